@@ -103,7 +103,7 @@ public final class AboutFragment extends BaseNavigationFragment {
                                     // The click is tracked under the same screen name that
                                     // getScreenName returns, before navigation starts.
                                     aboutViewModel.tracker.trackClick("about_and_help_view", "about_action", null, null, false);
-                                    aboutViewModel.navigator.navigate(new NavigationRequest((Navigation.Destination) Screen.ABOUT_VIEW));
+                                    aboutViewModel.manualNavigationUseCase.executeSync(new NavigationParams((Navigator.Destination) ScreenId.ABOUT_VIEW));
                                     return Unit.INSTANCE;
                                 };
                                 AboutSectionBuilder.build(uiData.getValue(), onLearnMoreItemClicked, onAboutClicked, composer, 8);

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.MaterialTheme;
 import android.content.Context;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -74,7 +76,7 @@ public final class AboutSectionBuilder implements PathChecker {
         int i2;
         final Composer composer2;
         Composer startRestartGroup = composer.startRestartGroup(-1523614152);
-        Modifier modifierCombine = ErrorLogger.combine(ModifierFactory.combine(SizeKt.fillMaxSize(Modifier.companion, 1.0F), ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), ShapeDefaults.getDefault()), ErrorLogger.rememberState(startRestartGroup));
+        Modifier modifierCombine = ErrorLogger.combine(ModifierFactory.combine(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapeKt.getRectangleShape()), ErrorLogger.rememberState(startRestartGroup));
         Alignment.Companion companion = Alignment.Companion;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Arrangement icons = Arrangement.INSTANCE;
@@ -187,7 +189,7 @@ public final class AboutSectionBuilder implements PathChecker {
         }
         composer2 = startRestartGroup;
         composer2.endReplaceableGroup();
-        SpacerKt.Spacer(ComposeJava.height(Modifier.companion, DpKt.getDp(28.0f)), composer2, 6);
+        SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, DpKt.getDp(28.0f)), composer2, 6);
         String string8 = Resources_androidKt.resources(composer2, 0).getString(2131951764);
         Intrinsics.checkNotNullExpressionValue(string8, "resources.getString(id)");
         // Upper-cased with Locale.ROOT for the same locale-independent result as the first header.
@@ -300,7 +302,7 @@ public final class AboutSectionBuilder implements PathChecker {
             // With the default tag the prefix is empty, so several items on screen would share
             // identical test tags.
             str7 = i6 != 0 ? "" : str6;
-            Modifier modifierCombine = ModifierFactory.combine(SizeKt.fillMaxWidth(Modifier.companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.getDefault());
+            Modifier modifierCombine = ModifierFactory.combine(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RectangleShapeKt.getRectangleShape());
             composerStartRestartGroup.startReplaceableGroup(1618982084);
             boolean zChanged = composerStartRestartGroup.changed(function2);
             boolean zChanged2 = composerStartRestartGroup.changed(str3);
@@ -309,7 +311,7 @@ public final class AboutSectionBuilder implements PathChecker {
             // The click lambda is rebuilt only when the callback, URL or link changes, or on first
             // composition. Reusing it otherwise keeps the clickable modifier stable across
             // recompositions.
-            if ((zChanged | zChanged2 | zChanged3) || objRememberedValue == Composer.ComposerCompanion.getEmpty()) {
+            if ((zChanged | zChanged2 | zChanged3) || objRememberedValue == Composer.Companion.getEmpty()) {
                 final class ItemClickAction extends Lambda implements Function0 {
                     private Function2<String, String, Unit> onItemClick;
                     private String url;
@@ -372,7 +374,7 @@ public final class AboutSectionBuilder implements PathChecker {
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
             RowScopeInstance content = RowScopeInstance.INSTANCE;
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.companion, 1.0F);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Companion companion3 = Alignment.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             composerStartRestartGroup.startReplaceableGroup(693286680);
@@ -410,28 +412,28 @@ public final class AboutSectionBuilder implements PathChecker {
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-678309503);
             RowScope buttonScope = (RowScope) RowScopeInstance.INSTANCE;
-            Modifier.Companion companion4 = Modifier.companion;
+            Modifier.Companion companion4 = Modifier.Companion;
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0);
             float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
             // Weight 1 with fill lets the title take all width left after the 24 dp arrow, so long
             // titles wrap instead of pushing the arrow off the row.
-            Modifier modifierWeight = buttonScope.weight(JsonCompare.padding(companion4, dimensionResource2, dimensionResource), 1.0f, true);
+            Modifier modifierWeight = buttonScope.weight(ComposeJava.padding(companion4, dimensionResource2, dimensionResource), 1.0f, true);
             String str11 = str7 + "label";
             Intrinsics.checkNotNullParameter(modifierWeight, "<this>");
             Intrinsics.checkNotNullParameter(str11, "tag");
             Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierWeight, false, (Function1) new ClickActionLambda(str11));
-            ComposeHelper composeHelper = ComposeHelper.companion;
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
             // Only the title's change group (bits 1-3) is forwarded, as it is the text parameter
             // of the inner call.
-            ComposeJava.text(str, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).titleStyle, composerStartRestartGroup, i3 & 14, 0, 32764);
+            ComposeJava.text(str, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getH6(), composerStartRestartGroup, i3 & 14, 0, 32764);
             Painter painterPainterResource = PainterResources_androidKt.painterResource(2131230949, composerStartRestartGroup, 0);
             String string = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            ComposeHelper composeHelper2 = ComposeHelper.companion;
-            long iconTint = ComposeJava.colorValue((Color) ((ValueHolder) ComposeHelper.getColors(composerStartRestartGroup).linkColor).getValue());
+            MaterialTheme composeHelper2 = MaterialTheme.INSTANCE;
+            long iconTint = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, 0));
             // Padding is applied only at the end side (mask 11 keeps the other sides at their
             // defaults) before sizing the arrow to 24 dp.
-            Modifier modifierSize = ComposeJava.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 11), DpKt.getDp(24.0f));
+            Modifier modifierSize = ComposeJava.size(ComposeJava.padding(Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f), DpKt.getDp(24.0f));
             String str12 = str7 + "arrow";
             Intrinsics.checkNotNullParameter(modifierSize, "<this>");
             Intrinsics.checkNotNullParameter(str12, "tag");
@@ -441,18 +443,18 @@ public final class AboutSectionBuilder implements PathChecker {
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
-            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.companion, 1.0F);
+            Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float dimensionResource3 = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
-            Modifier modifierPadding = JsonCompare.padding(modifierFillMaxWidth2, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), dimensionResource3);
+            Modifier modifierPadding = ComposeJava.padding(modifierFillMaxWidth2, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), dimensionResource3);
             String str13 = str7 + "description";
             Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
             Intrinsics.checkNotNullParameter(str13, "tag");
             Modifier modifierSemantics2 = SemanticsModifierKt.semantics(modifierPadding, false, (Function1) new ClickActionLambda(str13));
-            ComposeHelper composeHelper3 = ComposeHelper.companion;
+            MaterialTheme composeHelper3 = MaterialTheme.INSTANCE;
             // Shifting right 3 moves the description's group (bits 4-6) into bits 1-3, the text
             // slot of the inner call.
-            ComposeJava.text(str2, modifierSemantics2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 32764);
-            SpacerKt.Spacer(ModifierExt.sizeWithDefaults(Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 2), composerStartRestartGroup, 0);
+            ComposeJava.text(str2, modifierSemantics2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getBody1(), composerStartRestartGroup, (i3 >> 3) & 14, 0, 32764);
+            SpacerKt.Spacer(ModifierExt.sizeWithDefaults(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 2), composerStartRestartGroup, 0);
             DividerDefaults.divider(null, ColorResources_androidKt.colorResource(2131099793, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, composerStartRestartGroup, 0), 0.0f, composerStartRestartGroup, 0, 9);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
@@ -535,16 +537,16 @@ public final class AboutSectionBuilder implements PathChecker {
         // be redrawn.
         if (((i3 & 91) ^ 18) != 0 || !composerStartRestartGroup.getSkipping()) {
             str4 = i5 != 0 ? "" : str3;
-            Modifier.Companion companion = Modifier.companion;
+            Modifier.Companion companion = Modifier.Companion;
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
             float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
-            Modifier modifierPadding = JsonCompare.padding(companion, dimensionResource2, dimensionResource);
+            Modifier modifierPadding = ComposeJava.padding(companion, dimensionResource2, dimensionResource);
             String str5 = String.valueOf(str4);
             Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
             Intrinsics.checkNotNullParameter(str5, "tag");
             Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierPadding, false, (Function1) new ClickActionLambda(str5));
-            ComposeHelper composeHelper = ComposeHelper.companion;
-            TextStyle textStyleHolder = ComposeHelper.getTextStyles(composerStartRestartGroup).labelStyle;
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
+            TextStyle textStyleHolder = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getCaption();
             // The high word 1 tags the unit kind and the low word holds the float bits of 12.0.
             // The text line below uses 16.0 packed the same way.
             long jPack = Units.pack((((long) Float.floatToIntBits(12.0f)) & 4294967295L) | 4294967296L);
@@ -595,13 +597,13 @@ public final class AboutSectionBuilder implements PathChecker {
         // Skip only when the single parameter group equals 2 (unchanged) and the composer is
         // skipping. Mask 11 also catches the force bit, so a forced restart always redraws.
         if ((i4 & 11) != 2 || !composerStartRestartGroup.getSkipping()) {
-            Modifier modifierCombine = ModifierFactory.combine(SizeKt.fillMaxWidth(Modifier.companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.getDefault());
+            Modifier modifierCombine = ModifierFactory.combine(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RectangleShapeKt.getRectangleShape());
             composerStartRestartGroup.startReplaceableGroup(1157296644);
             boolean zChanged = composerStartRestartGroup.changed(function0);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             // The click lambda is remembered and recreated only when the about callback changes or
             // nothing is stored yet.
-            if (zChanged || objRememberedValue == Composer.ComposerCompanion.getEmpty()) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 final class AboutClickAction extends Lambda implements Function0 {
                     private Function0<Unit> onAbout;
 
@@ -658,10 +660,10 @@ public final class AboutSectionBuilder implements PathChecker {
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-678309503);
             RowScope buttonScope = (RowScope) RowScopeInstance.INSTANCE;
-            Modifier.Companion companion2 = Modifier.companion;
+            Modifier.Companion companion2 = Modifier.Companion;
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
             float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
-            Modifier modifierWeight = buttonScope.weight(JsonCompare.padding(companion2, dimensionResource2, dimensionResource), 1.0f, true);
+            Modifier modifierWeight = buttonScope.weight(ComposeJava.padding(companion2, dimensionResource2, dimensionResource), 1.0f, true);
             Intrinsics.checkNotNullParameter(modifierWeight, "<this>");
             Intrinsics.checkNotNullParameter("aboutandhelp_aboutapplabel", "tag");
             Modifier modifierSemantics = SemanticsModifierKt.semantics(modifierWeight, false, (Function1) new ClickActionLambda("aboutandhelp_aboutapplabel"));
@@ -674,14 +676,14 @@ public final class AboutSectionBuilder implements PathChecker {
             // expects would fail at format time.
             String aboutTitle = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131951748, Arrays.copyOf(formatArgs, 1));
             Intrinsics.checkNotNullExpressionValue(aboutTitle, "resources.getString(id, *formatArgs)");
-            ComposeHelper composeHelper = ComposeHelper.companion;
-            ComposeJava.text(aboutTitle, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.getTextStyles(composerStartRestartGroup).titleStyle, composerStartRestartGroup, 0, 0, 32764);
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
+            ComposeJava.text(aboutTitle, modifierSemantics, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getH6(), composerStartRestartGroup, 0, 0, 32764);
             Painter painterPainterResource = PainterResources_androidKt.painterResource(2131230949, composerStartRestartGroup, 0);
             String string = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            ComposeHelper composeHelper2 = ComposeHelper.companion;
-            long iconTint = ComposeJava.colorValue((Color) ((ValueHolder) ComposeHelper.getColors(composerStartRestartGroup).linkColor).getValue());
-            Modifier modifierSize = ComposeJava.size(JsonCompare.paddingFull(Modifier.companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 11), DpKt.getDp(24.0f));
+            MaterialTheme composeHelper2 = MaterialTheme.INSTANCE;
+            long iconTint = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, 0));
+            Modifier modifierSize = ComposeJava.size(ComposeJava.padding(Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f), DpKt.getDp(24.0f));
             Intrinsics.checkNotNullParameter(modifierSize, "<this>");
             Intrinsics.checkNotNullParameter("aboutandhelp_aboutarrow", "tag");
             CardContent.card(painterPainterResource, string, SemanticsModifierKt.semantics(modifierSize, false, (Function1) new ClickActionLambda("aboutandhelp_aboutarrow")), iconTint, composerStartRestartGroup, 8, 0);

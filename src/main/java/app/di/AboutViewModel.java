@@ -39,10 +39,10 @@ public final class AboutViewModel extends BaseViewModel {
     final MediatorLiveData<Boolean> corporateBuild;
 
     /**
-     * Passes a fixed package name to CrashLogger together with the caller's title.
+     * Passes a fixed package name to LogFileWriter together with the caller's title.
      */
     public static void sendLog(@NonNull Context theContext, @NonNull String sendLogTitle) {
-        CrashLogger.sendLog(theContext, "com.telteno.ms.swisscom.sa", sendLogTitle);
+        LogFileWriter.sendLogs(theContext, "com.telteno.ms.swisscom.sa", sendLogTitle);
     }
 
     public AboutViewModel(@NonNull ManualNavigationUseCase navigateManuallyUseCase,
@@ -107,7 +107,7 @@ public final class AboutViewModel extends BaseViewModel {
         // Success writes the flag through VisibilityUpdater; a failure is passed to
         // ExceptionLogger and the flag keeps its last value.
         this.corporateBuild.addSource(isCorporateBuildUseCase.execute(Unit.INSTANCE), result -> {
-            ResultsKt.fold((Result) result, (Function1) new VisibilityUpdater(self), (Function1) ExceptionLogger.INSTANCE, (Function0) ProvideUnit.INSTANCE);
+            ResultFold.fold((Result) result, (Function1) new VisibilityUpdater(self), (Function1) ExceptionLogger.INSTANCE, (Function0) ProvideUnit.INSTANCE);
         });
 
         // Use cases are started only after every mapped view exists, so no result arrives before

@@ -15,6 +15,6 @@ final class AccessibilityEnabledMapper extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object o) {
-        return (Boolean) ResultExtensions.fold((Result)o, AccessibilityBooleanNegation.INSTANCE, AccessibilityExceptionToFalse.INSTANCE, AccessibilityFalseSupplier.INSTANCE);
+        return (Boolean) ResultFold.fold((Result)o, AccessibilityBooleanNegation.INSTANCE, AccessibilityExceptionToFalse.INSTANCE, AccessibilityFalseSupplier.INSTANCE);
     }
 }

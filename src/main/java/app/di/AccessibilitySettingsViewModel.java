@@ -29,7 +29,7 @@ public final class AccessibilitySettingsViewModel extends BaseViewModel {
         int parity = next % 2;
         Intrinsics.checkNotNullParameter(activity, "activity");
         decode(new char[]{}, 51893 - View.MeasureSpec.getMode(0)).intern();
-        this.openAccessibilitySettingsUseCase.openSettings(activity);
+        this.openAccessibilitySettingsUseCase.executeSync(activity);
         int after = index + 125;
         slot = after % 128;
         int afterParity = after % 2;

@@ -16,7 +16,7 @@ final class ActivationErrorAction extends Lambda implements Function1 {
         Exception e = (Exception) o1;
         Intrinsics.checkNotNullParameter(e, "it");
         // String.valueOf keeps the log line valid even if toString of the exception returns null.
-        Logger.error("ActivationViewModel", "Finish error: ".concat(String.valueOf(e)), true);
+        LogFileWriter.log("ActivationViewModel", "Finish error: ".concat(String.valueOf(e)), true);
         LoginViewModel.getState(viewModel).postValue(LoginViewModel.LoginState.ERROR);
         return Unit.INSTANCE;
     }

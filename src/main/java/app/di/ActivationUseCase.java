@@ -28,7 +28,7 @@ public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedVa
     }
 
     @Override // app.di.UseCase
-    public final void dispose() {
+    public final void onCleared() {
         decode(-1 - TextUtils.indexOf("", '0'), new char[]{}, new char[]{}, (char) TextUtils.indexOf("", "", 0),
                 new char[]{}).intern();
         this.subscriber.dispose();
@@ -102,7 +102,7 @@ public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedVa
                 decode(View.resolveSize(0, 0) + 34,
                         new char[]{},
                         (byte) (25 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).intern();
-                ResultDispatcher2.dispatch(result, (Function1) new ActivationValuesHandler(activationUseCase), (Function1) ExceptionLogger.INSTANCE, (Function0) UnitInvoker.INSTANCE);
+                ResultFold.fold(result, (Function1) new ActivationValuesHandler(activationUseCase), (Function1) ExceptionLogger.INSTANCE, (Function0) UnitInvoker.INSTANCE);
             }
 
             @Override  // io.reactivex.rxjava3.core.Observer
@@ -169,7 +169,7 @@ public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedVa
     }
 
     public static final MediatorLiveData getResultFlow(ActivationUseCase activationUseCase) {
-        return activationUseCase.resultData;
+        return activationUseCase.result;
     }
 
     // Decodes a string with a rolling key derived from the seed and state arrays.

@@ -16,7 +16,7 @@ final class ActiveCheckMapper extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Result value = (Result) object;
         Intrinsics.checkNotNullExpressionValue(value, "active");
-        return ResultDispatcher2.fold(value, (Function1) BooleanUnboxer.INSTANCE,
+        return ResultFold.fold(value, (Function1) BooleanUnboxer.INSTANCE,
             (Function1) FalseOnErrorMapper.INSTANCE, (Function0) FalseProvider.INSTANCE);
     }
 

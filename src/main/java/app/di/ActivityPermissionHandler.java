@@ -46,7 +46,7 @@ public final class ActivityPermissionHandler extends TaskUseCase {
     }
 
     @Override
-    public final Object run(Object value) {
+    public final Object execute(Object value) {
         int i = flowCounter + 95;
         flowIndex = i % 128;
         Unit unit;

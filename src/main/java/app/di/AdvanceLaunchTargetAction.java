@@ -14,7 +14,7 @@ final class AdvanceLaunchTargetAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         Intrinsics.checkNotNullParameter((Unit) o1, "it");
-        Logger.debug("ActivationViewModel", "Advance to next launch target", true);
+        LogFileWriter.log("ActivationViewModel", "Advance to next launch target", true);
         // Always passes TRUE; this action has no other way to advance.
         LoginViewModel.getChannelRepository(viewModel).execute(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
  * algorithm. The data is decrypted only if the decrypted string begins with
  * {@link #header}
  */
-public final class AesCipherCodec implements Codec {
+public final class AesCipherCodec implements Codec2<String> {
 
     /**
      * Encryption instance of AES cipher
@@ -118,13 +118,13 @@ public final class AesCipherCodec implements Codec {
     }
 
     @Override
-    public final Object encrypt(Object value) {
-        return encryptString((String) value);
+    public final String encode(String value) {
+        return encryptString(value);
     }
 
     @Override
-    public final Object decrypt(Object value) {
-        return decryptString((String) value);
+    public final String decode(String value) {
+        return decryptString(value);
     }
 
     static {

@@ -52,15 +52,15 @@ public final class AlarmOngoingViewModel extends BaseViewModel {
                 Boolean initialValue = Boolean.FALSE;
                 Intrinsics.checkNotNullParameter(data, "<this>");
                 data.setValue(initialValue);
-                data.addSource((LiveData) getObserveAlarmOngoingUseCase(viewModel).alarmOngoing,
+                data.addSource((LiveData) getObserveAlarmOngoingUseCase(viewModel).result,
                         (Observer<Result>) result -> {
                             Intrinsics.checkNotNullParameter(data, "");
                             Intrinsics.checkNotNullExpressionValue(result, "result");
-                            ResultDispatcher2.dispatch(result, (Function1) new ToggleObserver(data),
+                            ResultFold.fold(result, (Function1) new ToggleObserver(data),
                                     (Function1) ExceptionConsumer.INSTANCE, (Function0) UnitProvider.INSTANCE);
                         });
 
-                getObserveAlarmOngoingUseCase(viewModel).refresh(Unit.INSTANCE);
+                getObserveAlarmOngoingUseCase(viewModel).execute(Unit.INSTANCE);
                 return data;
             }
 

@@ -29,7 +29,7 @@ public final class AlertButtons {
             // Each number is the fixed group key for its lambda. Keys must stay distinct across
             // blocks, so copying one into a new block would clash.
             ComposableLambdaImpl result = new ComposableLambdaImpl(1670159112, false, null);
-            result.setBlock(input);
+            result.update(input);
             // The casts do not change the object; the stored value is the same
             // ComposableLambdaImpl.
             AlertButtons.alertConfirmButton = (Function3<RowScope, Composer, Integer, Unit>)(Function3)(ComposableLambda)result;
@@ -39,7 +39,7 @@ public final class AlertButtons {
             AlertPositiveLabel input = AlertPositiveLabel.INSTANCE;
             Intrinsics.checkNotNullParameter(input, "block");
             ComposableLambdaImpl result = new ComposableLambdaImpl(1469698574, false, null);
-            result.setBlock(input);
+            result.update(input);
             AlertButtons.alertPositiveLabel = (Function2<Composer, Integer, Unit>)(Function2)(ComposableLambda)result;
         }
 
@@ -47,7 +47,7 @@ public final class AlertButtons {
             AlertNegativeLabel input = AlertNegativeLabel.INSTANCE;
             Intrinsics.checkNotNullParameter(input, "block");
             ComposableLambdaImpl result = new ComposableLambdaImpl(-1859705905, false, null);
-            result.setBlock(input);
+            result.update(input);
             AlertButtons.alertNegativeLabel = (Function2<Composer, Integer, Unit>)(Function2)(ComposableLambda)result;
         }
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function3;
@@ -37,7 +38,7 @@ final class AlertConfirmButton extends Lambda implements Function3 {
             String alertConfirmButton = Resources_androidKt.resources(p2x, 0).getString(R.string.ok);
             // Mask 65530 applies both the text and the resolved color, while everything else uses
             // its defaults.
-            ComposeJava.text(alertConfirmButton, null, ComposeJava.colorValue((Color)((State)TextFieldDefaults.textFieldColors(p2x).colorState).getValue()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2x, 0, 0, 65530);
+            ComposeJava.text(alertConfirmButton, null, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(p2x, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2x, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }

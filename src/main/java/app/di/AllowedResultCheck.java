@@ -12,7 +12,7 @@ final class AllowedResultCheck extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         Result allowed = (Result) arg;
         Intrinsics.checkNotNull(allowed, "allowed");
-        return (Boolean) ResultDispatcher2.dispatch(allowed, (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionToFalse.INSTANCE, (Function0) FalseSupplier.INSTANCE);
+        return (Boolean) ResultFold.fold(allowed, (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionToFalse.INSTANCE, (Function0) FalseSupplier.INSTANCE);
     }
 
     AllowedResultCheck() {

@@ -16,7 +16,7 @@ final class AllowedResultFunction extends Lambda implements Function1 {
         Result result = (Result) allowed;
         // A null Result is rejected before dispatch.
         Intrinsics.checkNotNull(result, "allowed");
-        return (Boolean) ResultDispatcher2.dispatch(result, (Function1) BooleanExtractFunction.INSTANCE, (Function1) ExceptionToFalseFunction.INSTANCE, (Function0) FalseSupplier.INSTANCE);
+        return (Boolean) ResultFold.fold(result, (Function1) BooleanExtractFunction.INSTANCE, (Function1) ExceptionToFalseFunction.INSTANCE, (Function0) FalseSupplier.INSTANCE);
     }
 
     AllowedResultFunction() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationVectorsKt;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,10 +31,10 @@ public final class AnimationState<T,  V extends AnimationVector> implements Stat
         this.backing = SnapshotStateKt.mutableStateOf(t, SnapshotStateKt.structuralEqualityPolicy());
         // A velocity that is passed in gets copied, and a null one becomes a new vector built from
         // the initial value.
-        this.velocity = v != null ? (V) ResultDispatcher2.copyVector(v) : null;
+        this.velocity = v != null ? (V) AnimationVectorsKt.copy(v) : null;
         V v2 = this.velocity;
         if (v2 == null) {
-            v2 = (V) ResultDispatcher2.createVector(typeConverter, t);
+            v2 = (V) AnimationStateKt.createZeroVectorFrom(typeConverter, t);
         }
         this.velocity = (V) v2;
         this.lastFrameTimeNanos = j;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
-public final class AntiVirusEnabledHandler extends UseCase {
+public final class AntiVirusEnabledHandler extends UseCase<Unit, Boolean> {
     private static char[] table;
     private static int counterA;
     private static long xorKey;
@@ -60,7 +60,7 @@ public final class AntiVirusEnabledHandler extends UseCase {
             }
         }
         boolean booleanValue = enabled;
-        handler.liveData.setValue(new Result.Success(Boolean.valueOf(booleanValue)));
+        handler.result.setValue(new Result.Success(Boolean.valueOf(booleanValue)));
         int next = counterB + 111;
         counterA = next % 128;
         int parity = next % 2;
@@ -73,7 +73,7 @@ public final class AntiVirusEnabledHandler extends UseCase {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode((char) View.MeasureSpec.getMode(0), ViewConfiguration.getFadingEdgeLength() >> 16,
                 22 - ImageFormat.getBitsPerPixel(0)).intern();
-        this.liveData.addSource(this.antiVirus.getEngineId(), this.enabledHolder);
+        this.result.addSource(this.antiVirus.getEngineId(), this.enabledHolder);
         int next = counterB + 107;
         counterA = next % 128;
         if (next % 2 == 0) {

@@ -15,7 +15,7 @@ final class AntiVirusVersionMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         final Result outcome = (Result) o;
         // A failure, or a success carrying false, yields null rather than a version.
-        return outcome instanceof Result.Success && ((Boolean) ((Result.Success) outcome).value).booleanValue()
+        return outcome instanceof Result.Success && ((Boolean) ((Result.Success) outcome).data).booleanValue()
                 ? AboutViewModel.getVersion(viewModel) : null;
     }
 

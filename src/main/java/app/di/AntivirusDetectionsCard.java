@@ -1,5 +1,10 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.foundation.ImageKt;
 import android.content.res.Resources;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -72,7 +77,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         float fDp = DpKt.getDp(24.0F);
         Alignment.Horizontal horizontalStart = Alignment.Start;
         Alignment.Vertical verticalCenter = Alignment.Horizontal.getCenter();
-        Modifier modifierCombine = JsonCompare.combine(SemanticsModifierKt.semantics(Modifier.Companion, false, new ClickActionLambda("antivirus_detectionscard")), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f));
+        Modifier modifierCombine = ComposeJava.padding(SemanticsModifierKt.semantics(Modifier.Companion, false, new ClickActionLambda("antivirus_detectionscard")), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f));
         composerStartRestartGroup.startReplaceableGroup(1157296644);
         boolean zChanged = composerStartRestartGroup.changed((Object) onClick);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -100,7 +105,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
             composerStartRestartGroup.updateRememberedValue(objRememberedValue);
         }
         composerStartRestartGroup.endReplaceableGroup();
-        Modifier modifierFillMax = ModifierExt.fillMax(ComposeJava.clickable(modifierCombine, true, null, null, (Function0) objRememberedValue));
+        Modifier modifierFillMax = SizeKt.fillMaxWidth(ComposeJava.clickable(modifierCombine, true, null, null, (Function0) objRememberedValue), 1.0f);
         Shape shapeResolve = ShapeResolver.resolve(PrimitiveResources_androidKt.dimensionResource(2131165672, composerStartRestartGroup, 0));
         Modifier radius = SurfaceModifiers.surface(modifierFillMax, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, shapeResolve, true, null, 0L, 0L, 59391);
         // Only a positive detectionCount picks the first container color. Zero, and also any
@@ -118,10 +123,10 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         }
         // The container color is painted first and the second color is drawn over the start-padded
         // area. Swapping the two background calls changes which color shows at the edges.
-        Modifier modifierBackground = Backgrounds.background(JsonCompare.padding(Backgrounds.background(radius, containerColor, ShapeDefaults.rectangle()), PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.rectangle());
+        Modifier modifierBackground = ComposeJava.background(ComposeJava.padding(ComposeJava.background(radius, containerColor, RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RectangleShapeKt.getRectangleShape());
         float fDimen = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
         float fDimen2 = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
-        Modifier modifierPaddingEach = JsonCompare.paddingEach(modifierBackground, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), fDimen, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), fDimen2);
+        Modifier modifierPaddingEach = ComposeJava.padding(modifierBackground, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), fDimen, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), fDimen2);
         composerStartRestartGroup.startReplaceableGroup(693286680);
         Arrangement icons = Arrangement.INSTANCE;
         MeasurePolicy painterRememberPainter = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composerStartRestartGroup, 0);
@@ -198,7 +203,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         Intrinsics.checkNotNullParameter("antivirus_detectionscardicon", "tag");
         Modifier modifierSemantics = SemanticsModifierKt.semantics(sizeWithMax, false, new ClickActionLambda("antivirus_detectionscardicon"));
         Alignment horizontalEnd = Alignment.Horizontal.getEnd();
-        ApkScanSizes.DetectionsIcon(painterPainterResource, string2, modifierSemantics, horizontalEnd, null, 0.0f, null, composerStartRestartGroup, 3464, 112);
+        ImageKt.Image(painterPainterResource, string2, modifierSemantics, horizontalEnd, null, 0.0f, null, composerStartRestartGroup, 3464, 112);
         // A fixed 20 dp gap under the icon.
         SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, DpKt.getDp(20.0f)), composerStartRestartGroup, 6);
         composerStartRestartGroup.endReplaceableGroup();
@@ -208,7 +213,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         composerStartRestartGroup.endReplaceableGroup();
         // Indents the text column from the icon by the same dimension used as top padding on the
         // row.
-        Modifier modifierPadding = JsonCompare.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14);
+        Modifier modifierPadding = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f);
         composerStartRestartGroup.startReplaceableGroup(-483455358);
         Arrangement icons3 = Arrangement.INSTANCE;
         Arrangement.Horizontal builder2 = Arrangement.INSTANCE.getStart();
@@ -339,7 +344,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(99337723);
-            ComposeHelper composeHelper = ComposeHelper.Instance;
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
             arrowColor = ((StateHolder) ((ValueHolder) ComposeHelper.getButtonColors(composerStartRestartGroup).colorValue).getState()).value;
             composerStartRestartGroup.endReplaceableGroup();
         }
@@ -355,7 +360,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         composerStartRestartGroup.endReplaceableGroup();
         // endRestartGroup returns null when nothing in this composition can invalidate it. In that
         // case no restart lambda is registered.
-        RecomposeScope scope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             // Runs this card again with the same arguments when its scope recomposes.
             final class ContentUpdater extends Lambda implements Function2 {

@@ -81,8 +81,7 @@ public class AntivirusSettings2 {
         } else {
             // This is the outer full-screen container, centred and painted with a colour resource.
             // The column inside it holds both setting rows.
-            Modifier modifier = Backgrounds.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
-                    ColorResources_androidKt.colorResource(2131099689, $composer, 0), Insets.safeInsets());
+            Modifier modifier = ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099689, $composer, 0), Insets.safeInsets());
             Alignment alignment = Alignment.Companion.getCenter();
 
             // Every start group call below has an end call, and the end calls appear in reverse
@@ -135,14 +134,12 @@ public class AntivirusSettings2 {
 
 
             $composer.startReplaceableGroup(-2137368960);
-            Modifier modifier2 = Backgrounds.background(
-                    Sizing.minSize((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1),
-                    ColorResources_androidKt.colorResource(2131099962, $composer, 0), Insets.safeInsets());
+            Modifier modifier2 = ComposeJava.background(ComposeJava.defaultMinSize((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), ColorResources_androidKt.colorResource(2131099962, $composer, 0), Insets.safeInsets());
             // The column scrolls, so its content can grow past the minimum height given by the
             // dimension resource.
             Modifier modifier3 = DialogScope.scroll(modifier2, DialogScope.alignment($composer));
 
-            Alignment.ColumnAlign columnAlignment = Alignment.Companion.getColumnAlignment();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             Spacing.Item item = Spacing.itemFor();
 
             $composer.startReplaceableGroup(-483455358);

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.view.KeyEvent;
@@ -108,15 +109,15 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         this.cosmosEnabledFlow = new MediatorLiveData<>();
         this.userTypeFlow = new MediatorLiveData<>();
         this.availabilityFlow = new MediatorLiveData<>();
-        this.networkTypeLive = LiveDataExtensions.map(observeAntiVirusAllowedNetworkTypeUseCase.results, NetworkTypeMapper.INSTANCE);
+        this.networkTypeLive = LiveDataExtensions.map(observeAntiVirusAllowedNetworkTypeUseCase.result, NetworkTypeMapper.INSTANCE);
         this.meteredScanLive = this.meteredScanFlow;
         this.avEnabledLive = this.avEnabledFlow;
         this.availabilityLive = this.availabilityFlow;
-        this.consentLive = LiveDataExtensions.map(observeAVSettingUseCase.results, ConsentChecker.INSTANCE);
-        observeAntiVirusAllowedNetworkTypeUseCase.start(UnitValue.INSTANCE);
-        observeAVSettingUseCase.start(UnitValue.INSTANCE);
+        this.consentLive = LiveDataExtensions.map(observeAVSettingUseCase.result, ConsentChecker.INSTANCE);
+        observeAntiVirusAllowedNetworkTypeUseCase.execute(Unit.INSTANCE);
+        observeAVSettingUseCase.execute(Unit.INSTANCE);
         final AntivirusSettingsViewModel viewModel = this;
-        this.userTypeFlow.addSource(observeCurrentUserProfileUseCase.results, result -> {
+        this.userTypeFlow.addSource(observeCurrentUserProfileUseCase.result, result -> {
             int i = callSeed + 43;
             callCount = i % 128;
             int i2 = i % 2;
@@ -127,7 +128,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
                 int i4 = 5 / 0;
             }
         });
-        this.availabilityFlow.addSource(observeAntivirusFeatureUIStateUseCase.results, result -> {
+        this.availabilityFlow.addSource(observeAntivirusFeatureUIStateUseCase.result, result -> {
             int i = callSeed + 77;
             callCount = i % 128;
             int i2 = i % 2 != 0 ? 0 : 1;
@@ -139,7 +140,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
             callSeed = i3 % 128;
             int i4 = i3 % 2;
         });
-        this.cosmosEnabledFlow.addSource(observeAVSettingsSchemaInCosmosUseCase.results, result -> {
+        this.cosmosEnabledFlow.addSource(observeAVSettingsSchemaInCosmosUseCase.result, result -> {
             int i = callCount + 95;
             callSeed = i % 128;
             onCosmosEnabledResult(viewModel, result);
@@ -147,7 +148,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
                 throw null;
             }
         });
-        this.meteredScanFlow.addSource(observeAVSettingsSchemaInCosmosUseCase.results, result -> {
+        this.meteredScanFlow.addSource(observeAVSettingsSchemaInCosmosUseCase.result, result -> {
             int i = callCount + 37;
             callSeed = i % 128;
             onMeteredScanResult(viewModel, result);
@@ -160,8 +161,8 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
                 int i4 = 70 / 0;
             }
         });
-        observeCurrentUserProfileUseCase.start(UnitValue.INSTANCE);
-        observeAntivirusFeatureUIStateUseCase.start(UnitValue.INSTANCE);
+        observeCurrentUserProfileUseCase.execute(Unit.INSTANCE);
+        observeAntivirusFeatureUIStateUseCase.execute(Unit.INSTANCE);
         this.avEnabledFlow.addSource(this.userTypeFlow, new EnabledStateObserver(this));
     }
 
@@ -257,7 +258,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
     }
 
     private static final void onProfileResult(AntivirusSettingsViewModel antivirusSettingsViewModel, Result result) {
-        ResultDispatcher2.dispatch(result, new ProfileInfoHandler(antivirusSettingsViewModel), ScanErrorLogger.INSTANCE, EmptyAction.INSTANCE);
+        ResultFold.fold(result, new ProfileInfoHandler(antivirusSettingsViewModel), ScanErrorLogger.INSTANCE, EmptyAction.INSTANCE);
         int i = callSeed + 121;
         callCount = i % 128;
         int i2 = i % 2;
@@ -275,13 +276,13 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         @Override
         public final Object invoke(Object o1) {
             UserProfile profileInfo = (UserProfile) o1;
-            AntivirusSettingsViewModel.getUserTypeFlow(this.avModel).setValue(profileInfo.userType);
-            return UnitValue.INSTANCE;
+            AntivirusSettingsViewModel.getUserTypeFlow(this.avModel).setValue(profileInfo.type);
+            return Unit.INSTANCE;
         }
     }
 
     private static final void onFeatureStateResult(AntivirusSettingsViewModel antivirusSettingsViewModel, Result result) {
-        ResultDispatcher2.dispatch(result, new AvailabilityHandler(antivirusSettingsViewModel), ExceptionLogger.INSTANCE, DefaultDismissAction.INSTANCE);
+        ResultFold.fold(result, new AvailabilityHandler(antivirusSettingsViewModel), ExceptionLogger.INSTANCE, DefaultDismissAction.INSTANCE);
         int i = callSeed + 81;
         callCount = i % 128;
         if (i % 2 == 0) {
@@ -302,13 +303,13 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         public final Object invoke(Object o1) {
             AvailabilityState featureState = (AvailabilityState) o1;
             AntivirusSettingsViewModel.getAvailabilityFlow(this.viewModel).setValue(featureState);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     private static final void onCosmosEnabledResult(AntivirusSettingsViewModel antivirusSettingsViewModel, Result result) {
         decodeString((char) ExpandableListView.getPackedPositionType(0L), View.combineMeasuredStates(0, 0), 26 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern();
-        ResultDispatcher2.dispatch(result, new CosmosEnabledHandler(antivirusSettingsViewModel), ExceptionReporter.INSTANCE, CloseAction.INSTANCE);
+        ResultFold.fold(result, new CosmosEnabledHandler(antivirusSettingsViewModel), ExceptionReporter.INSTANCE, CloseAction.INSTANCE);
         int i = callSeed + 15;
         callCount = i % 128;
         int i2 = i % 2;
@@ -330,13 +331,13 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
             if (bool != null) {
                 AntivirusSettingsViewModel.getCosmosEnabledFlow(this.viewModel).setValue(bool);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
     private static final void onMeteredScanResult(AntivirusSettingsViewModel antivirusSettingsViewModel, Result result) {
         decodeString((char) (ViewConfiguration.getJumpTapTimeout() >> 16), ViewConfiguration.getKeyRepeatDelay() >> 16, Color.rgb(0, 0, 0) + 16777242).intern();
-        ResultDispatcher2.dispatch(result, new MeteredScanHandler(antivirusSettingsViewModel), ScanErrorHandler.INSTANCE, NoOpResetAction.INSTANCE);
+        ResultFold.fold(result, new MeteredScanHandler(antivirusSettingsViewModel), ScanErrorHandler.INSTANCE, NoOpResetAction.INSTANCE);
         int i = callCount + 109;
         callSeed = i % 128;
         int i2 = i % 2;
@@ -358,7 +359,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
             if (readOnly != null) {
                 AntivirusSettingsViewModel.getMeteredScanFlow(this.viewModel).setValue(Boolean.valueOf(!readOnly.booleanValue()));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -459,8 +460,8 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         int i = callSeed + 19;
         callCount = i % 128;
         int i2 = i % 2;
-        this.observeAvSettingUseCase.stop();
-        this.observeCurrentUserProfileUseCase.stop();
+        this.observeAvSettingUseCase.onCleared();
+        this.observeCurrentUserProfileUseCase.onCleared();
         super.onCleared();
         int i3 = callCount + 95;
         callSeed = i3 % 128;

@@ -30,13 +30,13 @@ public final class AntivirusSwitchPresenter extends UseCase<Unit> {
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         observer.dispose();
-        super.dispose();
+        super.onCleared();
     }
 
     public static final ResultStream access$getResultFlow$p(AntivirusSwitchPresenter presenter) {
-        return presenter.resultFlow;
+        return presenter.result;
     }
 
     // Decodes an obfuscated string with a position-dependent key.

@@ -55,7 +55,7 @@ public final class ApiLevelCheck extends TaskUseCase {
                 (Process.getThreadPriority(0) + 20 >> 6) - 1347607136,
                 (short) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
                 2053386481 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern();
-        Integer osApiVersion = ComponentHelper.getOsApiVersion();
+        Integer osApiVersion = ComponentHelper.getSdkInt();
         Intrinsics.checkNotNullExpressionValue(osApiVersion, "getOsApiVersion()");
         boolean result = false;
 

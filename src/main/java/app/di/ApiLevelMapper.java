@@ -27,10 +27,10 @@ final class ApiLevelMapper extends Lambda implements Function1 {
         if (outcome instanceof Result.Success) {
             // String.valueOf turns null data into the text "null", not a null result, so success
             // always yields a string.
-            result = String.valueOf((((OSVersionData) ((Result.Success) outcome).value) == null) ? null : (Object) ((OSVersionData) ((Result.Success) outcome).value).apiLevel);
+            result = String.valueOf((((OSVersionData) ((Result.Success) outcome).data) == null) ? null : (Object) ((OSVersionData) ((Result.Success) outcome).data).apiLevel);
         } else {
             if (outcome instanceof Result.Failure) {
-                CrashLogger.log("AboutViewModel", ("Error getting api level: " + outcome), true);
+                LogFileWriter.log("AboutViewModel", ("Error getting api level: " + outcome), true);
             }
             result = null;
         }

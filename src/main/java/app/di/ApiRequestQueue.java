@@ -130,7 +130,7 @@ public final class ApiRequestQueue extends RequestRegistry {
             Request<?> r = (Request<?>) item;
             if (filter.apply(r) && !r.isCanceled()) {
                 String message = new StringBuilder("Cancel: ").append(describe(r)).toString();
-                AppLogger.log(decrypt("", "", "",
+                AppLogger.d(decrypt("", "", "",
                         (char) (43713 - ExpandableListView.getPackedPositionGroup(0L)),
                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 92797326).intern(), message);
                 r.cancel();
@@ -157,7 +157,7 @@ public final class ApiRequestQueue extends RequestRegistry {
         } else {
             opSlot = (opCounter + 55) % 128;
         }
-        AppLogger.log(tag, append.append(state).append("request: ").append(describe(r)).toString());
+        AppLogger.d(tag, append.append(state).append("request: ").append(describe(r)).toString());
         int i = opCounter + 7;
         opSlot = i % 128;
         if (i % 2 == 0) {
@@ -187,7 +187,7 @@ public final class ApiRequestQueue extends RequestRegistry {
             if (!credentials.isCertReady()) {
                 hold(request);
                 String message = new StringBuilder("request waiting for cert: ").append(describe(request)).toString();
-                AppLogger.log(decrypt("", "", "",
+                AppLogger.d(decrypt("", "", "",
                         (char) (TextUtils.indexOf("", "", 0) + 43713), TextUtils.getCapsMode("", 0, 0) + 92797326)
                         .intern(), message);
                 opCounter = (opSlot + 19) % 128;
@@ -197,7 +197,7 @@ public final class ApiRequestQueue extends RequestRegistry {
             hold(request);
             String message = new StringBuilder("request waiting for key pair: ").append(describe(request)).toString();
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            AppLogger.log(decrypt("", "", "",
+            AppLogger.d(decrypt("", "", "",
                     (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 43713),
                     92797325 - (byte) KeyEvent.getModifierMetaStateMask()).intern(), message);
             return request;
@@ -217,7 +217,7 @@ public final class ApiRequestQueue extends RequestRegistry {
             });
             vpnGatedTask.start();
             String message = new StringBuilder("immediate request added: ").append(describe(request)).toString();
-            AppLogger.log(decrypt("", "", "",
+            AppLogger.d(decrypt("", "", "",
                     (char) (43713 - KeyEvent.normalizeMetaState(0)),
                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 92797326).intern(), message);
             return vpnGatedTask.add(request);
@@ -225,7 +225,7 @@ public final class ApiRequestQueue extends RequestRegistry {
         String message = new StringBuilder("request added: ").append(describe(request)).toString();
         char seed = (char) (View.combineMeasuredStates(0, 0) + 43713);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        AppLogger.log(decrypt("", "", "", seed,
+        AppLogger.d(decrypt("", "", "", seed,
                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 92797325).intern(), message);
         return super.add(request);
     }
@@ -398,7 +398,7 @@ public final class ApiRequestQueue extends RequestRegistry {
                                 StringBuilder sb = new StringBuilder();
                                 sb.append(ApiRequestQueue.describe(request));
                                 sb.append(" : abort");
-                                AppLogger.log(RequestThrottler.decrypt(Color.blue(0) + 127, null, null, "").intern(), sb.toString());
+                                AppLogger.d(RequestThrottler.decrypt(Color.blue(0) + 127, null, null, "").intern(), sb.toString());
                                 throw new NoConnectionError(new RequestThrottler.AbortedRequestException((byte) 0));
                             }
                         }

@@ -590,27 +590,27 @@ public final class ApkScanSizes implements SizeProvider {
             }
             // Each upload or lookup permission comes from its own setting and is sent as 1 or 0.
             SettingsManager2 settings = SettingsManager2.getInstance();
-            long allowMetadata = settings.isEnabled("ULSETT_a9") ? 1L : 0L;
+            long allowMetadata = settings.getBoolean("ULSETT_a9") ? 1L : 0L;
             try {
                 obj.put("allow_upstream_metadata", allowMetadata);
             } catch (JSONException e) {
             }
-            long allowApplicationFiles = settings.isEnabled("ULSETT_a10") ? 1L : 0L;
+            long allowApplicationFiles = settings.getBoolean("ULSETT_a10") ? 1L : 0L;
             try {
                 obj.put("allow_upstream_application_files", allowApplicationFiles);
             } catch (JSONException e) {
             }
-            long allowDataFiles = settings.isEnabled("ULSETT_a16") ? 1L : 0L;
+            long allowDataFiles = settings.getBoolean("ULSETT_a16") ? 1L : 0L;
             try {
                 obj.put("allow_upstream_data_files", allowDataFiles);
             } catch (JSONException e) {
             }
-            long allowHashLookup = settings.isEnabled("ULSETT_a17") ? 1L : 0L;
+            long allowHashLookup = settings.getBoolean("ULSETT_a17") ? 1L : 0L;
             try {
                 obj.put("allow_3rd_hash_lookup", allowHashLookup);
             } catch (JSONException e) {
             }
-            long allowCloudUpload = settings.isEnabled("ULSETT_a18") ? 1L : 0L;
+            long allowCloudUpload = settings.getBoolean("ULSETT_a18") ? 1L : 0L;
             try {
                 obj.put("allow_3rd_cloud_upload", allowCloudUpload);
             } catch (JSONException e) {

@@ -235,7 +235,7 @@ public final class ApolloClientFactory {
                 String text = new StringBuilder("apollo - message: ").append(message).append("").append(throwable)
                         .append(", args: ").append(args).toString();
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                CrashLogger.logWarning(decode(null, null,
+                LogFileWriter.log(decode(null, null,
                         128 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                         new byte[]{}).intern(), text, true);
                 return;
@@ -243,7 +243,7 @@ public final class ApolloClientFactory {
             if (priority == 6) {
                 String text = new StringBuilder("apollo - message: ").append(message).append("").append(throwable)
                         .append(", args: ").append(args).toString();
-                CrashLogger.logError(decode(null, null,
+                LogFileWriter.log(decode(null, null,
                         127 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                         new byte[]{}).intern(), text, true);
                 return;

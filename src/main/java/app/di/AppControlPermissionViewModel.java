@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.collections.EmptyList;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
@@ -50,13 +51,13 @@ public final class AppControlPermissionViewModel extends PermissionsViewModel {
         MutableLiveData appControlRequiredResult = new MutableLiveData<>();
         this.isAppControlRequired = LiveDataExtensions.map((LiveData) appControlRequiredResult, (Function1) PermissionResultMapper.INSTANCE);
         this.isAccessibilityMissing = LiveDataExtensions.map((LiveData) observeAppControlIsAccessibilityEnabledUseCase.results, (Function1) AccessibilityEnabledMapper.INSTANCE);
-        this.isDeviceAdminMissing = LiveDataExtensions.map((LiveData) observeAppControlIsDeviceAdminEnabledUseCase.results, (Function1) DeviceAdminEnabledMapper.INSTANCE);
+        this.isDeviceAdminMissing = LiveDataExtensions.map((LiveData) observeAppControlIsDeviceAdminEnabledUseCase.result, (Function1) DeviceAdminEnabledMapper.INSTANCE);
         isAppControlRequiredUseCase.executeInto(Unit.INSTANCE, appControlRequiredResult);
         observeAppControlIsAccessibilityEnabledUseCase.start(Unit.INSTANCE);
-        observeAppControlIsDeviceAdminEnabledUseCase.start(Unit.INSTANCE);
-        permissionItems.addSource(this.isAppControlRequired, new AppControlRequiredObserver(this));
-        permissionItems.addSource(this.isDeviceAdminMissing, new DeviceAdminMissingObserver(this));
-        permissionItems.addSource(this.isAccessibilityMissing, new AccessibilityMissingObserver(this));
+        observeAppControlIsDeviceAdminEnabledUseCase.execute(Unit.INSTANCE);
+        permissions.addSource(this.isAppControlRequired, new AppControlRequiredObserver(this));
+        permissions.addSource(this.isDeviceAdminMissing, new DeviceAdminMissingObserver(this));
+        permissions.addSource(this.isAccessibilityMissing, new AccessibilityMissingObserver(this));
     }
 
     /**
@@ -113,10 +114,10 @@ public final class AppControlPermissionViewModel extends PermissionsViewModel {
                 PermissionButtonAction permissionButtonAction = PermissionButtonAction.OPEN_ACCESSIBILITY;
                 mutableList.add(new PermissionItem(permissionType, permissionButtonAction, (Function2<PermissionType, FragmentActivity, Unit>) new AccessibilityPermissionHandler(this), null, null));
             }
-            permissionItems.publish(mutableList);
+            permissions.postValue(mutableList);
         } else if (Intrinsics.areEqual(isAppControlRequired.getValue(), (Object) false)) {
-            List<PermissionItem> emptyList = (List) SharedEmptyList.INSTANCE;
-            permissionItems.publish(emptyList);
+            List<PermissionItem> emptyList = (List) EmptyList.INSTANCE;
+            permissions.postValue(emptyList);
         }
     }
 

@@ -97,7 +97,7 @@ public final class AppControlViewModel extends UseCase {
     }
 
     @Override
-    public final void run(Object value) {
+    public final void execute(Object value) {
         int i = flowIndex + 19;
         flowCounter = i % 128;
         int parity = i % 2;
@@ -235,8 +235,8 @@ public final class AppControlViewModel extends UseCase {
                 new char[]{}).intern();
         result.addSource((LiveData) this.profileAccess.result, this.appControlObserver);
         result.addSource((LiveData) this.deviceAdminEnabled.result, this.appControlObserver);
-        this.profileAccess.run(Unit.INSTANCE);
-        this.deviceAdminEnabled.run(Unit.INSTANCE);
+        this.profileAccess.execute(Unit.INSTANCE);
+        this.deviceAdminEnabled.execute(Unit.INSTANCE);
         int i2 = flowIndex + 95;
         flowCounter = i2 % 128;
         int parity2 = i2 % 2;
@@ -296,7 +296,7 @@ public final class AppControlViewModel extends UseCase {
                         Result profileResult = (Result) (profileData);
                         if (profileResult != null) {
                             AppControlViewModel owner = this.viewModel;
-                            ResultDispatcher2.dispatch(profileResult, (Function1) new BooleanResultAction(owner),
+                            ResultFold.fold(profileResult, (Function1) new BooleanResultAction(owner),
                                     (Function1) new ExceptionResultAction(owner), (Function0) ReturnUnitCallback.INSTANCE);
                             outcome = Unit.INSTANCE;
                         }
@@ -329,7 +329,7 @@ public final class AppControlViewModel extends UseCase {
                     this.viewModel = viewModel;
                 }
             }
-            ResultDispatcher2.dispatch(adminResult, (Function1) new AdminStateHandler(this),
+            ResultFold.fold(adminResult, (Function1) new AdminStateHandler(this),
                     (Function1) new AdminErrorHandler(this), (Function0) ReturnUnitAction.viewModel);
             int i2 = flowIndex + 105;
             flowCounter = i2 % 128;

@@ -60,7 +60,7 @@ public final class AppInitHandler extends UseCase {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decrypt(new char[]{}, KeyEvent.getMaxKeyCode() >> 16).intern();
         AppInitHandler handler = this;
-        this.resultFlow.addSource(this.appInitState.getStateLiveData(), v -> {
+        this.result.addSource(this.appInitState.getStateLiveData(), v -> {
             int i = mixCounter + 107;
             mixIndex = i % 128;
             boolean closeGuard = i % 2 != 0;
@@ -89,7 +89,7 @@ public final class AppInitHandler extends UseCase {
         }
         if (mapped == 1) {
             handler.advanceToNextLaunchTargetUseCase.execute(Boolean.TRUE);
-            handler.resultFlow.setValue(new Result.Success(Unit.INSTANCE));
+            handler.result.setValue(new Result.Success(Unit.INSTANCE));
             DispatcherProxy dispatcher = DispatcherProxy.INSTANCE;
 
             // Detaches the init-state source from the result flow once initialization has completed.
@@ -128,7 +128,7 @@ public final class AppInitHandler extends UseCase {
         int i = mixCounter + 17;
         mixIndex = i % 128;
         boolean closeGuard = i % 2 != 0;
-        MediatorLiveData<Result<Unit>> resultFlow = handler.resultFlow;
+        MediatorLiveData<Result<Unit>> resultFlow = handler.result;
         if (closeGuard) {
             ((AppInitHandler) null).hashCode();
         }

@@ -137,7 +137,7 @@ public final class AppInitUseCase extends MediatorUseCase {
         if (initUseCaseParams.shouldReset) {
             int i3 = flowSeed + 103;
             flowState = i3 % 128;
-            data = this.resetUseCase.run(Unit.INSTANCE);
+            data = this.resetUseCase.executeAsLiveData(Unit.INSTANCE);
             if (i3 % 2 == 0) {
                 Object[] objArr = null;
                 int length = objArr.length;
@@ -186,7 +186,7 @@ public final class AppInitUseCase extends MediatorUseCase {
             getAppInitState(appInitUseCase).setState(AppInitState.State.APPLICATION_INIT_FAILED_GENERAL);
             return Unit.INSTANCE;
         };
-        ResultHandler.handle(result, onSuccess, onError, (Function0) NoOpTask.INSTANCE);
+        ResultFold.fold(result, onSuccess, onError, (Function0) NoOpTask.INSTANCE);
 
         int i = flowState + 101;
         flowSeed = i % 128;

@@ -37,7 +37,7 @@ public final class AppInitializer extends BaseInitializer {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final PreInitResult execute(PreInitUseCaseParams obj) {
         int i = stateSeed + 105;
         stateIndex = i % 128;
         boolean b = i % 2 == 0;
@@ -92,7 +92,7 @@ public final class AppInitializer extends BaseInitializer {
         // see the ongoing state for the whole of the helper run.
         initHelper.prepare();
         appInitState.setState(AppInitState.InitEvent.APPLICATION_INIT_ONGOING);
-        initHelper.run(parameters.clientId, parameters.startTime, true, parameters.locale, parameters.region, parameters.sessionId, parameters.buildId);
+        initHelper.run(parameters.externalFilesDir, parameters.internalFilesDir, true, parameters.logTag, parameters.buildType, parameters.buildVersion, parameters.customizationName);
         decode((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 11588), ViewConfiguration.getPressedStateDuration() >> 16, KeyEvent.keyCodeFromString("") + 17).intern();
         // Reads the token the helper produced in run, so this check has to follow that call.
         if (!DeviceInfo.isValidToken(initHelper.token)) {
@@ -103,7 +103,7 @@ public final class AppInitializer extends BaseInitializer {
         }
         // Crash logging is initialised before the default handler is replaced, so the handler
         // installed next can rely on it.
-        CrashLogger.init(true, parameters.dumpTypes, parameters.email);
+        LogFileWriter.configure(true, parameters.logDumpTypes, parameters.logDumpEmail);
         Thread.setDefaultUncaughtExceptionHandler(this.exceptionHandler);
         // Start-up stops here on failure: the state records the tampering failure and later steps,
         // including the WebView suffix and the settings check, are skipped.
@@ -124,7 +124,7 @@ public final class AppInitializer extends BaseInitializer {
         }
 
         // A stored settings version newer than the current one means the app was downgraded
-        boolean downgraded = appSettings.getVersion() > parameters.minVersion;
+        boolean downgraded = appSettings.getVersion() > parameters.currentAppVersion;
         // Settings are kept only when they are valid and not downgraded; either failure leads to
         // the reset path below.
         if (versionTracker.isSettingsValid() && !downgraded) {
@@ -135,7 +135,7 @@ public final class AppInitializer extends BaseInitializer {
         String info = sb.toString();
         // The message records both flags, for example "Settings data valid? true, downgraded? true
         // -> reset required!".
-        CrashLogger.record(decode((char) (11587 - KeyEvent.normalizeMetaState(0)), Color.argb(0, 0, 0, 0), (android.os.Process.myPid() >> 22) + 17).intern(), info, true);
+        LogFileWriter.log(decode((char) (11587 - KeyEvent.normalizeMetaState(0)), Color.argb(0, 0, 0, 0), (android.os.Process.myPid() >> 22) + 17).intern(), info, true);
         return new PreInitResult(true, true);
     }
 
@@ -178,7 +178,7 @@ public final class AppInitializer extends BaseInitializer {
         public final void onClick(View v) {
             // Delegates to the fragment's static dismiss, so a listener made with the no-argument
             // constructor passes null.
-            WelcomeFragment.dismiss(welcomeFragment);
+            WelcomeFragment.onCreateAccountClick(welcomeFragment);
         }
     }
 

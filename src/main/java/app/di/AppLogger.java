@@ -15,9 +15,9 @@ public final class AppLogger {
      */
     public interface LogSink {
         public void log(final int priority, final String tag, final String message);
-        public void setLevel(final String tag, final int level);
-        public void removeTag(final String tag);
-        public void flush();
+        public void mapTag(final String tag, final int level);
+        public void flush(final String tag);
+        public void start();
     }
 
     /**
@@ -27,17 +27,17 @@ public final class AppLogger {
     public static void setSink(final LogSink newSink) {
         AppLogger.sink = newSink != null ? newSink : new LogDispatcher();
         for (Map.Entry<String, Integer> e : tagLevels.entrySet()) {
-            AppLogger.sink.setLevel(e.getKey(), e.getValue());
+            AppLogger.sink.mapTag(e.getKey(), e.getValue());
         }
-        AppLogger.sink.flush();
+        AppLogger.sink.start();
     }
 
-    public static void removeTag(String tag) {
+    public static void flush(String tag) {
         if (AppLogger.sink == null) {
             return;
         }
 
-        AppLogger.sink.removeTag(tag);
+        AppLogger.sink.flush(tag);
     }
 
     public static void d(final String tag, final String message, final Throwable t) {

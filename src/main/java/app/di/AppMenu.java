@@ -1,5 +1,11 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.ButtonKt;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.foundation.ImageKt;
 import com.google.android.gms.tasks.OnSuccessListener;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -176,13 +182,12 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
         boolean isChildUser;
         // A null profile counts as not a child user, which keeps the subscription and feedback
         // entries.
-        if ((profile != null ? profile.userType : null) == UserType.CHILD_USER) {
+        if ((profile != null ? profile.type : null) == UserType.CHILD_USER) {
             isChildUser = true;
         } else {
             isChildUser = false;
         }
-        Modifier modifier = BackgroundModifier.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
-                ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapes.get());
+        Modifier modifier = ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapeKt.getRectangleShape());
         Alignment.Companion alignments = Alignment.Companion;
         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
         Arrangement arrangements = Arrangement.INSTANCE;
@@ -268,8 +273,8 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             // except the bottom.
             PaddingValues padding = ComposeJava.paddingValues(paddingStart, paddingTop, paddingEnd,
                     paddingBottom);
-            AppTheme theme = AppTheme.INSTANCE;
-            long backgroundColor = ComposeJava.colorValue((Color) ((State) AppTheme.button(startRestartGroup).state).getValue());
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            long backgroundColor = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 0));
             startRestartGroup.startReplaceableGroup(511388516);
             boolean logoutChanged = startRestartGroup.changed((Object) logoutAction);
             boolean stateChanged = startRestartGroup.changed(logoutDialogVisible);
@@ -481,7 +486,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
         renderSubmenu(dialogVisible, dismissClick, (Function0) confirmCallback, startRestartGroup, 0);
         // A null scope means nothing read here can trigger a restart, so no restart lambda is
         // stored.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RenderAppMenuAgain extends Lambda implements Function2 {
                 private String title;
@@ -580,12 +585,10 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
                 action = (Function0) NoOpAction1.INSTANCE;
             }
             Modifier barModifier = ComposeJava.height(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(56.0F));
-            AppTheme theme = AppTheme.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             // The last argument 11 has bits for the three sides left at 0, so only the end padding
             // is applied.
-            Modifier modifier = JsonCompare.padding(BackgroundModifier.background(barModifier,
-                    ComposeJava.colorValue((Color) ((State) AppTheme.button(startRestartGroup).state).getValue()),
-                    RectangleShapes.get()), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 11);
+            Modifier modifier = ComposeJava.padding(ComposeJava.background(barModifier, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 0)), RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F);
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Horizontal horizontal = Alignment.Companion.getEnd();
             Arrangement arrangements = Arrangement.INSTANCE;
@@ -640,7 +643,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RenderTopBarAgain extends Lambda implements Function2 {
                 private Function0<Unit> action;
@@ -691,10 +694,8 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
                 closeAction = (Function0) NoOpAction0.INSTANCE;
             }
             Modifier barModifier = ComposeJava.height(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(56.0F));
-            AppTheme theme = AppTheme.INSTANCE;
-            Modifier modifier = BackgroundModifier.background(barModifier,
-                    ComposeJava.colorValue((Color) ((State) AppTheme.button(startRestartGroup).state).getValue()),
-                    RectangleShapes.get());
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            Modifier modifier = ComposeJava.background(barModifier, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 0)), RectangleShapeKt.getRectangleShape());
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
@@ -735,9 +736,9 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Mask 10 applies only start and end padding, leaving top and bottom at 0.
-            Modifier rowModifier = JsonCompare.padding((Modifier) Modifier.Companion,
+            Modifier rowModifier = ComposeJava.padding((Modifier) Modifier.Companion,
                     PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F, 10);
+                    PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F);
             Alignment.Companion alignments2 = Alignment.Companion;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
@@ -779,7 +780,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             long textColor = ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0);
             // 18sp, packed as a text unit value
-            long fontSize = TextUnits.fromPacked(0x100000000L | Float.floatToIntBits(18.0F) & 0xffffffffL);
+            long fontSize = (0x100000000L | Float.floatToIntBits(18.0F) & 0xffffffffL);
             String string = Resources_androidKt.resources(startRestartGroup, 0).getString(2131951624);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             ComposeJava.text(string, rowScope.weight((Modifier) Modifier.Companion, 1.0F, true), textColor, fontSize,
@@ -803,7 +804,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RenderTitleBarAgain extends Lambda implements Function2 {
                 private Function0<Unit> action;
@@ -850,14 +851,12 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.skipToGroupEnd();
         } else {
             Modifier fillWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
-            AppTheme theme = AppTheme.INSTANCE;
-            Modifier background = BackgroundModifier.background(fillWidth,
-                    ComposeJava.colorValue((Color) ((State) AppTheme.button(startRestartGroup).state).getValue()),
-                    RectangleShapes.get());
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            Modifier background = ComposeJava.background(fillWidth, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 0)), RectangleShapeKt.getRectangleShape());
             float paddingTop = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             // Mask 12 leaves end and bottom at 0; only start and top are padded.
-            Modifier modifier = JsonCompare.padding(background, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0),
-                    paddingTop, 0.0F, 0.0F, 12);
+            Modifier modifier = ComposeJava.padding(background, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0),
+                    paddingTop, 0.0F, 0.0F);
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
@@ -905,7 +904,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RenderAvatarAgain extends Lambda implements Function2 {
                 private String avatarUrl;
@@ -959,7 +958,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
                 modifier = (Modifier) Modifier.Companion;
             }
             // Scrolling is applied before padding, so the padding scrolls with the content.
-            Modifier padded = JsonCompare.paddingSymmetric(ScrollKt.verticalScroll((Modifier) Modifier.Companion, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false),
+            Modifier padded = ComposeJava.padding(ScrollKt.verticalScroll((Modifier) Modifier.Companion, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false),
                     PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0),
                     PrimitiveResources_androidKt.dimensionResource(2131165297, startRestartGroup, 0));
             Color.Companion colorCompanion = Color.Companion;
@@ -983,8 +982,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
                     this.modifier = modifier;
                 }
             }
-            Modifier composed = ComposedModifier.composed(BackgroundModifier.background(padded,
-                    ComposeJava.colorUnspecified(), RectangleShapes.get()), (Function3) new ComposedAction(modifier));
+            Modifier composed = ComposedModifier.composed(ComposeJava.background(padded, ComposeJava.colorUnspecified(), RectangleShapeKt.getRectangleShape()), (Function3) new ComposedAction(modifier));
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -1032,7 +1030,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RenderAppMenuContentAgain extends Lambda implements Function2 {
                 private Modifier modifier;
@@ -1068,9 +1066,9 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
         if (i == 0 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier modifier = JsonCompare.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F,
+            Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131165297, startRestartGroup, 0), 5);
+                    PrimitiveResources_androidKt.dimensionResource(2131165297, startRestartGroup, 0));
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -1120,7 +1118,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             Alignment.Companion alignments2 = Alignment.Companion;
             Alignment center = Alignment.Companion.getCenter();
             ImageScaling.Companion scaling = ImageScaling.Companion;
-            ApkScanSizes.render(painter, string, tagged, center, ImageScaling.Companion.getCrop(), 0.0F, null,
+            ImageKt.Image(painter, string, tagged, center, ImageScaling.Companion.getCrop(), 0.0F, null,
                     startRestartGroup, 28040, 96);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
@@ -1128,7 +1126,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RenderLogoAgain extends Lambda implements Function2 {
                 private int changed;
@@ -1225,7 +1223,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
                         innerComposer.endReplaceableGroup();
                         Function0 onClick = (Function0) rememberedValue;
                         LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
-                        ContextHelper.textButton(onClick, null, false, null, null, null, null, null, null,
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
                                 LogoutDialogs.getTextColor(), innerComposer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -1264,7 +1262,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
                         innerComposer.endReplaceableGroup();
                         Function0 onClick = (Function0) rememberedValue;
                         LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
-                        ContextHelper.textButton(onClick, null, false, null, null, null, null, null, null,
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
                                 LogoutDialogs.getDividerColor(), innerComposer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -1282,7 +1280,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             MenuScaffold.render(dismissRequest, confirmButton, null, dismissButton, dialogContent,
                     LogoutDialogs.getTitleColor(), null, 0L, 0L, null, startRestartGroup, 224304, 964);
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RenderLogoutSectionAgain extends Lambda implements Function2 {
                 private boolean visible;
@@ -1369,9 +1367,8 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             // The shadow and the background share one shape, so the shadow follows the rounded
             // corners.
             Shape backgroundShape = shadowShape = (Shape) shape;
-            Modifier modifier = BackgroundModifier.background(ContainerBackground.container(fillWidth, elevation,
-                    shadowShape, false, 0L, 0L, 28), ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0),
-                    backgroundShape);
+            Modifier modifier = ComposeJava.background(ContainerBackground.container(fillWidth, elevation,
+                    shadowShape, false, 0L, 0L, 28), ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), backgroundShape);
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
@@ -1418,7 +1415,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the same content and its original change flags.
             endRestartGroup.updateScope((Function2) new AppMenuComposable(content, i));

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.firebase.crashlytics.internal.Logger;
 import android.os.Bundle;
 import androidx.compose.ui.unit.DpKt;
 
@@ -86,7 +87,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         } catch (JSONException e) {
             // A payload that cannot be serialized is traced and discarded; the event is never sent
             // partially.
-            EventTrace.trace();
+            Logger.getLogger();
         }
     }
 
@@ -95,7 +96,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         // Replaces any previous listener, so only the most recent registration receives events;
         // passing null stops delivery.
         this.listener = listener;
-        EventTrace.trace();
+        Logger.getLogger();
     }
 
     /**
@@ -160,8 +161,8 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         MutableState<Boolean> familyRules$delegate = (MutableState<Boolean>) it$iv;
 
         // Header row: user name and e-mail on the left, expand/collapse icon on the right
-        Alignment.Vertical rowAlignment = Alignment.Companion.asInterface();
-        Arrangement.HorizontalOrVertical rowArrangement = Arrangement.setServiceForeground();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+        Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
         Modifier modifier = PaddingKt.padding(ComposeJava.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), backgroundColor2, RectangleShapeKt.getRectangleShape()), padding);
         $composer2.startReplaceableGroup(511388516);
         // The click handler is rebuilt only when the state object or the callback changes, so
@@ -228,8 +229,8 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
 
         // Text column with the user name and the e-mail line
         RowScope rowScope = RowScopeInstance.INSTANCE;
-        Alignment.Horizontal columnAlignment = Alignment.Companion.getInterfaceDescriptor();
-        Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INotificationSideChannel();
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+        Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.getCenter();
         // The text column takes the remaining row width with a minimum height of 40 dp, so the
         // icon keeps its own size at the end of the row.
         Modifier columnModifier = rowScope.weight(ComposeJava.defaultMinSize(Modifier.Companion, Float.NaN, DpKt.getDp(40.0F)), 1.0F, true);
@@ -259,7 +260,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         ComposeJava.materialize(columnContent, $composer2, 0);
         $composer2.startReplaceableGroup(2058660585);
         $composer2.startReplaceableGroup(-1163856341);
-        TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).notify;
+        TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getSubtitle1();
         long nameColor = ColorResources_androidKt.colorResource(2131099962, $composer2, 0);
         // The semantics tags give tests stable handles for each element, so renaming them affects
         // those lookups.
@@ -270,7 +271,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         // headerText is empty only when the e-mail is empty, so the second line disappears rather
         // than leaving a blank gap.
         if (headerText.length() > 0) {
-            TextStyle emailStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).setServiceForeground;
+            TextStyle emailStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getCaption();
             long emailColor = ColorResources_androidKt.colorResource(2131099962, $composer2, 0);
             TextKt.setServiceForeground(headerText, SemanticsModifierKt.semantics(Modifier.Companion, false, new ClickActionLambda("appmenu_useremail")),
                     emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, emailStyle, $composer2, 48, 0, 32760);
@@ -304,8 +305,8 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         if (familyRules$delegate.getValue()) {
             // Expanded menu with the switch user and logout entries
             Modifier menuModifier = ComposeJava.background(Modifier.Companion, ColorResources_androidKt.colorResource(2131099962, $composer2, 0), RectangleShapeKt.getRectangleShape());
-            Alignment.Horizontal menuAlignment = Alignment.Companion.getInterfaceDescriptor();
-            Arrangement.Vertical menuArrangement = Arrangement.cancelAll();
+            Alignment.Horizontal menuAlignment = Alignment.Companion.getStart();
+            Arrangement.Vertical menuArrangement = Arrangement.INSTANCE.getTop();
             $composer2.startReplaceableGroup(-483455358);
             MeasurePolicy menuPolicy = ColumnKt.columnMeasurePolicy(menuArrangement, menuAlignment, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);

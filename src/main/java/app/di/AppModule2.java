@@ -526,7 +526,7 @@ final class AppModule2 extends Lambda implements Function1 {
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       __kind = Kind.Factory;
       __secondaryTypes = (List)EmptyList.INSTANCE;
-      primaryType = Reflection.getOrCreateKotlinClass(PlaybackTimer.class);
+      primaryType = Reflection.getOrCreateKotlinClass(StoreFollowUpShownUseCase.class);
       beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, __kind, __secondaryTypes);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
@@ -535,7 +535,7 @@ final class AppModule2 extends Lambda implements Function1 {
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       __kind = Kind.Factory;
       __secondaryTypes = (List)EmptyList.INSTANCE;
-      primaryType = Reflection.getOrCreateKotlinClass(PlaybackMonitor.class);
+      primaryType = Reflection.getOrCreateKotlinClass(SetTimeForHuaweiIntroductionUseCase.class);
       beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, __kind, __secondaryTypes);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -199,7 +200,7 @@ public final class AppScheduler implements LifecycleOwner {
         if (dayLimits == null) {
             dayLimits = new ArrayList<>();
         }
-        return !dayLimits.isEmpty() && CollectionUtils2.first(dayLimits).startSecond == 0;
+        return !dayLimits.isEmpty() && CollectionsKt.first(dayLimits).startSecond == 0;
     }
 
     private int blockedSecondsRemaining(Calendar fromTime) {
@@ -301,7 +302,7 @@ public final class AppScheduler implements LifecycleOwner {
                 break;
             default:
                 String message = "Unsupported amount of blocked times:" + $this$toTimeWindow.blockedTimes.size();
-                CrashLogger.log(decode((char) 25484, 0, 15).intern(), message, true);
+                LogFileWriter.log(decode((char) 25484, 0, 15).intern(), message, true);
                 $this$toTimeWindow.blockedTimes.size();
                 blockStartSecond = 0;
                 break;
@@ -424,7 +425,7 @@ public final class AppScheduler implements LifecycleOwner {
         // until scheduleReset is called again.
         if ((workInfo == null ? null : workInfo.getState()) != WorkInfo.State.SUCCEEDED) {
             if ((workInfo == null ? null : workInfo.getState()) == WorkInfo.State.FAILED) {
-                CrashLogger.log(decode((char) 25484, 0, 15).intern(), "ResetWorker failed", true);
+                LogFileWriter.log(decode((char) 25484, 0, 15).intern(), "ResetWorker failed", true);
             }
             return;
         }

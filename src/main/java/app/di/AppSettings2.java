@@ -157,4 +157,24 @@ public interface AppSettings2 {
     void clearSession();
 
     MutableLiveData<String> observeSubscriptionId();
+
+    boolean getXiaomiGenericInstructionsShownToUser();
+
+    void setXiaomiGenericInstructionsShownToUser(boolean shown);
+
+    boolean getXiaomiFamilyRulesOrFinderInstructionsShownToUser();
+
+    void setXiaomiFamilyRulesOrFinderInstructionsShownToUser(boolean shown);
+
+    boolean getHuaweiUltraPowerIntroductionShowToUser();
+
+    void setHuaweiUltraPowerIntroductionShowToUser(boolean shown);
+
+    boolean getHuaweiUltraPowerFollowUpShowToUser();
+
+    void setHuaweiUltraPowerFollowUpShowToUser(boolean shown);
+
+    long getHuaweiUltraPowerShownTime();
+
+    void setHuaweiUltraPowerShownTime(long time);
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.firebase.crashlytics.internal.Logger;
 import android.os.Bundle;
 
 import java.util.concurrent.CountDownLatch;
@@ -110,18 +111,18 @@ public final class AppSettingsAction extends TaskUseCase {
         @Override
         public final void dispatch(String str, Bundle bundle) {
             synchronized (this.lock) {
-                Logger.log();
+                Logger.getLogger();
                 this.latch = new CountDownLatch(1);
                 this.callback.store.send("", str, bundle);
-                Logger.log();
+                Logger.getLogger();
                 try {
                     if (this.latch.await(500L, this.timeUnit)) {
-                        Logger.log();
+                        Logger.getLogger();
                     } else {
-                        Logger.log();
+                        Logger.getLogger();
                     }
                 } catch (InterruptedException unused) {
-                    Logger.log();
+                    Logger.getLogger();
                 }
                 this.latch = null;
             }

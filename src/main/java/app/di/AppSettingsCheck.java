@@ -3,7 +3,7 @@ package app.di;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppSettingsCheck extends TaskUseCase<Unit, Boolean> {
+public final class AppSettingsCheck extends TaskUseCase {
     private final AppSettings2 appSettings;
     public AppSettingsCheck(AppSettings2 appSettings){
         Intrinsics.checkNotNullParameter(appSettings, "appSettings");

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.os.SystemClock;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ public final class AppSettingsTask extends TaskUseCase {
         counterB = i % 128;
         int i1 = i % 2;
         applySetting(((Boolean) param).booleanValue());
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i2 = counterA + 113;
         counterB = i2 % 128;
         int i3 = i2 % 2;

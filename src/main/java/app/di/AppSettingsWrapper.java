@@ -130,7 +130,7 @@ public final class AppSettingsWrapper extends TaskUseCase {
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
-            VpnStatusFragment.handleClick(vpnStatusFragment);
+            VpnStatusFragment.onSitesClicked(vpnStatusFragment);
         }
     }
 

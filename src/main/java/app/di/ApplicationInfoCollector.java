@@ -41,8 +41,8 @@ final class ApplicationInfoCollector implements Callable<Object> {
             object.put("application", ApplicationInfoCollector.buildApplicationInfo(this.context, language));
             this.dataSink.send(object);
         } catch (JSONException e) {
-            SdkLogger.log("Upstream.CollectApplicationInfoCallable", e.toString());
-            SdkLogger.log("Upstream.CollectApplicationInfoCallable", Log.getStackTraceString(e));
+            Logger4.error("Upstream.CollectApplicationInfoCallable", e.toString());
+            Logger4.error("Upstream.CollectApplicationInfoCallable", Log.getStackTraceString(e));
         }
         return null;
     }
@@ -62,8 +62,8 @@ final class ApplicationInfoCollector implements Callable<Object> {
                 object.put("version", packageInfo.versionName);
                 object.put("package_name", packageName);
             } catch (PackageManager.NameNotFoundException e) {
-                SdkLogger.log("Upstream.CollectApplicationInfoCallable", e.toString());
-                SdkLogger.log("Upstream.CollectApplicationInfoCallable", Log.getStackTraceString(e));
+                Logger4.error("Upstream.CollectApplicationInfoCallable", e.toString());
+                Logger4.error("Upstream.CollectApplicationInfoCallable", Log.getStackTraceString(e));
             }
         }
 

@@ -71,10 +71,10 @@ public final class AssetPackPermissionUseCase extends TaskUseCase {
         Result profileResult = getCurrentUserProfileUseCase.getProfile(Unit.INSTANCE);
         boolean z = true;
         // Access is granted only when app control is available and the current user is a child user.
-        if ((this.buildConfiguration.isEnabled(ProductCategory.APP_CONTROL) ? (char) 22 : '3') != '3') {
+        if ((this.buildConfiguration.isIncluded(ProductCategory.APP_CONTROL) ? (char) 22 : '3') != '3') {
             int i3 = scratch + 41;
             counter = i3 % 128;
-            Object userType = ResultDispatcher2.fold(profileResult, ResultSelector.INSTANCE, ExceptionRethrower.INSTANCE, UnknownProvider.INSTANCE);
+            Object userType = ResultFold.fold(profileResult, ResultSelector.INSTANCE, ExceptionRethrower.INSTANCE, UnknownProvider.INSTANCE);
             if (userType != UserType.CHILD_USER) {
                 z = false;
             }

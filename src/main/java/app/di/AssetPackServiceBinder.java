@@ -21,7 +21,7 @@ public final class AssetPackServiceBinder extends ServiceStub2 {
     @Override
     public final void updateServiceState(Bundle bundle, ServiceCallback callback) {
         if (Log.isLoggable("PlayCore", 3)) {
-            ApiLevelCheck.DiagnosticLog.log(this.diagnosticLog.tag, "updateServiceState AIDL call", new Object[0]);
+            ApiLevelCheck.DiagnosticLog.format(this.diagnosticLog.message, "updateServiceState AIDL call", new Object[0]);
         }
         if (DeviceUtils.isAvailable(this.context)) {
             String[] packagesForUid = this.context.getPackageManager().getPackagesForUid(Binder.getCallingUid());

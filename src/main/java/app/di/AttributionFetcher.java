@@ -120,7 +120,7 @@ public final class AttributionFetcher implements Handler.Callback {
                     if (conn.getResponseCode() == HttpURLConnection.HTTP_OK)
                     {
                         InputStream responseIs = conn.getInputStream();
-                        String responseString = R.StreamUtil.readText(responseIs);
+                        String responseString = R.con.INotificationSideChannel(responseIs);
 
                         JSONObject json = new JSONObject(responseString);
                         // getString throws when the key is absent, and that exception goes to the

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -32,7 +33,7 @@ final class AuthEntryFilter extends Lambda implements Function1 {
             }
             List<AutofillEntry> fixedList = normalizer.filterForPackage((List) entryList,
                     ((AutofillPlan.IdentifiedPlan) this.plan).packageName);
-            this.result.element = CollectionUtils2.take((Iterable) fixedList, 6);
+            this.result.element = CollectionsKt.take((Iterable) fixedList, 6);
             if (fixedList.isEmpty()) {
                 noMatch = true;
             }

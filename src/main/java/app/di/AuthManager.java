@@ -45,7 +45,7 @@ public class AuthManager {
             }
             AuthClient.appendParams(sb, paramsMap, true);
 
-            boolean testOnly = SettingsManager2.getInstance().isEnabled("ULSETT_a4");
+            boolean testOnly = SettingsManager2.getInstance().getBoolean("ULSETT_a4");
             if (testOnly) {
                 // Appended with '&', so this relies on appendParams having already started a query
                 // string.

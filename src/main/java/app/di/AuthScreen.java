@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import java.net.URL;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -83,8 +84,7 @@ public final class AuthScreen implements Mapper {
             }
             composer.endReplaceableGroup();
             final MutableState clicked = (MutableState) remembered;
-            Modifier background = Backgrounds.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
-                    ColorResources_androidKt.colorResource(2131099805, composer, 0), RectangleShapes.rectangleShape());
+            Modifier background = ComposeJava.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099805, composer, 0), RectangleShapeKt.getRectangleShape());
             final Alignment center = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
@@ -156,11 +156,11 @@ public final class AuthScreen implements Mapper {
             String title;
             Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(2131952544), "resources.getString(id)");
             ComposeJava.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    MaterialTheme.INSTANCE.getTypography(composer, 0).headline, composer, 0, 0, 32766);
+                    MaterialTheme.INSTANCE.getTypography(composer, 0).getH5(), composer, 0, 0, 32766);
             SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0)), composer, 0);
             // The card height is capped by a dimension resource; the fixed value 1572864 passed
             // with it sets the flags for the content lambda argument.
-            ContextHelper.card(ComposeJava.heightIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), null, 0L, 0L, null,
+            ComposeJava.card(ComposeJava.heightIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), null, 0L, 0L, null,
                     PrimitiveResources_androidKt.dimensionResource(2131165353, composer, 0),
                     (Function2) ComposableLambdaKt.composableLambda(composer, -1436811175, true, new AuthScreen.AuthScreenContent(clicked, onClickNewUser, enabled, onClickOldUser)),
                     composer, 1572864, 30);
@@ -271,7 +271,7 @@ public final class AuthScreen implements Mapper {
                     composer3.updateRememberedValue(onNewUserClick);
                 }
                 composer3.endReplaceableGroup();
-                Modifier newUserClickable = Clickables.clickable(newUserBase, false, null, null, (Function0) onNewUserClick, 7);
+                Modifier newUserClickable = ComposeJava.clickable(newUserBase, true, null, null, (Function0) onNewUserClick);
                 float newUserPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer3, 0);
                 Modifier newUserModifier = ComposeJava.padding(newUserClickable, DpKt.getDp(0.0F), newUserPadding);
                 ListItems.listItem(newUserModifier, ComposableSingletons.INSTANCE.getLambda1(), ComposableSingletons.INSTANCE.getLambda2(), false, null,
@@ -296,7 +296,7 @@ public final class AuthScreen implements Mapper {
                         composer3.updateRememberedValue(onOldUserClick);
                     }
                     composer3.endReplaceableGroup();
-                    oldUserBase = Clickables.clickable(companion, false, null, null, (Function0) onOldUserClick, 7);
+                    oldUserBase = ComposeJava.clickable(companion, true, null, null, (Function0) onOldUserClick);
                 } else {
                     // Disabled option is shown dimmed and not clickable
                     oldUserBase = AlphaKt.alpha((Modifier) Modifier.Companion, 0.5F);

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 import com.google.zxing.ResultPoint;
 import android.content.Context;
 import android.os.Build;
@@ -21,13 +23,13 @@ public final class AutofillChecker extends TaskUseCase {
     public final Object execute(Object parameters) {
         int next = primaryCounter + 51;
         secondaryCounter = next % 128;
-        Boolean enabled = isAutofillEnabled((NoParams) parameters);
+        Boolean enabled = isAutofillEnabled((Unit) parameters);
         int after = secondaryCounter + 47;
         primaryCounter = after % 128;
         return enabled;
     }
 
-    private Boolean isAutofillEnabled(NoParams parameters) {
+    private Boolean isAutofillEnabled(Unit parameters) {
         int next = secondaryCounter + 111;
         primaryCounter = next % 128;
         boolean enabled = false;

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 
 import android.content.ComponentCallbacks;
@@ -76,7 +77,7 @@ public final class AutofillFragment extends JobFragment {
                     State<Boolean> dialogState = LiveDataStates.observeAsState(
                             (LiveData) AutofillFragment.getViewModel(fragment).displayDisableDialog,
                             Boolean.FALSE, composer);
-                    AppTheme.render((Function2) Helpers.composableLambda(composer, -607279645,
+                    AppTheme.render((Function2) ComposableLambdaKt.composableLambda(composer, -607279645, true,
                             new AutofillContent(autofillEnabledState, fragment, dialogState)), composer, 6);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,19 +21,19 @@ final class AutofillIconContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String str = Helpers.resources(composer).getString(R.string.cd_autofill);
+            String str = Resources_androidKt.resources(composer, 0).getString(R.string.cd_autofill);
             Intrinsics.checkNotNullExpressionValue(str, "resources.getString(id)");
             // The final 65532 is the defaults mask: every argument except the text and modifier
             // uses its default.
             ComposeJava.text(
                     str,
-                    JsonCompare.padding(
+                    ComposeJava.padding(
                             Modifier.Companion,
                             DpKt.getDp(
                                     0.0f),
-                            Helpers.dimension(
+                            PrimitiveResources_androidKt.dimensionResource(
                                     2131165301,
-                                    composer)),
+                                    composer, 0)),
                     0,
                     0,
                     null,

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Continuation;
@@ -42,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import com.google.firebase.inject.Provider;
 
 public final class AutofillResponseFactory {
 
@@ -105,11 +107,11 @@ public final class AutofillResponseFactory {
                 23 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), new char[]{}).intern();
         NodeParserHolder holder = this.parserHolder;
         Intrinsics.checkNotNullParameter(structure, "structure");
-        holder.parser.parse(structure);
-        StructureParser.FieldIds usernameField = holder.parser.findUsernameField();
-        StructureParser.FieldIds passwordField = holder.parser.findPasswordField();
+        holder.nodeParser.parse(structure);
+        NodeParser.FieldIds usernameField = holder.nodeParser.findUsernameField();
+        NodeParser.FieldIds passwordField = holder.nodeParser.findPasswordField();
         boolean structPkg = false;
-        if (((CharSequence) holder.parser.packageName()).length() > 0) {
+        if (((CharSequence) holder.nodeParser.packageName()).length() > 0) {
             int pkgStep = stateA + 25;
             stateB = pkgStep % 128;
             structPkg = pkgStep % 2 != 0;
@@ -119,7 +121,7 @@ public final class AutofillResponseFactory {
             activityId = structure.getActivityComponent().getPackageName();
             Intrinsics.checkNotNullExpressionValue(activityId, "{\n                struct\u2026packageName\n            }");
         } else {
-            activityId = holder.parser.packageName();
+            activityId = holder.nodeParser.packageName();
         }
 
         AutofillPlan plan;
@@ -378,7 +380,7 @@ public final class AutofillResponseFactory {
     }
 
     private static boolean isFirstEntry(List<AutofillEntry> entries, AutofillEntry entry) {
-        AutofillEntry first = CollectionUtils2.firstOrNull(entries);
+        AutofillEntry first = CollectionsKt.firstOrNull(entries);
         if (first != null) {
             int step = stateB + 53;
             stateA = step % 128;
@@ -543,8 +545,8 @@ public final class AutofillResponseFactory {
         public FirebaseApp app;
         private AppMetadata.InstallationsHandle installations;
         private TokenClient tokenClient;
-        private Provider3<HeartbeatInfo> heartbeatProvider;
-        private Provider3<AppCheckToken> appCheckProvider;
+        private Provider<HeartbeatInfo> heartbeatProvider;
+        private Provider<AppCheckToken> appCheckProvider;
         private BlockingExecutor blockingExecutor;
 
         private RequestBundleFactory() {}
@@ -553,8 +555,8 @@ public final class AutofillResponseFactory {
                 FirebaseApp app,
                 AppMetadata.InstallationsHandle installations,
                 TokenClient tokenClient,
-                Provider3<HeartbeatInfo> heartbeatInfo,
-                Provider3<AppCheckToken> appCheckToken,
+                Provider<HeartbeatInfo> heartbeatInfo,
+                Provider<AppCheckToken> appCheckToken,
                 BlockingExecutor blockingExecutor)
         {
             this.app = app;
@@ -568,8 +570,8 @@ public final class AutofillResponseFactory {
         public RequestBundleFactory(
                 FirebaseApp app,
                 AppMetadata.InstallationsHandle installations,
-                Provider3<HeartbeatInfo> heartbeatInfo,
-                Provider3<AppCheckToken> appCheckToken,
+                Provider<HeartbeatInfo> heartbeatInfo,
+                Provider<AppCheckToken> appCheckToken,
                 BlockingExecutor blockingExecutor)
         {
             this(app, installations, new TokenClient(applicationContextOf(app)), heartbeatInfo, appCheckToken, blockingExecutor);

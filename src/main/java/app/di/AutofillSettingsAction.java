@@ -39,23 +39,23 @@ public final class AutofillSettingsAction extends TaskUseCase {
     }
 
     public static final class PreferencesSaveTask implements Runnable {
-        private PreferenceQueues.TopicOperationQueue queue;
+        private VaultNavigationUseCase.TopicOperationQueue queue;
 
         private PreferencesSaveTask() {
         }
 
-        public PreferencesSaveTask(PreferenceQueues.TopicOperationQueue topicOperationQueue) {
+        public PreferencesSaveTask(VaultNavigationUseCase.TopicOperationQueue topicOperationQueue) {
             queue = topicOperationQueue;
         }
 
         @Override
         public final void run() {
-            PreferenceQueues.TopicOperationQueue topicOperationQueue = queue;
-            synchronized (topicOperationQueue.topics) {
+            VaultNavigationUseCase.TopicOperationQueue topicOperationQueue = queue;
+            synchronized (topicOperationQueue.queue) {
                 SharedPreferences.Editor editor = topicOperationQueue.preferences.edit();
                 String key = topicOperationQueue.key;
                 StringBuilder sb = new StringBuilder();
-                for (String topic : topicOperationQueue.topics) {
+                for (String topic : topicOperationQueue.queue) {
                     sb.append(topic);
                     sb.append(topicOperationQueue.separator);
                 }

@@ -37,7 +37,7 @@ public final class AutofillSetupViewModel extends ViewModel {
      */
     public final void refresh() {
         MutableLiveData<Boolean> mutableLiveData = this.askUser;
-        Result<Boolean> result = this.providerUseCase.execute(Unit.INSTANCE);
+        Result<Boolean> result = this.providerUseCase.executeSync(Unit.INSTANCE);
 
         Result.Success success;
         if (result instanceof Result.Success) {
@@ -47,6 +47,6 @@ public final class AutofillSetupViewModel extends ViewModel {
         }
         // A failed or non-Success result counts as false, so any error leaves askUser false rather
         // than surfacing the failure.
-        mutableLiveData.setValue(success != null && ((Boolean) success.value).booleanValue());
+        mutableLiveData.setValue(success != null && ((Boolean) success.data).booleanValue());
     }
 }

@@ -30,9 +30,9 @@ final class AuxDefinition3 extends Lambda<VaultService> implements Function2<Sco
 
         // ProductFeatures is resolved twice, once for the server URL and again for the token. With
         // a single binding, both lookups return the same instance.
-        String serverUrl = ((ProductFeatures) $this$single.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).getServerUrl();
+        String serverUrl = ((ProductFeatures) $this$single.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).getAvainUrl();
         ProductFeatures productFeatures = (ProductFeatures) $this$single.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null);
         // Argument order is Context, server URL, token. The URL is read before the token.
-        return new RemoteVaultService(context, serverUrl, productFeatures.getToken());
+        return new RemoteVaultService(context, serverUrl, productFeatures.getSecret());
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-public final class AvSettingController extends AbstractUseCase {
+public final class AvSettingController extends UseCase {
     private final AntiVirusEnabledHandler observeAVSettingUseCase;
     private final UserTaskUseCase addNewUserTaskUseCase;
     private final UserTaskAltUseCase deleteUserTaskUseCase;
@@ -26,8 +26,8 @@ public final class AvSettingController extends AbstractUseCase {
         int i = flowCounter + 49;
         flowState = i % 128;
         int i2 = i % 2;
-        observeAVSettingUseCase.resultData.cancel(this.avSettingObserver);
-        this.observeAVSettingUseCase.clear();
+        observeAVSettingUseCase.result.removeObserver(this.avSettingObserver);
+        this.observeAVSettingUseCase.onCleared();
         super.onCleared();
         int i3 = flowCounter + 55;
         flowState = i3 % 128;
@@ -40,7 +40,7 @@ public final class AvSettingController extends AbstractUseCase {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         decodeState((char) (ViewConfiguration.getEdgeSlop() >> 16), ViewConfiguration.getKeyRepeatTimeout() >> 16,
                 34 - ExpandableListView.getPackedPositionGroup(0L)).intern();
-        observerRegistry.observe((LiveData) observeAVSettingUseCase.resultData, avSettingObserver);
+        LiveDataExtensions.observeForever((LiveData) observeAVSettingUseCase.result, avSettingObserver);
         observeAVSettingUseCase.execute(Unit.INSTANCE);
         int i3 = flowCounter + 81;
         flowState = i3 % 128;
@@ -68,7 +68,7 @@ public final class AvSettingController extends AbstractUseCase {
         };
     }
     @Override
-    public final void run(Object params) {
+    public final void execute(Object params) {
         int i2 = flowCounter + 97;
         flowState = i2 % 128;
         if (i2 % 2 == 0) {
@@ -121,7 +121,7 @@ public final class AvSettingController extends AbstractUseCase {
     private static void handleResult(AvSettingController avSettingController, Result result) {
         Intrinsics.checkNotNullParameter(avSettingController, "");
         Intrinsics.checkNotNullExpressionValue(result, "");
-        ResultDispatcher2.handle(result, (Function1) new AvOffAction(avSettingController), (Function1) ErrorLogger.INSTANCE, (Function0) EmptyAction.INSTANCE);
+        ResultFold.fold(result, (Function1) new AvOffAction(avSettingController), (Function1) ErrorLogger.INSTANCE, (Function0) EmptyAction.INSTANCE);
         int i = flowState + 25;
         flowCounter = i % 128;
         int i2 = i % 2;
@@ -184,7 +184,7 @@ public final class AvSettingController extends AbstractUseCase {
             if (z) {
                 TaskUseCase deleteUseCase = AvSettingController.getDeleteUseCase(this.controller);
                 UserTask.TaskId taskId = UserTask.TaskId.AV_OFF;
-                deleteUseCase.submit(new UserTask(taskId, true, null, 4, null));
+                deleteUseCase.executeSync(new UserTask(taskId, true, kotlin.collections.CollectionsKt.emptyList()));
                 int i4 = flowState + 89;
                 flowCounter = i4 % 128;
                 int i5 = i4 % 2;
@@ -192,7 +192,7 @@ public final class AvSettingController extends AbstractUseCase {
             }
             TaskUseCase addUseCase = AvSettingController.getAddUseCase(this.controller);
             UserTask.TaskId taskId2 = UserTask.TaskId.AV_OFF;
-            addUseCase.submit(new UserTask(taskId2, true, null, 4, null));
+            addUseCase.executeSync(new UserTask(taskId2, true, kotlin.collections.CollectionsKt.emptyList()));
         }
         // Decodes a string by XOR-ing each character with its position and the class key.
         private static String decodeText(char[] cArr, int i) {

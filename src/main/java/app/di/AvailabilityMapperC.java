@@ -10,7 +10,7 @@ final class AvailabilityMapperC extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         Result result = (Result) arg;
         if (result instanceof Result.Success) {
-            return (AvailabilityState) ((Result.Success) result).value;
+            return (AvailabilityState) ((Result.Success) result).data;
         }
         return AvailabilityState.NOT_AVAILABLE;
     }

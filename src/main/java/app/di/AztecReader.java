@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.MaterialTheme;
 import com.google.zxing.aztec.detector.Detector;
 import androidx.compose.ui.text.TextStyle;
 import com.google.zxing.aztec.decoder.Decoder;
@@ -80,14 +82,14 @@ public final class AztecReader implements Reader {
                 // Distinct group keys keep the two branches apart when isShortened flips between
                 // compositions.
                 restartedComposer.startReplaceableGroup(-976093322);
-                FontFamily fontFamily = ButtonStyles.create();
+                FontFamily fontFamily = ButtonStyles.getSecondaryItems();
                 FontWeight.Companion weightCompanion = FontWeight.Companion;
                 FontWeight fontWeight = FontWeight.preset();
                 // The upper 32 bits hold 1 and the lower 32 bits the float bits of 11.0.
                 long fontSize = TextUnitKt.getSp(11.0F);
                 long color = ColorResources_androidKt.colorResource(2131099962, restartedComposer, 0);
-                TextAlignment.Companion alignmentCompanion = TextAlignment.Companion;
-                TextAlignment alignment = TextAlignment.of(TextAlignment.getDefault());
+                TextAlign.Companion alignmentCompanion = TextAlign.Companion;
+                TextAlign alignment = ComposeJava.textAlignBox(ComposeJava.textAlignCenter());
                 // Dropping the isShortened slot moves text from 0x70 to 0xe and modifier from
                 // 0x380 to 0x70, matching layout's first two arguments.
                 int shiftedFlags = changedFlags >> 3;
@@ -96,13 +98,13 @@ public final class AztecReader implements Reader {
                 restartedComposer.endReplaceableGroup();
             } else {
                 restartedComposer.startReplaceableGroup(-976093017);
-                Theme theme = Theme.INSTANCE;
-                TextStyle textStyle = Theme.typography(restartedComposer).body;
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(restartedComposer, 0).getBody1();
                 long color = ColorResources_androidKt.colorResource(2131099962, restartedComposer, 0);
-                TextAlignment.Companion alignmentCompanion = TextAlignment.Companion;
-                int alignmentValue = TextAlignment.getDefault();
+                TextAlign.Companion alignmentCompanion = TextAlign.Companion;
+                int alignmentValue = ComposeJava.textAlignCenter();
                 long lineHeight = TextUnitKt.getSp(24.0F);
-                TextAlignment alignment = TextAlignment.of(alignmentValue);
+                TextAlign alignment = ComposeJava.textAlignBox(alignmentValue);
                 int shiftedFlags = changedFlags >> 3;
                 ComposeJava.text(text, modifier, color, 0L, null, null, null, 0L, null, alignment, lineHeight, 0, false, 0, null, textStyle,
                         restartedComposer, shiftedFlags & 0xe | shiftedFlags & 0x70, 6, 31224);

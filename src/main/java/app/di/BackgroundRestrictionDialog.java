@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 
 import android.content.ComponentCallbacks;
@@ -82,7 +83,7 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
                     // dialog content.
                     State enabledState = LiveDataAdapters.observeAsState(BackgroundRestrictionDialog.getViewModel(this.dialog).getEnabledData(), composer);
                     State restrictionState = LiveDataAdapters.observeAsState((LiveData) BackgroundRestrictionDialog.getViewModel(this.dialog).getRestrictionState(), composer);
-                    ComposeContent.wrap((Function2) FrameworkHelpers.composableLambda(composer, -1325618289, new DialogContentLambda(enabledState, restrictionState, this.dialog)), composer, 6);
+                    ComposeContent.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -1325618289, true, new DialogContentLambda(enabledState, restrictionState, this.dialog)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

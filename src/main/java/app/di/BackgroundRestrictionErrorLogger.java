@@ -36,7 +36,7 @@ final class BackgroundRestrictionErrorLogger extends Lambda<Unit> implements kot
         char[] charArray = {};
         long uptimeMillis = SystemClock.uptimeMillis();
         String tag = decrypt(charArray, 1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
-        CrashLogger.log(tag.intern(), stringPlus3, true);
+        LogFileWriter.log(tag.intern(), stringPlus3, true);
     }
 
     // Decodes an obfuscated string; the first four chars only serve as key material

@@ -116,7 +116,7 @@ public final class BackgroundRestrictionViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(this$0, "");
         decodeString(41 - (Process.myPid() >> 22), new char[]{}, (byte) ((Process.getThreadPriority(0) + 20) >> 6)).intern();
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        ResultDispatcher.handleResult(result, new StateForwarder(this$0), ErrorHandler.INSTANCE, UnitProvider.INSTANCE);
+        ResultFold.fold(result, new StateForwarder(this$0), ErrorHandler.INSTANCE, UnitProvider.INSTANCE);
         oddCounter = (evenCounter + 103) % 128;
     }
 

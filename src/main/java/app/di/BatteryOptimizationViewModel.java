@@ -58,7 +58,7 @@ public final class BatteryOptimizationViewModel extends PermissionsViewModel {
             (result) -> {
                 Intrinsics.checkNotNullParameter(BatteryOptimizationViewModel.this, "");
                 if (result != null) {
-                    ResultDispatcher2.dispatch(
+                    ResultFold.fold(
                         result,
                         new BackgroundRestrictionCallback(BatteryOptimizationViewModel.this),
                         ExceptionLogAction.INSTANCE,
@@ -88,7 +88,7 @@ public final class BatteryOptimizationViewModel extends PermissionsViewModel {
             (result) -> {
                 Intrinsics.checkNotNullParameter(viewModel, "");
                 if (result != null) {
-                    ResultDispatcher2.dispatch(
+                    ResultFold.fold(
                         result,
                         new ProfileRefreshCallback(requestEnabled, viewModel),
                         ErrorLogHandler.INSTANCE,
@@ -173,7 +173,7 @@ public final class BatteryOptimizationViewModel extends PermissionsViewModel {
     private static void onBackgroundRestrictionResult(BatteryOptimizationViewModel viewModel, Result result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        ResultDispatcher2.dispatch(
+        ResultFold.fold(
             result,
             new UserStateCallback(viewModel),
             BackgroundRestrictionErrorLogger.INSTANCE,
@@ -184,7 +184,7 @@ public final class BatteryOptimizationViewModel extends PermissionsViewModel {
     private static void onUserProfileResult(BatteryOptimizationViewModel viewModel, Result result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        ResultDispatcher2.dispatch(
+        ResultFold.fold(
             result,
             new PermissionsCallback(viewModel),
             ProfileErrorLogger.INSTANCE,

@@ -54,7 +54,7 @@ final class BiometricAvailableErrorHandler extends Lambda<Unit> implements Funct
       }, new int[] {
       }, true);
     }
-    CrashLogger.log(decode.intern(), "isBiometricAvailableUseCase() exception: " + error, true);
+    LogFileWriter.log(decode.intern(), "isBiometricAvailableUseCase() exception: " + error, true);
     counter = (index + 7) % 128;
     if (counter % 2 != 0) {
       int i = 65 / 0;

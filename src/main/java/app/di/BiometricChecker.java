@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
 import android.view.Gravity;
@@ -20,7 +22,7 @@ public final class BiometricChecker extends TaskUseCase {
         int next = secondaryCounter + 17;
         primaryCounter = next % 128;
         boolean odd = next % 2 != 0;
-        Boolean available = isBiometricAvailable((NoParams) parameters);
+        Boolean available = isBiometricAvailable((Unit) parameters);
         if (!odd) {
             ((BiometricChecker) null).superHashCode();
         }
@@ -29,7 +31,7 @@ public final class BiometricChecker extends TaskUseCase {
         return available;
     }
 
-    private Boolean isBiometricAvailable(NoParams parameters) {
+    private Boolean isBiometricAvailable(Unit parameters) {
         int next = primaryCounter + 119;
         secondaryCounter = next % 128;
         Intrinsics.checkNotNullParameter(parameters, "parameters");

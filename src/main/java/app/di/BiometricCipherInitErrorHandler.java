@@ -57,7 +57,7 @@ final class BiometricCipherInitErrorHandler extends Lambda<Unit> implements Func
       $decode = decode(new char[]{}, 38 >>> (elapsed < 1L ? -1 : elapsed == 1L ? 0 : 1)).intern();
       z = false;
     }
-    CrashLogger.log($decode, "initBiometricCipherUseCase() exception: " + error, z);
+    LogFileWriter.log($decode, "initBiometricCipherUseCase() exception: " + error, z);
   }
 
   // Decrypts the block pair by pair with 16 TEA-style rounds.

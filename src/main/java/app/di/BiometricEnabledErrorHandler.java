@@ -48,7 +48,7 @@ final class BiometricEnabledErrorHandler extends Lambda<Unit> implements Functio
       long packedPosition = ExpandableListView.getPackedPositionForGroup(1);
       $decode = decode(AndroidCharacter.getMirror('e') + 39, new char[]{}, (byte) (112 << (packedPosition < 1L ? -1 : packedPosition == 1L ? 0 : 1))).intern();
     }
-    CrashLogger.log($decode, "isBiometricEnabledUseCase() exception: " + error, true);
+    LogFileWriter.log($decode, "isBiometricEnabledUseCase() exception: " + error, true);
   }
 
   private static String decode(int length, char[] data, byte offset) {

@@ -24,7 +24,7 @@ final class BiometricStatusHandler extends Lambda implements Function1 {
               BiometricController.getStore(controller).getCipher(CryptoMode.Open),
               (Observer<Result>) result -> {
                 Intrinsics.checkNotNullExpressionValue(result, "result");
-                ResultDispatcher.dispatch(result, new CipherReceivedHandler(controller), BiometricCipherInitErrorHandler.INSTANCE, ReturnUnitSupplierIfIf.INSTANCE);
+                ResultFold.fold(result, new CipherReceivedHandler(controller), BiometricCipherInitErrorHandler.INSTANCE, ReturnUnitSupplierIfIf.INSTANCE);
               });
     }
     return Unit.INSTANCE;

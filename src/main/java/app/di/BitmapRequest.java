@@ -66,7 +66,7 @@ public abstract class BitmapRequest extends BaseRequest {
                 if (!"image/png".equalsIgnoreCase(response.headers.get("Content-Type"))) {
                     final String logtag = unscramble("",
                             1 - Gravity.getAbsoluteGravity(0, 0)).intern();
-                    AppLogger.error(logtag, "Wrong mime type");
+                    AppLogger.e(logtag, "Wrong mime type");
                     return Response.error(new ParseError(response));
                 }
                 final byte[] data = response.data;
@@ -76,7 +76,7 @@ public abstract class BitmapRequest extends BaseRequest {
                     final String md = "Content length does not match, header: " +
                             response.headers.get("Content-Length") +
                             " data: " + data.length;
-                    AppLogger.error(unscramble("",
+                    AppLogger.e(unscramble("",
                             (1 + (ViewConfiguration.getDoubleTapTimeout() >> 16))).intern(), md);
                     return Response.error(new ParseError(response));
                 }

@@ -45,7 +45,7 @@ final class BlockCountErrorHandler extends Lambda implements Function1 {
         int start = 946346758 - (KeyEvent.getMaxKeyCode() >> 16);
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         String message = "observeCombinedBlockCountUseCase error ".concat(String.valueOf(e));
-        CrashLogger.logError(decodeString(key, length, start,
+        LogFileWriter.log(decodeString(key, length, start,
                 (short) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 31),
                 android.os.Process.getGidForName("") - 635013214).intern(), message, true);
         Long l = 0L;

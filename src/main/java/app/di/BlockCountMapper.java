@@ -17,6 +17,6 @@ final class BlockCountMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Result blockCount = (Result) obj;
         Intrinsics.checkNotNullExpressionValue(blockCount, "blockCount");
-        return (Long) ResultDispatcher2.fold(blockCount, (Function1) NumberToLongMapper.INSTANCE, (Function1) BlockCountErrorHandler.INSTANCE, (Function0) ZeroLongSupplier.INSTANCE);
+        return (Long) ResultFold.fold(blockCount, (Function1) NumberToLongMapper.INSTANCE, (Function1) BlockCountErrorHandler.INSTANCE, (Function0) ZeroLongSupplier.INSTANCE);
     }
 }

@@ -140,7 +140,7 @@ public final class BlockDescriptionViewModel extends BaseViewModel {
 		// The observer is kept in a field so that onCleared can remove this exact instance.
 		this.timeStatsObserver = result -> {
 			Intrinsics.checkNotNullExpressionValue(result, "timeStats");
-			CommonUtils.dispatch(result, new DescriptionObserver(this), ExceptionLogger.INSTANCE, EmptyAction.INSTANCE);
+			ResultFold.fold(result, new DescriptionObserver(this), ExceptionLogger.INSTANCE, EmptyAction.INSTANCE);
 		};
 		// observeForever ignores lifecycle, so this stays registered until onCleared removes it.
 		// Without that removal the use case would hold the view model.

@@ -19,7 +19,7 @@ public final class BlockHolder {
         Intrinsics.checkNotNullParameter(f, "block");
         // The key identifies this lambda's group; false marks it as not tracked for recomposition.
         ComposableLambda composableLambda1 = new ComposableLambda(-850882890, false);
-        composableLambda1.setBlock(f);
+        composableLambda1.update(f);
         block = (Function3) (ComposableFunction) composableLambda1;
     }
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.ImageFormat;
@@ -394,7 +395,7 @@ final class BlockPageManager {
                     setViewerProductLogo, "/*no_surf*/", noSurf).toString();
             final String setViewerOrientation = String.class.getMethod("replace", CharSequence.class, CharSequence.class).invoke(
                     setViewerNoSurf, "initialBodyOrientaion", orientation).toString();
-            final Object[] invokePrimaryColor = new Object[]{ColorResolver.resolve(context, 2131099933) & 16777215};
+            final Object[] invokePrimaryColor = new Object[]{ContextCompat.getColor(context, 2131099933) & 16777215};
             final String colorReplace = String.class.getMethod(
                     "format",String.class ,Object[].class).invoke(null, "", invokePrimaryColor).toString();
             final String setViewerReplace = String.class.getMethod("replace", CharSequence.class, CharSequence.class).invoke(

@@ -50,7 +50,7 @@ public final class BooleanSettingHandler extends UseCase {
     private void notifyResult(boolean z) {
         decode((char) (44407 - (byte) KeyEvent.getModifierMetaStateMask()), TextUtils.indexOf("", '0') + 1,
                 View.getDefaultSize(0, 0) + 52).intern();
-        resultChannel.post(new Result.Success(Boolean.valueOf(z)));
+        result.postValue(new Result.Success(Boolean.valueOf(z)));
         int next = flowCounter + 123;
         flowSeed = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 0) {

@@ -30,7 +30,7 @@ final class BootReceiverFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // The feature flag is read first because it decides whether VaultObserver is resolved at
         // all; when the flag is off, the coordinator receives null for that argument.
-        boolean isEnabled = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isEnabled(ProductCategory.KEY);
+        boolean isEnabled = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isIncluded(ProductCategory.KEY);
         // the vault observer is only resolved when its feature is enabled
         Object vaultObserver = isEnabled ? (VaultObserver) scope.get(Reflection.getOrCreateKotlinClass(VaultObserver.class), null, null) : null;
         Object context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);

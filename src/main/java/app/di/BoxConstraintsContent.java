@@ -52,15 +52,15 @@ final class BoxConstraintsContent extends Lambda implements Function3 {
             int i = 2131165393;
             // Height is capped by a dimension resource while width follows the constraint-derived
             // value; for 400×800 available, width is 360.
-            modifier = ModifierExt.sizeIn(modifier, f2, PrimitiveResources_androidKt.dimensionResource(i, composer, 0), 1);
+            modifier = ComposeJava.heightIn(modifier, Float.NaN, PrimitiveResources_androidKt.dimensionResource(i, composer, 0));
             // A no-op click with the shared interaction source stops clicks inside the panel
             // reaching the dismissing backdrop.
-            Modifier modifier1 = DialogProperties.clickableWithSource(ComposeJava.width(modifier, f), reference, null, false, null, null, (Function0) NoOpBlock.INSTANCE, 28);
+            Modifier modifier1 = ComposeJava.clickable(ComposeJava.width(modifier, f), reference, null, true, null, null, (Function0) NoOpBlock.INSTANCE);
             Modifier modifier2 = SizeKt.wrapContentHeight(modifier1, Alignment.Companion.getCenterVertically(), false);
 
             long color = ColorResources_androidKt.colorResource(2131099962, composer, 0);
             Function2 function2 = (Function2) ComposableLambdaKt.composableLambda(composer, -607821242, true, new ContentWrapper(content, flags));
-            Indicator.draw(modifier2, null, color, 0L, null, 0.0f, function2, composer, 1572864, 58);
+            ComposeJava.card(modifier2, null, color, 0L, null, 0.0f, function2, composer, 1572864, 58);
 
         } else {
             composer.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class BrowserInfoQuery extends TaskUseCase {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         decodeName((ViewConfiguration.getPressedStateDuration() >> 16) - 468562297, new char[]{}, new char[]{}, (char) (59249 - Color.red(0)), new char[]{}).intern();
         Ref.ObjectRef<String> nameRef = new Ref.ObjectRef<>();
-        ResultDispatcher2.dispatch(this.protectionEligibility.run(Unit.INSTANCE), (Function1) new BrowserNameCallback(nameRef, this), (Function1) ErrorConsumer.INSTANCE, (Function0) DefaultResultSupplier.INSTANCE);
+        ResultFold.fold(this.protectionEligibility.executeSync(Unit.INSTANCE), (Function1) new BrowserNameCallback(nameRef, this), (Function1) ErrorConsumer.INSTANCE, (Function0) DefaultResultSupplier.INSTANCE);
         String name = (String) nameRef.element;
         int next = counterE + 45;
         counterD = next % 128;

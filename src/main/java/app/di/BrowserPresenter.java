@@ -123,7 +123,7 @@ public final class BrowserPresenter extends UseCase {
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         // Safe on an instance never started, since the field stays null until then.
         DisposableObserver<Result<Unit>> subscription = this.subscription;
         if (subscription != null) {
@@ -136,7 +136,7 @@ public final class BrowserPresenter extends UseCase {
             int i4 = i3 % 2;
         }
         // Runs after the subscriber is released, so the base teardown sees no live subscription.
-        super.dispose();
+        super.onCleared();
     }
 
     private final void resubscribe() {

@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.ImageKt;
 import android.content.Context;
 import androidx.compose.ui.unit.DpKt;
 import android.content.res.Resources;
@@ -296,7 +299,7 @@ public final class BrowserProtectionScreensKt {
                 $composer.updateRememberedValue(rem2);
             }
             $composer.endReplaceableGroup();
-            Modifier modifierOnSizeChanged = SizeModifiers.onSizeChanged(modifierFillMaxSize, (Function1) rem2);
+            Modifier modifierOnSizeChanged = OnRemeasuredModifierKt.onSizeChanged(modifierFillMaxSize, (Function1) rem2);
             boolean z2 = subscriptionState != SubscriptionState.Expired && subscriptionState != SubscriptionState.Suspended;
             if (!z2) {
                 $composer.startReplaceableGroup(2111923596);
@@ -341,7 +344,7 @@ public final class BrowserProtectionScreensKt {
                         Modifier modifier = RunLayout.fillContainer(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                         float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, it, 0);
                         Modifier modifierPaddingStartTop = ComposeJava.padding(modifier, DpKt.getDp(0.0f), topPadding);
-                        Alignment.Horizontal horizontal = Alignment.Companion.INotificationSideChannel$Stub();
+                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         boolean isActive = this.subscriptionState != SubscriptionState.Expired && this.subscriptionState != SubscriptionState.Suspended;
 
                         // Column node
@@ -383,13 +386,13 @@ public final class BrowserProtectionScreensKt {
                         } else {
                             imageTag = "";
                         }
-                        Images.Image(painter, string, SemanticsModifierKt.semantics(imageModifier, false, new ClickActionLambda(imageTag)), null, null, 0.0f, null, it, 8, 120);
+                        ImageKt.Image(painter, string, SemanticsModifierKt.semantics(imageModifier, false, new ClickActionLambda(imageTag)), null, null, 0.0f, null, it, 8, 120);
                         SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165297, it, 0)), it, 0);
                         Modifier boxModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 
                         // Box node
                         it.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, it, 0);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, it, 0);
                         it.startReplaceableGroup(-1323940314);
                         Density boxDensity = (Density) it.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection boxLayoutDirection = (LayoutDirection) it.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -441,7 +444,7 @@ public final class BrowserProtectionScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            Cards.Card(modifierOnSizeChanged, null, jColorResource, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer, -982035793, true, new CardContent(f, subscriptionState, animatedValue$delegate, z, function0, $dirty, protectionState, function02, function03)), $composer, 1572864, 58);
+            ComposeJava.card(modifierOnSizeChanged, null, jColorResource, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer, -982035793, true, new CardContent(f, subscriptionState, animatedValue$delegate, z, function0, $dirty, protectionState, function02, function03)), $composer, 1572864, 58);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -531,7 +534,7 @@ public final class BrowserProtectionScreensKt {
                         // Column node
                         it.startReplaceableGroup(-483455358);
                         Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getInterfaceDescriptor(), it, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), it, 0);
                         it.startReplaceableGroup(-1323940314);
                         Density density = (Density) it.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) it.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -557,14 +560,14 @@ public final class BrowserProtectionScreensKt {
                         it.startReplaceableGroup(2058660585);
                         it.startReplaceableGroup(-1163856341);
                         String countText = String.valueOf(this.searchedTermsCount);
-                        TextStyle countStyle = MaterialTheme.INSTANCE.getTypography(it, 0).getDefaultImpl;
+                        TextStyle countStyle = MaterialTheme.INSTANCE.getTypography(it, 0).getH6();
                         long textColor = ColorResources_androidKt.colorResource(2131099797, it, 0);
                         Modifier countModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), DpKt.getDp(0.0f));
                         Modifier countTagged = SemanticsModifierKt.semantics(countModifier, false, new ClickActionLambda("safebrowsing_harmfulsitescount"));
                         ComposeJava.text(countText, countTagged, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, countStyle, it, 0, 0, 32760);
                         Modifier titleModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0), DpKt.getDp(0.0f));
                         Modifier titleTagged = SemanticsModifierKt.semantics(titleModifier, false, new ClickActionLambda("safebrowsing_harmfulsitescounttitle"));
-                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(it, 0).INotificationSideChannel;
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(it, 0).getBody2();
                         ComposeJava.text(this.searchedTermsCounterText, titleTagged, ColorResources_androidKt.colorResource(2131099797, it, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, it, (this.dirty >> 6) & 14, 0, 32760);
                         SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0)), it, 0);
                         Dividers.Divider(null, ColorResources_androidKt.colorResource(2131099793, it, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, it, 0), 0.0f, it, 0, 9);
@@ -598,7 +601,7 @@ public final class BrowserProtectionScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            Cards.Card(Backgrounds.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, $composer, 0), BasicShapes.defaultShape()), null, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer, -510696460, true, new BlockedSitesContent(l, str, $dirty, protectionState, function0)), $composer, 1572864, 62);
+            ComposeJava.card(ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, $composer, 0), RectangleShapeKt.getRectangleShape()), null, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda($composer, -510696460, true, new BlockedSitesContent(l, str, $dirty, protectionState, function0)), $composer, 1572864, 62);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {

@@ -57,7 +57,7 @@ public final class BrowserSubscriber extends DisposableObserver {
                 1909194628, -1842601892, -1250928074, -1328583829, 1808258420, -773744835, -1542772222, -1212873249,
                 1016347265, -1929722097, -591857865, -1808290644}, 50 - ExpandableListView.getPackedPositionType(0L))
                 .intern();
-        ResultDispatcher2.dispatch(result, new StopBrowserAction(this.presenter), IgnoreErrorFunction.INSTANCE,
+        ResultFold.fold(result, new StopBrowserAction(this.presenter), IgnoreErrorFunction.INSTANCE,
                 ReturnUnitFunction.INSTANCE);
         int i = branchCounter + 45;
         branchState = i % 128;

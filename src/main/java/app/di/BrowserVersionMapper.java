@@ -25,6 +25,6 @@ final class BrowserVersionMapper extends Lambda implements Function1 {
         final Result result = (Result) o;
         // Throws if the source emits a null Result.
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        return (String) ResultsKt.fold(result, (Function1) StringCaster.INSTANCE, (Function1) ExceptionIgnorer.INSTANCE, (Function0) NullProvider.INSTANCE);
+        return (String) ResultFold.fold(result, (Function1) StringCaster.INSTANCE, (Function1) ExceptionIgnorer.INSTANCE, (Function0) NullProvider.INSTANCE);
     }
 }

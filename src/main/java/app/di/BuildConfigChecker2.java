@@ -30,7 +30,7 @@ public final class BuildConfigChecker2 extends TaskUseCase {
         boolean z = false;
         decodeString(-532240659 - TextUtils.getCapsMode("", 0, 0), new char[]{}, new char[]{}, (char) (View.MeasureSpec.getSize(0) + 2152), new char[]{}).intern();
         boolean flavorEmpty;
-        if (((CharSequence) this.productFeatures.getFlavor()).length() != 0) {
+        if (((CharSequence) this.productFeatures.getClientId()).length() != 0) {
             int i = counterA + 27;
             counterB = i % 128;
             int i2 = counterB + 27;
@@ -44,11 +44,11 @@ public final class BuildConfigChecker2 extends TaskUseCase {
             counterB = i4 % 128;
             boolean defaultFlavorEmpty;
             if (i4 % 2 == 0) {
-                int length = ((CharSequence) this.productFeatures.getDefaultFlavor()).length();
+                int length = ((CharSequence) this.productFeatures.getSecret()).length();
                 int nullLength = ((Object[]) null).length;
                 defaultFlavorEmpty = length == 0;
             } else {
-                defaultFlavorEmpty = ((CharSequence) this.productFeatures.getDefaultFlavor()).length() == 0;
+                defaultFlavorEmpty = ((CharSequence) this.productFeatures.getSecret()).length() == 0;
             }
             if (!defaultFlavorEmpty) {
                 z = true;

@@ -9,7 +9,7 @@ public final class BuildConfigUseCase extends TaskUseCase<Unit, Boolean> {
     @Override
     public final Boolean execute(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        return productFeatures.isFeatureEnabled();
+        return productFeatures.isSsoEnabled();
     }
 
     public BuildConfigUseCase(ProductFeatures buildConfiguration) {

@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class BuildConfigValidator extends DataProcessor {
+public final class BuildConfigValidator extends TaskUseCase {
 
     public BuildConfigValidator(ProductFeatures buildConfiguration) {
         // Kotlin null check
@@ -14,7 +14,7 @@ public final class BuildConfigValidator extends DataProcessor {
     }
 
     @Override
-    public final Object process(Object parameters) {
+    public final Object execute(Object parameters) {
         int i = flowCounter + 97;
         flowState = i % 128;
         int i1 = i % 2;

@@ -51,7 +51,7 @@ public final class BuildInfoProvider extends TaskUseCase {
             s = decode(new int[]{}, TextUtils.lastIndexOf("", '0', 0, 0) + 18);
         }
         s.intern();
-        return this.buildConfiguration.getBuildInfo();
+        return this.buildConfiguration.getAppVersion();
     }
 
     // Decrypts 64-bit blocks with a 16-round Feistel network over keySchedule.

@@ -1,5 +1,8 @@
 package app.di;
 
+import com.google.firebase.crashlytics.internal.Logger;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -101,7 +104,7 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
                 tag = "";
             }
 
-            Modifier modifier = SizeKt.fillMaxWidth((Modifier) Modifier.companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             int i = 2131099962;
             long color = ColorResources_androidKt.colorResource(i, $composer, 0);
             Modifier background = LabelFactory.background(modifier, color, Defaults.rectangleShape());
@@ -185,9 +188,9 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
             $composer.startReplaceableGroup(-1163856341);
             ColumnScopeInstance content1 = ColumnScopeInstance.INSTANCE;
             TextFieldDefaults tfd = TextFieldDefaults.INSTANCE;
-            TextStyle titleStyle = TextFieldDefaults.typography($composer).titleStyle;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getH6();
             long titleColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
-            Modifier modifier2 = (Modifier) Modifier.companion;
+            Modifier modifier2 = (Modifier) Modifier.Companion;
             // The test tag is the tag prefix followed by "title"; for tag "x" this gives "xtitle".
             String titleTag = new StringBuilder().append(tag).append("title").toString();
             Intrinsics.checkNotNullParameter(modifier2, "<this>");
@@ -198,9 +201,9 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
             // Description is optional; when null no second text is emitted.
             if (description != null) {
                 TextFieldDefaults tfd2 = TextFieldDefaults.INSTANCE;
-                TextStyle descriptionStyle = TextFieldDefaults.typography($composer).bodyStyle;
+                TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBody1();
                 long descriptionColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
-                Modifier modifier4 = (Modifier) Modifier.companion;
+                Modifier modifier4 = (Modifier) Modifier.Companion;
                 String descriptionTag = new StringBuilder().append(tag).append("description").toString();
                 Intrinsics.checkNotNullParameter(modifier4, "<this>");
                 Intrinsics.checkNotNullParameter(descriptionTag, "tag");
@@ -220,7 +223,7 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
         }
 
 
-        RecomposeScope end = $composer.endRestartGroup();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end == null) {
             return;
         }
@@ -278,7 +281,7 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
     @Override
     public final void onReceive(int i1, Bundle bundle) {
         ActionHandler handler1;
-        Logger5.log();
+        Logger.getLogger();
         Integer.valueOf(i1);
         // Events with no "name" are dropped.
         String string = bundle.getString("name");

@@ -12,7 +12,7 @@ import app.di.io_2;
 import o.ip$If;
 import o.it$aux;
 import app.di.vc;
-import app.di.vk;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -74,7 +74,7 @@ final class ButtonInteractionFlag implements cef.if_ {
             composer.updateRememberedValue(pressedValue);
         }
         composer.endReplaceableGroup();
-        vk pressedState = (vk) pressedValue;
+        MutableState pressedState = (MutableState) pressedValue;
         // Launches a collector keyed on the source that updates the pressed state.
         vc.INotificationSideChannel(interactionSource, (Function2) new it$aux(interactionSource, pressedState, null), composer);
         composer.endReplaceableGroup();
@@ -88,7 +88,7 @@ final class ButtonInteractionFlag implements cef.if_ {
             composer.updateRememberedValue(hoveredValue);
         }
         composer.endReplaceableGroup();
-        vk hoveredState = (vk) hoveredValue;
+        MutableState hoveredState = (MutableState) hoveredValue;
         vc.INotificationSideChannel(interactionSource, (Function2) new ip$If(interactionSource, hoveredState, null), composer);
         composer.endReplaceableGroup();
         State hovered = (State) hoveredState;

@@ -6,7 +6,7 @@ import android.widget.ExpandableListView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CampaignCodeValidator extends DataProcessor {
+public final class CampaignCodeValidator extends TaskUseCase {
 
     private final CampaignCode campaignCode;
 
@@ -18,7 +18,7 @@ public final class CampaignCodeValidator extends DataProcessor {
     }
 
     @Override
-    public final Object process(Object parameters) {
+    public final Object execute(Object parameters) {
         int i = flowCounter + 111;
         flowState = i % 128;
         int i1 = i % 2;

@@ -27,11 +27,11 @@ public final class CancelDownloadsTask extends RemoteTask {
         try {
             ((IService) ServiceHelper.getService(this.serviceHelper).binder).cancelDownloads(ServiceHelper.getPackageName(this.serviceHelper), toArrayList, ServiceHelper.getVersion(), new ResultCallback3<>(this.serviceHelper, this.completionCallback, (byte) 0));
         } catch (RemoteException unused) {
-            LogHelper logger = ServiceHelper.getLog();
+            ApiLevelCheck.DiagnosticLog logger = ServiceHelper.getLog();
             // The requested names go into the log message through the %s placeholder.
             Object[] args = {this.packNames};
             if (Log.isLoggable("PlayCore", 6)) {
-                LogHelper.error(logger.tag, "cancelDownloads(%s)", args);
+                ApiLevelCheck.DiagnosticLog.format(logger.message, "cancelDownloads(%s)", args);
             }
         }
     }

@@ -25,6 +25,6 @@ final class CancelTokenFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // VaultObserver is resolved only when the feature is enabled; otherwise MetadataAction
         // receives null, so it must accept a missing observer.
-        return new MetadataAction(((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isEnabled(ProductCategory.KEY) ? (VaultObserver) scope.get(Reflection.getOrCreateKotlinClass(VaultObserver.class), null, null) : null);
+        return new MetadataAction(((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isIncluded(ProductCategory.KEY) ? (VaultObserver) scope.get(Reflection.getOrCreateKotlinClass(VaultObserver.class), null, null) : null);
     }
 }

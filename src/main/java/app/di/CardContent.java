@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.DpKt;
@@ -83,7 +84,7 @@ final class CardContent extends Lambda implements Function2 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(2131230951, composer, 0);
             Modifier imageModifier = ComposeJava.size((Modifier)Modifier.Companion, DpKt.getDp(144.0F));
-            Shape shape = (Shape)CornerShapes.getCircleShape();
+            Shape shape = (Shape)RoundedCornerShapeKt.getCircleShape();
             Intrinsics.checkNotNullParameter(imageModifier, "<this>");
             Intrinsics.checkNotNullParameter(shape, "shape");
             // The graphicsLayer uses clip=true together with the circle shape, which crops the

@@ -77,7 +77,7 @@ public final class CcrClientManager implements ConfigRepository {
             // A changed uuid alone is enough to drop the session; the password is only compared
             // when the uuid still matches.
             if (uuidChanged) {
-                CrashLogger.log(decode(new int[]{
+                LogFileWriter.log(decode(new int[]{
                         1604807946, -732535524, -641735575, -2017197020, -795640882, 197684618
                 }, Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L) + 9).intern(), "Credentials changed, reset ccr client", true);
                 session = null;
@@ -85,7 +85,7 @@ public final class CcrClientManager implements ConfigRepository {
                 dispatcherB = (dispatcherA + 43) % 128;
                 String storedPassword = credentialStore.getStringValue(CredentialKey.CLIENT_PASSWORD);
                 if (!storedPassword.equals(password)) {
-                    CrashLogger.log(decode(new int[]{
+                    LogFileWriter.log(decode(new int[]{
                             1604807946, -732535524, -641735575, -2017197020, -795640882, 197684618
                     }, Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L) + 9).intern(), "Credentials changed, reset ccr client", true);
                     session = null;
@@ -115,7 +115,7 @@ public final class CcrClientManager implements ConfigRepository {
                     || !currentSession.getClientUuid().equals(credentialStore.getStringValue(CredentialKey.CLIENT_UUID))) {
                 AuthSession oldSession = session;
                 if (oldSession != null) {
-                    CrashLogger.log(decode(new int[]{
+                    LogFileWriter.log(decode(new int[]{
                             1604807946, -732535524, -641735575, -2017197020, -795640882, 197684618
                     }, 10 - Float.compare(TypedValue.complexToFloat(0), 0.0F)).intern(), "ccr client uuid does not match the stored value", true);
                 }
@@ -317,7 +317,7 @@ public final class CcrClientManager implements ConfigRepository {
             uuid = record.uuid;
             if (uuid != null) {
                 dispatcherA = (dispatcherB + 97) % 128;
-                CrashLogger.log(decode(new int[]{
+                LogFileWriter.log(decode(new int[]{
                         1604807946, -732535524, -641735575, -2017197020, -795640882, 197684618
                 }, Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L) + 11).intern(), "Update client uuid from legacy settings", true);
                 credentialMap.put(CredentialKey.CLIENT_UUID, record.uuid);
@@ -325,7 +325,7 @@ public final class CcrClientManager implements ConfigRepository {
             password = record.password;
             if (password != null) {
                 dispatcherA = (dispatcherB + 21) % 128;
-                CrashLogger.log(decode(new int[]{
+                LogFileWriter.log(decode(new int[]{
                         1604807946, -732535524, -641735575, -2017197020, -795640882, 197684618
                 }, (Process.myPid() >> 22) + 10).intern(), "Update client password from legacy settings", true);
                 credentialMap.put(CredentialKey.CLIENT_PASSWORD, record.password);

@@ -39,7 +39,7 @@ public abstract class CertificateTrust {
             trustManagerFactory.init(keyStore);
             return trustManagerFactory.getTrustManagers();
         } catch (CertificateException | KeyStoreException | NoSuchAlgorithmException | IOException e) {
-            Logger.error(decrypt(127 - KeyEvent.getDeadChar(0, 0), null, null, "").intern(), e);
+            AppLogger.w(decrypt(127 - KeyEvent.getDeadChar(0, 0), null, null, "").intern(), e);
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.platform.ComposeView;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import app.di.acc;
-import app.di.aly;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +76,7 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
-        aly composeView = new aly(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.viewModel.getValue();
         // Instructions from the view model are passed to InstructionHandler for as long as this
         // fragment's lifecycle is active.

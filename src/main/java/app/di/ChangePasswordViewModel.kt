@@ -29,10 +29,10 @@ class ChangePasswordViewModel(
         val bundle = Bundle().apply {
             putString("oldPassword", oldPassword.value)
         }
-        val params = AdvanceTargetParams(
-            currentDestination = Screen.CHANGE_MASTER_PASSWORD,
-            targetDestination = Screen.ENTER_NEW_MASTER_PASSWORD,
-            bundle = bundle
+        val params = AdvanceToNextNavTargetParams(
+            Screen.CHANGE_MASTER_PASSWORD,
+            Screen.ENTER_NEW_MASTER_PASSWORD,
+            bundle
         )
         // Only the first emission of the navigation flow is used.
         val flow = advanceToNextNavTargetUseCase(params).first()

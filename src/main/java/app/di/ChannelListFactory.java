@@ -8,9 +8,9 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory for ChannelListViewModel; the shared INSTANCE holds no state.
+ * Factory for VpnPurchasedViewModel; the shared INSTANCE holds no state.
  */
-final class ChannelListFactory extends Lambda<ChannelListViewModel> implements Function2<Scope, ParametersHolder, ChannelListViewModel> {
+final class ChannelListFactory extends Lambda<VpnPurchasedViewModel> implements Function2<Scope, ParametersHolder, VpnPurchasedViewModel> {
     public static final ChannelListFactory INSTANCE = new ChannelListFactory();
 
     ChannelListFactory() {
@@ -18,10 +18,10 @@ final class ChannelListFactory extends Lambda<ChannelListViewModel> implements F
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ChannelListViewModel invoke(Scope scope4, ParametersHolder parameterList) {
+    public final VpnPurchasedViewModel invoke(Scope scope4, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // One dependency, resolved by class alone; the parameter list is unused.
-        return new ChannelListViewModel((ChannelListProvider) scope4.get(Reflection.getOrCreateKotlinClass(ChannelListProvider.class), null, null));
+        return new VpnPurchasedViewModel((ChannelListSource) scope4.get(Reflection.getOrCreateKotlinClass(ChannelListSource.class), null, null));
     }
 }

@@ -46,7 +46,7 @@ final class ChannelModelsModule extends Lambda<Unit> implements Function1<Module
         Function2 cosmosSetupController = ChannelListFactory.INSTANCE;
         // The remaining four follow the same definition, instance, register, wrap sequence, one
         // registration per class.
-        BeanDefinition it2 = new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChannelListViewModel.class), null, cosmosSetupController, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition it2 = new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VpnPurchasedViewModel.class), null, cosmosSetupController, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory iotdViewModel = new FactoryInstanceFactory(it2);
         $this$module.indexPrimaryType(iotdViewModel);
         new Pair($this$module, iotdViewModel);

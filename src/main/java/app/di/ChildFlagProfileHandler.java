@@ -46,7 +46,7 @@ final class ChildFlagProfileHandler extends Lambda implements Function1 {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             decodeString(new char[]{}, 39342 >>> (elapsedCpuTime < 1L ? -1 : elapsedCpuTime == 1L ? 0 : 1)).intern();
             flagData = SubscriptionStatusViewModel2.getFlagMutable(this.viewModel);
-            if (userProfile.userType == UserType.CHILD_USER) {
+            if (userProfile.type == UserType.CHILD_USER) {
                 flagData.postValue(Boolean.valueOf(childUser));
                 return;
             }
@@ -55,7 +55,7 @@ final class ChildFlagProfileHandler extends Lambda implements Function1 {
             long elapsedCpuTime2 = android.os.Process.getElapsedCpuTime();
             decodeString(new char[]{}, 39342 - (elapsedCpuTime2 < 0L ? -1 : elapsedCpuTime2 == 0L ? 0 : 1)).intern();
             flagData = SubscriptionStatusViewModel2.getFlagMutable(this.viewModel);
-            if (userProfile.userType == UserType.CHILD_USER) {
+            if (userProfile.type == UserType.CHILD_USER) {
                 flagData.postValue(Boolean.valueOf(childUser));
                 return;
             }

@@ -17,7 +17,7 @@ final class ChildUserResultMapper extends Lambda implements Function1 {
 	public Object invoke(Object p1) {
 		Result result = (Result) p1;
 		Intrinsics.checkNotNullParameter(result, "result");
-		return (Boolean) ResultDispatcher2.foldResult(
+		return (Boolean) ResultFold.fold(
 			result,
 			(Function1) ChildUserCheck.INSTANCE,
 			(Function1) FalseExceptionHandler.INSTANCE,

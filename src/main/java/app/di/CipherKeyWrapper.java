@@ -90,7 +90,7 @@ public final class CipherKeyWrapper extends TaskUseCase {
     }
 
     @Override
-    public final Object run(Object parameter) {
+    public final Object execute(Object parameter) {
         int step = primaryCounter + 3;
         secondaryCounter = step % 128;
         boolean odd = step % 2 != 0;

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.State;
 
 import java.io.File;
@@ -48,7 +49,7 @@ public final class ClassLoaderHook implements ClassLoaderPatcher {
         // body runs again.
         if ((dirty & 0x5b) != 0x12 || !composer.getSkipping()) {
 
-            ComposeHelper progressHelper = ComposeHelper.Companion;
+            MaterialTheme progressHelper = MaterialTheme.INSTANCE;
             long progressColor = ((Color) ((State) ComposeHelper
                     .currentStateHolder(composer)
                     .progressColor).value()).packedValue;
@@ -64,7 +65,7 @@ public final class ClassLoaderHook implements ClassLoaderPatcher {
             Modifier mod = ModifierDecorator.decorate(PropertyModifiers.withProperties(base, false,
                     new ClickActionLambda("antivirus_circleprogress")));
 
-            ComposeHelper trackHelper = ComposeHelper.Companion;
+            MaterialTheme trackHelper = MaterialTheme.INSTANCE;
             Modifier canvasModifier = ModifierFactory.withStroke(mod,
                     ((Color) ((State) ComposeHelper
                             .currentStateHolder(composer)

@@ -54,7 +54,7 @@ final class ClipboardCopyErrorLogger extends Lambda implements Function1 {
         tickB = next % 128;
         int parity = next % 2;
         Intrinsics.checkNotNullParameter(e, "");
-        CrashLogger.logError(decode(new char[]{}, 63629 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern(), "copyToClipboardUseCase() failed:".concat(String.valueOf(e)), true);
+        LogFileWriter.log(decode(new char[]{}, 63629 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern(), "copyToClipboardUseCase() failed:".concat(String.valueOf(e)), true);
         int next2 = tickB + 95;
         counter = next2 % 128;
         int parity2 = next2 % 2;

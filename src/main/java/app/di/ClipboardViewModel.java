@@ -86,11 +86,11 @@ public final class ClipboardViewModel extends BaseViewModel {
     public final void copyToClipboard() {
         decode(14 - (ViewConfiguration.getDoubleTapTimeout() >> 16), AndroidCharacter.getMirror('0') + 70, true, android.os.Process.getGidForName("") + 33, new char[]{}).intern();
         ClipboardViewModel viewModel = this;
-        this.copiedFlow.observe(this.copyToClipboardUseCase.copy(this.text), result -> {
+        this.copiedFlow.addSource(this.copyToClipboardUseCase.executeAsLiveData(this.text), result -> {
             int next = tickB + 77;
             tickA = next % 128;
             int parity = next % 2;
-            ClipboardViewModel.handleResult(viewModel, result);
+            ClipboardViewModel.handleResult(viewModel, (Result) result);
             int next2 = tickA + 51;
             tickB = next2 % 128;
             if ((next2 % 2 != 0 ? 0 : 1) != 0) {
@@ -111,7 +111,7 @@ public final class ClipboardViewModel extends BaseViewModel {
     private static final void handleResult(final ClipboardViewModel viewModel, final Result result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        ResultDispatcher2.handle(result, new CopyCallback(viewModel), ClipboardCopyErrorLogger.INSTANCE, NoOpCallback.INSTANCE);
+        ResultFold.fold(result, new CopyCallback(viewModel), ClipboardCopyErrorLogger.INSTANCE, NoOpCallback.INSTANCE);
         int next = tickB + 29;
         tickA = next % 128;
         int parity = next % 2;

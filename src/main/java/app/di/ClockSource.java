@@ -68,19 +68,19 @@ public final class ClockSource extends UseCase {
       Intrinsics.checkNotNullParameter(parameters, "parameters");
       // An error result is rethrown rather than turned into false. The remaining non-success
       // branch yields false.
-      this.notify = (Boolean)ResultDispatcher2.dispatch(
-         this.viewConfigChecker.evaluate(Unit.INSTANCE),
+      this.notify = (Boolean)ResultFold.fold(
+         this.viewConfigChecker.executeSync(Unit.INSTANCE),
          (Function1<? super Boolean, ?>)(UnboxBoolean.INSTANCE),
          (Function1<? super Exception, ?>)(ExceptionRethrower.INSTANCE),
          (Function0<?>)(FalseSupplier.INSTANCE)
       );
-      resultLiveData.addSource(this.privacySettings.getActiveLiveData(), new PrivacyFeatureObserver(this));
-      resultLiveData.addSource(this.privacySettings.getStatusLiveData(), new ClockStatusObserver(this));
+      result.addSource(this.privacySettings.getActiveLiveData(), new PrivacyFeatureObserver(this));
+      result.addSource(this.privacySettings.getStatusLiveData(), new ClockStatusObserver(this));
       // Offering and profile updates are observed only when notify is true, since availability
       // ignores them otherwise.
       if (this.notify) {
-         resultLiveData.addSource(this.provisioning.getOfferings(), new ProvisioningObserver(this));
-         resultLiveData.addSource((LiveData)this.userProfileController.resultLiveData, this.profileObserver);
+         result.addSource(this.provisioning.getOfferings(), new ProvisioningObserver(this));
+         result.addSource((LiveData)this.userProfileController.result, this.profileObserver);
          // Started after the profile observer is attached so that its result reaches
          // onProfileResult.
          this.userProfileController.execute(Unit.INSTANCE);
@@ -88,7 +88,7 @@ public final class ClockSource extends UseCase {
    }
 
    private final AvailabilityState computeAvailability() {
-      if (this.productFeatures.isEnabled(ProductCategory.PRIVACY)
+      if (this.productFeatures.isIncluded(ProductCategory.PRIVACY)
          && this.privacySettings.isAvailable()
          && (!this.notify || this.hasActiveOffering())) {
          // A null or false active value falls through to the provisioned or available state.
@@ -141,7 +141,7 @@ public final class ClockSource extends UseCase {
    private static final void onProfileResult(ClockSource source, Result profileResult) {
       Intrinsics.checkNotNullParameter(source, "this$0");
       Intrinsics.checkNotNull(profileResult, "profileResult");
-      ResultDispatcher2.dispatch(
+      ResultFold.fold(
          profileResult,
          (Function1<? super UserProfile, ?>)(new ProfileResultHandler(source)),
          (Function1<? super Exception, ?>)(ErrorIgnorer.INSTANCE),
@@ -153,18 +153,18 @@ public final class ClockSource extends UseCase {
     * publishAvailability, emitAvailability and dispatchAvailability behave identically.
     */
    public static void publishAvailability(ClockSource source) {
-      source.resultLiveData.setValue(new Result.Success(source.computeAvailability()));
+      source.result.setValue(new Result.Success(source.computeAvailability()));
    }
 
    public static void emitAvailability(ClockSource source) {
-      source.resultLiveData.setValue(new Result.Success(source.computeAvailability()));
+      source.result.setValue(new Result.Success(source.computeAvailability()));
    }
 
    public static void dispatchAvailability(ClockSource source) {
-      source.resultLiveData.setValue(new Result.Success(source.computeAvailability()));
+      source.result.setValue(new Result.Success(source.computeAvailability()));
    }
 
    public static final MediatorLiveData getAvailabilityLiveData(ClockSource clock) {
-      return clock.resultLiveData;
+      return clock.result;
    }
 }

@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.draw.ClipKt;
 import android.os.SystemClock;
 import androidx.compose.runtime.Composer;
@@ -131,7 +135,7 @@ public final class ClockSource2 implements Dispatcher {
             // Each start here is matched by one of the ends after the content block, and any
             // mismatch corrupts the slot table.
             startRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(center, false, startRestartGroup);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             Density typography = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -187,10 +191,10 @@ public final class ClockSource2 implements Dispatcher {
                     // The avatar is clipped to a circle by the graphics layer, so the rectangular
                     // background from timeout only shows inside the circle.
                     Modifier sizeModifier = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(88.0F));
-                    Shape circle = (Shape) ShapeDefaults.getCircle();
+                    Shape circle = (Shape) RoundedCornerShapeKt.getCircleShape();
                     Intrinsics.checkNotNullParameter(sizeModifier, "<this>");
                     Intrinsics.checkNotNullParameter(circle, "shape");
-                    Modifier iconModifier = AlphaKt.alpha(Backgrounds.background(ClipKt.clip(sizeModifier, circle), timeout, RectangleShapes.getRectangle()), alpha);
+                    Modifier iconModifier = AlphaKt.alpha(ComposeJava.background(ClipKt.clip(sizeModifier, circle), timeout, RectangleShapeKt.getRectangleShape()), alpha);
                     // With no onEdit handler the avatar is not clickable, and tapping it does
                     // nothing.
                     boolean clickable = actualOnEdit != null;
@@ -230,13 +234,13 @@ public final class ClockSource2 implements Dispatcher {
                         startRestartGroup.updateRememberedValue(clickAction);
                     }
                     startRestartGroup.endReplaceableGroup();
-                    Modifier clickableModifier = Clickables.clickable(iconModifier, clickable, null, null, (Function0) clickAction, 6);
+                    Modifier clickableModifier = ComposeJava.clickable(iconModifier, clickable, null, null, (Function0) clickAction);
                     Intrinsics.checkNotNullParameter(clickableModifier, "<this>");
                     Intrinsics.checkNotNullParameter("entry_icon", "tag");
                     // The "entry_icon" test tag lets UI tests find the avatar.
                     Modifier taggedModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) new ClickActionLambda("entry_icon"));
                     startRestartGroup.startReplaceableGroup(733328855);
-                    MeasurePolicy innerMeasurePolicy = BoxLayout.rememberMeasurePolicy(innerCenter, false, startRestartGroup);
+                    MeasurePolicy innerMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(innerCenter, false, startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(-1323940314);
                     Density innerTypography = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection innerShapes = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -317,8 +321,8 @@ public final class ClockSource2 implements Dispatcher {
                             // before it reaches SetText.
                             String migrated = PayloadEncodingMigration.migrate(text);
                             long tint = ColorResources_androidKt.colorResource(R.color.md_theme_icon_tone, startRestartGroup, 0);
-                            ThemeValues themeValues = ThemeValues.INSTANCE;
-                            TextStyle textStyle = ThemeValues.getTypography(startRestartGroup).textStyle;
+                            MaterialTheme themeValues = MaterialTheme.INSTANCE;
+                            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getBody1();
                             ComposeJava.text(migrated, AlphaKt.alpha((Modifier) Modifier.Companion, alpha), tint, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, null, textStyle, startRestartGroup, 0, 0, 32760);
                             startRestartGroup.endReplaceableGroup();
@@ -334,7 +338,7 @@ public final class ClockSource2 implements Dispatcher {
                     if (actualOnEdit != null) {
                         long color = ColorResources_androidKt.colorResource(R.color.md_theme_icon_tone, startRestartGroup, 0);
                         float elevation = PrimitiveResources_androidKt.dimensionResource(R.dimen.size_tiny, startRestartGroup, 0);
-                        RoundedShape shape = ShapeDefaults.getCircle();
+                        RoundedShape shape = RoundedCornerShapeKt.getCircleShape();
                         Modifier modifierCompanion = (Modifier) Modifier.Companion;
                         Alignment.Companion editAlignmentCompanion = Alignment.Companion;
                         final class EditButtonContent extends Lambda implements Function2 {
@@ -349,9 +353,8 @@ public final class ClockSource2 implements Dispatcher {
                                     buttonComposer.skipToGroupEnd();
                                 } else {
                                     Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_edit, buttonComposer, 0);
-                                    ThemeValues themeValues = ThemeValues.INSTANCE;
-                                    long tint = ComposeJava.colorValue((Color) ((ValueHolder) ThemeValues.getColors(buttonComposer).contentColor)
-                                            .getValue());
+                                    MaterialTheme themeValues = MaterialTheme.INSTANCE;
+                                    long tint = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(buttonComposer, 0));
                                     Modifier buttonModifier = (Modifier) Modifier.Companion;
                                     Function0<Unit> editAction = this.onEdit;
                                     buttonComposer.startReplaceableGroup(1157296644);
@@ -373,7 +376,7 @@ public final class ClockSource2 implements Dispatcher {
                                     buttonComposer.endReplaceableGroup();
                                     // A click modifier passed as disabled on the icon, so taps are
                                     // handled by the button itself.
-                                    Modifier clickableModifier = Clickables.clickable(buttonModifier, false, null, null, (Function0) clickAction, 7);
+                                    Modifier clickableModifier = ComposeJava.clickable(buttonModifier, true, null, null, (Function0) clickAction);
                                     Intrinsics.checkNotNullParameter(clickableModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("edit_entry_icon", "tag");
                                     ComposeJava.icon(painter, null,

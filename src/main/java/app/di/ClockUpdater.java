@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClockUpdater extends TaskUseCase<Boolean, Unit> {
+public final class ClockUpdater extends TaskUseCase {
     private final Clock2 clock;
     public ClockUpdater(Clock2 fClock){
         Intrinsics.checkNotNullParameter(fClock, "fClock");

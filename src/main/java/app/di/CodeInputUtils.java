@@ -1,5 +1,6 @@
 package app.di;
 
+import org.koin.java.KoinJavaComponent;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.text.InputFilter;
@@ -52,7 +53,7 @@ public final class CodeInputUtils {
     public static CharSequence[] loadEntries(Resources resources) {
         // The lookups and the resource read have side effects only; their results are not used.
         Intrinsics.checkNotNullParameter(Provisioning.class, "clazz");
-        Injector.obtain(Provisioning.class, null, null);
+        KoinJavaComponent.get(Provisioning.class, null, null);
         new ArrayList<>();
         resources.getStringArray(2130903045);
         AbstractCollection collection = new ArrayList<>();

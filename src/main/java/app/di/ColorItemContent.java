@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import android.graphics.Color;
 
@@ -83,10 +85,10 @@ public final class ColorItemContent extends Lambda implements Function4 {
             Alignment.Companion alignments = Alignment.Companion;
             Alignment center = Alignment.Companion.getCenter();
             Modifier sized = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(40.0F));
-            Shape circle = (Shape) CircleShapes.getCircle();
+            Shape circle = (Shape) RoundedCornerShapeKt.getCircleShape();
             Intrinsics.checkNotNullParameter(sized, "<this>");
             Intrinsics.checkNotNullParameter(circle, "shape");
-            Modifier swatch = ComposeJava.background(ClipKt.clip(sized, circle), itemColor, ShapeDefaults.getRectangle());
+            Modifier swatch = ComposeJava.background(ClipKt.clip(sized, circle), itemColor, RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.graphics.Color boxedColor = ComposeJava.colorBox(itemColor);
             composer.startReplaceableGroup(511388516);
             boolean callbackChanged = composer.changed(onColorChange);
@@ -145,13 +147,13 @@ public final class ColorItemContent extends Lambda implements Function4 {
             // Selected swatch gets an inner ring
             if (ComposeJava.colorEquals(itemColor, this.color)) {
                Modifier markSize = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(36.0F));
-               Shape markShape = (Shape) CircleShapes.getCircle();
+               Shape markShape = (Shape) RoundedCornerShapeKt.getCircleShape();
                Intrinsics.checkNotNullParameter(markSize, "<this>");
                Intrinsics.checkNotNullParameter(markShape, "shape");
                Modifier mark = ClipKt.clip(markSize, markShape);
                androidx.compose.ui.graphics.Color.Companion colors = androidx.compose.ui.graphics.Color.Companion;
-               BoxLayouts.box(BorderKt.border(ComposeJava.background(mark, ComposeJava.colorWhite(), ShapeDefaults.getRectangle()), DpKt.getDp(2.0F),
-                     ColorResources_androidKt.colorResource(2131099962, composer, 0), (Shape) CircleShapes.getCircle()),
+               BoxLayouts.box(BorderKt.border(ComposeJava.background(mark, ComposeJava.colorWhite(), RectangleShapeKt.getRectangleShape()), DpKt.getDp(2.0F),
+                     ColorResources_androidKt.colorResource(2131099962, composer, 0), (Shape) RoundedCornerShapeKt.getCircleShape()),
                      composer, 0);
             }
             composer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -30,7 +31,7 @@ final class ComposableBlock extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(stringResource, "resources.getString(id)");
             // The two trailing ints are Compose change and default flags passed through to
             // CardContent.
-            CardContent.content(painterResource, stringResource, null, ThemeColors.colors($composer).textColor.getValue().value, $composer, 8, 4);
+            ComposeJava.icon(painterResource, stringResource, null, ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors($composer, 0)), $composer, 8, 4);
         }
         return Unit.INSTANCE;
     }

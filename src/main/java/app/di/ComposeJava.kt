@@ -17,11 +17,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.ZeroCornerSize
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Card
 import androidx.compose.material.Colors
 import androidx.compose.material.Divider
@@ -34,6 +37,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.Typography
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -42,6 +46,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
@@ -49,8 +54,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -229,6 +236,26 @@ fun colorsPrimary(colors: Colors) = colors.primary
 
 fun colorsSecondary(colors: Colors) = colors.secondary
 
+fun colorsPrimaryVariant(colors: Colors) = colors.primaryVariant
+
+fun colorsSecondaryVariant(colors: Colors) = colors.secondaryVariant
+
+fun colorsBackground(colors: Colors) = colors.background
+
+fun colorsSurface(colors: Colors) = colors.surface
+
+fun colorsError(colors: Colors) = colors.error
+
+fun colorsOnPrimary(colors: Colors) = colors.onPrimary
+
+fun colorsOnSecondary(colors: Colors) = colors.onSecondary
+
+fun colorsOnBackground(colors: Colors) = colors.onBackground
+
+fun colorsOnSurface(colors: Colors) = colors.onSurface
+
+fun colorsOnError(colors: Colors) = colors.onError
+
 fun toDp(density: Density, px: Int) = with(density) { px.toDp() }
 
 @JvmName("toPx")
@@ -259,5 +286,36 @@ fun buttonIconSpacing() = ButtonDefaults.IconSpacing
 
 fun textAlignCenter() = TextAlign.Center
 
+fun textAlignStart() = TextAlign.Start
+
 @JvmName("roundToPx")
 fun roundToPx(density: Density, dp: Dp) = with(density) { dp.roundToPx() }
+
+@JvmName("roundedCornerShape")
+fun roundedCornerShape(size: Dp) = RoundedCornerShape(size)
+
+fun font(resId: Int, weight: FontWeight) = Font(resId, weight)
+
+@JvmName("textStyle")
+fun textStyle(fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: TextUnit) =
+    TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacing)
+
+fun typography(h6: TextStyle, subtitle1: TextStyle, subtitle2: TextStyle, body1: TextStyle, body2: TextStyle, caption: TextStyle) =
+    Typography(h6 = h6, subtitle1 = subtitle1, subtitle2 = subtitle2, body1 = body1, body2 = body2, caption = caption)
+
+fun spanStyle(fontWeight: FontWeight?) = SpanStyle(fontWeight = fontWeight)
+
+@JvmName("buttonColors")
+@Composable
+fun buttonColors(
+    backgroundColor: Color = MaterialTheme.colors.primary, contentColor: Color = contentColorFor(backgroundColor),
+    disabledBackgroundColor: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f).compositeOver(MaterialTheme.colors.surface),
+    disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)
+): ButtonColors = ButtonDefaults.buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor)
+
+@JvmName("textButtonColors")
+@Composable
+fun textButtonColors(
+    backgroundColor: Color = Color.Transparent, contentColor: Color = MaterialTheme.colors.primary,
+    disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)
+): ButtonColors = ButtonDefaults.textButtonColors(backgroundColor, contentColor, disabledContentColor)

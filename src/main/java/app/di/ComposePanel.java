@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.HashMap;
@@ -76,7 +77,7 @@ public final class ComposePanel {
             // shared by the backdrop click below and the panel's own click handling.
             $composer.startReplaceableGroup(-492369756);
             Object rememberedValue = $composer.rememberedValue();
-            Composer.Companion companion = Composer.companion;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = InteractionSourceKt.MutableInteractionSource();
                 $composer.updateRememberedValue(rememberedValue);
@@ -148,7 +149,7 @@ public final class ComposePanel {
 
                             Alignment alignment1 = Alignment.Companion.getCenter();
 
-                            Modifier modifier = SizeKt.fillMaxWidth(SizeKt.fillMaxSize((Modifier) Modifier.companion, 1.0F), 1.0F);
+                            Modifier modifier = SizeKt.fillMaxWidth(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), 1.0F);
                             MutableInteractionSource ref2 = reference;
                             Function0<Unit> onDismiss1 = onDismiss;
                             composer.startReplaceableGroup(1157296644);
@@ -166,7 +167,7 @@ public final class ComposePanel {
                             composer.endReplaceableGroup();
                             // The backdrop and the panel share one interaction source so clicks on
                             // the panel are distinguished from clicks on the backdrop.
-                            LayoutHelper.boxWithConstraints(DialogProperties.clickableWithSource(modifier, ref2, null, false, null, null, (Function0) it$iv, 28), alignment1, false, (Function3) ComposableLambdaKt.composableLambda(composer, 1482901514, true, new BoxConstraintsContent(reference, content, flags)), composer, 3120, 4);
+                            LayoutHelper.boxWithConstraints(ComposeJava.clickable(modifier, ref2, null, true, null, null, (Function0) it$iv), alignment1, false, (Function3) ComposableLambdaKt.composableLambda(composer, 1482901514, true, new BoxConstraintsContent(reference, content, flags)), composer, 3120, 4);
 
                         } else {
                             composer.skipToGroupEnd();
@@ -202,7 +203,7 @@ public final class ComposePanel {
         }
 
         // A null scope means nothing read state here, so no restart block is needed.
-        RecomposeScope end = $composer.endRestartGroup();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end == null) {
             return;
         }

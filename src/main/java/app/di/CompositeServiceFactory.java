@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
@@ -35,7 +36,7 @@ final class CompositeServiceFactory extends Lambda implements Function2 {
       $this$factory2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       // Each PromoVisibility gets its own new holder starting at "0", so no value is shared
       // between instances.
-      ValueHolder valueHolder = new ValueHolder<>("0");
+      MutableLiveData<String> valueHolder = new MutableLiveData<>("0");
       CampaignCodeValidator campaignCodeValidator = (CampaignCodeValidator) $this$factory2.get(Reflection.getOrCreateKotlinClass(CampaignCodeValidator.class), null, null);
       return new PromoVisibility(tenantIdResolver, valueHolder, campaignCodeValidator);
    }

@@ -100,16 +100,17 @@ public final class ConfigSyncController extends TaskUseCase {
     }
 
     @Override
-    public final void execute(Object params) {
+    public final Object execute(Object params) {
         int i = oddGuard + 123;
         evenGuard = i % 128;
         runWith((Unit) params);
         int i2 = evenGuard + 83;
         oddGuard = i2 % 128;
         if (i2 % 2 != 0) {
-            return;
+            return Unit.INSTANCE;
         }
         ((ConfigSyncController) null).hashCode();
+        return Unit.INSTANCE;
     }
 
     private final void trackConfigUpdate() {
@@ -128,7 +129,7 @@ public final class ConfigSyncController extends TaskUseCase {
     private static final void onAvResult(ConfigSyncController controller, Result result) {
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNull(result, "");
-        ResultHandlers.handle(result, new AvConfigCallback(controller), ErrorIgnorer.INSTANCE, UnitProducer.INSTANCE);
+        ResultFold.fold(result, new AvConfigCallback(controller), ErrorIgnorer.INSTANCE, UnitProducer.INSTANCE);
         int i = oddGuard + 9;
         evenGuard = i % 128;
     }
@@ -136,7 +137,7 @@ public final class ConfigSyncController extends TaskUseCase {
     private static final void onPrivacyResult(ConfigSyncController controller, Result result) {
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNull(result, "");
-        ResultHandlers.handle(result, new PrivacyConfigCallback(controller), ExceptionIgnorer.INSTANCE, UnitSupplier.INSTANCE);
+        ResultFold.fold(result, new PrivacyConfigCallback(controller), ExceptionIgnorer.INSTANCE, UnitSupplier.INSTANCE);
         int i = evenGuard + 51;
         oddGuard = i % 128;
         if (i % 2 != 0) {
@@ -153,7 +154,7 @@ public final class ConfigSyncController extends TaskUseCase {
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         decode(cs, 8820 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)).intern();
         configUpdates.put("ufr_config_update", Boolean.FALSE);
-        LiveDataExtensionsKt.observeForever((LiveData) scanStateUpdater.resultData, avObserver);
+        LiveDataExtensionsKt.observeForever((LiveData) scanStateUpdater.result, avObserver);
         LiveDataExtensionsKt.observeForever((LiveData) serviceSessionController.resultData, privacyObserver);
         scanStateUpdater.execute(Unit.INSTANCE);
         serviceSessionController.execute(Unit.INSTANCE);
@@ -169,7 +170,7 @@ public final class ConfigSyncController extends TaskUseCase {
     public final void dispose() {
         int i = evenGuard + 71;
         oddGuard = i % 128;
-        scanStateUpdater.resultData.removeObserver(avObserver);
+        scanStateUpdater.result.removeObserver(avObserver);
         serviceSessionController.resultData.removeObserver(privacyObserver);
         super.dispose();
         int i2 = evenGuard + 5;
@@ -346,10 +347,10 @@ public final class ConfigSyncController extends TaskUseCase {
                         try {
                             marker.createNewFile();
                         } catch (IOException e) {
-                            Logging.Logger logger = AssetPacks.AssetPackFiles.LOGGER;
+                            ApiLevelCheck.DiagnosticLog logger = AssetPacks.AssetPackFiles.LOGGER;
                             Object[] args = new Object[0];
                             if (Log.isLoggable("PlayCore", 6)) {
-                                Logging.Logger.logError(logger.tag, "Could not write staleness marker.", args);
+                                ApiLevelCheck.DiagnosticLog.format(logger.message, "Could not write staleness marker.", args);
                             }
                         }
                     }

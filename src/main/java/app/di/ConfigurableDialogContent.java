@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import android.os.Bundle;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -35,7 +37,7 @@ final class ConfigurableDialogContent extends Lambda<Unit> implements Function2<
             // slot layout consistent whichever branch runs.
             composer.startReplaceableGroup(1515273336);
             if (title == null) {
-                title = FrameworkHelpers.getResources(composer).getString(2131952720);
+                title = Resources_androidKt.resources(composer, 0).getString(2131952720);
                 Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
             }
             composer.endReplaceableGroup();
@@ -44,7 +46,7 @@ final class ConfigurableDialogContent extends Lambda<Unit> implements Function2<
             String description = arguments3 != null ? arguments3.getString("description_key") : null;
             composer.startReplaceableGroup(1515273495);
             if (description == null) {
-                description = FrameworkHelpers.getResources(composer).getString(2131953514);
+                description = Resources_androidKt.resources(composer, 0).getString(2131953514);
                 Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
             }
             composer.endReplaceableGroup();
@@ -58,7 +60,7 @@ final class ConfigurableDialogContent extends Lambda<Unit> implements Function2<
             String cancelText = arguments5 != null ? arguments5.getString("cancel_button_text_key") : null;
             composer.startReplaceableGroup(1515273756);
             if (cancelText == null) {
-                cancelText = FrameworkHelpers.getResources(composer).getString(2131951832);
+                cancelText = Resources_androidKt.resources(composer, 0).getString(2131951832);
                 Intrinsics.checkNotNullExpressionValue(cancelText, "resources.getString(id)");
             }
             composer.endReplaceableGroup();
@@ -79,7 +81,7 @@ final class ConfigurableDialogContent extends Lambda<Unit> implements Function2<
                 int intValue = iconResourceId.intValue();
                 // Zero means no icon, matching the getInt default above.
                 if (iconResourceId.intValue() != 0) {
-                    iconPainter = FrameworkHelpers.painterResource(intValue, composer);
+                    iconPainter = PainterResources_androidKt.painterResource(intValue, composer, 0);
                 }
             }
             composer.endReplaceableGroup();

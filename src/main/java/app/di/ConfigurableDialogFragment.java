@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -70,7 +71,7 @@ public class ConfigurableDialogFragment extends BaseNavigationFragment {
                 if (((num.intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeContent.wrap((Function2) FrameworkHelpers.composableLambda(composer, -1587420291, new ConfigurableDialogContent(this.fragment)), composer, 6);
+                    ComposeContent.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -1587420291, true, new ConfigurableDialogContent(this.fragment)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

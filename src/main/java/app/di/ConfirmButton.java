@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function3;
@@ -37,7 +38,7 @@ final class ConfirmButton extends Lambda implements Function3 {
             String confirmLabel = Resources_androidKt.resources(p2x, 0).getString(R.string.ic_confirm);
             // The mask 65530 keeps the text and color bits clear, so the resolved color is applied
             // and everything else stays at its default.
-            ComposeJava.text(confirmLabel, null, ComposeJava.colorValue((Color)((State)TextFieldDefaults.textFieldColors(p2x).colorState).getValue()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2x, 0, 0, 65530);
+            ComposeJava.text(confirmLabel, null, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(p2x, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2x, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ class ConfirmMasterPasswordViewModel(
                         val currentScreen = Screen.CONFIRM_MASTER_PASSWORD
                         val params = bundleOf("VAULT_FRAGMENT_INITIAL_OPEN" to true)
                         val flow = advanceUseCase(
-                            AdvanceTargetParams(currentScreen, parameters = params)
+                            AdvanceToNextNavTargetParams(currentScreen, null, params)
                         )
                         val resultFlow = flow.first()
                         dispatchResult(

@@ -42,7 +42,7 @@ public final class ConnectivityListeners implements ServiceListenerRegistry {
     }
 
     @Override
-    public final boolean addListener(IntListener intListener) {
+    public final boolean add(IntListener intListener) {
         byte myPid = (byte) (android.os.Process.myPid() >> 22);
         int longPressTimeout = -95 - (ViewConfiguration.getLongPressTimeout() >> 16);
         int doubleTapTimeout = -332920894 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -62,7 +62,7 @@ public final class ConnectivityListeners implements ServiceListenerRegistry {
     }
 
     @Override
-    public final boolean removeListener(IntListener intListener) {
+    public final boolean remove(IntListener intListener) {
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         byte b = (byte) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
         int keyRepeatTimeout = -95 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -96,7 +96,7 @@ public final class ConnectivityListeners implements ServiceListenerRegistry {
     }
 
     @Override
-    public final void notifyListeners(int i) {
+    public final void dispatch(int i) {
         long uptimeMillis = SystemClock.uptimeMillis();
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         byte b = (byte) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1);
@@ -110,7 +110,7 @@ public final class ConnectivityListeners implements ServiceListenerRegistry {
         synchronized (lock) {
             for (IntListener intListener : this.listeners) {
                 try {
-                    intListener.onNetworkChanged(i);
+                    intListener.onValue(i);
                 } catch (Exception unused) {
                     decode((byte) (TextUtils.indexOf("", '0') + 1),
                             -95 - (ViewConfiguration.getPressedStateDuration() >> 16),
@@ -123,7 +123,7 @@ public final class ConnectivityListeners implements ServiceListenerRegistry {
     }
 
     @Override
-    public final void clear() {
+    public final void refresh() {
         int i = counter + 29;
         counterMod = i % 128;
         if ((i % 2 != 0 ? 70 : 54) != 54) {

@@ -38,7 +38,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 return;
             }
         }
-        this.listeners.notifyListeners(this.tunnelController.getNetworkState());
+        this.listeners.dispatch(this.tunnelController.getNetworkState());
         int i1 = counterMod + 17;
         counter = i1 % 128;
         int i2 = i1 % 2;

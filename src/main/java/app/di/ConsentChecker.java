@@ -67,7 +67,7 @@ final class ConsentChecker extends Lambda implements Function1 {
             String tag = i3 % 2 == 0
                     ? decodeConsent((ViewConfiguration.getLongPressTimeout() >> 16) + 26, new char[]{}, (byte) (TextUtils.indexOf("", '0') + 105))
                     : decodeConsent(ViewConfiguration.getLongPressTimeout() % 8 * 38, new char[]{}, (byte) (TextUtils.indexOf("", '5') + 110));
-            CrashLogger.log(tag.intern(), "antiVirusActive ".concat(String.valueOf(result)), true);
+            LogFileWriter.log(tag.intern(), "antiVirusActive ".concat(String.valueOf(result)), true);
         }
         return z;
     }

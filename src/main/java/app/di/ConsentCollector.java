@@ -37,14 +37,14 @@ final class ConsentCollector implements Callable<Object> {
             object.put("consent", consent);
             this.dataSink.send(object);
         } catch (JSONException e) {
-            SdkLogger.log("Upstream.CollectConsentCallable", e.toString());
-            SdkLogger.log("Upstream.CollectConsentCallable", Log.getStackTraceString(e));
+            Logger4.error("Upstream.CollectConsentCallable", e.toString());
+            Logger4.error("Upstream.CollectConsentCallable", Log.getStackTraceString(e));
         } catch (InterruptedException e) {
-            SdkLogger.log("Upstream.CollectConsentCallable", e.toString());
-            SdkLogger.log("Upstream.CollectConsentCallable", Log.getStackTraceString(e));
+            Logger4.error("Upstream.CollectConsentCallable", e.toString());
+            Logger4.error("Upstream.CollectConsentCallable", Log.getStackTraceString(e));
         } catch (ExecutionException e) {
-            SdkLogger.log("Upstream.CollectConsentCallable", e.toString());
-            SdkLogger.log("Upstream.CollectConsentCallable", Log.getStackTraceString(e));
+            Logger4.error("Upstream.CollectConsentCallable", e.toString());
+            Logger4.error("Upstream.CollectConsentCallable", Log.getStackTraceString(e));
         }
         return null;
     }

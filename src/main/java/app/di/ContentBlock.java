@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -24,9 +25,9 @@ final class ContentBlock extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Painter painter = PainterResources_androidKt.painterResource(2131230928, composer, 0);
-            ComposeHelper composeHelper = ComposeHelper.INSTANCE;
-            CardContent.icon(painter, null, null,
-                    ComposeJava.colorValue((Color) ((State) ComposeHelper.colors(composer).iconTint).getValue()),
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
+            ComposeJava.icon(painter, null, null,
+                    ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0)),
                     composer, 56, 4);
         }
         return Unit.INSTANCE;

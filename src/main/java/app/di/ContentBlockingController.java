@@ -141,7 +141,7 @@ public final class ContentBlockingController implements SessionStore2 {
                     @Override
                     public final void onNext(Result<RequestSession> request) {
                         Intrinsics.checkNotNullParameter(request, "request");
-                        Results.match(
+                        ResultFold.<RequestSession, Unit>fold(
                                 request,
                                 session -> {
                                     Intrinsics.checkNotNullParameter(session, "");

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.runtime.Composer;
@@ -154,7 +156,7 @@ public final class ContentComposer implements TimeProvider {
                 ComposeHost composerVar = ComposeHost.INSTANCE;
                 // The column's background gets the holder-driven modifier first, and the caller's
                 // modifier is appended after it with then(), so caller modifiers wrap outside.
-                Modifier backgroundValue = DialogScope.withHolder(ModifierFactory.create(ModifierExt.wrap((Modifier)Modifier.Companion), ColorResources_androidKt.colorResource(2131099689, restartGroupValue, 0), DefaultShapes.defaultShape()), parameterValue2).then(parameterValue1);
+                Modifier backgroundValue = DialogScope.withHolder(ComposeJava.background(ModifierExt.wrap((Modifier)Modifier.Companion), ColorResources_androidKt.colorResource(2131099689, restartGroupValue, 0), RectangleShapeKt.getRectangleShape()), parameterValue2).then(parameterValue1);
                 Alignment.Companion compositeSaveablePreferVar = Alignment.Companion;
                 Alignment.Horizontal boxingConversionVar = Alignment.Companion.getStart();
                 restartGroupValue.startReplaceableGroup(-483455358);
@@ -205,7 +207,7 @@ public final class ContentComposer implements TimeProvider {
                     // The progress strip is weighted by the computed fraction, sized to the
                     // converted total, filled with the resolved color and drawn in the default
                     // shape.
-                    Modifier maskValue= ModifierExt.fillMax(ModifierFactory.create(ComposeJava.size(ResultDispatcher2.weight((Modifier)Modifier.Companion, pullToRefreshValue), compositeFixedValue), colorValue, DefaultShapes.defaultShape()));
+                    Modifier maskValue= SizeKt.fillMaxWidth(ComposeJava.background(ComposeJava.size(ResultDispatcher2.weight((Modifier)Modifier.Companion, pullToRefreshValue), compositeFixedValue), colorValue, RectangleShapeKt.getRectangleShape()), 1.0f);
                     PainterUtils.rememberPainter(maskValue, restartGroupValue, 0);
 
                     restartGroupValue.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -38,8 +39,8 @@ final class ContentFilteringBlock extends Lambda<Unit> implements Function2<Comp
         String first = Resources_androidKt.resources(composer, 0).getString(R.string.familyrules_contentfilteringdescription);
         // Fails fast with this message if the platform returns null for the description string.
         Intrinsics.checkNotNullExpressionValue(first, "resources.getString(id)");
-        ComposeHelper composeHelper = ComposeHelper.INSTANCE;
-        TextStyle textStyleHolder = ComposeHelper.getTextStyleHolder(composer).textStyle;
+        MaterialTheme composeHelper = MaterialTheme.INSTANCE;
+        TextStyle textStyleHolder = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
         long textColor = ColorResources_androidKt.colorResource(R.color.familyrules_contentfilteringdescription, composer, 0);
         float dimension = PrimitiveResources_androidKt.dimensionResource(R.dimen.default_halfpadding_top, composer, 0);
         // Used as the test tag in semantics, so UI tests can find this text by this exact name.

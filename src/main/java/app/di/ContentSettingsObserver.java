@@ -25,7 +25,7 @@ public final class ContentSettingsObserver extends DisposableObserver {
 
     private void handleResult(Result<CosmosMergedValues> message) {
         if (message instanceof Result.Success) {
-            CosmosMergedValues values = ((Result.Success<CosmosMergedValues>) message).value;
+            CosmosMergedValues values = ((Result.Success<CosmosMergedValues>) message).data;
             if (values == null) {
                 return;
             }

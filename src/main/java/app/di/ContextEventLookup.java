@@ -33,7 +33,7 @@ public final class ContextEventLookup extends UseCase {
         ContextEventLookup.decodeString((char) (13448 - Color.argb(0, 0, 0, 0)), View.MeasureSpec.getMode(0),
                 26 - (ViewConfiguration.getScrollBarSize() >> 8)).intern();
         ContextEventLookup self = this;
-        this.mediator.addSource(this.accountStore.getSignedInLiveData(), b -> {
+        this.result.addSource(this.accountStore.getSignedInLiveData(), b -> {
             int lambdaResult = ContextEventLookup.step + 99;
             ContextEventLookup.key1 = lambdaResult % 128;
             int branch = lambdaResult % 2 == 0 ? 10 : 14;
@@ -73,7 +73,7 @@ public final class ContextEventLookup extends UseCase {
         Intrinsics.checkNotNullParameter(this$0, "");
         ContextEventLookup.decodeString((char) (View.resolveSize(0, 0) + 13448), ViewConfiguration.getJumpTapTimeout() >> 16,
                 25 - TextUtils.indexOf("", '0', 0)).intern();
-        this$0.mediator.setValue(new Result.Success(it));
+        this$0.result.setValue(new Result.Success(it));
         int result = ContextEventLookup.step + 41;
         ContextEventLookup.key1 = result % 128;
         int i = result % 2;

@@ -137,7 +137,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
         // The log message text comes from the view model's context, while the fragment's context
         // is used to send it.
         Context context = activationViewModel.context;
-        CrashLogger.log(requireContext, "com.telteno.ms.swisscom.sa",
+        LogFileWriter.sendLogs(requireContext, "com.telteno.ms.swisscom.sa",
                 context.getString(2131953238, context.getString(2131951896)));
     }
 

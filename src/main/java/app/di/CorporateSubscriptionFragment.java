@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.core.content.ContextCompat;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -158,7 +159,7 @@ public final class CorporateSubscriptionFragment extends BaseNavigationFragment 
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        label.setTextColor(ColorResolver.getColor(context, color));
+        label.setTextColor(ContextCompat.getColor(context, color));
 
         ImageView icon = this.subscriptionStatusIcon;
         if (icon == null) {
@@ -177,7 +178,7 @@ public final class CorporateSubscriptionFragment extends BaseNavigationFragment 
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        icon.setImageDrawable(ColorResolver.getDrawable(iconContext, drawable));
+        icon.setImageDrawable(ContextCompat.getDrawable(iconContext, drawable));
     }
 
     public static void onStatusChanged(CorporateSubscriptionFragment fragment) {

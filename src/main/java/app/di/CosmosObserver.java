@@ -28,7 +28,7 @@ public final class CosmosObserver extends DisposableObserver<DataResult<? extend
         int offset = View.resolveSize(0, 0);
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         decode(key, offset, 38 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)).intern();
-        Results.handle(cosmosSchema, (Function1) new AntivirusDispatcher(scanner),
+        ResultFold.fold(cosmosSchema, (Function1) new AntivirusDispatcher(scanner),
                 (Function1) ScanErrorHandler.INSTANCE, (Function0) ScanCompleteAction.INSTANCE);
     }
 

@@ -34,13 +34,13 @@ public final class CosmosScanner extends UseCase<Unit> {
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         decrypt(new char[]{}, 38 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern();
         observer.dispose();
     }
 
     public static final ResultStream access$getResultFlow$p(CosmosScanner scanner) {
-        return scanner.resultFlow;
+        return scanner.result;
     }
 
     // Decodes an obfuscated string, two characters per block.

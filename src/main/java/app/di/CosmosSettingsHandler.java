@@ -80,7 +80,7 @@ public final class CosmosSettingsHandler extends UseCase {
     }
 
     @Override // app.di.UseCase
-    public final void cancel() {
+    public final void onCleared() {
         int step = counterA + 65;
         counterB = step % 128;
         (step % 2 == 0
@@ -96,11 +96,11 @@ public final class CosmosSettingsHandler extends UseCase {
     }
 
     @Override // app.di.UseCase
-    public final void execute(Unit input) {
+    public final void execute(Object input) {
         int step = counterB + 27;
         counterA = step % 128;
         int parity = step % 2;
-        subscribeIfEnabled(input);
+        subscribeIfEnabled((Unit) input);
         if (parity != 0) {
             ((CosmosSettingsHandler) null).superHashCode();
         }
@@ -161,7 +161,7 @@ public final class CosmosSettingsHandler extends UseCase {
         private void handleResult(Result<? extends CosmosMergedValues> cosmosSchema) {
             Intrinsics.checkNotNullParameter(cosmosSchema, "cosmosSchema");
             decode(null, null, 127 - (ViewConfiguration.getScrollDefaultDelay() >> 16), new byte[]{}).intern();
-            ResultDispatcher.dispatch(cosmosSchema, new ScanSettingsMapper(handler), ErrorToResult.INSTANCE, EmptyResultProvider.INSTANCE);
+            ResultFold.fold(cosmosSchema, new ScanSettingsMapper(handler), ErrorToResult.INSTANCE, EmptyResultProvider.INSTANCE);
             int step = counterB + 69;
             counterA = step % 128;
             int parity = step % 2;

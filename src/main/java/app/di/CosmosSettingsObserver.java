@@ -15,7 +15,7 @@ public final class CosmosSettingsObserver extends DisposableObserver<Result<Cosm
    @Override
    public final void onNext(Result<CosmosMergedValues> cosmosMergedValues) {
       Intrinsics.checkNotNullParameter(cosmosMergedValues, "cosmosMergedValues");
-      ResultDispatcher2.subscribe(cosmosMergedValues, SafeSearchUpdater.INSTANCE, ErrorLogger.INSTANCE, NoOpAction.INSTANCE);
+      ResultFold.fold(cosmosMergedValues, SafeSearchUpdater.INSTANCE, ErrorLogger.INSTANCE, NoOpAction.INSTANCE);
    }
 
    @Override

@@ -68,7 +68,7 @@ public final class CosmosSetupController extends UseCase {
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         int next = seedB + 83;
         seedA = next % 128;
         int mod = next % 2;
@@ -96,7 +96,7 @@ public final class CosmosSetupController extends UseCase {
         } catch (Exception e) {
             throw e;
         }
-        MediatorLiveData<Result<String>> liveData = controller.liveData;
+        MediatorLiveData<Result<String>> liveData = controller.result;
         int next2 = seedB + 41;
         seedA = next2 % 128;
         int mod2 = next2 % 2;
@@ -158,7 +158,7 @@ public final class CosmosSetupController extends UseCase {
 
         @Override
         public final void onClick(View view) {
-            WelcomeFragment.handleClick(this.welcomeFragment);
+            WelcomeFragment.onLogInClick(this.welcomeFragment);
         }
     }
 

@@ -4,5 +4,5 @@ public interface CrashLoopHelper {
     /**
      * Maps a throwable to an int code. The mapping comes from the implementation.
      */
-    int getCrashCode(Throwable error);
+    int countHit(Throwable error);
 }

@@ -30,9 +30,9 @@ public final class CrashLoopResetHandler extends TaskUseCase {
         synchronized (this) {
             Intrinsics.checkNotNullParameter(crashLoopParams, "parameters");
             decode(new byte[]{}, new int[]{}, true).intern();
-            int crashCount = this.crashLoopHelper.recordCrash(crashLoopParams.throwable);
+            int crashCount = this.crashLoopHelper.countHit(crashLoopParams.throwable);
             if (crashCount >= 5) {
-                CrashLogger.logError(decode(new byte[]{}, new int[]{}, true).intern(),
+                LogFileWriter.log(decode(new byte[]{}, new int[]{}, true).intern(),
                         "Crash threshold exceeded - Do reset", true);
                 JSONObject object = this.eventTracker.buildEventObject("exception",
                         crashLoopParams.throwable.getClass().getCanonicalName());
@@ -40,7 +40,7 @@ public final class CrashLoopResetHandler extends TaskUseCase {
                 this.resetUseCase.reset(Unit.INSTANCE);
             } else {
                 StringBuilder builder = new StringBuilder();
-                CrashLogger.logInfo(decode(new byte[]{}, new int[]{}, true).intern(),
+                LogFileWriter.log(decode(new byte[]{}, new int[]{}, true).intern(),
                         builder.append("No reset - crash count: ").append(crashCount).toString(), true);
                 JSONObject object = this.eventTracker.buildEventObject("recent_crash_count",
                         Integer.valueOf(crashCount));

@@ -4,7 +4,7 @@ import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Logs the throwable to CrashLogger and then rethrows it unchanged, so onError never returns
+ * Logs the throwable to LogFileWriter and then rethrows it unchanged, so onError never returns
  * normally.
  */
 public final class CrashReportingErrorCallback implements ErrorCallback {
@@ -17,7 +17,7 @@ public final class CrashReportingErrorCallback implements ErrorCallback {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The logger tag is built by decode on each call, and its length argument depends on the
         // maximum fling velocity shifted right by 16.
-        CrashLogger.log(decode(new int[]{-583612555, 449579770, -2087145230, -1357795827, 888137533, -303200763, -214588514, 752793778, -1205855435, -244643846, -1115429642, -525946590, 657139100, 1630182367, 1568729387, -1255398328}, 30 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(), "reportException() " + throwable.getMessage(), true);
+        LogFileWriter.log(decode(new int[]{-583612555, 449579770, -2087145230, -1357795827, 888137533, -303200763, -214588514, 752793778, -1205855435, -244643846, -1115429642, -525946590, 657139100, 1630182367, 1568729387, -1255398328}, 30 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern(), "reportException() " + throwable.getMessage(), true);
         // rethrow the original throwable without declaring it
         throw CrashReportingErrorCallback.<RuntimeException>sneakyThrow(throwable);
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageItemInfo;
@@ -50,7 +51,7 @@ private Date currentTime(Unit unit) {
         long threadTimeMillis = SystemClock.currentThreadTimeMillis();
         decode(18 - (threadTimeMillis < -1L ? -1 : threadTimeMillis == -1L ? 0 : 1), new char[0],
                 (byte) (View.MeasureSpec.getSize(0) + 14)).intern();
-        Date date = clock.now();
+        Date date = clock.getDate();
         int i2 = seedA + 109;
         seedB = i2 % 128;
         return date;
@@ -127,7 +128,7 @@ private Date currentTime(Unit unit) {
 
         public DataCollectionConfig(Context ctx, String appId) {
             if (Build.VERSION.SDK_INT >= 24) {
-                ctx = ColorResolver.wrapContext(ctx);
+                ctx = ContextCompat.createDeviceProtectedStorageContext(ctx);
             }
             this.context = ctx;
             this.prefs = ctx.getSharedPreferences("com.google.firebase.common.prefs:".concat(String.valueOf(appId)), 0);

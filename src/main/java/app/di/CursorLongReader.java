@@ -97,7 +97,7 @@ public final class CursorLongReader implements DatabaseQueries.QueryCallback {
             if (i5 != 0) {
                 alignment = Alignment.Companion.getStart();
             }
-            Modifier paddedModifier = ModifierExt.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, restartComposer, 0), 1).then(modifier);
+            Modifier paddedModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, restartComposer, 0)).then(modifier);
             int i8 = dirty << 3;
             int i10 = i8 & 896 | i8 & 7168;
             restartComposer.startReplaceableGroup(-483455358);

@@ -125,7 +125,7 @@ public final class CursorRowFilter implements CursorReader.CursorConverter {
             TextStyle textStyle = ComposeHelper.INSTANCE.textFieldColors($composer3).textStyle;
             ComposeJava.text(string, AppModules.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer3, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer3, 0, 0, 32764);
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(R.dimen.border_width_thin, $composer3, 0);
-            ResultDispatcher2.Button(ComposeJava.padding(AppModules.fillMaxWidth((Modifier) Modifier.Companion), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer3, 0)), null, 0L, 0L, null, dimensionResource, ComposableLambdaKt.composableLambda($composer3, 600913336, true, new PasswordContent(password, $dirty, onCopyClicked)), $composer3, 1572864, 30);
+            ComposeJava.card(ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer3, 0)), null, 0L, 0L, null, dimensionResource, ComposableLambdaKt.composableLambda($composer3, 600913336, true, new PasswordContent(password, $dirty, onCopyClicked)), $composer3, 1572864, 30);
             $composer3.endReplaceableGroup();
             $composer3.endReplaceableGroup();
             $composer3.endNode();

@@ -19,10 +19,10 @@ public final class DailyUpdateScheduler extends UpdateTask {
     private static int flowState = 1;
     private static char keyFour = '\uae36';
     private final Random random;
-    private final DeviceInfo deviceInfo;
+    private final AppConfig2 mspConfig;
 
-    public DailyUpdateScheduler(Context context, AppSettings3 clientConfig, ServiceListenerRegistry serviceListenerRegistry, ListenerRegistry listenerRegistry, DeviceInfo deviceInfo) {
-        super(context, clientConfig, serviceListenerRegistry, listenerRegistry);
+    public DailyUpdateScheduler(Context context, AppSettings3 clientConfig, ServiceListenerRegistry serviceListenerRegistry, ServiceUtils serviceUtils, AppConfig2 mspConfig) {
+        super(context, clientConfig, serviceListenerRegistry, serviceUtils);
         long currentTimeMillis;
         try {
             currentTimeMillis = System.currentTimeMillis();
@@ -31,7 +31,7 @@ public final class DailyUpdateScheduler extends UpdateTask {
         }
         this.random = new Random(currentTimeMillis);
         try {
-            this.deviceInfo = deviceInfo;
+            this.mspConfig = mspConfig;
         } catch (Exception e) {
             throw e;
         }
@@ -42,7 +42,7 @@ public final class DailyUpdateScheduler extends UpdateTask {
      * from now, moved three hours earlier plus a random number of seconds once an update has run.
      */
     @Override
-    public final long getDelayMillis() {
+    public final long getDelay() {
         int i = flowCounter + 59;
         flowState = i % 128;
         int i1 = i % 2;
@@ -50,9 +50,9 @@ public final class DailyUpdateScheduler extends UpdateTask {
         float scrollFriction = ViewConfiguration.getScrollFriction();
         decodeChars(chars, 27 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)).intern();
         Calendar calendar = Calendar.getInstance();
-        Date dateValue = clientConfig.getDateValue(AppSettings3.SettingKey.LAST_UPDATE_DATE);
+        Date dateValue = this.settings.getDateValue(AppSettings3.SettingKey.LAST_UPDATE_DATE);
         Intrinsics.checkNotNullExpressionValue(dateValue, "getDateValue(Key.LAST_UPDATE_DATE)");
-        Date dateValue2 = clientConfig.getDateValue(AppSettings3.SettingKey.SCHEDULED_UPDATE_TIME);
+        Date dateValue2 = this.settings.getDateValue(AppSettings3.SettingKey.SCHEDULED_UPDATE_TIME);
         Intrinsics.checkNotNullExpressionValue(dateValue2, "getDateValue(Key.SCHEDULED_UPDATE_TIME)");
         if ((dateValue.getTime() != 0L ? 49 : 37) != 37) {
             int i2 = flowState + 111;

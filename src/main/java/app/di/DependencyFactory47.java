@@ -23,7 +23,7 @@ final class DependencyFactory47 extends Lambda implements Function2 {
         // Builds a new FinderInteractor on each call, resolving its four collaborators from the
         // scope in constructor order; a reordering of the constructor parameters must be matched
         // here, since each cast fixes the type looked up.
-        return new FinderInteractor((FinderController) scope.get(Reflection.getOrCreateKotlinClass(FinderController.class), null, null), (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (ChannelSource) scope.get(Reflection.getOrCreateKotlinClass(ChannelSource.class), null, null), (FlagEvaluator) scope.get(Reflection.getOrCreateKotlinClass(FlagEvaluator.class), null, null));
+        return new FinderInteractor((FinderController) scope.get(Reflection.getOrCreateKotlinClass(FinderController.class), null, null), (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (UserTypeProvider) scope.get(Reflection.getOrCreateKotlinClass(UserTypeProvider.class), null, null), (FlagEvaluator) scope.get(Reflection.getOrCreateKotlinClass(FlagEvaluator.class), null, null));
     }
 
     DependencyFactory47() {

@@ -22,7 +22,7 @@ final class DependencyFactory49 extends Lambda implements Function2 {
         // ShareRepository takes the flag evaluator first, then the three playback dependencies;
         // each lookup passes null for qualifier and parameters, so the default binding of each
         // type is used.
-        return new ShareRepository((FlagEvaluator) scope.get(Reflection.getOrCreateKotlinClass(FlagEvaluator.class), null, null), (PlaybackSource) scope.get(Reflection.getOrCreateKotlinClass(PlaybackSource.class), null, null), (PlaybackTimer) scope.get(Reflection.getOrCreateKotlinClass(PlaybackTimer.class), null, null), (PlaybackMonitor) scope.get(Reflection.getOrCreateKotlinClass(PlaybackMonitor.class), null, null));
+        return new ShareRepository((FlagEvaluator) scope.get(Reflection.getOrCreateKotlinClass(FlagEvaluator.class), null, null), (ToggleSettingAction) scope.get(Reflection.getOrCreateKotlinClass(ToggleSettingAction.class), null, null), (StoreFollowUpShownUseCase) scope.get(Reflection.getOrCreateKotlinClass(StoreFollowUpShownUseCase.class), null, null), (SetTimeForHuaweiIntroductionUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetTimeForHuaweiIntroductionUseCase.class), null, null));
     }
 
     DependencyFactory49() {

@@ -19,9 +19,9 @@ final class DependencyFactory5 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // MainSource depends only on EventTracker, resolved by type with no qualifier and no
+        // TrackingAction depends only on EventTracker, resolved by type with no qualifier and no
         // parameters, so the default binding of that type is used.
-        return new MainSource((EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
+        return new TrackingAction((EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
     }
 
     DependencyFactory5() {

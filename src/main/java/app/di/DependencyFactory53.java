@@ -21,7 +21,7 @@ final class DependencyFactory53 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Wraps the UserTaskStore resolved from the scope; the task store is also used by the
         // runner, dispatcher and flow provider factories.
-        return new UserTaskUseCaseImpl((UserTaskStore) scope.get(Reflection.getOrCreateKotlinClass(UserTaskStore.class), null, null));
+        return new FidRegistrationProcessor((UserTaskStore) scope.get(Reflection.getOrCreateKotlinClass(UserTaskStore.class), null, null));
     }
 
     DependencyFactory53() {

@@ -19,9 +19,9 @@ final class DependencyFactory58 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // ExportWriter takes only BuildConfig, resolved by type; several factories in this package
+        // PermissionChecker takes only BuildConfig, resolved by type; several factories in this package
         // depend on that same binding.
-        return new ExportWriter((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
+        return new PermissionChecker((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 
     DependencyFactory58() {

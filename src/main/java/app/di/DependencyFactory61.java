@@ -19,9 +19,9 @@ final class DependencyFactory61 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // DetailNetwork wraps the TunnelController from the scope; DetailPreferences uses the same
+        // NetworkStatusUseCase wraps the TunnelController from the scope; DetailPreferences uses the same
         // binding.
-        return new DetailNetwork((TunnelController) scope.get(Reflection.getOrCreateKotlinClass(TunnelController.class), null, null));
+        return new NetworkStatusUseCase((TunnelController) scope.get(Reflection.getOrCreateKotlinClass(TunnelController.class), null, null));
     }
 
     DependencyFactory61() {

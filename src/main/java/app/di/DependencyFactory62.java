@@ -19,9 +19,9 @@ final class DependencyFactory62 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // ChannelSource is built from AppSettings; FinderInteractor and the intro check both
-        // resolve ChannelSource, so each of them triggers this factory.
-        return new ChannelSource((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
+        // UserTypeProvider is built from AppSettings; FinderInteractor and the intro check both
+        // resolve UserTypeProvider, so each of them triggers this factory.
+        return new UserTypeProvider((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
     }
 
     DependencyFactory62() {

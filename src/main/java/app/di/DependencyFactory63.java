@@ -19,9 +19,9 @@ final class DependencyFactory63 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // FeatureCache takes BuildConfig; as a factory it builds a new cache per resolution, so no
+        // BuildInfoProvider takes BuildConfig; as a factory it builds a new cache per resolution, so no
         // state is shared between callers.
-        return new FeatureCache((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
+        return new BuildInfoProvider((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 
     DependencyFactory63() {

@@ -103,8 +103,8 @@ public final class DetailPreferences extends UseCase {
         long elapsedCpuTime = Process.getElapsedCpuTime();
 
         decrypt(Long.compare(elapsedCpuTime, 0L) - 1, new char[]{}, new char[]{}, (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 5021), new char[]{}).intern();
-        this.resultFlow.postValue(new Result.Success(Integer.valueOf(this.networkStatus.currentStatus())));
-        this.stateNotifier.unregister(this.listener);
+        this.result.postValue(new Result.Success(Integer.valueOf(this.networkStatus.currentStatus())));
+        this.stateNotifier.remove(this.listener);
         int i = branchState + 15;
         branchCounter = i % 128;
         if (i % 2 == 0) {
@@ -116,12 +116,12 @@ public final class DetailPreferences extends UseCase {
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         int i = branchCounter + 93;
         branchState = i % 128;
         int i3 = i % 2;
-        this.stateNotifier.register(this.listener);
-        super.clear();
+        this.stateNotifier.add(this.listener);
+        super.onCleared();
         int i4 = branchState + 115;
         branchCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -132,7 +132,7 @@ public final class DetailPreferences extends UseCase {
     public static final LiveData getResultFlow(DetailPreferences mainConditionsUseCase) {
         int i = (branchCounter + 107) % 128;
         branchState = i;
-        LiveData<Result<Integer>> flow = mainConditionsUseCase.resultFlow;
+        LiveData<Result<Integer>> flow = mainConditionsUseCase.result;
         if (i % 2 == 0) {
             Object obj = null;
             obj.hashCode();

@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
@@ -210,7 +214,7 @@ public final class DetailsList implements StackTraceFilter {
             // With no background color given, the row uses a color resource.
             long background = backgroundColor == null ? ColorResources_androidKt.colorResource(2131099962, composer, 0) : ComposeJava.colorValue(backgroundColor);
             composer.endReplaceableGroup();
-            Modifier backgroundModifier = Modifiers.background(clickableModifier, background, Theme.rectangleShape());
+            Modifier backgroundModifier = Modifiers.background(clickableModifier, background, RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(1019054603);
             PaddingValues rowPadding;
             // With no padding given, the same dimension resource is applied on all four sides.
@@ -336,7 +340,7 @@ public final class DetailsList implements StackTraceFilter {
             Intrinsics.checkNotNullParameter(titleTag, "tag");
             // Title's slot (bits 4-6) is shifted down into the text call's first slot (bits 1-3).
             // For example, dirty holding 32 there passes 4, meaning changed.
-            ComposeJava.text(title, AccessibilityHelper.semantics(titleModifier, false, (Function1) new ClickActionLambda(titleTag)), titleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, dirty >> 3 & 14, 0, 32760);
+            ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda(titleTag)), titleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, dirty >> 3 & 14, 0, 32760);
             TextFieldDefaults textDefaults2 = TextFieldDefaults.INSTANCE;
             TextStyle subtitleStyle = TextFieldDefaults.styles(composer).subtitle;
             composer.startReplaceableGroup(757340358);
@@ -347,7 +351,7 @@ public final class DetailsList implements StackTraceFilter {
             Intrinsics.checkNotNullParameter(subtitleModifier, "<this>");
             Intrinsics.checkNotNullParameter(subtitleTag, "tag");
             // Subtitle's slot sits at bits 10-12, so a shift of 9 moves it into bits 1-3.
-            ComposeJava.text(subtitle, AccessibilityHelper.semantics(subtitleModifier, false, (Function1) new ClickActionLambda(subtitleTag)), subtitleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle, composer, dirty >> 9 & 14, 0, 32760);
+            ComposeJava.text(subtitle, SemanticsModifierKt.semantics(subtitleModifier, false, (Function1) new ClickActionLambda(subtitleTag)), subtitleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, subtitleStyle, composer, dirty >> 9 & 14, 0, 32760);
             // These ends close, innermost first, the groups and the node opened for the column.
             // Their count and order must match the starts above.
             composer.endReplaceableGroup();
@@ -368,7 +372,7 @@ public final class DetailsList implements StackTraceFilter {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null scope means there is nothing to recompose, so no restart lambda is registered.
         if (endRestartGroup == null) {
             return;

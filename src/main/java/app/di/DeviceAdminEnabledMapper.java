@@ -15,6 +15,6 @@ final class DeviceAdminEnabledMapper extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object o) {
-        return (Boolean) ResultExtensions.fold((Result)o, BooleanNegation.INSTANCE, DeviceAdminExceptionToFalse.INSTANCE, DeviceAdminFalseSupplier.INSTANCE);
+        return (Boolean) ResultFold.fold((Result)o, BooleanNegation.INSTANCE, DeviceAdminExceptionToFalse.INSTANCE, DeviceAdminFalseSupplier.INSTANCE);
     }
 }

@@ -280,7 +280,7 @@ private static char KEY_A='\u076f';
 		final boolean ret;
 
 		if (this.context == null) {
-			CrashLogger.log(
+			LogFileWriter.log(
 					decrypt(new char[]{}, 19-TextUtils.indexOf("", "", 0, 0)).intern(), "Password couldn't be checked due to null context", true);
 			final int step = previousSequence + 17;
 			sequence = step % 128;
@@ -290,7 +290,7 @@ private static char KEY_A='\u076f';
 			previousSequence = step % 128;
 			final KeyguardManager keyguard = (KeyguardManager) this.context.getSystemService(Context.KEYGUARD_SERVICE);
 			if (keyguard == null) {
-				CrashLogger.log(
+				LogFileWriter.log(
 						decrypt(new char[]{}, (ViewConfiguration.getMaximumDrawingCacheSize()>>24)+19).intern(),
 						"Password couldn't be checked due to null keyguardmanager", true);
 				final int nextStep = previousSequence + 45;

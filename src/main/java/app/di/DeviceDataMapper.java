@@ -25,13 +25,13 @@ final class DeviceDataMapper extends Lambda implements Function1 {
         final Result outcome = (Result) o;
 
         if (outcome instanceof Result.Success) {
-            result = (((DeviceData) ((Result.Success) outcome).value) == null) ? null : ((DeviceData) ((Result.Success) outcome).value).manufacturer;
+            result = (((DeviceData) ((Result.Success) outcome).data) == null) ? null : ((DeviceData) ((Result.Success) outcome).data).manufacturer;
             // Concatenation writes a null part as "null", so missing data gives "null null"
             // instead of null.
-            result = result + ' ' + ((((DeviceData) ((Result.Success) outcome).value) == null) ? null : ((DeviceData) ((Result.Success) outcome).value).model);
+            result = result + ' ' + ((((DeviceData) ((Result.Success) outcome).data) == null) ? null : ((DeviceData) ((Result.Success) outcome).data).model);
         } else {
             if (outcome instanceof Result.Failure) {
-                CrashLogger.log("AboutViewModel", ("Error getting device data: " + outcome), true);
+                LogFileWriter.log("AboutViewModel", ("Error getting device data: " + outcome), true);
             }
             result = null;
         }

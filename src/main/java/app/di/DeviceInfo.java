@@ -161,20 +161,20 @@ public final class DeviceInfo {
     }
 
     public static boolean isAutoStartBlocked(Context context) {
-        if (ComponentHelper.canResolveAction(context, "miui.intent.action.OP_AUTO_START", "android.intent.category.DEFAULT")) {
+        if (ComponentHelper.hasActivityForCategory(context, "miui.intent.action.OP_AUTO_START", "android.intent.category.DEFAULT")) {
             return true;
         }
         int step = sIndexB + 35;
         sIndexA = step % 128;
-        boolean hasAutoStartSettings = ComponentHelper.isActivityAvailable(context, "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity");
+        boolean hasAutoStartSettings = ComponentHelper.hasComponent(context, "com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity");
         if (step % 2 != 0) {
             throw new NullPointerException();
         }
         if (hasAutoStartSettings) {
             return true;
         }
-        if (ComponentHelper.canResolveAction(context, "miui.intent.action.POWER_HIDE_MODE_APP_LIST", "android.intent.category.DEFAULT")
-                || ComponentHelper.isActivityAvailable(context, "com.miui.securitycenter", "com.miui.powercenter.PowerSettings")) {
+        if (ComponentHelper.hasActivityForCategory(context, "miui.intent.action.POWER_HIDE_MODE_APP_LIST", "android.intent.category.DEFAULT")
+                || ComponentHelper.hasComponent(context, "com.miui.securitycenter", "com.miui.powercenter.PowerSettings")) {
             return true;
         }
         step = sIndexB + 1;

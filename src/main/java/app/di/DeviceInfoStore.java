@@ -49,7 +49,7 @@ final class DeviceInfoStore {
         }
 
         EncryptedTokenCodec candidate;
-        if (!deviceFlag && (candidate = new EncryptedTokenCodec(seed, key, iv, "InfoXml|")).isValid()) {
+        if (!deviceFlag && (candidate = new EncryptedTokenCodec(seed, key, iv, "InfoXml|")).initialize()) {
             tokenCodec = candidate;
         } else {
             tokenCodec = null;
@@ -64,7 +64,7 @@ final class DeviceInfoStore {
 
     public final String decode(String input) {
         if (!deviceFlag) {
-            String decoded = tokenCodec != null ? tokenCodec.decode(input) : null;
+            String decoded = tokenCodec != null ? tokenCodec.decryptString(input) : null;
             return decoded != null ? decoded : input;
         }
 

@@ -31,7 +31,7 @@ public final class DialogButtons {
             // The first constructor argument is a fixed group key, so it must stay unique per
             // lambda. The false flag turns off argument tracking for this block.
             ComposableLambdaImpl result = new ComposableLambdaImpl(-364180668, false, null);
-            result.setBlock(input);
+            result.update(input);
             // The casts only widen the type, so the block is handed over as the same object.
             DialogButtons.confirmButton = (Function3<RowScope, Composer, Integer, Unit>)(Function3)(ComposableLambda)result;
         }
@@ -40,7 +40,7 @@ public final class DialogButtons {
             DismissButton input = DismissButton.INSTANCE;
             Intrinsics.checkNotNullParameter(input, "block");
             ComposableLambdaImpl result = new ComposableLambdaImpl(-948952318, false, null);
-            result.setBlock(input);
+            result.update(input);
             DialogButtons.dismissButton = (Function3<RowScope, Composer, Integer, Unit>)(Function3)(ComposableLambda)result;
         }
 
@@ -48,7 +48,7 @@ public final class DialogButtons {
             DismissLabel input = DismissLabel.INSTANCE;
             Intrinsics.checkNotNullParameter(input, "block");
             ComposableLambdaImpl result = new ComposableLambdaImpl(-640985602, false, null);
-            result.setBlock(input);
+            result.update(input);
             DialogButtons.dismissLabel = (Function2<Composer, Integer, Unit>)(Function2)(ComposableLambda)result;
         }
 
@@ -56,7 +56,7 @@ public final class DialogButtons {
             ConfirmLabel input = ConfirmLabel.INSTANCE;
             Intrinsics.checkNotNullParameter(input, "block");
             ComposableLambdaImpl result = new ComposableLambdaImpl(-933371427, false, null);
-            result.setBlock(input);
+            result.update(input);
             DialogButtons.confirmLabel = (Function2<Composer, Integer, Unit>)(Function2)(ComposableLambda)result;
         }
     }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +91,7 @@ final class DialogContentBuilder extends Lambda implements Function2 {
         if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Painter icon = this.icon;
             String title = this.title;
@@ -143,22 +145,22 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1014415850);
             if (title != null) {
-                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDefaultImpl;
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
                 Modifier titleModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0));
                 Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                 Intrinsics.checkNotNullParameter("dialog_title", "tag");
                 ComposeJava.text(title,
                         SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("dialog_title")), 0L, 0L, null,
-                        null, null, 0L, null, ato.INotificationSideChannel(titleAlign), 0L, 0, false, 0, null,
+                        null, null, 0L, null, ComposeJava.textAlignBox(titleAlign), 0L, 0, false, 0, null,
                         titleStyle, composer, changed >> 3 & 0xe, 0, 32252);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1014416543);
             if (description != null) {
-                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).cancel;
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
                 // The low 32 bits hold the float bits of 24.0, and the high bit 0x100000000L is
                 // the packed unit flag.
-                long lineHeight = auh.INotificationSideChannel(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
+                long lineHeight = (Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
                 Modifier descriptionBase = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(descriptionBase, "<this>");
                 Intrinsics.checkNotNullParameter("dialog_description", "tag");
@@ -179,10 +181,10 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             if (instructions != null) {
                 int index = 0;
                 for (String instruction : instructions) {
-                    Arrangement.Horizontal rowArrangement = Arrangement.asInterface();
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                     Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F);
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.onTransact(), composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -225,9 +227,9 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                     ImageKt.Image(instructionIcon, null, SemanticsModifierKt.semantics(iconBase, false, (Function1) new ClickActionLambda(iconTag)), null, null, 0.0F, null, composer, 56, 120);
                     SpacerKt.Spacer(ComposeJava.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
                     // Instruction text may contain <b> markup, which is turned into bold spans.
-                    aok instructionText = SettingsJsonParser.parseHtml(instruction);
-                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).cancel;
-                    long lineHeight = auh.INotificationSideChannel(Float.floatToIntBits(24.0F) & 0xffffffffL
+                    AnnotatedString instructionText = SettingsJsonParser.parseHtml(instruction);
+                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
+                    long lineHeight = (Float.floatToIntBits(24.0F) & 0xffffffffL
                             | 0x100000000L);
                     Modifier textBase = (Modifier) Modifier.Companion;
                     String textTag = "dialog_instruction_text".concat(String.valueOf(index));
@@ -248,8 +250,8 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1014419147);
             if (bottomDescription != null) {
-                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).cancel;
-                long lineHeight = auh.INotificationSideChannel(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
+                long lineHeight = (Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
                 Modifier bottomModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F);
                 Intrinsics.checkNotNullParameter(bottomModifier, "<this>");
                 Intrinsics.checkNotNullParameter("dialog_bottom_description", "tag");
@@ -263,10 +265,10 @@ final class DialogContentBuilder extends Lambda implements Function2 {
             // they go in a row with the cancel button first.
             if (stackedButtons) {
                 composer.startReplaceableGroup(1014419757);
-                Arrangement.Vertical columnArrangement = Arrangement.stopServiceToken();
+                Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getBottom();
                 Modifier buttonsModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F);
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), composer, 0);
+                MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density buttonsDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection buttonsLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -316,10 +318,10 @@ final class DialogContentBuilder extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1014421111);
-                Arrangement.Horizontal rowArrangement = Arrangement.IActivityManager();
+                Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
                 Modifier buttonsModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.onTransact(), composer, 0);
+                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 Density buttonsDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection buttonsLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

@@ -35,11 +35,11 @@ final class DiceIconContent extends Lambda implements Function2 {
          Painter painter = PainterResources_androidKt.painterResource(2131230932, $composer, 0);
          long tint = ColorResources_androidKt.colorResource(2131099962, $composer, 0);
          // The icon is fixed at 12 dp whatever the size of its parent.
-         Modifier modifier = JsonCompare.size((Modifier)Modifier.Companion, DpKt.getDp(12.0F));
+         Modifier modifier = ComposeJava.size((Modifier)Modifier.Companion, DpKt.getDp(12.0F));
          Intrinsics.checkNotNullParameter(modifier, "<this>");
          Intrinsics.checkNotNullParameter("dice_icon", "tag");
          // The semantics call passes false, so the tag is added without merging descendants.
-         CardContent.Icon(painter, null, SemanticsModifierKt.semantics(modifier, false, (Function1)(new ClickActionLambda("dice_icon"))), tint, $composer, 440, 0);
+         ComposeJava.icon(painter, null, SemanticsModifierKt.semantics(modifier, false, (Function1)(new ClickActionLambda("dice_icon"))), tint, $composer, 440, 0);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -53,7 +53,7 @@ public final class DigestHelper {
         counter = step % 128;
         String hash;
         try {
-            hash = ByteFormatter.format(digest(algorithm, input.getBytes("UTF-8")));
+            hash = ComponentHelper.toHexString(digest(algorithm, input.getBytes("UTF-8")));
         } catch (UnsupportedEncodingException e) {
             languageCode(new byte[0], new int[0], false).intern();
             return null;

@@ -88,7 +88,7 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
     @Override
     public final void notifyPsbStatus(List<DisPsbStatusUpstream> psbStatuses) {
         String tag = decode(new char[]{}, TextUtils.lastIndexOf("", '0') + 18948).intern();
-        CrashLogger.debug(tag, "notifyPsbStatus()", true);
+        LogFileWriter.log(tag, "notifyPsbStatus()", true);
 
         this.psbStatuses = psbStatuses;
 
@@ -145,7 +145,7 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
                 private void handleWorkInfo(WorkInfo workInfo) {
                     if (workInfo != null) {
                         if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
-                            CrashLogger.debug(_getString(new char[]{}, 10 - Color.red(0)).intern(), "notifyPsbStatus(), work success", true);
+                            LogFileWriter.log(_getString(new char[]{}, 10 - Color.red(0)).intern(), "notifyPsbStatus(), work success", true);
                             resetPsbState();
                         } else if (workInfo.getState() == WorkInfo.State.FAILED) {
                             int httpResult;
@@ -158,7 +158,7 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
                                     }
                             }
 
-                            CrashLogger.error(_getString(new char[]{}, TextUtils.indexOf("", '0') + 11).intern(), "notifyPsbStatus(), work failed with http code: " + httpResult, true);
+                            LogFileWriter.log(_getString(new char[]{}, TextUtils.indexOf("", '0') + 11).intern(), "notifyPsbStatus(), work failed with http code: " + httpResult, true);
 
                             if (HttpURLConnection.HTTP_UNAUTHORIZED == httpResult || HttpURLConnection.HTTP_FORBIDDEN == httpResult) {
                                 needsReauth = Boolean.TRUE;
@@ -167,7 +167,7 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
                                 resetPsbState();
                             }
                         } else {
-                            CrashLogger.debug(_getString(new char[]{}, TextUtils.lastIndexOf("", '0', 0) + 11).intern(), "notifyPsbStatus(), work status: " + workInfo.getState(), true);
+                            LogFileWriter.log(_getString(new char[]{}, TextUtils.lastIndexOf("", '0', 0) + 11).intern(), "notifyPsbStatus(), work status: " + workInfo.getState(), true);
                         }
                     }
                 }
@@ -199,7 +199,7 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
 
             });
         } else {
-            CrashLogger.warn(decode(new char[]{}, 18947 - TextUtils.getTrimmedLength("")).intern(), "notifyPsbStatus(), Dis URL, not set, need to wait.", true);
+            LogFileWriter.log(decode(new char[]{}, 18947 - TextUtils.getTrimmedLength("")).intern(), "notifyPsbStatus(), Dis URL, not set, need to wait.", true);
             waitingForUrl = Boolean.TRUE;
         }
     }
@@ -286,7 +286,7 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
         if (disUrl == null) {
             DoormanServicesJSON.AllowedApis.Api api = appListApi;
             if (api == null || TextUtils.isEmpty(api.getServiceUrl())) {
-                CrashLogger.warn(decode(new char[]{}, 18947 - Color.red(0)).intern(), "sendDataToDis(), Dis URL, not set, need to wait.", true);
+                LogFileWriter.log(decode(new char[]{}, 18947 - Color.red(0)).intern(), "sendDataToDis(), Dis URL, not set, need to wait.", true);
                 pendingQueue.addPackageData(new DisPackageData(packageName, blocked, action));
                 return;
             }
@@ -349,7 +349,7 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
                 private void handleWorkInfo(WorkInfo workInfo) {
                     if (workInfo != null) {
                         if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
-                            CrashLogger.debug(decode(null, null, 127 - (ViewConfiguration.getTapTimeout() >> 16), new byte[]{}).intern(), "sendDataToDis(), work success", true);
+                            LogFileWriter.log(decode(null, null, 127 - (ViewConfiguration.getTapTimeout() >> 16), new byte[]{}).intern(), "sendDataToDis(), work success", true);
                         } else if (workInfo.getState() == WorkInfo.State.FAILED) {
                             // Failed
                             int httpResult;
@@ -364,13 +364,13 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
                             }
 
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            CrashLogger.error(decode(null, null, 128 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), new byte[]{}).intern(), "sendDataToDis(), work failed with http code: " + httpResult, true);
+                            LogFileWriter.log(decode(null, null, 128 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), new byte[]{}).intern(), "sendDataToDis(), work failed with http code: " + httpResult, true);
                             if (HttpURLConnection.HTTP_UNAUTHORIZED == httpResult || HttpURLConnection.HTTP_FORBIDDEN == httpResult) {
                                 dataSource.refresh(false);
                                 pendingQueue.addPackageData(new DisPackageData(packageName, blocked, action));
                             }
                         } else {
-                            CrashLogger.debug(decode(null, null, TextUtils.lastIndexOf("", '0', 0, 0) + 128, new byte[]{}).intern(), "sendDataToDis(), work status: " + workInfo.getState(), true);
+                            LogFileWriter.log(decode(null, null, TextUtils.lastIndexOf("", '0', 0, 0) + 128, new byte[]{}).intern(), "sendDataToDis(), work status: " + workInfo.getState(), true);
                         }
                     }
                 }
@@ -410,7 +410,7 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
         } else {
             char[] cs = {};
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            CrashLogger.warn(decode(cs, (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 18948).intern(), "sendDataToDis(), mSafeOperator, not set, need to wait.", true);
+            LogFileWriter.log(decode(cs, (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 18948).intern(), "sendDataToDis(), mSafeOperator, not set, need to wait.", true);
             pendingQueue.addPackageData(new DisPackageData(packageName, blocked, action));
         }
     }

@@ -68,16 +68,16 @@ public final class DnsResolver {
         int currentIndex = -1;
 
         final InetAddress select(String portStr, boolean allowRetry) {
-            AppLogger.debug(decodeTag("", ImageFormat.getBitsPerPixel(0) + 42678).intern(), "select(%s, %s)", portStr, allowRetry);
+            AppLogger.d(decodeTag("", ImageFormat.getBitsPerPixel(0) + 42678).intern(), "select(%s, %s)", portStr, allowRetry);
             int port = 0;
             try {
                 port = Integer.parseInt(portStr);
             }
             catch (NumberFormatException e) {
-                AppLogger.debug(decodeTag("", KeyEvent.keyCodeFromString("") + 42677).intern(), "Invalid port number");
+                AppLogger.d(decodeTag("", KeyEvent.keyCodeFromString("") + 42677).intern(), "Invalid port number");
             }
             if (addresses.isEmpty()) {
-                AppLogger.warn(decodeTag("", 42677 - TextUtils.getOffsetBefore("", 0)).intern(), "No addresses resolved");
+                AppLogger.w(decodeTag("", 42677 - TextUtils.getOffsetBefore("", 0)).intern(), "No addresses resolved");
                 return null;
             }
             int failedIndex = allowRetry ? currentIndex : -1;
@@ -174,7 +174,7 @@ public final class DnsResolver {
         }
         InetAddress[] resolved;
         try {
-            AppLogger.info(decode(ExpandableListView.getPackedPositionChild(0L) + 2002439792,
+            AppLogger.i(decode(ExpandableListView.getPackedPositionChild(0L) + 2002439792,
                     TextUtils.getTrimmedLength("") - 13, 338065144 - Color.green(0),
                     (short) (ViewConfiguration.getKeyRepeatDelay() >> 16), (byte) (Color.argb(0, 0, 0, 0) - 39))
                     .intern(), "Using InetAddress resolver");

@@ -95,7 +95,7 @@ class DoormanManager(
         // check if url is set
         val url: String? = doormanUrl
         if (url.isNullOrBlank()) {
-            AppLogger.log(
+            LogFileWriter.log(
                 decodeString(byteArrayOf(), intArrayOf(), false).intern(),
                 "updateServicesJSON(), Doorman URL, not set, need to wait.",
                 true

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -54,8 +56,8 @@ public final class ElapsedTimeContent implements TimeSource {
         if ((dirty & 0xb) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier modifier = Backgrounds.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099811, composer2, 0), ColorTokens.primary());
-            Modifier paddedModifier = JsonCompare.then(modifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
+            Modifier modifier = ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099811, composer2, 0), ColorTokens.primary());
+            Modifier paddedModifier = ComposeJava.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             composer2.startReplaceableGroup(-483455358);
             Arrangement iconsDefault = Arrangement.INSTANCE;
             Arrangement.Vertical builder = Arrangement.INSTANCE.getTop();
@@ -145,11 +147,11 @@ public final class ElapsedTimeContent implements TimeSource {
             long tint = ColorResources_androidKt.colorResource(2131099711, composer2, 0);
             // The end padding (last bit of mask 11 leaves only that side set) separates the icon
             // from the label text.
-            VectorPainters.rememberVectorPainter(image, null, JsonCompare.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, composer2, 0), 0.0f, 11), tint, composer2, 0x38, 0);
+            VectorPainters.rememberVectorPainter(image, null, ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, composer2, 0), 0.0f), tint, composer2, 0x38, 0);
             String string;
             Intrinsics.checkNotNullExpressionValue(string = Resources_androidKt.resources(composer2, 0).getString(2131952611), "resources.getString(id)");
-            ComposeHelper composeHelper = ComposeHelper.Defaults;
-            ComposeJava.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.typographyFor(composer2).bodyStyle, composer2, 0, 0, 0x7ffe);
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
+            ComposeJava.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 0).getBody1(), composer2, 0, 0, 0x7ffe);
             // Closes the row's groups and node before the caller's content is emitted, so the
             // content lands in the column below the header, not in the row.
             composer2.endReplaceableGroup();
@@ -166,7 +168,7 @@ public final class ElapsedTimeContent implements TimeSource {
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Recomposes this function with the same arguments.
             final class ElapsedContent extends Lambda implements Function2 {

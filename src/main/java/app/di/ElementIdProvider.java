@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.core.os.ConfigurationCompat;
 import android.content.res.Resources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,7 @@ final class ElementIdProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return "#" + LocaleUtils.getLocales(Resources.getSystem().getConfiguration()).get(0);
+        return "#" + ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
     }
 
     ElementIdProvider() {

@@ -17,11 +17,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public final class EmailNormalizer {
 
     private final List<String> emptyStrings;
     private final List<String> countryCodes;
-    private final AddressPattern addressPattern;
+    private final Regex addressPattern;
     private final List<app.di.AutofillEntry> urlEntries;
     private final List<app.di.AutofillEntry> serviceEntries;
     private final List<app.di.AutofillEntry> usernameEntries;
@@ -37,8 +43,8 @@ public final class EmailNormalizer {
         for (String country : isoCountries) {
             lowerCaseCountries.add(country.toLowerCase(Locale.ROOT));
         }
-        countryCodes = CollectionHelpers.plus(lowerCaseCountries, "");
-        addressPattern = new AddressPattern("");
+        countryCodes = CollectionsKt.plus(lowerCaseCountries, "");
+        addressPattern = new Regex("");
 
         List<String> listOf = Arrays.asList("gmail", "google", "googlemail");
         int i = lastSequence + 25;
@@ -53,7 +59,7 @@ public final class EmailNormalizer {
         // Every name of a group is mapped to the whole group.
         Collection<Map<String, List<String>>> collection = new ArrayList<>(listOf3.size());
         for (List<String> group : listOf3) {
-            int size = MapSizing.mapCapacity(group.size());
+            int size = MapsKt.mapCapacity(group.size());
             int i3 = 16;
             if (size < 16) {
                 int i4 = sequenceNumber + 53;
@@ -71,9 +77,9 @@ public final class EmailNormalizer {
         }
         Collection<Map.Entry<String, List<String>>> arrayList = new ArrayList<>();
         for (Map<String, List<String>> map2 : collection) {
-            CollectionHelpers.addAll(arrayList, map2.entrySet());
+            CollectionsKt.addAll(arrayList, map2.entrySet());
         }
-        int capacity = MapSizing.mapCapacity(arrayList.size());
+        int capacity = MapsKt.mapCapacity(arrayList.size());
         Map<String, List<String>> linkedHashMap2 = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
         for (Map.Entry<String, List<String>> entry : arrayList) {
             linkedHashMap2.put(entry.getKey(), entry.getValue());
@@ -96,8 +102,8 @@ public final class EmailNormalizer {
                 collection.add(list);
             }
         }
-        Iterable<String> list2 = CollectionHelpers.plus(domains, CollectionHelpers.flatten(collection));
-        List<String> result = CollectionHelpers.toList(CollectionHelpers.toSet(list2));
+        Iterable<String> list2 = CollectionsKt.plus(domains, CollectionsKt.flatten(collection));
+        List<String> result = CollectionsKt.toList(CollectionsKt.toSet(list2));
         int i2 = sequenceNumber + 101;
         lastSequence = i2 % 128;
         if (i2 % 2 != 0) {
@@ -131,10 +137,10 @@ public final class EmailNormalizer {
 
     // Returns the entries collected by matchEntry, grouped by the field that matched, and resets the groups.
     private final List<AutofillEntry> drainEntries() {
-        List<AutofillEntry> combined = CollectionHelpers.plus(
-                CollectionHelpers.plus(
-                        CollectionHelpers.plus(
-                                CollectionHelpers.plus(new ArrayList<AutofillEntry>(), urlEntries),
+        List<AutofillEntry> combined = CollectionsKt.plus(
+                CollectionsKt.plus(
+                        CollectionsKt.plus(
+                                CollectionsKt.plus(new ArrayList<AutofillEntry>(), urlEntries),
                                 serviceEntries),
                         usernameEntries),
                 notesEntries);
@@ -224,7 +230,7 @@ public final class EmailNormalizer {
             return false;
         }
 
-        boolean result = TextHelpers.contains(text, sub, true);
+        boolean result = StringsKt.contains(text, sub, true);
         i = lastSequence + 49;
         sequenceNumber = i % 128;
         return result;
@@ -242,7 +248,7 @@ public final class EmailNormalizer {
         if (text == null) {
             i = lastSequence + 37;
         } else {
-            result = TextHelpers.contains(text, sub, true);
+            result = StringsKt.contains(text, sub, true);
             i = lastSequence + 47;
         }
 
@@ -269,7 +275,7 @@ public final class EmailNormalizer {
             for (String accountDomain : domains) {
                 int i = sequenceNumber + 37;
                 lastSequence = i % 128;
-                if (TextHelpers.equals(accountDomain, domain, false)) {
+                if (StringsKt.equals(accountDomain, domain, false)) {
                     match = true;
                     break;
                 }
@@ -292,7 +298,7 @@ public final class EmailNormalizer {
         } else {
             i = lastSequence + 57;
             sequenceNumber = i % 128;
-            result = TextHelpers.contains(text, sub, true);
+            result = StringsKt.contains(text, sub, true);
             i = lastSequence + 91;
             sequenceNumber = i % 128;
         }
@@ -312,11 +318,11 @@ public final class EmailNormalizer {
         if (accountName != null) {
             int i = sequenceNumber + 31;
             lastSequence = i % 128;
-            List<String> tokens = TextHelpers.split(accountName, new String[]{"@"}, false, 0);
+            List<String> tokens = StringsKt.split(accountName, new String[]{"@"}, false, 0);
             if (tokens != null) {
                 i = lastSequence + 13;
                 sequenceNumber = i % 128;
-                domainPart = CollectionHelpers.lastOrNull(tokens);
+                domainPart = CollectionsKt.lastOrNull(tokens);
             } else {
                 domainPart = null;
             }
@@ -332,7 +338,7 @@ public final class EmailNormalizer {
                 int j = 31 / 0;
             }
         } else {
-            expanded = (List) EmptyItemList.INSTANCE;
+            expanded = (List) EmptyList.INSTANCE;
         }
 
         return expanded;
@@ -343,7 +349,7 @@ public final class EmailNormalizer {
         sequenceNumber = i % 128;
 
         if (domain != null) {
-            List<String> labels = TextHelpers.split(domain, new String[]{"."}, false, 0);
+            List<String> labels = StringsKt.split(domain, new String[]{"."}, false, 0);
             if (labels != null) {
                 i = sequenceNumber + 123;
                 lastSequence = i % 128;
@@ -378,7 +384,7 @@ public final class EmailNormalizer {
     }
 
     private List<String> expandDomain(String domain) {
-        List<String> tokens = TextHelpers.split(domain, new String[]{"."}, false, 0);
+        List<String> tokens = StringsKt.split(domain, new String[]{"."}, false, 0);
 
         Collection<String> normalized = new ArrayList<>(tokens.size());
         for (String token : tokens) {
@@ -397,7 +403,7 @@ public final class EmailNormalizer {
                 if (!emptyStrings.contains(label)) {
                     i = lastSequence + 31;
                     sequenceNumber = i % 128;
-                    if (!addressPattern.pattern.matcher(label).matches() && label.length() != 1) {
+                    if (!addressPattern.toPattern().matcher(label).matches() && label.length() != 1) {
                         i = sequenceNumber + 109;
                         lastSequence = i % 128;
                         excluded = false;

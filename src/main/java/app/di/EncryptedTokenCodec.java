@@ -60,7 +60,7 @@ public final class EncryptedTokenCodec implements Cryptor {
     }
 
     @Override
-    public final String encryptToken(String token) {
+    public final String encryptString(String token) {
         int step = counter + 121;
         nextCounter = step % 128;
         int parity = step % 2;
@@ -125,7 +125,7 @@ public final class EncryptedTokenCodec implements Cryptor {
     }
 
     @Override
-    public final String decryptToken(String token) {
+    public final String decryptString(String token) {
         int step = counter + 101;
         nextCounter = step % 128;
         if (step % 2 == 0) {

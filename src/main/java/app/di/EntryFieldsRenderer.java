@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -236,7 +238,7 @@ public final class EntryFieldsRenderer {
                     composer.endReplaceableGroup();
                     List<AutofillEntry.Item> history = entry.getList();
                     if (history != null && !history.isEmpty()) {
-                        long tint = ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue());
+                        long tint = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0));
                         Function3<Modifier, Composer, Integer, Unit> mainComponent = ComposableSingletons.getHistoryLabel();
                         Function3<Modifier, Composer, Integer, Unit> trailingComponent = ComposableSingletons.getHistoryArrow();
                         Modifier base = (Modifier) Modifier.Companion;
@@ -255,7 +257,7 @@ public final class EntryFieldsRenderer {
                             composer.updateRememberedValue(onClick);
                         }
                         composer.endReplaceableGroup();
-                        Modifier clickable = Clickables.clickable(base, false, null, null, (Function0<Unit>) onClick, 7);
+                        Modifier clickable = ComposeJava.clickable(base, true, null, null, (Function0<Unit>) onClick);
                         Intrinsics.checkNotNullParameter(clickable, "<this>");
                         Intrinsics.checkNotNullParameter("arrow_right", "tag");
                         dualComponentRow(2131231084, tint, mainComponent, trailingComponent,
@@ -599,8 +601,7 @@ public final class EntryFieldsRenderer {
         Alignment boxAlignment = Alignment.Companion.getCenter();
         Modifier base = (Modifier) Modifier.Companion;
         Integer zero = 0;
-        Modifier boxModifier = SizeKt.fillMaxSize(Backgrounds.background(base,
-                ColorResources_androidKt.colorResource(2131099805, $composer, 0), RectangleShapes.getRectangleShape()), 1.0F);
+        Modifier boxModifier = SizeKt.fillMaxSize(ComposeJava.background(base, ColorResources_androidKt.colorResource(2131099805, $composer, 0), RectangleShapeKt.getRectangleShape()), 1.0F);
         $composer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
@@ -629,8 +630,7 @@ public final class EntryFieldsRenderer {
         ComposeJava.materialize(materializer, $composer, zero);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(-2137368960);
-        BoxKt.Box(SizeKt.fillMaxSize(ComposeJava.defaultMinSize(Backgrounds.background((Modifier) Modifier.Companion,
-                ColorResources_androidKt.colorResource(2131099962, $composer, 0), RectangleShapes.getRectangleShape()), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), 1.0F), $composer, 0);
+        BoxKt.Box(SizeKt.fillMaxSize(ComposeJava.defaultMinSize(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099962, $composer, 0), RectangleShapeKt.getRectangleShape()), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), 1.0F), $composer, 0);
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
         $composer.endNode();
@@ -1030,7 +1030,7 @@ public final class EntryFieldsRenderer {
                         if (isPassword) {
                             Painter icon = PainterResources_androidKt.painterResource(((Boolean) ((State) visible).getValue())
                                     .booleanValue() ? 2131231013 : 2131231125, composer, 0);
-                            long tint = ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue());
+                            long tint = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0));
                             Modifier base = (Modifier) Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             boolean invalid = composer.changed((Object) visible);
@@ -1046,8 +1046,7 @@ public final class EntryFieldsRenderer {
                                 composer.updateRememberedValue(onToggle);
                             }
                             composer.endReplaceableGroup();
-                            Modifier clickable = Clickables.clickable(base, false, null, null,
-                                    (Function0<Unit>) onToggle, 7);
+                            Modifier clickable = ComposeJava.clickable(base, true, null, null, (Function0<Unit>) onToggle);
                             Intrinsics.checkNotNullParameter(clickable, "<this>");
                             Intrinsics.checkNotNullParameter("", "tag");
                             ComposeJava.icon(icon, null,
@@ -1058,7 +1057,7 @@ public final class EntryFieldsRenderer {
                         composer.startReplaceableGroup(1204605398);
                         if (copyIconPress != null) {
                             Painter icon = PainterResources_androidKt.painterResource(2131230928, composer, 0);
-                            long tint = ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue());
+                            long tint = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0));
                             Modifier base = (Modifier) Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             boolean invalid = composer.changed((Object) copyIconPress);
@@ -1074,8 +1073,7 @@ public final class EntryFieldsRenderer {
                                 composer.updateRememberedValue(onCopy);
                             }
                             composer.endReplaceableGroup();
-                            Modifier clickable = Clickables.clickable(base, false, null, null,
-                                    (Function0<Unit>) onCopy, 7);
+                            Modifier clickable = ComposeJava.clickable(base, true, null, null, (Function0<Unit>) onCopy);
                             Intrinsics.checkNotNullParameter(clickable, "<this>");
                             Intrinsics.checkNotNullParameter("copy_icon", "tag");
                             ComposeJava.icon(icon, null,
@@ -1085,7 +1083,7 @@ public final class EntryFieldsRenderer {
                         composer.endReplaceableGroup();
                         if (openUrlPress != null) {
                             Painter icon = PainterResources_androidKt.painterResource(2131230931, composer, 0);
-                            long tint = ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue());
+                            long tint = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0));
                             Modifier base = (Modifier) Modifier.Companion;
                             composer.startReplaceableGroup(1157296644);
                             boolean invalid = composer.changed((Object) openUrlPress);
@@ -1101,8 +1099,7 @@ public final class EntryFieldsRenderer {
                                 composer.updateRememberedValue(onOpen);
                             }
                             composer.endReplaceableGroup();
-                            Modifier clickable = Clickables.clickable(base, false, null, null,
-                                    (Function0<Unit>) onOpen, 7);
+                            Modifier clickable = ComposeJava.clickable(base, true, null, null, (Function0<Unit>) onOpen);
                             Intrinsics.checkNotNullParameter(clickable, "<this>");
                             Intrinsics.checkNotNullParameter("open_url_icon", "tag");
                             ComposeJava.icon(icon, null,
@@ -1521,7 +1518,7 @@ public final class EntryFieldsRenderer {
                                             "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                     int centerAlign = ComposeJava.textAlignCenter();
                                     FontFamily fontFamily = FontFamilyKt.FontFamily(new Font[]{});
-                                    long fontSize = TextUnits.fromBits(Float.floatToIntBits(16.0F) & 0xffffffffL
+                                    long fontSize = (Float.floatToIntBits(16.0F) & 0xffffffffL
                                             | 0x100000000L);
                                     long textColor = ColorResources_androidKt.colorResource(2131099797, composer, 0);
                                     Modifier charModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(1.0F), DpKt.getDp(visible ? 0.0F : 4.0F));
@@ -1548,8 +1545,7 @@ public final class EntryFieldsRenderer {
                                     }
                                     composer.endReplaceableGroup();
                                     ComposeJava.text(character,
-                                            Backgrounds.background(charModifier, background,
-                                                    (Shape) RoundedCorners.RoundedCornerShape(
+                                            ComposeJava.background(charModifier, background, (Shape) RoundedCorners.RoundedCornerShape(
                                                             PrimitiveResources_androidKt.dimensionResource(2131165386, composer, 0))),
                                             textColor, fontSize, null, null, fontFamily, 0L, null,
                                             ComposeJava.textAlignBox(centerAlign), 0L, 0, false, 1, null, null, composer, 3072,
@@ -1557,7 +1553,7 @@ public final class EntryFieldsRenderer {
                                     if (visible) {
                                         int indexAlign = ComposeJava.textAlignCenter();
                                         FontFamily indexFontFamily = FontFamilyKt.FontFamily(new Font[]{});
-                                        long indexFontSize = TextUnits.fromBits(Float.floatToIntBits(10.0F)
+                                        long indexFontSize = (Float.floatToIntBits(10.0F)
                                                 & 0xffffffffL | 0x100000000L);
                                         long indexColor = ComposeJava.colorCopy(
                                                 ColorResources_androidKt.colorResource(2131099797, composer, 0), 0.57F);
@@ -1734,8 +1730,7 @@ public final class EntryFieldsRenderer {
 
                     if (icon != null) {
                         $composer.startReplaceableGroup(267547521);
-                        Images.Image(PainterResources_androidKt.painterResource(icon.intValue(), $composer, 0), null, null, null, null,
-                                0.0F, null, $composer, 56, 124);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(icon.intValue(), $composer, 0), null, null, null, null, 0.0F, null, $composer, 56, 124);
                         $composer.endReplaceableGroup();
                     } else {
                         $composer.startReplaceableGroup(267547677);
@@ -1745,9 +1740,8 @@ public final class EntryFieldsRenderer {
 
                     if (needToPassword) {
                         $composer.startReplaceableGroup(267547772);
-                        TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).bodyStyle;
-                        long labelColor = ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).contentColor)
-                                .getValue());
+                        TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBody1();
+                        long labelColor = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors($composer, 0));
                         Modifier labelModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0), 0.0F, 0.0F, 0.0F);
                         StrengthLabels.strengthLabel(strength, ComposeJava.colorBox(labelColor), labelStyle, labelModifier,
                                 $composer, dirty >> 6 & 0xe, 0);
@@ -1807,9 +1801,7 @@ public final class EntryFieldsRenderer {
 
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         Modifier fullWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
-        Modifier columnModifier = ComposeJava.padding(Backgrounds.background(fullWidth,
-                ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).backgroundColor).getValue()),
-                RectangleShapes.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), DpKt.getDp(0.0F));
+        Modifier columnModifier = ComposeJava.padding(ComposeJava.background(fullWidth, ComposeJava.colorsBackground(MaterialTheme.INSTANCE.getColors($composer, 0)), RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), DpKt.getDp(0.0F));
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
@@ -1852,8 +1844,8 @@ public final class EntryFieldsRenderer {
                 entry.data.getService(), null, null, $composer, 0, 48);
         String service = entry.data.getService();
         String serviceName = service == null ? "" : service;
-        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).titleStyle;
-        long titleColor = ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).contentColor).getValue());
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getH6();
+        long titleColor = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors($composer, 0));
         ComposeJava.text(serviceName,
                 ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)),
                 titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0,
@@ -1955,9 +1947,8 @@ public final class EntryFieldsRenderer {
             String label;
             Intrinsics.checkNotNullExpressionValue(label = Resources_androidKt.resources($composer, 0).getString(2131952528),
                     "resources.getString(id)");
-            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).labelStyle;
-            long labelColor = ComposeJava.colorValue((androidx.compose.ui.graphics.Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).secondaryTextColor)
-                    .getValue());
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getCaption();
+            long labelColor = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors($composer, 0));
             $composer.startReplaceableGroup(1999054879);
             float mediumAlpha = ContentAlpha.contentAlpha(0.74F, 0.6F, $composer);
             $composer.endReplaceableGroup();

@@ -1,5 +1,11 @@
 package app.di;
 
+import androidx.compose.material.ButtonColors;
+
+import androidx.compose.material.ButtonKt;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function0;
@@ -98,9 +104,8 @@ final class ErrorCardContent extends Lambda implements Function2 {
             Painter painter = PainterResources_androidKt.painterResource(this.iconRes, $composer, 0);
             Modifier imageModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             float imagePadding = PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0);
-            Images.Image(painter, null, ComposeJava.padding(imageModifier, DpKt.getDp(0.0F), imagePadding), null,
-                    null, 0.0F, null, $composer, 56, 120);
-            TextAppearance titleStyle = AppTheme.typography($composer).titleStyle;
+            ImageKt.Image(painter, null, ComposeJava.padding(imageModifier, DpKt.getDp(0.0F), imagePadding), null, null, 0.0F, null, $composer, 56, 120);
+            TextAppearance titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getH6();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             float titlePadding = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0);
             // this.changed >> 3 & 14 passes the title's stability bits from ErrorCard's second
@@ -111,7 +116,7 @@ final class ErrorCardContent extends Lambda implements Function2 {
                     32764);
             // Shifting by 6 moves the message text's slot into Text's first slot.
             ComposeJava.text(this.messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    AppTheme.typography($composer).bodyStyle, $composer, this.changed >> 6 & 14, 0, 32766);
+                    MaterialTheme.INSTANCE.getTypography($composer, 0).getBody1(), $composer, this.changed >> 6 & 14, 0, 32766);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getEnd();
             Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F);
             $composer.startReplaceableGroup(693286680);
@@ -148,9 +153,7 @@ final class ErrorCardContent extends Lambda implements Function2 {
             // The secondary button comes first, so with end arrangement it sits to the left of the
             // primary button.
             if (this.secondaryLabel != null) {
-                TextButtonColors colors = ButtonStyles.textButtonColors(0L,
-                        ComposeJava.colorValue((Color) ((StateHolder) AppTheme.colors($composer).primaryColor)
-                        .getValue()), 0L, $composer, 5);
+                ButtonColors colors = ComposeJava.textButtonColors(0L, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors($composer, 0)), 0L, $composer, 0, 5);
                 $composer.startReplaceableGroup(1157296644);
                 boolean invalid = $composer.changed((Object) this.secondaryAction);
                 Object onClick = $composer.rememberedValue();
@@ -159,15 +162,13 @@ final class ErrorCardContent extends Lambda implements Function2 {
                     $composer.updateRememberedValue(onClick);
                 }
                 $composer.endReplaceableGroup();
-                TextButtons.TextButton((Function0) onClick, null, false, null, null, null, null, colors, null,
+                ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, colors, null,
                         (Function3) ComposableLambdaKt.composableLambda($composer, 465555751, true, new TextButtonLabelAlt(this.secondaryLabel)), $composer, 805306368, 382);
             }
             $composer.endReplaceableGroup();
             // A null primaryLabel, as in the generic error case, leaves only the secondary button.
             if (this.primaryLabel != null) {
-                TextButtonColors colors = ButtonStyles.textButtonColors(0L,
-                        ComposeJava.colorValue((Color) ((StateHolder) AppTheme.colors($composer).primaryColor)
-                        .getValue()), 0L, $composer, 5);
+                ButtonColors colors = ComposeJava.textButtonColors(0L, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors($composer, 0)), 0L, $composer, 0, 5);
                 $composer.startReplaceableGroup(1157296644);
                 boolean invalid = $composer.changed((Object) this.primaryAction);
                 Object onClick = $composer.rememberedValue();
@@ -176,7 +177,7 @@ final class ErrorCardContent extends Lambda implements Function2 {
                     $composer.updateRememberedValue(onClick);
                 }
                 $composer.endReplaceableGroup();
-                TextButtons.TextButton((Function0) onClick, null, false, null, null, null, null, colors, null,
+                ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, colors, null,
                         (Function3) ComposableLambdaKt.composableLambda($composer, 1391806302, true, new TextButtonLabel(this.primaryLabel)), $composer, 805306368,
                         382);
             }

@@ -439,7 +439,7 @@ public final class ErrorContent implements EventStore.QueryCallback {
                         }
                         $composer.endReplaceableGroup();
                         // clicking outside the card dismisses the dialog
-                        Modifier clickableBox = Clickables.clickable(boxModifier, interactionSource, null, false, null, null, (Function0) onClick, 28);
+                        Modifier clickableBox = ComposeJava.clickable(boxModifier, interactionSource, null, true, null, null, (Function0) onClick);
                         $composer.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
                         $composer.startReplaceableGroup(-1323940314);
@@ -473,8 +473,7 @@ public final class ErrorContent implements EventStore.QueryCallback {
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-2137368960);
                         // the card swallows its own clicks so they do not dismiss the dialog
-                        Surfaces.surface(SizeKt.wrapContentHeight(Clickables.clickable(IntrinsicModifiers.height(ComposeJava.widthIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), IntrinsicSize.Max), interactionSource, null,
-                                false, null, null, (Function0) NoOpAltAction.INSTANCE, 28), Alignment.Companion.getCenterVertically(), false),
+                        Surfaces.surface(SizeKt.wrapContentHeight(ComposeJava.clickable(IntrinsicModifiers.height(ComposeJava.widthIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), IntrinsicSize.Max), interactionSource, null, true, null, null, (Function0) NoOpAltAction.INSTANCE), Alignment.Companion.getCenterVertically(), false),
                                 (OutlineShape) RoundedShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165386, $composer, 0)),
                                 ColorResources_androidKt.colorResource(2131099962, $composer, 0), 0L, null, 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda($composer, 1553283496, true, new ErrorCardContent(icon, dirty, title, text, secondaryLabel, primaryLabel,

@@ -1,7 +1,6 @@
 package app.di;
 
 import app.di.aok;
-import app.di.ato;
 import app.di.gb;
 import app.di.h;
 import kotlin.Unit;
@@ -15,8 +14,8 @@ import app.di.jo;
 import app.di.qh;
 import app.di.sb;
 import app.di.ui;
-import app.di.vk;
-import app.di.vz;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
@@ -110,10 +109,10 @@ public final class ErrorDialog {
             $composer2.endReplaceableGroup();
             // This shared flag drives the alert dialog below. InfoContent sets it to true and
             // HideDialogAction sets it back to false.
-            vk showDialog = (vk) rememberedState;
+            MutableState showDialog = (MutableState) rememberedState;
 
             // Outer box
-            Alignment boxAlignment = Alignment.Companion.setDefaultImpl();
+            Alignment boxAlignment = Alignment.Companion.getTopCenter();
             $composer2.startReplaceableGroup(733328855);
             Modifier boxModifier = (Modifier) Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer2, 0);
@@ -153,7 +152,7 @@ public final class ErrorDialog {
             Modifier columnModifier = SizeKt.stopServiceToken(ScrollKt.verticalScroll(ComposeJava.widthIn(ji.setServiceForeground(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), jo.Max), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer2, 0)), scrollState, true, null, false));
             $composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -183,19 +182,19 @@ public final class ErrorDialog {
             // used.
             Intrinsics.checkNotNullExpressionValue(stringResource = Resources_androidKt.resources($composer2, 0).getString(2131952538), "resources.getString(id)");
             ComposeJava.text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    MaterialTheme.INSTANCE.getTypography($composer2, 0).getDefaultImpl, $composer2, 0, 0, 32766);
+                    MaterialTheme.INSTANCE.getTypography($composer2, 0).getH6(), $composer2, 0, 0, 32766);
             String stringResource2 = Resources_androidKt.resources($composer2, 0).getString(2131952535);
             Intrinsics.checkNotNullExpressionValue(stringResource2, "resources.getString(id)");
             // The body string is turned into annotated text before it is rendered with the body
             // style.
             aok annotate = AlertDialogs.annotate(stringResource2);
-            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).cancel;
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getBody1();
             ComposeJava.text(annotate,
                     ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), 0.0F, 0.0F), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, bodyStyle, $composer2, 0, 0, 65532);
 
             // Box holding the title and the message
-            Alignment cornerAlignment = Alignment.Companion.cancel();
+            Alignment cornerAlignment = Alignment.Companion.getCenter();
             // The top padding is 40 dp; the mask 13 leaves start, end and bottom at their
             // defaults.
             Modifier cornerModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, DpKt.getDp(40.0F), 0.0F, 0.0F);
@@ -225,7 +224,7 @@ public final class ErrorDialog {
             ComposeJava.materialize(cornerContent, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(-2137368960);
-            Alignment.Horizontal headerAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            Alignment.Horizontal headerAlignment = Alignment.Companion.getCenterHorizontally();
             $composer2.startReplaceableGroup(-483455358);
             Modifier headerModifier = (Modifier) Modifier.Companion;
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), headerAlignment, $composer2, 0);
@@ -256,19 +255,18 @@ public final class ErrorDialog {
             // A null title or message is shown as an empty string, so the text calls never receive
             // null.
             String titleText = title == null ? "" : title;
-            long titleColor = ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer2, 0).INotificationSideChannel$Stub$Proxy)
-                    .setServiceForeground()).stopServiceToken;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).IActivityManager;
+            long titleColor = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors($composer2, 0));
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getH5();
             ComposeJava.text(titleText, null, titleColor, 0L, null, null, null, 0L, null,
-                    ato.INotificationSideChannel(ato.setServiceForeground()), 0L, 0, false, 0, null, titleStyle, $composer2, 0, 0,
+                    ComposeJava.textAlignBox(ComposeJava.textAlignCenter()), 0L, 0, false, 0, null, titleStyle, $composer2, 0, 0,
                     32250);
             String messageBody = message == null ? "" : message;
             long errorColor = ColorResources_androidKt.colorResource(2131099794, $composer2, 0);
-            TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).cancel;
-            int messageAlign = ato.setServiceForeground();
+            TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getBody1();
+            int messageAlign = ComposeJava.textAlignCenter();
             ComposeJava.text(messageBody,
                     SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0) * 2.0F)), 1.0F), errorColor, 0L, null, null, null, 0L, null,
-                    ato.INotificationSideChannel(messageAlign), 0L, 0, false, 0, null, messageStyle, $composer2, 0, 0,
+                    ComposeJava.textAlignBox(messageAlign), 0L, 0, false, 0, null, messageStyle, $composer2, 0, 0,
                     32248);
             // These calls close the groups and nodes opened for the header column and the title
             // box, innermost first. Their count and order must match the opens above.
@@ -285,15 +283,14 @@ public final class ErrorDialog {
                 // replaces the group's content instead of mixing state between branches.
                 $composer2.startReplaceableGroup(-47459964);
                 sb.IActivityManager(null,
-                        ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer2, 0).INotificationSideChannel$Stub$Proxy)
-                        .setServiceForeground()).stopServiceToken, 0.0F, $composer2, 0, 5);
+                        ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors($composer2, 0)), 0.0F, $composer2, 0, 5);
                 $composer2.endReplaceableGroup();
             } else if (errorCategory != null) {
                 $composer2.startReplaceableGroup(-47459779);
                 $composer2.startReplaceableGroup(-483455358);
                 Modifier errorModifier = (Modifier) Modifier.Companion;
                 Arrangement.Vertical errorArrangement = Arrangement.INSTANCE.getTop();
-                MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(errorArrangement, Alignment.Companion.getInterfaceDescriptor(), $composer2, 0);
+                MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(errorArrangement, Alignment.Companion.getStart(), $composer2, 0);
                 $composer2.startReplaceableGroup(-1323940314);
                 Density errorDensity = (Density) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                 LayoutDirection errorLayoutDirection = (LayoutDirection) $composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -402,9 +399,9 @@ public final class ErrorDialog {
             // Clickable info text that calls infoClicked and opens the dialog
             final class InfoContent extends Lambda implements Function2 {
                 private Function0<Unit> onInfoClicked;
-                private vk<Boolean> showDialog;
+                private MutableState<Boolean> showDialog;
 
-                InfoContent(Function0<Unit> onInfoClicked, vk<Boolean> showDialog) {
+                InfoContent(Function0<Unit> onInfoClicked, MutableState<Boolean> showDialog) {
                     super(2);
                     this.onInfoClicked = onInfoClicked;
                     this.showDialog = showDialog;
@@ -421,10 +418,10 @@ public final class ErrorDialog {
                         String infoText = Resources_androidKt.resources(composer, 0).getString(2131952536);
                         Intrinsics.checkNotNullExpressionValue(infoText, "resources.getString(id)");
                         long linkColor = ColorResources_androidKt.colorResource(2131099711, composer, 0);
-                        TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).INotificationSideChannel;
+                        TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody2();
                         Modifier linkModifier = (Modifier) Modifier.Companion;
                         Function0<Unit> onClick = this.onInfoClicked;
-                        vk<Boolean> dialogState = this.showDialog;
+                        MutableState<Boolean> dialogState = this.showDialog;
                         composer.startReplaceableGroup(511388516);
                         boolean clickChanged = composer.changed((Object) onClick);
                         boolean stateChanged = composer.changed(dialogState);
@@ -461,7 +458,7 @@ public final class ErrorDialog {
             $composer2.endReplaceableGroup();
             // Visibility is read on every pass, so a change to the flag recomposes and shows or
             // hides the alert.
-            boolean dialogVisible = (Boolean) ((State) showDialog).setServiceForeground();
+            boolean dialogVisible = (Boolean) ((State) showDialog).getValue();
             String dialogTitle = Resources_androidKt.resources($composer2, 0).getString(2131952506);
             Intrinsics.checkNotNullExpressionValue(dialogTitle, "resources.getString(id)");
             String dialogText = Resources_androidKt.resources($composer2, 0).getString(2131952505);
@@ -473,16 +470,16 @@ public final class ErrorDialog {
             Object hideDialog = $composer2.rememberedValue();
             if (dialogChanged || hideDialog == Composer.Companion.getEmpty()) {
                 final class HideDialogAction extends Lambda implements Function0 {
-                    private vk<Boolean> state;
+                    private MutableState<Boolean> state;
 
-                    HideDialogAction(vk<Boolean> state) {
+                    HideDialogAction(MutableState<Boolean> state) {
                         super(0);
                         this.state = state;
                     }
 
                     @Override
                     public final Object invoke() {
-                        state.stopServiceToken(Boolean.FALSE);
+                        state.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;
                     }
                 }
@@ -547,7 +544,7 @@ public final class ErrorDialog {
             }
         }
         // A null result means the runtime does not need a restart hook for this call.
-        vz endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes this dialog with the same arguments
             final class RestartLambda extends Lambda implements Function2 {
@@ -587,7 +584,7 @@ public final class ErrorDialog {
             }
             // The original $changed is captured, not $dirty, so the restart call compares its
             // arguments again.
-            endRestartGroup.cancel((Function2) new RestartLambda(title, message, infoClicked, errorCategory, compact, showInfo,
+            endRestartGroup.updateScope((Function2) new RestartLambda(title, message, infoClicked, errorCategory, compact, showInfo,
                     errorOnTryAgain, errorOnDismiss, getSyncCode, $changed));
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Records EULA acceptance and then moves the launch flow to its next target.
  */
-public final class EulaAcceptor extends UseCase {
+public final class EulaAcceptor extends TaskUseCase {
     private final AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase;
     private final Eula eula;
 

@@ -66,7 +66,7 @@ public final class EulaConsentTask extends UseCase {
         Intrinsics.checkNotNullParameter(this$0, "");
         float minVolume = AudioTrack.getMinVolume();
         decode(null, null, 127 + (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), new byte[]{}).intern();
-        this$0.resultData.publish(new Result.Success(consent));
+        this$0.result.postValue(new Result.Success(consent));
         int n = stateB + 95;
         stateA = n % 128;
         if (n % 2 == 0) {
@@ -85,7 +85,7 @@ public final class EulaConsentTask extends UseCase {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
             decode(null, null, KeyEvent.getDeadChar(0, 0) * 96, new byte[]{}).intern();
         }
-        resultData.addSource(this.eula.consent(), this.observer);
+        result.addSource(this.eula.consent(), this.observer);
         int n3 = stateA + 21;
         stateB = n3 % 128;
         int i2 = n3 % 2;

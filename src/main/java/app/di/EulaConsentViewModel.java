@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -100,12 +101,12 @@ public final class EulaConsentViewModel extends BaseViewModel {
         this.shouldShowMultipleConsent = LiveDataTransforms.map((LiveData) result, (Function1) ResultToBooleanFunction.INSTANCE);
         // A missing result or an error reads as false, so tracking starts disabled unless the use
         // case reports true.
-        boolean trackingAllowedValue = ((Boolean) ResultDispatcher2.dispatch(isTrackingAllowedUseCase.invoke(UnitValue.INSTANCE), (Function1) BooleanValueFunction.INSTANCE, (Function1) ExceptionIgnoringFunction.INSTANCE, (Function0) FalseBooleanProvider.INSTANCE)).booleanValue();
+        boolean trackingAllowedValue = ((Boolean) ResultFold.fold(isTrackingAllowedUseCase.executeSync(Unit.INSTANCE), (Function1) BooleanValueFunction.INSTANCE, (Function1) ExceptionIgnoringFunction.INSTANCE, (Function0) FalseBooleanProvider.INSTANCE)).booleanValue();
         this.trackingAllowedLiveData.setValue(trackingAllowedValue);
         // The map above is already attached, so any value posted into allowed comes out as a
         // Boolean.
-        isTrackingAllowedInProductUseCase.invoke(UnitValue.INSTANCE, allowed);
-        getShouldShowMultipleConsentEulaUseCase.invoke(UnitValue.INSTANCE, result);
+        isTrackingAllowedInProductUseCase.execute(Unit.INSTANCE, (MutableLiveData) allowed);
+        getShouldShowMultipleConsentEulaUseCase.execute(Unit.INSTANCE, (MutableLiveData) result);
     }
 
     /**
@@ -205,7 +206,7 @@ public final class EulaConsentViewModel extends BaseViewModel {
             if (trackingAllowed == null) {
                 trackingAllowed = Boolean.FALSE;
             }
-            setTrackingAllowedUseCase.invoke(new SetTrackingAllowedUseCaseParams(trackingAllowed));
+            setTrackingAllowedUseCase.executeSync(new SetTrackingAllowedUseCaseParams(trackingAllowed));
             Object customTermAcceptedValue = customTermAcceptedLiveData.getValue();
             Boolean customTermAccepted = null;
             if (customTermAcceptedValue != null) {
@@ -220,7 +221,7 @@ public final class EulaConsentViewModel extends BaseViewModel {
                 counterB = i % 128;
                 setCustomTermAcceptedUseCase.invoke(customTermAccepted);
             }
-            acceptEulaUseCase.invoke(UnitValue.INSTANCE);
+            acceptEulaUseCase.executeSync(Unit.INSTANCE);
             int i = counterA + 105;
             counterB = i % 128;
         } catch (Throwable exception) {
@@ -245,7 +246,7 @@ public final class EulaConsentViewModel extends BaseViewModel {
         // fails.
         trackLicenseTerms("eula_link");
         Navigator.Destination destination = ScreenId.LICENSE_DETAILS_VIEW_EULA;
-        navigateManuallyUseCase.invoke(new NavigationParams(destination));
+        navigateManuallyUseCase.executeSync(new NavigationParams(destination));
         int i = counterA + 33;
         counterB = i % 128;
     }
@@ -254,7 +255,7 @@ public final class EulaConsentViewModel extends BaseViewModel {
         decode((byte) TextUtils.indexOf("", "", 0), -12 - (ViewConfiguration.getPressedStateDuration() >> 16), -1383302088 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), (short) View.getDefaultSize(0, 0), -753237341 - ImageFormat.getBitsPerPixel(0)).intern();
         trackLicenseTerms("eula_link");
         Navigator.Destination destination = ScreenId.LICENSE_DETAILS_VIEW_CUSTOMIZED_EULA;
-        navigateManuallyUseCase.invoke(new NavigationParams(destination));
+        navigateManuallyUseCase.executeSync(new NavigationParams(destination));
         int i = counterB + 55;
         counterA = i % 128;
     }
@@ -272,7 +273,7 @@ public final class EulaConsentViewModel extends BaseViewModel {
         decode(keyRef, -11 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) - 1383302088, (short) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)), -753237340 - (ViewConfiguration.getTapTimeout() >> 16)).intern();
         trackLicenseTerms("privacy_policy_link");
         // The link opens only after the event is tracked.
-        openLinkUseCase.invoke(url);
+        openLinkUseCase.executeSync(url);
         int j = counterB + 7;
         counterA = j % 128;
     }
@@ -284,8 +285,8 @@ public final class EulaConsentViewModel extends BaseViewModel {
     private final String getEulaTerms() {
         int i = counterA + 1;
         counterB = i % 128;
-        String terms = (String) ResultDispatcher2.dispatch(
-                getLatestEulaVersionUseCase.invoke(UnitValue.INSTANCE),
+        String terms = (String) ResultFold.fold(
+                getLatestEulaVersionUseCase.executeSync(Unit.INSTANCE),
                 (Function1) IdentityStringFunction.INSTANCE,
                 (Function1) RethrowExceptionFunction.INSTANCE,
                 (Function0) EmptyStringSupplier.INSTANCE);

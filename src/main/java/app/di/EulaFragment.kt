@@ -36,7 +36,7 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
         termsText = root.findViewById(R.id.eula_introduction_text)
         termsText.movementMethod = LinkMovementMethod.getInstance()
         val eulaMessage = getString(R.string.eula_unsign_message, getString(R.string.eula_url))
-        FormatUtils.setLinkedText(termsText, eulaMessage, this)
+        FormatUtils.setHtmlWithCallbacks(termsText, eulaMessage, this)
 
         val termsCustomUrl = getString(R.string.url_eula_customized)
         // An empty customized URL means no custom terms, leaving customTermsLayout and
@@ -52,7 +52,7 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
             // custom URL reaches here.
             val customTermsText = customTermsLayout?.findViewById<View>(R.id.text) as TextView
             customTermsText.movementMethod = LinkMovementMethod.getInstance()
-            FormatUtils.setLinkedText(customTermsText, getString(R.string.custom_terms_message, termsCustomUrl), this)
+            FormatUtils.setHtmlWithCallbacks(customTermsText, getString(R.string.custom_terms_message, termsCustomUrl), this)
         }
 
         statisticsLayout = root.findViewById(R.id.layout_statistics)
@@ -70,7 +70,7 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
         dataHandlingText = root.findViewById(R.id.data_handling_text)
         dataHandlingText.movementMethod = LinkMovementMethod.getInstance()
         val handlingText = getString(R.string.eula_data_handling_message, getString(R.string.eula_url_privacy_policy))
-        FormatUtils.setLinkedText(dataHandlingText, handlingText, this)
+        FormatUtils.setHtmlWithCallbacks(dataHandlingText, handlingText, this)
 
         root.findViewById<TextView>(R.id.privacy_text).text = getString(R.string.privacy_text, getString(R.string.app_name))
         return root
@@ -90,14 +90,14 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
                 eulaSwitch.setOnCheckedChangeListener { _, isChecked -> onSwitchChanged(eulaSwitch, isChecked) }
                 val eulaSwitchText = eulaSwitchLayout.findViewById<TextView>(R.id.text)
                 eulaSwitchText.movementMethod = LinkMovementMethod.getInstance()
-                FormatUtils.setLinkedText(eulaSwitchText, getString(R.string.app_amazon_store_eula_switch, getString(R.string.eula_url)), this)
+                FormatUtils.setHtmlWithCallbacks(eulaSwitchText, getString(R.string.app_amazon_store_eula_switch, getString(R.string.eula_url)), this)
                 eulaSwitchLayout.visibility = View.VISIBLE
 
                 privacyPolicySwitchLayout = view.findViewById(R.id.eula_screen_layout_option_2)
                 privacyPolicySwitch = privacyPolicySwitchLayout.findViewById(R.id.consent_switch)
                 privacyPolicySwitch.setOnCheckedChangeListener { _, isChecked -> onSwitchChanged(privacyPolicySwitch, isChecked) }
                 val privacyPolicyText = privacyPolicySwitchLayout.findViewById<TextView>(R.id.text)
-                FormatUtils.setLinkedText(privacyPolicyText, getString(R.string.app_amazon_store_privacy_policy, getString(R.string.eula_url_privacy_policy)), this)
+                FormatUtils.setHtmlWithCallbacks(privacyPolicyText, getString(R.string.app_amazon_store_privacy_policy, getString(R.string.eula_url_privacy_policy)), this)
                 privacyPolicySwitchLayout.visibility = View.VISIBLE
                 // Re-evaluated because the mode has just switched on and two more consents now
                 // gate the button.

@@ -410,7 +410,7 @@ public final class EulaManager implements Eula, LifecycleOwner {
         refreshLatestEulaVersion(new DisposableObserver() {
             @Override
             public final void onError(Throwable error) {
-                CrashLogger.log(getLogTag(), "Eula version worker failed", true);
+                LogFileWriter.log(getLogTag(), "Eula version worker failed", true);
             }
 
 

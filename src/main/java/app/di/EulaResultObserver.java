@@ -18,7 +18,7 @@ public final class EulaResultObserver extends DisposableObserver {
 
         Intrinsics.checkNotNullParameter(result, "eulaResult");
 
-        ResultDispatcher2.dispatch(
+        ResultFold.fold(
                 result,
                 (Function1) new EulaVersionHandler(owner),
                 (Function1) new RefreshErrorHandler(owner),

@@ -66,7 +66,7 @@ public final class EulaUpdateFragment extends BaseNavigationFragment implements 
         Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026g.eula_url)\n            )");
         EulaUpdateFragment eulaUpdateFragment = this;
         // Link clicks come back to onUrlClick on this fragment.
-        FormatUtils.linkify(textView, string, eulaUpdateFragment);
+        FormatUtils.INSTANCE.setHtmlWithCallbacks(textView, string, eulaUpdateFragment);
         XamlCheckBoxPresenter xamlCheckBoxPresenter = (XamlCheckBoxPresenter) inflate.findViewById(2131362360);
         CheckBox checkBox = (CheckBox) xamlCheckBoxPresenter.findViewById(2131362015);
         ((SessionViewModel) this.viewModel$delegate.getValue()).eulaAccepted.observe((LifecycleOwner) this, bool -> onEulaAcceptedChanged(this, xamlCheckBoxPresenter, bool));
@@ -75,7 +75,7 @@ public final class EulaUpdateFragment extends BaseNavigationFragment implements 
         Intrinsics.checkNotNullExpressionValue(textView2, "privacyPolicyLink");
         String string2 = getString(2131952415, new Object[]{getString(2131952422)});
         Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             \u2026acy_policy)\n            )");
-        FormatUtils.linkify(textView2, string2, eulaUpdateFragment);
+        FormatUtils.INSTANCE.setHtmlWithCallbacks(textView2, string2, eulaUpdateFragment);
         ((Button) inflate.findViewById(2131361993)).setOnClickListener(new ViewClickListeners.EulaAcceptListener(this, checkBox));
         return inflate;
     }
@@ -111,7 +111,7 @@ public final class EulaUpdateFragment extends BaseNavigationFragment implements 
         Boolean bool = (Boolean) sessionViewModel.eulaAccepted.getValue();
         // A null value means consent was never loaded, so the setting is left untouched.
         if (bool != null && !bool.booleanValue() && isSelected) {
-            sessionViewModel.setTrackingAllowedUseCase.setTrackingAllowed(new SetTrackingAllowedUseCaseParams(true));
+            sessionViewModel.setTrackingAllowedUseCase.executeSync(new SetTrackingAllowedUseCaseParams(true));
         }
         sessionViewModel.acceptEulaUpdateUseCase.accept(Unit.INSTANCE);
         Dialog dialog = eulaUpdateFragment.getDialog();

@@ -79,7 +79,7 @@ public final class EventLoader extends UseCase {
             }
         }
         EventLoader self = this;
-        this.mediator.addSource(this.accountStore.getStatusLiveData(), b -> {
+        this.result.addSource(this.accountStore.getStatusLiveData(), b -> {
             int lambdaResult = EventLoader.step + 5;
             EventLoader.key1 = lambdaResult % 128;
             int branch = lambdaResult % 2 == 0 ? 3 : 28;
@@ -153,7 +153,7 @@ public final class EventLoader extends UseCase {
 
     private static final void onStatusChanged(EventLoader this$0, Boolean it) {
         Intrinsics.checkNotNullParameter(this$0, "");
-        this$0.mediator.setValue(new Result.Success(it));
+        this$0.result.setValue(new Result.Success(it));
         int result = EventLoader.key1 + 107;
         EventLoader.step = result % 128;
         int i = result % 2;

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ final class ExceptionLogger extends Lambda implements Function1 {
             int i = callSeed + 111;
             callCount = i % 128;
             logException((Exception) o1);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (i % 2 != 0) {
                 throw null;
             }

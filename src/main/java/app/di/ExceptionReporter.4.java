@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import android.view.Gravity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +31,7 @@ final class ExceptionReporter extends Lambda implements Function1 {
             callCount = i % 128;
             int i2 = i % 2;
             reportException((Exception) o1);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int i3 = callCount + 79;
             callSeed = i3 % 128;
             if (i3 % 2 == 0) {

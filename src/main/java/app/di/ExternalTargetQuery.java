@@ -3,6 +3,7 @@ package app.di;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 public final class ExternalTargetQuery extends TaskUseCase {
     public ExternalTargetQuery() {
@@ -16,6 +17,6 @@ public final class ExternalTargetQuery extends TaskUseCase {
         Pair[] registrations = new Pair[1];
         Screen screen = Screen.SETTINGS_FROM_EXTERN;
         registrations[0] = new Pair<>("vault_external_target_param", screen);
-        return ResultDispatcher2.dispatch(registrations);
+        return BundleKt.bundleOf(registrations);
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -28,11 +30,11 @@ final class ExtraModule extends Lambda implements Function1 {
         Module factoryRegistry = (Module) obj;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
         // HasBuildConfigAction needs ProductFeatures to be bound somewhere in the resolving scope.
-        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HasBuildConfigAction.class), null, HasBuildConfigActionFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HasBuildConfigAction.class), null, HasBuildConfigActionFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider);
         new Pair<>(factoryRegistry, provider);
         // FeedbackStopAction needs FeedbackSender to be bound somewhere in the resolving scope.
-        FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeedbackStopAction.class), null, FeedbackStopActionFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeedbackStopAction.class), null, FeedbackStopActionFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider2);
         new Pair<>(factoryRegistry, provider2);
         return Unit.INSTANCE;

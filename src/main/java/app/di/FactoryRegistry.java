@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.DpKt;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,12 +86,11 @@ public final class FactoryRegistry {
             label2 = label;
         } else {
             label2 = ($default & 4) != 0 ? "" : label;
-            Modifier container = StatefulModifiers.withState(BackgroundModifiers.background(ModifierExt.fillAll((Modifier) Modifier.Companion),
-                    ColorResources_androidKt.colorResource(2131099689, composer2, 0), BackgroundShapes.defaultShape()), StatefulModifiers.rememberState(composer2));
+            Modifier container = StatefulModifiers.withState(ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099689, composer2, 0), RectangleShapeKt.getRectangleShape()), StatefulModifiers.rememberState(composer2));
             Alignment.Companion alignments = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.horizontal();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangements = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = Arrangement.vertical();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -198,13 +199,12 @@ public final class FactoryRegistry {
             if (tagDefault != 0) {
                 tag2 = "";
             }
-            Modifier container = BackgroundModifiers.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
-                    ColorResources_androidKt.colorResource(2131099962, composer2, 0), BackgroundShapes.defaultShape());
+            Modifier container = ComposeJava.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composer2, 0), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Vertical verticalAlignment = Alignment.Companion.vertical();
             composer2.startReplaceableGroup(693286680);
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal(), verticalAlignment, composer2, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density density = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -240,20 +240,19 @@ public final class FactoryRegistry {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0);
             float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0);
-            Modifier titleModifier = rowScope.weight(JsonCompare.padding((Modifier) modifierCompanion, horizontalPadding, verticalPadding), 1.0F, true);
+            Modifier titleModifier = rowScope.weight(ComposeJava.padding((Modifier) modifierCompanion, horizontalPadding, verticalPadding), 1.0F, true);
             String labelTag = new StringBuilder().append(tag2).append("label").toString();
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             Intrinsics.checkNotNullParameter(labelTag, "tag");
             Modifier taggedTitle = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda(labelTag));
-            AppTheme theme = AppTheme.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
             ComposeJava.text(title, taggedTitle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    AppTheme.typography(composer2).titleStyle, composer2, $changed2 & 14, 0, 32764);
+                    MaterialTheme.INSTANCE.getTypography(composer2, 0).getH6(), composer2, $changed2 & 14, 0, 32764);
             SwitchStyles switchStyles = SwitchStyles.INSTANCE;
-            AppTheme theme2 = AppTheme.INSTANCE;
-            SwitchColorSet switchColors = SwitchStyles.colors(ComposeJava.colorValue((Color) ((StateValue) AppTheme.colors(composer2).accent)
-                    .getValue()), 0.75F, composer2, 1018);
-            Modifier switchModifier = ModifierExt.sized(JsonCompare.paddingSides((Modifier) Modifier.Companion, 0.0F, 0.0F,
-                    PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0), 0.0F, 11), DpKt.getDp(24.0F));
+            MaterialTheme theme2 = MaterialTheme.INSTANCE;
+            SwitchColorSet switchColors = SwitchStyles.colors(ComposeJava.colorsSecondary(MaterialTheme.INSTANCE.getColors(composer2, 0)), 0.75F, composer2, 1018);
+            Modifier switchModifier = ModifierExt.sized(ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
+                    PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0), 0.0F), DpKt.getDp(24.0F));
             String switchTag = new StringBuilder().append(tag2).append("switch").toString();
             Intrinsics.checkNotNullParameter(switchModifier, "<this>");
             Intrinsics.checkNotNullParameter(switchTag, "tag");
@@ -323,16 +322,16 @@ public final class FactoryRegistry {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165299, composer2, 0);
             float horizontalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0);
-            Modifier padded = JsonCompare.padding((Modifier) modifierCompanion, horizontalPadding, verticalPadding);
+            Modifier padded = ComposeJava.padding((Modifier) modifierCompanion, horizontalPadding, verticalPadding);
             Intrinsics.checkNotNullParameter(padded, "<this>");
             Intrinsics.checkNotNullParameter(tag2, "tag");
             Modifier tagged = SemanticsModifierKt.semantics(padded, false, (Function1) new ClickActionLambda(tag2));
-            AppTheme theme = AppTheme.INSTANCE;
-            TextStyleSpec labelStyle = AppTheme.typography(composer2).labelStyle;
-            long fontSize = TextSize.pack(Float.floatToIntBits(12.0F) & 0xffffffffL | 0x100000000L);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyleSpec labelStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getCaption();
+            long fontSize = (Float.floatToIntBits(12.0F) & 0xffffffffL | 0x100000000L);
             FontWeightValues.Companion weights = FontWeightValues.Companion;
             ComposeJava.text(text, tagged, 0L, fontSize, null, FontWeightValues.emphasized(), null, 0L, null, null,
-                    TextSize.pack(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), 0, false, 0,
+                    (Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), 0, false, 0,
                     null, labelStyle, composer2, $changed2 & 14 | 199680, 6, 31700);
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();

@@ -34,7 +34,7 @@ final class FadingEdgeModifier extends Lambda implements Function3 {
 		composer.startReplaceableGroup(-844392311);
 		// A null color falls back to a theme color read from the composer at composition time. An
 		// explicit color overrides it.
-		Modifier IActivityManager = abi.IActivityManager((Modifier) obj, (Function1) new DrawFadingEdge(this.fadeLength, this.color != null ? this.color.stopServiceToken : ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).asBinder).getValue()), this.scrollState));
+		Modifier IActivityManager = abi.IActivityManager((Modifier) obj, (Function1) new DrawFadingEdge(this.fadeLength, this.color != null ? this.color.stopServiceToken : ComposeJava.colorsBackground(MaterialTheme.INSTANCE.getColors(composer, 0)), this.scrollState));
 		composer.endReplaceableGroup();
 		return IActivityManager;
 	}

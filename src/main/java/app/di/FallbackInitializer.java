@@ -34,7 +34,7 @@ public final class FallbackInitializer extends BaseInitializer {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final PreInitResult execute(PreInitUseCaseParams obj) {
         int i = stateSeed + 33;
         stateIndex = i % 128;
         boolean b = i % 2 != 0;
@@ -64,7 +64,7 @@ public final class FallbackInitializer extends BaseInitializer {
         // Same order as the main initializer: prepare first, then run with the same parameter
         // fields.
         initHelper.prepare();
-        initHelper.run(preInitUseCaseParams.clientId, preInitUseCaseParams.startTime, true, preInitUseCaseParams.locale, preInitUseCaseParams.region, preInitUseCaseParams.sessionId, preInitUseCaseParams.buildId);
+        initHelper.run(preInitUseCaseParams.externalFilesDir, preInitUseCaseParams.internalFilesDir, true, preInitUseCaseParams.logTag, preInitUseCaseParams.buildType, preInitUseCaseParams.buildVersion, preInitUseCaseParams.customizationName);
         decode((char) (ExpandableListView.getPackedPositionGroup(0L) + 21808), -1 - TextUtils.lastIndexOf("", '0', 0, 0), TextUtils.indexOf("", "") + 21).intern();
         if (DeviceInfo.getSdkInt() >= 28) {
             decode((char) (TextUtils.lastIndexOf("", '0', 0) + 21809), ExpandableListView.getPackedPositionGroup(0L), 21 - TextUtils.indexOf("", "", 0, 0)).intern();

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.text.style.TextAlign;
 import okhttp3.Route;
 import android.content.Context;
 import android.content.res.Resources;
@@ -13,9 +14,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.di.adc;
 import app.di.ahz;
-import app.di.ato;
-import app.di.auh;
-import app.di.ft;
 import app.di.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +27,7 @@ import app.di.kb;
 import app.di.ro;
 import app.di.rp;
 import app.di.ui;
-import app.di.vz;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
@@ -377,7 +375,7 @@ public final class FamilyRulesCards {
         }
         // Ends the restart group. A non-null scope means this call can be recomposed alone and
         // must register a restart lambda.
-        vz scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Recomposes the card with the same arguments
             final class FamilyRulesCardRestart extends Lambda implements Function2 {
@@ -431,7 +429,7 @@ public final class FamilyRulesCards {
             }
             // The resolved defaults are stored, but so are the original defaultBits, so the
             // defaults are applied again on restart.
-            scope.cancel((Function2) new FamilyRulesCardRestart(titleText, titleDescriptionValue, cardState, iconBadgeType,
+            scope.updateScope((Function2) new FamilyRulesCardRestart(titleText, titleDescriptionValue, cardState, iconBadgeType,
                     remainingTime, progressValue, timeTextValue, statusTextValue, statusDescriptionValue, onClick,
                     onInfoButtonClick, changedBits, changedBits2, defaultBits));
         }
@@ -464,7 +462,7 @@ public final class FamilyRulesCards {
             $composer.skipToGroupEnd();
         } else {
             // Box holding the progress ring with the texts on top
-            Alignment boxAlignment = Alignment.Companion.cancel();
+            Alignment boxAlignment = Alignment.Companion.getCenter();
             $composer.startReplaceableGroup(733328855);
             Modifier boxModifier = (Modifier) Modifier.Companion;
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer, 0);
@@ -500,10 +498,9 @@ public final class FamilyRulesCards {
             // A null progress draws an empty ring, at 0.
             float progressValue = progress != null ? progress.floatValue() : 0.0F;
             ProgressCircles.ProgressCircle(iconSize, progressValue,
-                    ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).INotificationSideChannel$Stub$Proxy)
-                    .setServiceForeground()).stopServiceToken, ColorResources_androidKt.colorResource(2131099796, $composer, 0),
+                    ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors($composer, 0)), ColorResources_androidKt.colorResource(2131099796, $composer, 0),
                     $composer, $dirty >> 3 & 0xe, 0);
-            Alignment.Horizontal columnAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             $composer.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 0);
@@ -544,9 +541,8 @@ public final class FamilyRulesCards {
                 Painter icon = PainterResources_androidKt.painterResource(remainingTimeMode == RemainingTimeMode.REMAINING_SCREEN_TIME ? 2131231210 : 2131230956, $composer, 0);
                 String iconDescription = Resources_androidKt.resources($composer, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
-                rp.INotificationSideChannel(icon, iconDescription, taggedIconModifier,
-                        ((Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).INotificationSideChannel$Stub$Proxy)
-                        .setServiceForeground()).stopServiceToken, $composer, 392, 0);
+                ComposeJava.icon(icon, iconDescription, taggedIconModifier,
+                        ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors($composer, 0)), $composer, 392, 0);
             }
             $composer.endReplaceableGroup();
             // With no time text, the time and its description are both left out.
@@ -557,7 +553,7 @@ public final class FamilyRulesCards {
                 Intrinsics.checkNotNullParameter(paddedTimeModifier, "<this>");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustimeleft", "tag");
                 Modifier taggedTimeModifier = SemanticsModifierKt.semantics(paddedTimeModifier, false, (Function1) new ClickActionLambda("main_familyrulesstatustimeleft"));
-                TextStyle timeStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).IActivityManager;
+                TextStyle timeStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getH5();
                 ComposeJava.text(timeText, taggedTimeModifier, ColorResources_androidKt.colorResource(2131099797, $composer, 0),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, timeStyle, $composer, 0, 0, 32760);
                 if (remainingTimeMode != RemainingTimeMode.NOT_SET_FOR_TODAY) {
@@ -565,8 +561,8 @@ public final class FamilyRulesCards {
                             ? 2131952269 : 2131952310;
                     String timeDescription = Resources_androidKt.resources($composer, 0).getString(descriptionRes);
                     Intrinsics.checkNotNullExpressionValue(timeDescription, "resources.getString(id)");
-                    int textAlign = ato.setServiceForeground();
-                    TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).setServiceForeground;
+                    int textAlign = ComposeJava.textAlignCenter();
+                    TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getCaption();
                     long descriptionColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
                     Modifier descriptionModifier = (Modifier) Modifier.Companion;
                     Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
@@ -574,7 +570,7 @@ public final class FamilyRulesCards {
                     ComposeJava.text(timeDescription,
                             ComposeJava.width(SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new ClickActionLambda("main_familyrulesstatustimedescription")),
                             DpKt.getDp(0.65F * iconSize)),
-                            descriptionColor, 0L, null, null, null, 0L, null, ato.INotificationSideChannel(textAlign),
+                            descriptionColor, 0L, null, null, null, 0L, null, ComposeJava.textAlignBox(textAlign),
                             0L, 0, false, 0, null, descriptionStyle, $composer, 0, 0, 32248);
                 }
             }
@@ -591,7 +587,7 @@ public final class FamilyRulesCards {
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
         }
-        vz scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Recomposes the status with the same arguments
             final class RemainingTimeStatusRestart extends Lambda implements Function2 {
@@ -620,7 +616,7 @@ public final class FamilyRulesCards {
                 }
             }
             // The original changedBits are kept so the restart behaves like the first call.
-            scope.cancel((Function2) new RemainingTimeStatusRestart(remainingTimeMode, iconSize, progress, timeText,
+            scope.updateScope((Function2) new RemainingTimeStatusRestart(remainingTimeMode, iconSize, progress, timeText,
                     changedBits));
         }
     }
@@ -842,7 +838,7 @@ public final class FamilyRulesCards {
             Intrinsics.checkNotNullParameter(cardModifier, "<this>");
             Intrinsics.checkNotNullParameter("main_familyrulesstatusbutton", "tag");
             Modifier taggedCardModifier = SemanticsModifierKt.semantics(cardModifier, false, (Function1) new ClickActionLambda("main_familyrulesstatusbutton"));
-            Alignment.Horizontal cardAlignment = Alignment.Companion.getInterfaceDescriptor();
+            Alignment.Horizontal cardAlignment = Alignment.Companion.getStart();
             Arrangement.Vertical cardArrangement = Arrangement.INSTANCE.getTop();
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, cardAlignment, $composer, 0);
@@ -874,13 +870,13 @@ public final class FamilyRulesCards {
             $composer.startReplaceableGroup(-1163856341);
             Modifier contentModifier = SizeKt.fillMaxWidth(ComposeJava.heightIn((Modifier) Modifier.Companion,
                     DpKt.getDp(248.0F), Float.NaN), 1.0F);
-            Alignment.Horizontal contentAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            Alignment.Horizontal contentAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical contentArrangement;
             // A null or empty title switches the column arrangement.
             if (titleText == null || titleText.length() == 0) {
-                contentArrangement = Arrangement.stopServiceToken();
+                contentArrangement = Arrangement.INSTANCE.getBottom();
             } else {
-                contentArrangement = (Arrangement.Vertical) Arrangement.setServiceForeground();
+                contentArrangement = (Arrangement.Vertical) Arrangement.INSTANCE.getSpaceBetween();
             }
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(contentArrangement, contentAlignment, $composer, 0);
@@ -913,26 +909,26 @@ public final class FamilyRulesCards {
             $composer.startReplaceableGroup(634718580);
             if (titleText != null) {
                 SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0)), $composer, 0);
-                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).notify;
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getSubtitle1();
                 // The colour must not be null when a title is shown. The check throws on null.
                 Intrinsics.checkNotNull(color);
                 long titleColor = color.stopServiceToken;
                 // Builds a packed 24-unit line height: the float bits go in the low 32 bits and
                 // the unit tag is 0x100000000.
-                long lineHeight = auh.INotificationSideChannel(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
-                int textAlign = ato.setServiceForeground();
+                long lineHeight = (Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
+                int textAlign = ComposeJava.textAlignCenter();
                 Modifier titleModifier = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatustitle", "tag");
                 Modifier taggedTitleModifier = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("main_familyrulesstatustitle"));
-                ato titleAlign = ato.INotificationSideChannel(textAlign);
+                TextAlign titleAlign = ComposeJava.textAlignBox(textAlign);
                 ComposeJava.text(titleText, taggedTitleModifier, titleColor, 0L, null, null, null, 0L, null,
                         titleAlign, lineHeight, 0, false, 0, null, titleStyle, $composer, 48, 6, 31224);
                 SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)), $composer, 0);
             }
             $composer.endReplaceableGroup();
             Modifier iconBoxModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
-            Alignment iconBoxAlignment = Alignment.Companion.setDefaultImpl();
+            Alignment iconBoxAlignment = Alignment.Companion.getTopCenter();
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy iconBoxPolicy = BoxKt.rememberBoxMeasurePolicy(iconBoxAlignment, false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
@@ -1001,7 +997,7 @@ public final class FamilyRulesCards {
                 Intrinsics.checkNotNullParameter(paddedStatusModifier, "<this>");
                 Intrinsics.checkNotNullParameter("main_familyrulesstatusdescription", "tag");
                 Modifier taggedStatusModifier = SemanticsModifierKt.semantics(paddedStatusModifier, false, (Function1) new ClickActionLambda("main_familyrulesstatusdescription"));
-                TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).setServiceForeground;
+                TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getCaption();
                 ComposeJava.text(statusText, taggedStatusModifier,
                         ColorResources_androidKt.colorResource(2131099797, $composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, null, statusStyle, $composer, 0, 0, 32760);
@@ -1012,9 +1008,9 @@ public final class FamilyRulesCards {
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
         }
-        vz scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.cancel((Function2) new StatusCardAction(titleText, color, iconRes, padding, lightColor, darkColor, iconSize,
+            scope.updateScope((Function2) new StatusCardAction(titleText, color, iconRes, padding, lightColor, darkColor, iconSize,
                     remainingTime, progressValue, timeTextValue, statusText, changedBits, changedBits2, defaultBits));
         }
     }
@@ -1040,9 +1036,9 @@ public final class FamilyRulesCards {
             ro.IActivityManager(onClick, taggedButtonModifier, false, null, InfoButtonIcon.content(), $composer,
                     $dirty & 0xe | 0x6030, 12);
         }
-        vz scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.cancel((Function2) new InfoButtonAction(onClick, changedBits));
+            scope.updateScope((Function2) new InfoButtonAction(onClick, changedBits));
         }
     }
 

@@ -45,18 +45,18 @@ final class FamilyRulesDialogBackButtonLambda extends Lambda implements Function
             String string = Resources_androidKt.resources(composer, 0).getString(R.string.family_rules_back_button_description);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            long tint = ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken;
-            Modifier iconModifier = (Modifier) Modifier.cancelAll;
+            long tint = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0));
+            Modifier iconModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(iconModifier, "<this>");
             // The arrow sits in a 24-unit box. The -1 and 1 arguments given with the modifier are
             // passed unchanged, and the 392 flag is passed unchanged as well.
-            rp.INotificationSideChannel(painter, string, ComposeJava.size(adp.setServiceForeground(iconModifier, -1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 65532), DpKt.getDp(24.0F)), tint, composer, 392, 0);
-            SpacerKt.Spacer(ComposeJava.width((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(R.dimen.family_rules_button_start_padding, composer, 0)), composer, 0);
+            ComposeJava.icon(painter, string, ComposeJava.size(adp.setServiceForeground(iconModifier, -1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 65532), DpKt.getDp(24.0F)), tint, composer, 392, 0);
+            SpacerKt.Spacer(ComposeJava.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.family_rules_button_start_padding, composer, 0)), composer, 0);
             String backText = Resources_androidKt.resources(composer, 0).getString(R.string.button_highrating_back);
             Intrinsics.checkNotNullExpressionValue(backText, "resources.getString(id)");
             String upperCase = backText.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            Modifier textModifier = (Modifier) Modifier.cancelAll;
+            Modifier textModifier = (Modifier) Modifier.Companion;
             // Test tag for the label. UI tests that look up this tag break if it is renamed.
             String tag = "familyrulesinfo_dialogbackbutton";
             Intrinsics.checkNotNullParameter(textModifier, "<this>");

@@ -32,9 +32,9 @@ final class FamilyRulesDialogIconLambda extends Lambda implements Function2 {
             String string = Resources_androidKt.resources(composer, 0).getString(R.string.family_rules_back_button_description);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            long tint = ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken;
+            long tint = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0));
             // 8 and 4 are the change and default flags for this call. They are passed unchanged.
-            rp.INotificationSideChannel(painter, string, null, tint, composer, 8, 4);
+            ComposeJava.icon(painter, string, null, tint, composer, 8, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -184,10 +185,10 @@ public final class FamilyRulesInfoContent {
             // row width: all dots plus the gaps between them
             final Modifier rowModifier = SizeKt.setServiceForeground(resolvedModifier, DpKt.getDp(DpKt.getDp(count * dotSize) + DpKt.getDp((count - 1) * spacing)));
             final Arrangement arrangement = Arrangement.INSTANCE;
-            final Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) Arrangement.setServiceForeground();
+            final Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getSpaceBetween();
             composer.startReplaceableGroup(693286680);
             final Alignment.Companion alignmentCompanion = Alignment.Companion;
-            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.onTransact(), composer, 0);
+            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             final LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -278,7 +279,7 @@ public final class FamilyRulesInfoContent {
         }
         // updateScope is null when this call cannot be restarted, and in that case no restart
         // block is registered.
-        final vz updateScope = composer.endRestartGroup();
+        final ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // runs this composable again on recomposition
             final class RestartBlock extends Lambda implements Function2 {
@@ -318,7 +319,7 @@ public final class FamilyRulesInfoContent {
             }
             // The resolved modifier is stored, so a restart reuses it. The original defaults mask
             // still drives the defaults of the other parameters.
-            updateScope.cancel((Function2) new RestartBlock(count, selectedIndex, resolvedModifier, dotSize, dotColor, selectedDotColor, spacing, changed, defaults));
+            updateScope.updateScope((Function2) new RestartBlock(count, selectedIndex, resolvedModifier, dotSize, dotColor, selectedDotColor, spacing, changed, defaults));
         }
     }
 }

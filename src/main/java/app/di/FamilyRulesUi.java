@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -9,16 +10,14 @@ import java.util.List;
 import java.util.Locale;
 
 import app.di.adf;
-import app.di.aec;
 import app.di.ahz;
-import app.di.ft;
 import app.di.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.di.vz;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
@@ -102,7 +101,7 @@ public final class FamilyRulesUi {
         if (minutes != null) {
             // The minutes value is unboxed here. Only a null Integer takes the other branch, so
             // zero minutes is still formatted as a duration.
-            text = FormatUtils.formatDuration(resources, minutes.intValue());
+            text = FormatUtils.INSTANCE.formatDuration(resources, minutes.intValue());
         } else {
             text = resources.getString(2131952299);
         }
@@ -120,11 +119,11 @@ public final class FamilyRulesUi {
         // re-invokes the method with the same arguments when it recomposes.
         Composer composer2 = composer.startRestartGroup(-1060674795);
         ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         // Vertical scroll is applied after the background and the other modifiers, so the scrolled
         // content carries them.
-        Modifier columnModifier = ScrollKt.verticalScroll(ft.IActivityManager(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                ColorResources_androidKt.colorResource(2131099689, composer2, 0), aec.IActivityManager()), scrollState, true, null, false);
+        Modifier columnModifier = ScrollKt.verticalScroll(ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                ColorResources_androidKt.colorResource(2131099689, composer2, 0), RectangleShapeKt.getRectangleShape()), scrollState, true, null, false);
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 0);
         composer2.startReplaceableGroup(-1323940314);
@@ -184,7 +183,7 @@ public final class FamilyRulesUi {
         composer2.endReplaceableGroup();
         // Null when nothing in this call was read that could change. Then no restart lambda is
         // registered.
-        vz scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Restart lambda: it captures every argument and calls familyRules again with changed
             // | 1, which forces recomposition on re-entry.
@@ -228,7 +227,7 @@ public final class FamilyRulesUi {
                     this.changed = changed;
                 }
             }
-            scope.cancel(new FamilyRulesUiFamilyRulesContent(appControlEnabled, appTimeLimit, editInstructions,
+            scope.updateScope(new FamilyRulesUiFamilyRulesContent(appControlEnabled, appTimeLimit, editInstructions,
                     dailyTimeLimitEnabled, dailyTimeLimit, bedtimeEnabled, filteringEnabled, safeSearchEnabled, query,
                     onAppControlClick, $changed));
         }
@@ -242,12 +241,12 @@ public final class FamilyRulesUi {
         if ($changed == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier boxModifier = ft.IActivityManager(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composer2, 0),
-                    aec.IActivityManager());
+            Modifier boxModifier = ComposeJava.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composer2, 0),
+                    RectangleShapeKt.getRectangleShape());
             composer2.startReplaceableGroup(733328855);
             // Box with propagateMinConstraints false. The text column and the illustration below
             // are stacked in it.
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer2, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -275,7 +274,7 @@ public final class FamilyRulesUi {
             Modifier columnModifier = ComposeJava.padding(ComposeJava.widthIn(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165393, composer2, 0), Float.NaN), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -306,7 +305,7 @@ public final class FamilyRulesUi {
             // The description format takes one argument, a string from another resource.
             // Arrays.copyOf passes a fresh array of exactly one element.
             String descriptionText = Resources_androidKt.resources(composer2, 0).getString(2131952292, Arrays.copyOf(formatArgs, 1));
-            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).notify;
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getSubtitle1();
             Modifier textModifier = Modifier.Companion;
             float textHeight = PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0);
             Modifier sizedModifier = ComposeJava.padding(textModifier, DpKt.getDp(0.0F), textHeight);
@@ -334,7 +333,7 @@ public final class FamilyRulesUi {
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
         }
-        vz scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class FamilyRulesUiDescription extends Lambda implements Function2 {
                 private int changed;
@@ -352,7 +351,7 @@ public final class FamilyRulesUi {
             }
             // The restart lambda passes only the flags, since description takes no other
             // arguments.
-            scope.cancel(new FamilyRulesUiDescription($changed));
+            scope.updateScope(new FamilyRulesUiDescription($changed));
         }
     }
 
@@ -376,14 +375,14 @@ public final class FamilyRulesUi {
             // The format takes three arguments in this order: the given value and then two fixed
             // strings.
             String instructions = Resources_androidKt.resources(composer2, 0).getString(2131952250, Arrays.copyOf(formatArgs, 3));
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).INotificationSideChannel;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getBody2();
             long color = ColorResources_androidKt.colorResource(2131099794, composer2, 0);
             Modifier modifier = ComposeJava.padding(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0), 0.0F, 0.0F);
             ComposeJava.text(instructions,
                     SemanticsModifierKt.semantics(modifier, false, new ClickActionLambda("familyrules_editinstructions")), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer2, 0, 0, 32760);
         }
-        vz scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class EditBlock extends Lambda implements Function2 {
                 private String value;
@@ -402,7 +401,7 @@ public final class FamilyRulesUi {
                     this.changed = changed;
                 }
             }
-            scope.cancel(new EditBlock(value, $changed));
+            scope.updateScope(new EditBlock(value, $changed));
         }
     }
 
@@ -492,7 +491,7 @@ public final class FamilyRulesUi {
                     (Function2) ComposableLambdaKt.composableLambda(composer2, 693944080, true, new AppControlAllowedApps(enabledValue, appTimeLimit, appTimeLimitText, $changed, onAppsClick)),
                     composer2, 27648, 0);
         }
-        vz scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class AppControlBlock extends Lambda implements Function2 {
                 private Boolean enabled;
@@ -519,7 +518,7 @@ public final class FamilyRulesUi {
                     this.changed = changed;
                 }
             }
-            scope.cancel(new AppControlBlock(enabled, appTimeLimit, appTimeLimitText, onAppsClick, $changed));
+            scope.updateScope(new AppControlBlock(enabled, appTimeLimit, appTimeLimitText, onAppsClick, $changed));
         }
     }
 
@@ -573,7 +572,7 @@ public final class FamilyRulesUi {
                     (Function2) ComposableLambdaKt.composableLambda(composer2, -49988753, true, new DailyTimeLimit(enabledValue, music_time_schedule)),
                     composer2, 27648, 0);
         }
-        vz scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class DailyTimeLimitBlock extends Lambda implements Function2 {
                 private Boolean enabled;
@@ -594,7 +593,7 @@ public final class FamilyRulesUi {
                     this.changed = changed;
                 }
             }
-            scope.cancel(new DailyTimeLimitBlock(enabled, music_time_schedule, $changed));
+            scope.updateScope(new DailyTimeLimitBlock(enabled, music_time_schedule, $changed));
         }
     }
 
@@ -649,7 +648,7 @@ public final class FamilyRulesUi {
                     (Function2) ComposableLambdaKt.composableLambda(composer2, 2110361523, true, new BedtimeCard(enabledValue, music_time_schedule)),
                     composer2, 27648, 0);
         }
-        vz scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class BedtimeBlock extends Lambda implements Function2 {
                 private Boolean enabled;
@@ -670,7 +669,7 @@ public final class FamilyRulesUi {
                     this.changed = changed;
                 }
             }
-            scope.cancel(new BedtimeBlock(enabled, music_time_schedule, $changed));
+            scope.updateScope(new BedtimeBlock(enabled, music_time_schedule, $changed));
         }
     }
 
@@ -697,7 +696,7 @@ public final class FamilyRulesUi {
                         // read anything else.
                         int textRes = this.value ? 2131952283 : 2131952286;
                         String text = Resources_androidKt.resources($composer, 0).getString(textRes);
-                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).INotificationSideChannel;
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBody2();
                         long color = ColorResources_androidKt.colorResource(2131099794, $composer, 0);
                         Modifier modifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
                         ComposeJava.text(text,
@@ -716,7 +715,7 @@ public final class FamilyRulesUi {
                     (Function2) ComposableLambdaKt.composableLambda(composer2, -1352784856, true, new ContentContent(enabledValue)), composer2,
                     27648, 0);
         }
-        vz scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class ContentFilteringBlock extends Lambda implements Function2 {
                 private Boolean enabled;
@@ -735,7 +734,7 @@ public final class FamilyRulesUi {
                     this.changed = changed;
                 }
             }
-            scope.cancel(new ContentFilteringBlock(enabled, $changed));
+            scope.updateScope(new ContentFilteringBlock(enabled, $changed));
         }
     }
 
@@ -752,7 +751,7 @@ public final class FamilyRulesUi {
             settingRowWithIcon(2131231102, 2131952675, enabledValue, "familyrules_safesearch",
                     ContentFiltering.getComposable(), composer2, 27648, 0);
         }
-        vz scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class SafeSearchBlock extends Lambda implements Function2 {
                 private Boolean enabled;
@@ -771,7 +770,7 @@ public final class FamilyRulesUi {
                     this.changed = changed;
                 }
             }
-            scope.cancel(new SafeSearchBlock(enabled, $changed));
+            scope.updateScope(new SafeSearchBlock(enabled, $changed));
         }
     }
 
@@ -831,10 +830,10 @@ public final class FamilyRulesUi {
                 // "status".
                 tagPrefix = "";
             }
-            Modifier cardModifier = ft.IActivityManager(ComposeJava.padding(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), DpKt.getDp(0.0F)), ColorResources_androidKt.colorResource(2131099962, composer2, 0), aec.IActivityManager());
+            Modifier cardModifier = ComposeJava.background(ComposeJava.padding(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), DpKt.getDp(0.0F)), ColorResources_androidKt.colorResource(2131099962, composer2, 0), RectangleShapeKt.getRectangleShape());
             composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical cardArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, Alignment.Companion.getInterfaceDescriptor(), composer2, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density cardDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection cardLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -859,10 +858,10 @@ public final class FamilyRulesUi {
             ComposeJava.materialize(cardContent, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier headerModifier = ComposeJava.padding(ComposeJava.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0)), PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), DpKt.getDp(0.0F));
             composer2.startReplaceableGroup(693286680);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.asInterface(), verticalAlignment, composer2, 0);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density headerDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection headerLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -897,13 +896,12 @@ public final class FamilyRulesUi {
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composer2, 0);
             String contentDescription = Resources_androidKt.resources(composer2, 0).getString(2131952774);
             ahz contentScale = ahz.iF.IActivityManager();
-            long iconColor = ((Color) ((State) MaterialTheme.INSTANCE.getColors(composer2, 0).INotificationSideChannel$Stub$Proxy)
-                    .setServiceForeground()).stopServiceToken;
+            long iconColor = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0));
             ImageKt.Image(painter, contentDescription, taggedIconModifier, null, contentScale, 0.0F, h.IActivityManager(iconColor, adf.IMediaControllerCallback()), composer2, 24584, 40);
             composer2.startReplaceableGroup(-483455358);
             Modifier textsModifier = Modifier.Companion;
             Arrangement.Vertical textsArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(textsArrangement, Alignment.Companion.getInterfaceDescriptor(), composer2, 0);
+            MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(textsArrangement, Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density textsDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection textsLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -929,14 +927,14 @@ public final class FamilyRulesUi {
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             String title = Resources_androidKt.resources(composer2, 0).getString(titleRes);
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).notify;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getSubtitle1();
             Modifier titleModifier = Modifier.Companion;
             String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
             ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, new ClickActionLambda(titleTag)), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, 0, 0, 32764);
             int statusRes = enabled ? 2131952724 : 2131952723;
             String status = Resources_androidKt.resources(composer2, 0).getString(statusRes);
-            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).asInterface;
+            TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getSubtitle2();
             // The status text uses the same color at 75 % opacity as the value text in settingRow.
             long statusColor = ComposeJava.colorCopy(ColorResources_androidKt.colorResource(2131099797, composer2, 0), 0.75F);
             Modifier statusModifier = Modifier.Companion;
@@ -967,7 +965,7 @@ public final class FamilyRulesUi {
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
         }
-        vz scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class FamilyRulesUiSettingRowWithIconContent extends Lambda implements Function2 {
                 private int iconRes;
@@ -1000,7 +998,7 @@ public final class FamilyRulesUi {
             }
             // The restart lambda captures tagPrefix as passed, because the empty default is only
             // applied inside the body.
-            scope.cancel(new FamilyRulesUiSettingRowWithIconContent(iconRes, titleRes, enabled, tagPrefix, content,
+            scope.updateScope(new FamilyRulesUiSettingRowWithIconContent(iconRes, titleRes, enabled, tagPrefix, content,
                     $changed, $default));
         }
     }
@@ -1069,7 +1067,7 @@ public final class FamilyRulesUi {
             Modifier columnModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getInterfaceDescriptor(), composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -1096,8 +1094,8 @@ public final class FamilyRulesUi {
             composer2.startReplaceableGroup(-1163856341);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             composer2.startReplaceableGroup(693286680);
-            Arrangement.Horizontal rowArrangement = Arrangement.asInterface();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.onTransact(), composer2, 0);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -1123,7 +1121,7 @@ public final class FamilyRulesUi {
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).cancel;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getBody1();
             // Weight 1 with fill true lets the title take the remaining row width and pushes the
             // value to the end.
             Modifier titleModifier = rowScope.stopServiceToken(Modifier.Companion, 1.0F, true);
@@ -1135,7 +1133,7 @@ public final class FamilyRulesUi {
             // disturbing the groups that follow.
             composer2.startReplaceableGroup(-1324369220);
             if (valueText != null) {
-                TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).cancel;
+                TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getBody1();
                 long valueColor = ComposeJava.colorCopy(ColorResources_androidKt.colorResource(2131099797, composer2, 0), 0.75F);
                 Modifier valueModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F, 0.0F);
                 String valueTag = new StringBuilder().append(tagPrefix).append("value").toString();
@@ -1150,7 +1148,7 @@ public final class FamilyRulesUi {
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             if (descriptionText != null) {
-                TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).INotificationSideChannel;
+                TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getBody2();
                 long descriptionColor = ColorResources_androidKt.colorResource(2131099794, composer2, 0);
                 Modifier descriptionModifier = Modifier.Companion;
                 String descriptionTag = new StringBuilder().append(tagPrefix).append("description").toString();
@@ -1165,11 +1163,11 @@ public final class FamilyRulesUi {
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
         }
-        vz scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Captures the resolved value, description and prefix. Defaulted ones are replayed
             // with the same $default mask, so the result is the same.
-            scope.cancel(new SettingRowContent(title, valueText, descriptionText, tagPrefix, $changed, $default));
+            scope.updateScope(new SettingRowContent(title, valueText, descriptionText, tagPrefix, $changed, $default));
         }
     }
 
@@ -1204,7 +1202,7 @@ public final class FamilyRulesUi {
                 tagPrefix = "";
             }
             String text = Resources_androidKt.resources(composer2, 0).getString(infoRes);
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).INotificationSideChannel;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getBody2();
             long color = ColorResources_androidKt.colorResource(2131099794, composer2, 0);
             Modifier modifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             // Here the prefix is used as the whole tag, with no suffix appended. A defaulted
@@ -1212,9 +1210,9 @@ public final class FamilyRulesUi {
             ComposeJava.text(text, SemanticsModifierKt.semantics(modifier, false, new ClickActionLambda(tagPrefix)), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer2, 0, 0, 32760);
         }
-        vz scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.cancel(new SimpleRowContent(infoRes, tagPrefix, $changed, $default));
+            scope.updateScope(new SimpleRowContent(infoRes, tagPrefix, $changed, $default));
         }
     }
 

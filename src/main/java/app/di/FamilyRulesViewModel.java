@@ -109,7 +109,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             // A null result fails here instead of inside handleResult.
             Intrinsics.checkNotNullExpressionValue(result, "enabled");
-            ContextHelper.handleResult(result,
+            ResultFold.fold(result,
                     (Function1) value -> {
                         boolean enabled = (Boolean) value;
                         viewModel.appBlockingEnabled.setValue(Boolean.valueOf(enabled));
@@ -130,7 +130,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
         this.timeStats.addSource((LiveData) observeAppControlTimeStatsUseCase.flow, result -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "timeStats");
-            ContextHelper.handleResult(result,
+            ResultFold.fold(result,
                     (Function1) value -> {
                         Event event = (Event) value;
                         Intrinsics.checkNotNullParameter(event, "it");
@@ -146,7 +146,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
         this.dailyLimitEnabled.addSource((LiveData) observeDailyTimeLimitsEnabledUseCase.flow, result -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "enabled");
-            ContextHelper.handleResult(result,
+            ResultFold.fold(result,
                     (Function1) value -> {
                         boolean enabled = (Boolean) value;
                         viewModel.dailyLimitEnabled.setValue(Boolean.valueOf(enabled));
@@ -161,7 +161,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
         this.bedtimeEnabled.addSource((LiveData) observeAppControlBedtimesEnabledUseCase.flow, result -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "enabled");
-            ContextHelper.handleResult(result,
+            ResultFold.fold(result,
                     (Function1) value -> {
                         boolean enabled = (Boolean) value;
                         viewModel.bedtimeEnabled.setValue(Boolean.valueOf(enabled));
@@ -176,7 +176,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
         this.contentBlockingEnabled.addSource((LiveData) observeContentBlockingActiveUseCase.result, result -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "enabled");
-            ContextHelper.handleResult(result,
+            ResultFold.fold(result,
                     (Function1) value -> {
                         boolean enabled = (Boolean) value;
                         viewModel.contentBlockingEnabled.setValue(Boolean.valueOf(enabled));
@@ -191,7 +191,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
         safeSearchEnabled.addSource((LiveData) observeSafeSearchActiveUseCase.result, result -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "enabled");
-            ContextHelper.handleResult(result,
+            ResultFold.fold(result,
                     (Function1) value -> {
                         boolean enabled = (Boolean) value;
                         viewModel.safeSearchEnabled.setValue(Boolean.valueOf(enabled));
@@ -229,7 +229,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
     public static void handleAppStats(FamilyRulesViewModel viewModel, int stringResId, Result result) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullExpressionValue(result, "appStats");
-        ContextHelper.handleResult(result,
+        ResultFold.fold(result,
                 (Function1) value -> {
                     AppStats stats = (AppStats) value;
                     Intrinsics.checkNotNullParameter(stats, "it");

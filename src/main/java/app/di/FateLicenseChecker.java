@@ -31,7 +31,7 @@ public final class FateLicenseChecker extends TaskUseCase {
         this.shouldUseFateLicensingUseCase = shouldUseFateLicensingUseCase;
     }
     @Override
-    public final Object run(Object parameters) {
+    public final Object execute(Object parameters) {
         handle((Unit) parameters);
         return Unit.INSTANCE;
     }
@@ -40,8 +40,8 @@ public final class FateLicenseChecker extends TaskUseCase {
         decodeChars((char) 0, 0, 24).intern();
         // A failed check is rethrown by RethrowingExceptionMapper rather than treated as false;
         // the fallback supplier yields false.
-        if (((Boolean) ResultDispatcher2.fold(
-                shouldUseFateLicensingUseCase.check(Unit.INSTANCE),
+        if (((Boolean) ResultFold.fold(
+                shouldUseFateLicensingUseCase.executeSync(Unit.INSTANCE),
                 (Function1) BooleanUnboxer.INSTANCE,
                 (Function1) RethrowingExceptionMapper.INSTANCE,
                 (Function0) FalseSupplier.INSTANCE

@@ -22,6 +22,6 @@ final class FcmStatusMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         final Result outcome = (Result) o;
 
-        return outcome instanceof Result.Success ? (Integer) ((Result.Success) outcome).value : Integer.valueOf(0);
+        return outcome instanceof Result.Success ? (Integer) ((Result.Success) outcome).data : Integer.valueOf(0);
     }
 }

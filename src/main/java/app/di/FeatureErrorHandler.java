@@ -45,7 +45,7 @@ final class FeatureErrorHandler extends Lambda implements Function1 {
     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
     float length = PointF.length(0.0F, 0.0F);
     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-    CrashLogger.error(decodeShifted((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 22,
+    LogFileWriter.log(decodeShifted((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 22,
         167 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), false,
         28 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
         new char[]{}).intern(),

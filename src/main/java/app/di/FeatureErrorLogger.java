@@ -46,7 +46,7 @@ final class FeatureErrorLogger extends Lambda implements Function1 {
         stateA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(exc, "");
-        CrashLogger.log(decode(null, null, TextUtils.indexOf("", '0', 0, 0) + 128,
+        LogFileWriter.log(decode(null, null, TextUtils.indexOf("", '0', 0, 0) + 128,
                 new byte[]{})
                 .intern(), "observePrivacyFeatureUIStateUseCase error ".concat(String.valueOf(exc)), true);
         int i3 = stateA + 67;

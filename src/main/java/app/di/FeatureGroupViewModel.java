@@ -63,8 +63,8 @@ public final class FeatureGroupViewModel extends UseCase {
     public final void run(final Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decryptString(new char[]{}, 20 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
-        boolean useFate = (Boolean) ResultDispatcher2.dispatch(
-            viewConfigChecker.check(Unit.INSTANCE),
+        boolean useFate = (Boolean) ResultFold.fold(
+            viewConfigChecker.executeSync(Unit.INSTANCE),
             (Function1) BooleanUnboxer.INSTANCE,
             (Function1) ErrorRethrower.INSTANCE,
             (Function0) FalseSupplier.INSTANCE
@@ -89,20 +89,20 @@ public final class FeatureGroupViewModel extends UseCase {
             started = true;
         }
         // Execute the use case after setting up subscriptions
-        observeGroupUseCase.request(Boolean.TRUE);
+        observeGroupUseCase.execute(Boolean.TRUE);
     }
 
     private static void updateFeatureAccess(FeatureGroupViewModel $this, OfferingDetails offeringDetails) {
         Intrinsics.checkNotNullParameter($this, "");
         MediatorLiveData<Result<Boolean>> resultData = $this.result;
-        boolean offeringEnabled = $this.productFeatures.isFeatureSupported() ? offeringDetails.offering.enabled : false;
+        boolean offeringEnabled = $this.productFeatures.hasIdp() ? offeringDetails.offering.enabled : false;
         resultData.setValue(new Result.Success(Boolean.valueOf(offeringEnabled)));
     }
 
     private static void handleGroupResult(FeatureGroupViewModel $this, Result groupDataResult) {
         Intrinsics.checkNotNullParameter($this, "");
         Intrinsics.checkNotNullExpressionValue(groupDataResult, "groupDataResult");
-        ResultDispatcher2.dispatch(
+        ResultFold.fold(
             groupDataResult,
             (Function1) new FeatureUpdate($this),
             (Function1) ErrorConsumer.INSTANCE,
@@ -119,7 +119,7 @@ public final class FeatureGroupViewModel extends UseCase {
             FreaGroupData data = (FreaGroupData) arg;
             Intrinsics.checkNotNullParameter(data, "groupData");
             boolean featureEnabled = 
-                getProductFeatures(viewModel).isFeatureSupported() && 
+                getProductFeatures(viewModel).hasIdp() && 
                 data.getPasswordSubscription().getIdpFeature() && 
                 data.getPasswordSubscription().getLicenseSize() > 0;
             getLiveData(viewModel).setValue(new Result.Success(Boolean.valueOf(featureEnabled)));

@@ -41,13 +41,13 @@ public final class FeedbackEmailSender implements FeedbackSender {
     }
 
     @Override
-    public final void sendFeedback() {
+    public final void send() {
         buildString(510613537 - (ViewConfiguration.getEdgeSlop() >> 16), new char[]{}, new char[]{}, (char) (14092 - TextUtils.getOffsetBefore("", 0)), new char[]{}).intern();
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(Uri.parse("mailto:"));
         intent.putExtra("android.intent.extra.EMAIL", new String[]{this.address});
         intent.putExtra("android.intent.extra.SUBJECT", this.subject);
-        intent.putExtra("android.intent.extra.TEXT", "\n\n\n\n\n\n\n\n" + CrashLogger.formatBuildInfo(this.buildVersion, this.buildCustomization));
+        intent.putExtra("android.intent.extra.TEXT", "\n\n\n\n\n\n\n\n" + LogFileWriter.buildDeviceInfo(this.buildVersion, this.buildCustomization));
         intent.addFlags(268435456);
         if (intent.resolveActivity(this.context.getPackageManager()) != null) {
             int step = sequenceB + 83;

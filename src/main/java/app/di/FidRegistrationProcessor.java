@@ -29,7 +29,7 @@ public final class FidRegistrationProcessor extends UserTaskUseCase {
     }
 
     @Override
-    public final Object process(Object obj) {
+    public final Unit execute(UserTask obj) {
         int i = branchToggle + 15;
         branchState = i % 128;
         if ((i % 2 != 0 ? (char) 1 : 'L') != 'L') {
@@ -60,7 +60,7 @@ public final class FidRegistrationProcessor extends UserTaskUseCase {
                 branchToggle = i % 128;
                 Intrinsics.checkNotNullParameter(userTask, "parameters");
                 decodeString((char) (6502 - TextUtils.indexOf("", '0', 0)), ViewConfiguration.getPressedStateDuration() >> 16, TextUtils.getOffsetAfter("", 0) + 21).intern();
-                this.userTaskStore.submit(userTask);
+                this.userTaskStore.create(userTask);
                 int i2 = i % 2;
                 int i3 = branchState + 29;
                 branchToggle = i3 % 128;

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PointF;
@@ -141,7 +142,7 @@ public final class FinderRepository extends SettingsStore<FinderRepository.Key>
         Function1 messageIdPredicate = new MessageIdPredicate(message);
         Intrinsics.checkNotNullParameter(messages, "<this>");
         Intrinsics.checkNotNullParameter(messageIdPredicate, "predicate");
-        CollectionUtils.removeIf(messages, messageIdPredicate);
+        CollectionsKt.removeAll(messages, messageIdPredicate);
         decrypt(new char[0], TextUtils.indexOf("", "")).intern();
         saveMessages(messages);
         int i = sequence + 59;

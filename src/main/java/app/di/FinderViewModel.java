@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import androidx.lifecycle.LiveData;
 
 import org.json.JSONObject;
@@ -75,22 +76,22 @@ public final class FinderViewModel extends BaseViewModel {
         availabilityState = AvailabilityState.NOT_AVAILABLE;
         finderEnabledResult = new MutableLiveData<>();
         userTypeEnabled.addSource(finderEnabledResult, ManagerChangeListener.INSTANCE);
-        toggleState.addSource(observeFinderActiveUseCase.results, result -> observeToggleResult(this, result));
-        toggleState.addSource(observeFinderFeatureUiStateUseCase.results, result -> observeAvailability(this, result));
-        userTypeEnabled.addSource(observeCurrentUserProfileUseCase.results, result -> observeProfileType(this, result));
+        toggleState.addSource(observeFinderActiveUseCase.result, result -> observeToggleResult(this, result));
+        toggleState.addSource(observeFinderFeatureUiStateUseCase.result, result -> observeAvailability(this, result));
+        userTypeEnabled.addSource(observeCurrentUserProfileUseCase.result, result -> observeProfileType(this, result));
         enabledState.addSource(featureStateResult, result -> observePermission(this, result));
         enabledState.addSource(observeFinderUseLocationEnabledUseCase.results, result -> observeFinderActive(this, result));
         finderActiveState.addSource(toggleState, value -> updateFinderActiveState(this, value));
-        deviceAdminState.addSource(observeIsDeviceAdminEnabledUseCase.results, result -> observeDeviceAdmin(this, result));
-        hasFinderEverBeenTurnedOnUseCase.execute(Empty.INSTANCE, finderEnabledResult);
+        deviceAdminState.addSource(observeIsDeviceAdminEnabledUseCase.result, result -> observeDeviceAdmin(this, result));
+        hasFinderEverBeenTurnedOnUseCase.execute(Unit.INSTANCE, finderEnabledResult);
         combinedState.addSource(enabledState, value -> updateUserType(this));
         combinedState.addSource(deviceAdminState, value -> refreshCombined(this));
         combinedState.addSource(toggleState, value -> refreshStatus(this));
-        observeIsDeviceAdminEnabledUseCase.observe(Empty.INSTANCE);
-        observeFinderActiveUseCase.observe(Empty.INSTANCE);
-        observeFinderUseLocationEnabledUseCase.observe(Empty.INSTANCE);
-        observeCurrentUserProfileUseCase.observe(Empty.INSTANCE);
-        observeFinderFeatureUiStateUseCase.observe(Empty.INSTANCE);
+        observeIsDeviceAdminEnabledUseCase.execute(Unit.INSTANCE);
+        observeFinderActiveUseCase.execute(Unit.INSTANCE);
+        observeFinderUseLocationEnabledUseCase.observe(Unit.INSTANCE);
+        observeCurrentUserProfileUseCase.execute(Unit.INSTANCE);
+        observeFinderFeatureUiStateUseCase.execute(Unit.INSTANCE);
     }
 
     public final MediatorLiveData<Boolean> getToggleState() {
@@ -128,7 +129,7 @@ public final class FinderViewModel extends BaseViewModel {
             @Override
             public final Object invoke(Object p1) {
                 onSuccess(((Boolean) p1).booleanValue());
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, ToggleState.INSTANCE, ResultSupplierA.INSTANCE);
     }
@@ -145,7 +146,7 @@ public final class FinderViewModel extends BaseViewModel {
             @Override
             public final Object invoke(Object p1) {
                 onSuccess((AvailabilityState) p1);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, AvailabilityErrorHandler.INSTANCE, AvailabilityLoadingHandler.INSTANCE);
     }
@@ -156,13 +157,13 @@ public final class FinderViewModel extends BaseViewModel {
         ResultHandler.handle(result, new Callback() {
             public final void onSuccess(UserProfile userProfile) {
                 Intrinsics.checkNotNullParameter(userProfile, "");
-                finderViewModel.getUserTypeEnabled().INotificationSideChannel(Boolean.valueOf(userProfile.userType == UserType.USER));
+                finderViewModel.getUserTypeEnabled().postValue(Boolean.valueOf(userProfile.type == UserType.USER));
             }
 
             @Override
             public final Object invoke(Object p1) {
                 onSuccess((UserProfile) p1);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, ExceptionLogger.INSTANCE, ResultSupplierC.INSTANCE);
     }
@@ -180,7 +181,7 @@ public final class FinderViewModel extends BaseViewModel {
             @Override
             public final Object invoke(Object p1) {
                 onSuccess((PermissionState) p1);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, PermissionErrorHandler.INSTANCE, ResultSupplierD.INSTANCE);
     }
@@ -197,7 +198,7 @@ public final class FinderViewModel extends BaseViewModel {
             @Override
             public final Object invoke(Object p1) {
                 onSuccess(((Boolean) p1).booleanValue());
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, FinderActiveErrorHandler.INSTANCE, ExceptionTracer.INSTANCE);
     }
@@ -218,7 +219,7 @@ public final class FinderViewModel extends BaseViewModel {
             @Override
             public final Object invoke(Object p1) {
                 onSuccess(((Boolean) p1).booleanValue());
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, DeviceAdminErrorHandler.INSTANCE, UnitSupplier.INSTANCE);
     }
@@ -284,11 +285,11 @@ public final class FinderViewModel extends BaseViewModel {
     }
 
     public final void loadFeatureStates() {
-        this.locatePermissionUseCase.execute(Empty.INSTANCE, this.featureStateResult);
+        this.locatePermissionUseCase.execute(Unit.INSTANCE, this.featureStateResult);
     }
 
     public final void showXiaomiInstructions() {
-        this.xiaomiInstructionsUseCase.execute(Empty.INSTANCE);
+        this.xiaomiInstructionsUseCase.execute(Unit.INSTANCE);
     }
 
     public final void setFinderEnabled(boolean z) {
@@ -327,11 +328,11 @@ public final class FinderViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        this.deviceAdminEnabledUseCase.stop();
-        this.activeFinderUseCase.stop();
+        this.deviceAdminEnabledUseCase.onCleared();
+        this.activeFinderUseCase.onCleared();
         this.locationEnabledUseCase.stop();
-        this.userProfileController.stop();
-        this.provisioningStateReporter.stop();
+        this.userProfileController.onCleared();
+        this.provisioningStateReporter.onCleared();
     }
 
     public final AvailabilityState getAvailabilityState() {

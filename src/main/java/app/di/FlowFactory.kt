@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 
 abstract class FlowFactory<P, R>(private val dispatcher: CoroutineDispatcher) {
-    protected abstract fun produce(params: P): Flow<Result<R>>
+    protected abstract fun createFlow(parameters: P): Flow<Result<R>>
     /**
-     * catch sits before flowOn, so errors from produce on the dispatcher become Failure results.
+     * catch sits before flowOn, so errors from createFlow on the dispatcher become Failure results.
      */
-    fun observe(params: P) = produce(params).catch(ErrorEmitter<R>()).flowOn(dispatcher)
+    operator fun invoke(parameters: P): Flow<Result<R>> = createFlow(parameters).catch(ErrorEmitter<R>()).flowOn(dispatcher)
 }

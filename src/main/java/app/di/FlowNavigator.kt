@@ -21,8 +21,8 @@ object FlowNavigator {
     ) {
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         decodeString(charArrayOf(), 1 - (if (elapsedRealtimeNanos < 0) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)).intern()
-        instructions?.actionId?.let { actionId ->
-            (baseFragment as Fragment).findNavController().navigate(actionId, instructions.args, null, null)
+        instructions?.targetId?.let { actionId ->
+            (baseFragment as Fragment).findNavController().navigate(actionId, instructions.parameters, null, null)
         }
     }
 
@@ -35,11 +35,11 @@ object FlowNavigator {
             flow.cancellable().collect { instructions ->
                 handleInstructions(baseFragment, instructions)
             }
-        }.let { (baseFragment as? JobFragment)?.trackJob(it) }
+        }.let { (baseFragment as? JobFragment)?.addPendingJob(it) }
     }
 
     @JvmStatic
-    fun <T> unwrapResources(source: Flow<Resource<T>>): Flow<T?> {
+    fun <T> toFlow(source: Flow<Result<T>>): Flow<T?> {
         return object : Flow<T?> {
             override suspend fun collect(collector: FlowCollector<T?>) {
                 source.collect(UnwrappingCollector(collector))

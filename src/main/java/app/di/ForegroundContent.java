@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,10 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import app.di.h;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.di.jc;
-import app.di.jf;
 import app.di.tc;
-import app.di.vk;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
@@ -53,7 +53,7 @@ import androidx.compose.ui.text.TextStyle;
 final class ForegroundContent extends Lambda implements Function2 {
     private ScrollState scopeHolder;
     private Function1<Boolean, Unit> onSave;
-    private vk<Boolean> state;
+    private MutableState<Boolean> state;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -64,7 +64,7 @@ final class ForegroundContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Outer column
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Modifier columnModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
@@ -103,8 +103,8 @@ final class ForegroundContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1163856341);
 
             // Scrollable inner column with icon and texts
-            jc columnScope = (jc) jf.IActivityManager;
-            Alignment.Horizontal innerAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment.Horizontal innerAlignment = Alignment.Companion.getCenterHorizontally();
             // The inner column takes weight 1 without filling, so it grows to the space left over
             // while the switch row and button stay visible beneath it; scrollScopeHolder makes it
             // scroll when the text is too long.
@@ -143,7 +143,7 @@ final class ForegroundContent extends Lambda implements Function2 {
             ImageKt.Image(icon, null, ComposeJava.padding(iconBase, DpKt.getDp(0.0F), iconPadding), null, null, 0.0F, null, composer, 56, 120);
             String title = Resources_androidKt.resources(composer, 0).getString(2131952498);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
-            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getDefaultImpl;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
             Modifier titleBase = (Modifier) Modifier.Companion;
             float titlePadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
             ComposeJava.text(title, ComposeJava.padding(titleBase, DpKt.getDp(0.0F), titlePadding),
@@ -151,7 +151,7 @@ final class ForegroundContent extends Lambda implements Function2 {
             String message = Resources_androidKt.resources(composer, 0).getString(2131952497);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(id)");
             ComposeJava.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                    MaterialTheme.INSTANCE.getTypography(composer, 0).cancel, composer, 0, 0, 32766);
+                    MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1(), composer, 0, 0, 32766);
             // These calls close the groups opened for the inner column, in reverse order; each
             // start call above needs exactly one matching end, or the composer's slot table is
             // left in a corrupt state.
@@ -162,12 +162,12 @@ final class ForegroundContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
 
             // Row with the label and the switch
-            Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowBase = (Modifier) Modifier.Companion;
             float rowPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0);
             Modifier rowModifier = SizeKt.fillMaxWidth(ComposeJava.padding(rowBase, DpKt.getDp(0.0F), rowPadding), 1.0F);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.asInterface(), verticalAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -200,7 +200,7 @@ final class ForegroundContent extends Lambda implements Function2 {
             // The label takes weight 1 with fill, so it pushes the switch to the row's far end.
             ComposeJava.text(switchLabel, rowScope.stopServiceToken((Modifier) Modifier.Companion, 1.0F, true), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
-            boolean checked = (Boolean) ((State) state).setServiceForeground();
+            boolean checked = (Boolean) ((State) state).getValue();
             composer.startReplaceableGroup(1157296644);
             // The toggle lambda is remembered and rebuilt only when the state holder instance
             // changes.
@@ -248,7 +248,7 @@ final class ForegroundContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    ForegroundContent(ScrollState scopeHolder, Function1<? super Boolean, Unit> onSave, vk<Boolean> state) {
+    ForegroundContent(ScrollState scopeHolder, Function1<? super Boolean, Unit> onSave, MutableState<Boolean> state) {
         super(2);
         this.scopeHolder = scopeHolder;
         this.onSave = (Function1<Boolean, Unit>) onSave;

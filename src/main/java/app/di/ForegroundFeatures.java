@@ -99,7 +99,7 @@ public final class ForegroundFeatures extends UseCase {
         features.size();
         for (ToggleableSettings feature : features) {
             LiveData<Boolean> liveData = feature.isForegroundServiceActive();
-            output.addSource(liveData, new StateChangeObserver(this));
+            result.addSource(liveData, new StateChangeObserver(this));
         }
 
         applyForegroundFlags();

@@ -31,7 +31,7 @@ final class ForegroundNotificationAction extends Lambda implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             // 56 is the changed mask passed for the painter and modifier arguments; the trailing 0
             // sets no default-argument bits, so every argument is used as given.
-            CardContent.icon(iconPainter, null, ComposeJava.size(modifier, DpKt.getDp(24.0f), DpKt.getDp(24.0f)), tint, composer, 56, 0);
+            ComposeJava.icon(iconPainter, null, ComposeJava.size(modifier, DpKt.getDp(24.0f), DpKt.getDp(24.0f)), tint, composer, 56, 0);
         } else {
             // Skipping the group keeps the output of the last composition in place of a redraw.
             composer.skipToGroupEnd();

@@ -13,8 +13,8 @@ import app.di.h;
 import kotlin.jvm.internal.Intrinsics;
 import app.di.nv;
 import app.di.sv;
-import app.di.vk;
-import app.di.vz;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -64,7 +64,7 @@ public final class ForegroundPrompt implements CursorConverter {
                 $composer.updateRememberedValue(value$iv);
             }
             $composer.endReplaceableGroup();
-            final vk state$delegate = (vk) value$iv;
+            final MutableState state$delegate = (MutableState) value$iv;
             ScrollState scopeHolder = ScrollKt.rememberScrollState(0, $composer, 0, 1);
             // Dialog properties are created on every run and are not remembered.
             auo state = new auo(false, false, null, false, 7);
@@ -100,7 +100,7 @@ public final class ForegroundPrompt implements CursorConverter {
             final class PromptContent extends Lambda implements Function2 {
                 private ScrollState scopeHolder;
                 private Function1<Boolean, Unit> onSave;
-                private vk<Boolean> state;
+                private MutableState<Boolean> state;
                 private int dirty;
 
                 @Override
@@ -120,7 +120,7 @@ public final class ForegroundPrompt implements CursorConverter {
                     return Unit.INSTANCE;
                 }
 
-                PromptContent(ScrollState scopeHolder, Function1<? super Boolean, Unit> onSave, vk<Boolean> state, int dirty) {
+                PromptContent(ScrollState scopeHolder, Function1<? super Boolean, Unit> onSave, MutableState<Boolean> state, int dirty) {
                     super(2);
                     this.scopeHolder = scopeHolder;
                     this.onSave = (Function1<Boolean, Unit>) onSave;
@@ -139,7 +139,7 @@ public final class ForegroundPrompt implements CursorConverter {
         }
         // A restart scope exists only when this group read state; the lambda registered below lets
         // the runtime re-run just this function.
-        final vz endRestartGroup = $composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs the prompt when its scope is invalidated.
             final class RecomposeAction extends Lambda implements Function2 {
@@ -163,7 +163,7 @@ public final class ForegroundPrompt implements CursorConverter {
                     this.changed = changed;
                 }
             }
-            endRestartGroup.cancel((Function2) new RecomposeAction(onSave, onDismiss, $changed));
+            endRestartGroup.updateScope((Function2) new RecomposeAction(onSave, onDismiss, $changed));
         }
     }
 

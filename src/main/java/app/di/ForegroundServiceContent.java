@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.material.ButtonKt;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.DpKt;
@@ -75,18 +79,18 @@ public final class ForegroundServiceContent implements TimeSource {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
-            ButtonDefaults buttonDefaults = ButtonDefaults.Instance;
-            ComposeHelper composeHelper = ComposeHelper.Defaults;
-            ButtonColors buttonColors = ButtonDefaults.buttonColors(ComposeJava.colorValue((Color) ((State) ComposeHelper.colorsFor(composer2).state).get()), 0L, 0L, 0L, composer2, 14);
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
+            ButtonColors buttonColors = ComposeJava.buttonColors(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0)), 0L, 0L, 0L, composer2, 0, 14);
             // Keeps the button at least 48 dp in one dimension whatever the caller's modifier
             // asks.
-            Modifier shapeModifier = ModifierExt.minSize(modifier2, DpKt.getDp(48.0f), 0.0f, 2);
+            Modifier shapeModifier = ComposeJava.defaultMinSize(modifier2, DpKt.getDp(48.0f), Float.NaN);
             // The click wrapper is cached and rebuilt only when onClick changes or nothing is
             // stored yet, so the button sees the same instance across recompositions.
             composer2.startReplaceableGroup(1157296644);
             boolean changedOnClick = composer2.changed((Object) onClick);
             Object rememberedValue = composer2.rememberedValue();
-            if (changedOnClick || rememberedValue == Composer.Companion.empty()) {
+            if (changedOnClick || rememberedValue == Composer.Companion.getEmpty()) {
                 final class ClickAction extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 
@@ -135,9 +139,9 @@ public final class ForegroundServiceContent implements TimeSource {
             }
             // Only the enabled bits (0x380) are forwarded, as they sit in the same slot in
             // Button's parameter list.
-            ButtonLayout.Button((Function0) rememberedValue, shapeModifier, enabled, null, null, null, null, buttonColors, null, (Function3) ComposableLambdaKt.composableLambda(composer2, 419934440, true, new ButtonContent(text, dirty)), composer2, 0x30000000 | (dirty & 0x380), 376);
+            ButtonKt.Button((Function0) rememberedValue, shapeModifier, enabled, null, null, null, null, buttonColors, null, (Function3) ComposableLambdaKt.composableLambda(composer2, 419934440, true, new ButtonContent(text, dirty)), composer2, 0x30000000 | (dirty & 0x380), 376);
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Recomposes this function with the same arguments.
             final class ConfirmContent extends Lambda implements Function2 {

@@ -34,8 +34,8 @@ final class FreaGroupSourceFactory extends Lambda implements Function2 {
         Clock2 clock = (Clock2) scope.get(Reflection.getOrCreateKotlinClass(Clock2.class), (Qualifier) null, (Function0) null);
         EventTracker eventTracker = (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), (Qualifier) null, (Function0) null);
         // Product id and variant are read once at creation.
-        String productId = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null)).getProductId();
-        String productVariant = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null)).getProductVariant();
+        String productId = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null)).getProductCode();
+        String productVariant = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null)).getBrandName();
         // The API key is taken once from settings and not refreshed.
         String apiKey = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getApiKey();
         CallbackRegistry callbackRegistry = (CallbackRegistry) scope.get(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), (Qualifier) null, (Function0) null);

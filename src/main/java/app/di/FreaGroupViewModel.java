@@ -19,7 +19,7 @@ public final class FreaGroupViewModel extends UseCase {
     @Override
     public final void execute(Object param) {
         Intrinsics.checkNotNullParameter((Unit) param, "parameters");
-        this.liveResult.addSource((LiveData) this.observeGroupUseCase.liveResult, this.groupObserver);
+        this.result.addSource((LiveData) this.observeGroupUseCase.result, this.groupObserver);
         this.observeGroupUseCase.execute(Boolean.TRUE);
     }
 
@@ -30,18 +30,18 @@ public final class FreaGroupViewModel extends UseCase {
         this.groupObserver = groupResult -> {
             Intrinsics.checkNotNullParameter(viewModel, "");
             Intrinsics.checkNotNull(groupResult, "groupResult");
-            ResultDispatcher.dispatch(groupResult, new GroupStateMapper(viewModel), new FreaGroupErrorHandler(viewModel), new ResetAction(viewModel));
+            ResultFold.fold(groupResult, new GroupStateMapper(viewModel), new FreaGroupErrorHandler(viewModel), new ResetAction(viewModel));
         };
     }
 
     @Override
     public final void onCleared() {
-        this.observeGroupUseCase.liveResult.removeObserver(this.groupObserver);
+        this.observeGroupUseCase.result.removeObserver(this.groupObserver);
         super.onCleared();
     }
 
     public static final MediatorLiveData access$getLiveResult$p(FreaGroupViewModel viewModel) {
-        return viewModel.liveResult;
+        return viewModel.result;
     }
 
     public static final class TagLogger {

@@ -76,7 +76,7 @@ final class GatewayRoutingStack extends BaseHttpStack {
         if (useGateway && !tunnelUp) {
             throw new UnknownHostException("no tunnel, gw-local unavailable");
         }
-        AppLogger.log(decrypt("", new int[]{}).intern(),
+        AppLogger.d(decrypt("", new int[]{}).intern(),
                 String.format(Locale.US, "performRequest: %s [%s] [%s] [%s]", ApiRequestQueue.describe(request),
                         !useGateway ? "master" : "gateway", bound ? "bound" : "default", ""));
         HttpResponse response;

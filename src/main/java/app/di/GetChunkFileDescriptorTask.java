@@ -34,12 +34,12 @@ public final class GetChunkFileDescriptorTask extends RemoteTask {
         try {
             ((RemoteService) Sessions.ServiceHelper.getConnection(this.serviceHelper).service).getChunkFileDescriptor(Sessions.ServiceHelper.getPackageName(this.serviceHelper), Sessions.ServiceHelper.createChunkBundle(this.sessionId, this.packageName, this.moduleName, this.chunkId), Sessions.ServiceHelper.createOptionsBundle(), new ChunkFileDescriptorCallback(this.serviceHelper, this.completionCallback));
         } catch (RemoteException e) {
-            Logging.Logger logger = Sessions.ServiceHelper.getLogger();
+            ApiLevelCheck.DiagnosticLog logger = Sessions.ServiceHelper.getLogger();
             Object[] args = new Object[]{this.packageName, this.moduleName, Integer.valueOf(this.chunkId), Integer.valueOf(this.sessionId)};
             // Level 6 is Log.ERROR; the message is formatted only when that level is loggable for
             // the tag.
             if (Log.isLoggable("PlayCore", 6)) {
-                Logging.Logger.format(logger.prefix, "getChunkFileDescriptor(%s, %s, %d, session=%d)", args);
+                ApiLevelCheck.DiagnosticLog.format(logger.message, "getChunkFileDescriptor(%s, %s, %d, session=%d)", args);
             }
             this.completionCallback.setException(new RuntimeException(e));
         }

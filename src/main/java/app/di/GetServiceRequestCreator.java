@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -109,22 +111,22 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
     public static void writeToParcel(GetServiceRequest getServiceRequest, Parcel parcel, int flags) {
         // The header start is kept so finishObjectHeader can fill in the total length once all
         // fields are written.
-        int headerStart = ContextHelper.beginObjectHeader(parcel);
-        ContextHelper.writeInt(parcel, 1, getServiceRequest.IActivityManager);
-        ContextHelper.writeInt(parcel, 2, getServiceRequest.setServiceForeground);
-        ContextHelper.writeInt(parcel, 3, getServiceRequest.INotificationSideChannel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, getServiceRequest.IActivityManager);
+        SafeParcelWriter.writeInt(parcel, 2, getServiceRequest.setServiceForeground);
+        SafeParcelWriter.writeInt(parcel, 3, getServiceRequest.INotificationSideChannel);
         // The trailing false appears on every nullable field written here.
-        ContextHelper.writeString(parcel, 4, getServiceRequest.cancel, false);
-        ContextHelper.writeIBinder(parcel, 5, getServiceRequest.stopServiceToken, false);
-        ContextHelper.writeTypedArray(parcel, 6, getServiceRequest.asInterface, flags, false);
-        ContextHelper.writeBundle(parcel, 7, getServiceRequest.getDefaultImpl, false);
-        ContextHelper.writeParcelable(parcel, 8, getServiceRequest.notify, flags, false);
-        ContextHelper.writeTypedArray(parcel, 10, getServiceRequest.INotificationSideChannel$Stub, flags, false);
-        ContextHelper.writeTypedArray(parcel, 11, getServiceRequest.cancelAll, flags, false);
-        ContextHelper.writeBoolean(parcel, 12, getServiceRequest.setDefaultImpl);
-        ContextHelper.writeInt(parcel, 13, getServiceRequest.onTransact);
-        ContextHelper.writeBoolean(parcel, 14, getServiceRequest.INotificationSideChannel$Stub$Proxy);
-        ContextHelper.writeString(parcel, 15, getServiceRequest.INotificationSideChannel(), false);
-        ContextHelper.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.writeString(parcel, 4, getServiceRequest.cancel, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, getServiceRequest.stopServiceToken, false);
+        SafeParcelWriter.writeTypedArray(parcel, 6, getServiceRequest.asInterface, flags, false);
+        SafeParcelWriter.writeBundle(parcel, 7, getServiceRequest.getDefaultImpl, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, getServiceRequest.notify, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 10, getServiceRequest.INotificationSideChannel$Stub, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 11, getServiceRequest.cancelAll, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 12, getServiceRequest.setDefaultImpl);
+        SafeParcelWriter.writeInt(parcel, 13, getServiceRequest.onTransact);
+        SafeParcelWriter.writeBoolean(parcel, 14, getServiceRequest.INotificationSideChannel$Stub$Proxy);
+        SafeParcelWriter.writeString(parcel, 15, getServiceRequest.INotificationSideChannel(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

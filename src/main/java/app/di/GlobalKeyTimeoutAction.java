@@ -18,7 +18,7 @@ public final class GlobalKeyTimeoutAction extends TaskUseCase {
 
         @Override
         public final void onClick(final View view) {
-            VpnStatusFragment.handleActionClick(this.fragment);
+            VpnStatusFragment.onTrafficProtectionClicked(this.fragment);
         }
     }
 

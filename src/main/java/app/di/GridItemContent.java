@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -93,7 +95,7 @@ public final class GridItemContent extends Lambda implements Function4 {
             Alignment.Companion alignments = Alignment.Companion;
             Alignment center = Alignment.Companion.getCenter();
             Modifier sized = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(60.0F));
-            Shape circle = (Shape) CircleShapes.getCircle();
+            Shape circle = (Shape) RoundedCornerShapeKt.getCircleShape();
             Intrinsics.checkNotNullParameter(sized, "<this>");
             Intrinsics.checkNotNullParameter(circle, "shape");
             // Clips to a circle so the click ripple and hit area follow the round cell.
@@ -168,13 +170,13 @@ public final class GridItemContent extends Lambda implements Function4 {
                composer.endReplaceableGroup();
             }
             Modifier ringSize = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(40.0F));
-            Shape ringShape = (Shape) CircleShapes.getCircle();
+            Shape ringShape = (Shape) RoundedCornerShapeKt.getCircleShape();
             Intrinsics.checkNotNullParameter(ringSize, "<this>");
             Intrinsics.checkNotNullParameter(ringShape, "shape");
             // The ring is filled with the accent at 8% alpha and bordered with a 2dp line of the
             // full accent.
-            BoxLayouts.box(BorderKt.border(ComposeJava.background(ClipKt.clip(ringSize, ringShape), ComposeJava.colorCopy(accent, 0.08F), ShapeDefaults.getRectangle()), DpKt.getDp(2.0F), accent,
-                  (Shape) CircleShapes.getCircle()), composer, 0);
+            BoxLayouts.box(BorderKt.border(ComposeJava.background(ClipKt.clip(ringSize, ringShape), ComposeJava.colorCopy(accent, 0.08F), RectangleShapeKt.getRectangleShape()), DpKt.getDp(2.0F), accent,
+                  (Shape) RoundedCornerShapeKt.getCircleShape()), composer, 0);
             // A style with no icon resource shows the literal "Ab" text sample in h6 instead.
             if (iconStyle.resId != null) {
                composer.startReplaceableGroup(28830803);

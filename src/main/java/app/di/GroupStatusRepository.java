@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GroupStatusRepository implements GroupStatusSource {
     private final LiveData<GroupStatus> statusLiveData;
-    private final ObserveGroupForCurrentUserUseCase groupForCurrentUser;
+    private final FreaGroupViewModel groupForCurrentUser;
     private final MediatorLiveData<GroupStatus> groupStatus;
-    private final ObserveCurrentUserProfileUseCase userProfileController;
+    private final UserProfileController userProfileController;
 
-    public GroupStatusRepository(ObserveGroupForCurrentUserUseCase observeGroupForCurrentUserUseCase, ObserveCurrentUserProfileUseCase observeCurrentUserProfileUseCase, GetGroupUseCase getGroupUseCase) {
+    public GroupStatusRepository(FreaGroupViewModel observeGroupForCurrentUserUseCase, UserProfileController observeCurrentUserProfileUseCase, SubscriptionStatusViewModel getGroupUseCase) {
         Intrinsics.checkNotNullParameter(observeGroupForCurrentUserUseCase, "observeGroupForCurrentUserUseCase");
         Intrinsics.checkNotNullParameter(observeCurrentUserProfileUseCase, "observeCurrentUserProfileUseCase");
         Intrinsics.checkNotNullParameter(getGroupUseCase, "getGroupUseCase");
@@ -27,14 +27,14 @@ public final class GroupStatusRepository implements GroupStatusSource {
         // LiveData.
         this.statusLiveData = mediatorLiveData;
         // A group result replaces the whole status.
-        mediatorLiveData.addSource(observeGroupForCurrentUserUseCase.groupResult, result -> {
+        mediatorLiveData.addSource(observeGroupForCurrentUserUseCase.result, result -> {
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            CommonUtils.dispatch(result, new GroupStatusSink(this), ErrorLogger.INSTANCE, NoOpAction.INSTANCE);
+            ResultFold.fold(result, new GroupStatusSink(this), ErrorLogger.INSTANCE, NoOpAction.INSTANCE);
         });
         // A profile result may reset the status and fetch the group again.
-        mediatorLiveData.addSource(observeCurrentUserProfileUseCase.profileResult, result -> {
+        mediatorLiveData.addSource(observeCurrentUserProfileUseCase.result, result -> {
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            CommonUtils.dispatch(result, new GroupUpdateHandler(this, getGroupUseCase), ErrorHandler.INSTANCE, DefaultAction.INSTANCE);
+            ResultFold.fold(result, new GroupUpdateHandler(this, getGroupUseCase), ErrorHandler.INSTANCE, DefaultAction.INSTANCE);
         });
         // Sources are added before execute, so results from the first run reach the mediator.
         observeGroupForCurrentUserUseCase.execute(Unit.INSTANCE);

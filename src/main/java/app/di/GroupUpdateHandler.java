@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class GroupUpdateHandler extends Lambda implements Function1 {
     private GroupStatusRepository repository;
-    private GetGroupUseCase getGroupUseCase;
+    private SubscriptionStatusViewModel getGroupUseCase;
     
-    GroupUpdateHandler(GroupStatusRepository repository, GetGroupUseCase getGroupUseCase) {
+    GroupUpdateHandler(GroupStatusRepository repository, SubscriptionStatusViewModel getGroupUseCase) {
         super(1);
         this.repository = repository;
         this.getGroupUseCase = getGroupUseCase;
@@ -42,15 +42,15 @@ final class GroupUpdateHandler extends Lambda implements Function1 {
             userType = null;
         }
         // a status with an id and the same user type is kept as it is
-        if (idsMissing || userType != userProfile.userType) {
+        if (idsMissing || userType != userProfile.type) {
             MediatorLiveData data = GroupStatusRepository.getGroupStatus(this.repository);
             String str = userProfile.id;
-            UserType userType2 = userProfile.userType;
+            UserType userType2 = userProfile.type;
             GroupStatus groupStatus4 = new GroupStatus(str, null, null, userType2, null, null);
             data.setValue(groupStatus4);
             // The reset is set before the fetch, so the fetched group result replaces this partial
             // status.
-            this.getGroupUseCase.fetch(false, false);
+            this.getGroupUseCase.refresh(false, false);
         }
         return Unit.INSTANCE;
     }

@@ -15,12 +15,12 @@ public final class GroupViewModel extends BaseViewModel {
 
         // Only successful results update purchaseUrl; errors and the empty case are swallowed by
         // the shared handlers.
-        purchaseUrl.addSource(getGroupUseCase.groupData, groupDataResult -> {
+        purchaseUrl.addSource(getGroupUseCase.result, groupDataResult -> {
             Intrinsics.checkNotNullExpressionValue(groupDataResult, "groupDataResult");
-            ResultDispatcher2.dispatch(groupDataResult, new GroupDataHandler(this), ErrorHandler.INSTANCE,
+            ResultFold.fold(groupDataResult, new GroupDataHandler(this), ErrorHandler.INSTANCE,
                     EmptyCallback.INSTANCE);
         });
         // Runs after addSource so the first emitted result already has an observer to reach.
-        getGroupUseCase.execute(false, true);
+        getGroupUseCase.refresh(false, true);
     }
 }

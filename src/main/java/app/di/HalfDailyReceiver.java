@@ -1,5 +1,6 @@
 package app.di;
 
+import android.os.SystemClock;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -17,7 +18,7 @@ public class HalfDailyReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         counter = (state + 65) % 128;
         if ("com.telteno.vpn.core.HALF_DAILY_EVENT".equals(intent.getAction())) {
-            AppLogger.log(
+            AppLogger.d(
                     decode(new int[]{}, 9 + (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern(),
                     "half-daily");
             ListenerRegistry.getInstance(VpnApplication.instance)
@@ -38,11 +39,11 @@ public class HalfDailyReceiver extends BroadcastReceiver {
                 int i = counter + 1;
                 state = i % 128;
                 if (i % 2 != 0) {
-                    alarmManager.setInexactRepeating(2, TimeUtils.elapsedRealtime() ^ 900000L,
+                    alarmManager.setInexactRepeating(2, SystemClock.elapsedRealtime() ^ 900000L,
                             43200000L, PendingIntent.getBroadcast(context, 1, intent, 201326592));
                     decode(new int[]{}, 22 >>> ExpandableListView.getPackedPositionGroup(1L)).intern();
                 } else {
-                    alarmManager.setInexactRepeating(3, TimeUtils.elapsedRealtime() + 900000L,
+                    alarmManager.setInexactRepeating(3, SystemClock.elapsedRealtime() + 900000L,
                             43200000L, PendingIntent.getBroadcast(context, 1, intent, 201326592));
                     decode(new int[]{}, 9 - ExpandableListView.getPackedPositionGroup(0L)).intern();
                 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +20,9 @@ public final class HttpsModeCommand extends TaskUseCase {
    }
 
    @Override
-   public final Object doExecute(final Object params) {
+   public final Object execute(final Object params) {
       applyHttpsMode((SetHttpsModeParams) params);
-      return NoValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private void applyHttpsMode(final SetHttpsModeParams params) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import android.widget.ExpandableListView;
 
 import java.io.ByteArrayInputStream;
@@ -23,7 +24,7 @@ public final class HttpsModeTask extends TaskUseCase {
         counterB = i % 128;
         int i1 = i % 2;
         applyHttpsMode((HttpsModeParams) param);
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i2 = counterA + 11;
         counterB = i2 % 128;
         int i3 = i2 % 2;

@@ -115,7 +115,7 @@ class HuaweiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
 
         // The link's clicks come back through onUrlSpanClick, since this fragment is passed as the
         // listener.
-        FormatUtils.setLink(didNotStartAppLink, getString(
+        FormatUtils.setHtmlWithCallbacks(didNotStartAppLink, getString(
             R.string.snapchat_ultra_power_definitions_link, appName), this)
         warningImageView.visibility = View.GONE
         descriptionStepsOneTextView.visibility = View.GONE

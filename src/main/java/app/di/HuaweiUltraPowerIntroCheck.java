@@ -71,9 +71,9 @@ public final class HuaweiUltraPowerIntroCheck extends TaskUseCase {
         char[] emptyData = {};
         boolean show = false;
         decrypt(emptyData, Drawable.resolveOpacity(0, 0)).intern();
-        boolean huaweiDevice = (Boolean) ResultDispatcher2.fold(this.isHuaweiDeviceUseCase.invoke(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionThrower.INSTANCE, (Function0) DefaultFalseSupplier.INSTANCE);
-        boolean childUser = (Boolean) ResultDispatcher2.fold(this.getCurrentUserProfileUseCase.invoke(Unit.INSTANCE), (Function1) ChildUserPredicate.INSTANCE, (Function1) ExceptionPropagator.INSTANCE, (Function0) FalseSupplier.INSTANCE);
-        boolean shownRecently = (Boolean) ResultDispatcher2.fold(this.wasHuaweiUltraPowerIntroductionShownRecentlyUseCase.invoke(Unit.INSTANCE), (Function1) BooleanValueMapper.INSTANCE, (Function1) ExceptionRelay.INSTANCE, (Function0) FallbackFalseSupplier.INSTANCE);
+        boolean huaweiDevice = (Boolean) ResultFold.fold(this.isHuaweiDeviceUseCase.executeSync(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionThrower.INSTANCE, (Function0) DefaultFalseSupplier.INSTANCE);
+        boolean childUser = (Boolean) ResultFold.fold(this.getCurrentUserProfileUseCase.executeSync(Unit.INSTANCE), (Function1) ChildUserPredicate.INSTANCE, (Function1) ExceptionPropagator.INSTANCE, (Function0) FalseSupplier.INSTANCE);
+        boolean shownRecently = (Boolean) ResultFold.fold(this.wasHuaweiUltraPowerIntroductionShownRecentlyUseCase.executeSync(Unit.INSTANCE), (Function1) BooleanValueMapper.INSTANCE, (Function1) ExceptionRelay.INSTANCE, (Function0) FallbackFalseSupplier.INSTANCE);
         Object activeState = this.activityMonitor.getActiveState().getValue();
         if (activeState != null) {
             int i = flowCounter + 117;

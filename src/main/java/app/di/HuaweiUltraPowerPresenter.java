@@ -23,8 +23,8 @@ public final class HuaweiUltraPowerPresenter extends BaseViewModel {
     private final ToggleSettingAction setIntroductionShown;
     private final AdvanceLaunchTargetUseCase advanceLaunchTarget;
     private final ActivityLaunchAction launchBatterySettings;
-    private final FollowUpShownAction setFollowUpShown;
-    private final IntroductionTimeAction setIntroTime;
+    private final StoreFollowUpShownUseCase setFollowUpShown;
+    private final SetTimeForHuaweiIntroductionUseCase setIntroTime;
     private final EventTracker tracker;
 
     // Builds a string by reading the source array backwards and looking each entry up in the decode table.
@@ -90,8 +90,8 @@ public final class HuaweiUltraPowerPresenter extends BaseViewModel {
             ToggleSettingAction setHuaweiUltraPowerIntroductionShownUseCase,
             AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase,
             ActivityLaunchAction launchHuaweiBatterySettingsUseCase,
-            FollowUpShownAction setHuaweiUltraPowerFollowUpShownUseCase,
-            IntroductionTimeAction setTimeForHuaweiIntroductionShownUseCase) {
+            StoreFollowUpShownUseCase setHuaweiUltraPowerFollowUpShownUseCase,
+            SetTimeForHuaweiIntroductionUseCase setTimeForHuaweiIntroductionShownUseCase) {
         Intrinsics.checkNotNullParameter(tracking, "tracking");
         Intrinsics.checkNotNullParameter(setHuaweiUltraPowerIntroductionShownUseCase, "setHuaweiUltraPowerIntroductionShownUseCase");
         Intrinsics.checkNotNullParameter(advanceToNextLaunchTargetUseCase, "advanceToNextLaunchTargetUseCase");

@@ -32,7 +32,7 @@ final class IconContent extends Lambda implements Function2 {
          MaterialTheme helper = MaterialTheme.INSTANCE;
          // The default mask 4 leaves the modifier at its default, while flag 56 is passed on
          // unchanged.
-         CardContent.Icon(
+         ComposeJava.icon(
             painter, null, null,
             ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors($composer, 0)),
             $composer, 56, 4

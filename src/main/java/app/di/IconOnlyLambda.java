@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -15,7 +16,7 @@ final class IconOnlyLambda extends Lambda implements Function2 {
     if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      ApkScanSizes.Image(PainterResources_androidKt.painterResource(2131231215, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+      ImageKt.Image(PainterResources_androidKt.painterResource(2131231215, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
     }
     return Unit.INSTANCE;
   }

@@ -33,7 +33,7 @@ final class IconRowContent extends Lambda implements Function2 {
       if ((changed & 11) != 2 || !composer.getSkipping()) {
          Painter painter = PainterResources_androidKt.painterResource(2131230937, composer, 0);
          MaterialTheme theme = MaterialTheme.INSTANCE;
-         long tint = ComposeJava.colorValue((Color)((State)MaterialTheme.INSTANCE.getColors(composer, 0).primaryColor).getValue());
+         long tint = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0));
          String description = Resources_androidKt.resources(composer, 0).getString(2131952637);
          Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
          // Here the description string is passed, so the icon is announced by accessibility

@@ -47,7 +47,7 @@ public final class InAppPushHandler extends UseCase<Unit> {
 
         private void handleResult(Result<Bundle> result) {
             Intrinsics.checkNotNullParameter(result, "result");
-            ResultDispatcher2.dispatch(result,
+            ResultFold.fold(result,
                     new InAppPushBundleHandler(InAppPushHandler.this),
                     ExceptionConsumer.INSTANCE,
                     UnitSupplier.INSTANCE);
@@ -178,7 +178,7 @@ public final class InAppPushHandler extends UseCase<Unit> {
     }
 
     private final boolean checkUserType() {
-        return ((UserType) ResultDispatcher2.dispatch(userTypeProvider.getCurrentUserProfile(Unit.INSTANCE),
+        return ((UserType) ResultFold.fold(userTypeProvider.getCurrentUserProfile(Unit.INSTANCE),
                 UserProfileSelector.INSTANCE,
                 NullOnErrorHandler.INSTANCE,
                 NullSupplier.INSTANCE)) == UserType.USER;

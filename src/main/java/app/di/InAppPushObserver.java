@@ -24,7 +24,7 @@ public final class InAppPushObserver implements Observer<Result<DismissedNotific
 
         private void handleResult(Result<DismissedNotification> result) {
             Intrinsics.checkNotNullParameter(result, "result");
-            ResultDispatcher2.dispatch(result,
+            ResultFold.fold(result,
                     new DismissedNotificationHandler(handler),
                     DismissErrorConsumer.INSTANCE,
                     DismissUnitSupplier.INSTANCE);

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.foundation.ImageKt;
 import android.content.Context;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -216,7 +218,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
                     modifier = SemanticsModifierKt.semantics(base, false, new ClickActionLambda("antivirus_scandetailsiteminfectionicon"));
                 }
 
-                ApkScanSizes.IconRow(painter, label, modifier, null, null, 0f, null, composer, 8, 120);
+                ImageKt.Image(painter, label, modifier, null, null, 0f, null, composer, 8, 120);
             }
             return Unit.INSTANCE;
         }
@@ -258,8 +260,8 @@ public final class InfectedFileView implements ClassLoaderPatcher {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(979158082);
-                    AppTheme theme = AppTheme.INSTANCE;
-                    tint = ComposeJava.colorValue((Color) ((StateHolder) AppTheme.colors(composer).textColorState).getValue());
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    tint = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0));
                     composer.endReplaceableGroup();
                 }
                 TintedIcon.Icon(painter, label, modifier, tint, composer, 392, 0);

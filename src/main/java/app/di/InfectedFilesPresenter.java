@@ -99,14 +99,14 @@ public final class InfectedFilesPresenter extends UseCase {
                     break release;
                 }
             }
-            output.removeSource(source);
+            result.removeSource(source);
             int after = savedCounter + 111;
             counter = after % 128;
             int afterParity = after % 2;
         }
         LiveData<ScanResult> list = antiVirusEngine.processInfectedFiles(parameters);
         InfectedFilesPresenter presenter = this;
-          output.addSource(list, value -> {
+          result.addSource(list, value -> {
               int tick = counter + 81;
               savedCounter = tick % 128;
               int tickParity = tick % 2;
@@ -123,7 +123,7 @@ public final class InfectedFilesPresenter extends UseCase {
 
     private static final void publishResult(InfectedFilesPresenter presenter, ScanResult result) {
         Intrinsics.checkNotNull(presenter, "");
-        presenter.output.setValue(new Result.Success(result));
+        presenter.result.setValue(new Result.Success(result));
         int step = savedCounter + 53;
         counter = step % 128;
         int parity = step % 2;

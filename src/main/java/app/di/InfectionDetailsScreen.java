@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -104,11 +107,11 @@ public final class InfectionDetailsScreen
     $composer2.startReplaceableGroup(-492369756);
 
     Object $result = $composer2.rememberedValue();
-    Composer.ComposerCompanion composerCompanion = Composer.Companion;
+    Composer.Companion composerCompanion = Composer.Companion;
 
     // The empty marker means nothing has been stored yet, so this runs only on the first
     // composition of this slot.
-    if ($result == Composer.ComposerCompanion.getEmpty())
+    if ($result == Composer.Companion.getEmpty())
     {
       $result = InteractionSourceKt.MutableInteractionSource();
       $composer2.updateRememberedValue($result);
@@ -149,7 +152,7 @@ public final class InfectionDetailsScreen
 
     Object $result2 = $composer2.rememberedValue();
 
-    if (dismissChanged || $result2 == Composer.ComposerCompanion.getEmpty())
+    if (dismissChanged || $result2 == Composer.Companion.getEmpty())
     {
       $result2 = (Function0) new WrappedAction(dismiss);
       $composer2.updateRememberedValue($result2);
@@ -218,7 +221,7 @@ public final class InfectionDetailsScreen
           boolean dismissChanged = $composer3.changed((Object) dismiss);
           Object $result = $composer3.rememberedValue();
 
-          if (dismissChanged || $result == Composer.ComposerCompanion.getEmpty())
+          if (dismissChanged || $result == Composer.Companion.getEmpty())
           {
             $result = (Function0) new DismissAction(dismiss);
             $composer3.updateRememberedValue($result);
@@ -301,7 +304,7 @@ public final class InfectionDetailsScreen
           // The sheet itself takes clicks with an empty action, so only taps outside of it dismiss.
           SurfaceComposable.Surface(
             SizeKt.wrapContentHeight(ComposeJava.clickable(SizeKt.fillMaxWidth(ComposeJava.heightIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, $composer3, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer3, 0)), 1.0F), reference2, null, true, null, null, (Function0) EmptyComposeAction.INSTANCE), Alignment.Companion.getCenterVertically(), false),
-            (RoundedShape) ShapeDefaults.roundedShape(PrimitiveResources_androidKt.dimensionResource(2131165672, $composer3, 0)),
+            (RoundedShape) ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, $composer3, 0)),
             ColorResources_androidKt.colorResource(2131099962, $composer3, 0), 0L, null, 0.0F,
             (Function2) ComposableLambdaKt.composableLambda($composer3, 735991272, true, new DetailsActionsContent(file, canRemove, fallbackName, highlighted, dismiss2, remove, changed, learnMore, onUrlClick)),
             $composer3, 1572864, 56);
@@ -324,7 +327,7 @@ public final class InfectionDetailsScreen
       (Function2) ComposableLambdaKt.composableLambda($composer2, -1987234454, true, new InfectionDetailsLayout(reference, dismiss, $changed, file, canRemove, fallbackName, highlighted, remove, learnMore, onUrlClick)),
       $composer2, 384, 0);
 
-    RecomposeScope scope = $composer2.endRestartGroup();
+    ScopeUpdateScope scope = $composer2.endRestartGroup();
 
     // A scope exists only when this call can be recomposed by itself. The lambda stored in it
     // replays the call with the same arguments.
@@ -521,15 +524,15 @@ public final class InfectionDetailsScreen
       if (highlighted)
       {
         $composer2.startReplaceableGroup(1619417954);
-        ComposeHelper highlightedTheme = ComposeHelper.INSTANCE;
-        titleStyle = ComposeHelper.getTextStyles($composer2).bodyMedium;
+        MaterialTheme highlightedTheme = MaterialTheme.INSTANCE;
+        titleStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getBody1();
         $composer2.endReplaceableGroup();
       }
       else
       {
         $composer2.startReplaceableGroup(1619418028);
-        ComposeHelper plainTheme = ComposeHelper.INSTANCE;
-        TextStyle baseStyle = ComposeHelper.getTextStyles($composer2).bodySmall;
+        MaterialTheme plainTheme = MaterialTheme.INSTANCE;
+        TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getBody2();
         TextColors.TextColorsCompanion weightCompanion = TextColors.Companion;
         // The mask 262139 leaves every field of the base style unchanged except the one replaced
         // by the color value.
@@ -560,8 +563,8 @@ public final class InfectionDetailsScreen
       ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda(titleTag)), titleColor, 0L, null,
         null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer2, 0, 0, 32760);
 
-      ComposeHelper valueTheme = ComposeHelper.INSTANCE;
-      TextStyle valueStyle = ComposeHelper.getTextStyles($composer2).bodySmall;
+      MaterialTheme valueTheme = MaterialTheme.INSTANCE;
+      TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getBody2();
 
       long valueColor;
 
@@ -593,7 +596,7 @@ public final class InfectionDetailsScreen
       $composer2.endReplaceableGroup();
     }
 
-    RecomposeScope scope = $composer2.endRestartGroup();
+    ScopeUpdateScope scope = $composer2.endRestartGroup();
 
     if (scope != null)
     {
@@ -807,7 +810,7 @@ public final class InfectionDetailsScreen
       Intrinsics.checkNotNullParameter(iconModifier, "<this>");
       Intrinsics.checkNotNullParameter("infection_details_icon", "tag");
 
-      ApkScanSizes.Icon(icon, iconDescription,
+      ImageKt.Image(icon, iconDescription,
         SemanticsModifierKt.semantics(iconModifier, false, (Function1) new ClickActionLambda("infection_details_icon")), null, null, 0.0F,
         null, $composer2, 8, 120);
 
@@ -815,8 +818,8 @@ public final class InfectionDetailsScreen
       String titleText = Resources_androidKt.resources($composer2, 0).getString(titleRes);
       Intrinsics.checkNotNullExpressionValue(titleText, "resources.getString(id)");
 
-      ComposeHelper theme = ComposeHelper.INSTANCE;
-      TextStyle textStyle = ComposeHelper.getTextStyles($composer2).titleMedium;
+      MaterialTheme theme = MaterialTheme.INSTANCE;
+      TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getSubtitle1();
 
       long titleColor;
 
@@ -891,7 +894,7 @@ public final class InfectionDetailsScreen
 
       // The size is formatted in full quantity form using the current context's resources.
       InfoRow(2131952057, "infection_details_size_title",
-        FormatUtils.formatSize(resources, file.getSize(), QuantityFormat.FULL), "infection_details_size_text", false,
+        FormatUtils.INSTANCE.formatFileSize(resources, file.getSize(), QuantityFormat.FULL), "infection_details_size_text", false,
         $composer2, 3120, 16);
 
       SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), $composer2, 0);
@@ -944,7 +947,7 @@ public final class InfectionDetailsScreen
     $composer2.endReplaceableGroup();
     $composer2.endReplaceableGroup();
 
-    RecomposeScope scope = $composer2.endRestartGroup();
+    ScopeUpdateScope scope = $composer2.endRestartGroup();
 
     if (scope != null)
     {
@@ -1082,7 +1085,7 @@ public final class InfectionDetailsScreen
     Intrinsics.checkNotNullParameter(iconModifier, "<this>");
     Intrinsics.checkNotNullParameter("infection_details_learn_more_icon", "tag");
 
-    ApkScanSizes.Icon(icon, iconDescription,
+    ImageKt.Image(icon, iconDescription,
       SemanticsModifierKt.semantics(iconModifier, false, (Function1) new ClickActionLambda("infection_details_learn_more_icon")), null, null,
       0.0F, null, $composer2, 8, 120);
 
@@ -1095,8 +1098,8 @@ public final class InfectionDetailsScreen
     String title = Resources_androidKt.resources($composer2, 0).getString(titleRes);
     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
 
-    ComposeHelper titleTheme = ComposeHelper.INSTANCE;
-    TextStyle titleStyle = ComposeHelper.getTextStyles($composer2).bodyMedium;
+    MaterialTheme titleTheme = MaterialTheme.INSTANCE;
+    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getBody1();
 
     Modifier titleModifier = (Modifier) Modifier.Companion;
     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
@@ -1119,8 +1122,8 @@ public final class InfectionDetailsScreen
     String text = Resources_androidKt.resources($composer2, 0).getString(textRes);
     Intrinsics.checkNotNullExpressionValue(text, "resources.getString(id)");
 
-    ComposeHelper textTheme = ComposeHelper.INSTANCE;
-    TextStyle textStyle = ComposeHelper.getTextStyles($composer2).labelLarge;
+    MaterialTheme textTheme = MaterialTheme.INSTANCE;
+    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getButton();
     long textColor = ColorResources_androidKt.colorResource(2131099797, $composer2, 0);
 
     Modifier textBase = (Modifier) Modifier.Companion;
@@ -1153,7 +1156,7 @@ public final class InfectionDetailsScreen
     $composer2.endReplaceableGroup();
     $composer2.endReplaceableGroup();
 
-    RecomposeScope scope = $composer2.endRestartGroup();
+    ScopeUpdateScope scope = $composer2.endRestartGroup();
 
     if (scope != null)
     {

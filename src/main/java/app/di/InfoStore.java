@@ -49,7 +49,7 @@ public class InfoStore {
 	private final R.MessageListDefaults defaults = new R.MessageListDefaults();
 	
     private final DeviceInfoStore deviceInfoStore;
-	private final SparseArray<String> cache = new SparseArray<String>(ProductConfig.ConfigCount.total);
+	private final SparseArray<String> cache = new SparseArray<String>(ProductConfig.ConfigCount.ENTRY_COUNT);
 	private static final TimeSpan timeSpan;
 	private ServiceState serviceState;
 	private Date cachedDate;
@@ -88,7 +88,7 @@ public class InfoStore {
 			}
 			resetCache();
 
-			Map<String, Integer> propertiesIds = ProductConfig.getPropertyIds();
+			Map<String, Integer> propertiesIds = ProductConfig.toMap();
 			
 			DeviceInfoStore deviceInfoStore = this.deviceInfoStore;
 			Hashtable<String, String> encryptedInfoXmlPairs = new Hashtable<String, String>(infoXmlPairs.size());
@@ -151,7 +151,7 @@ public class InfoStore {
 		}
 	}
 	
-	public final Date getDate() {
+	public final Date getExpiryDate() {
 		synchronized (this) {
 			Date t = this.cachedDate;
 			if (t == null) {
@@ -199,19 +199,19 @@ public class InfoStore {
 		}
 	}
 	
-	public final int getIntField1() {
+	public final int expiresSoonDays() {
 		synchronized (this) {
 			return parseIntValue(1);
 		}
 	}
 	
-	public final int getIntField2() {
+	public final int expiresVerySoonDays() {
 		synchronized (this) {
 			return parseIntValue(2);
 		}
 	}
 	
-	public final String getField13() {
+	public final String getKey() {
 		synchronized (this) {
 			return getValue(13);
 		}
@@ -241,7 +241,7 @@ public class InfoStore {
 		}
 	}
 
-	public final String getField31() {
+	public final String getGoogleCloudSenderId() {
 		synchronized (this) {
 			return getValue(31);
 		}
@@ -263,7 +263,7 @@ public class InfoStore {
 		}
 		catch (NumberFormatException e) {
 			decryptString(new char[]{}, 1 - Drawable.resolveOpacity(0, 0)).intern();
-			info = ProductConfig.getDefaultValue(index);
+			info = ProductConfig.getValue(index);
 			infoInt = Integer.parseInt(info);
 		}
 		return infoInt;
@@ -275,7 +275,7 @@ public class InfoStore {
             if (info != null) {
                 return info;
             }
-            info = ProductConfig.getDefaultValue(index);
+            info = ProductConfig.getValue(index);
 
             Cursor cursor = null;
             try {
@@ -292,11 +292,11 @@ public class InfoStore {
                     if (valueIndex != -1) {
                         info = cursor.getString(valueIndex);
                         DeviceInfoStore deviceInfoStore = this.deviceInfoStore;
-                        if (!deviceInfoStore.useOwnCodec) {
-                            EncryptedTokenCodec encryptedTokenCodec = deviceInfoStore.codec;
+                        if (!deviceInfoStore.deviceFlag) {
+                            EncryptedTokenCodec encryptedTokenCodec = deviceInfoStore.tokenCodec;
                             String decoded;
                             if (encryptedTokenCodec != null) {
-                                decoded = encryptedTokenCodec.decode(info);
+                                decoded = encryptedTokenCodec.decryptString(info);
                             } else {
                                 decoded = null;
                             }
@@ -327,12 +327,12 @@ public class InfoStore {
 				return null;
 			}
 			SubscriptionTemplates templates = new SubscriptionTemplates(this.context);
-			infoTitle = templates.resolveTitle(infoTitle);
+			infoTitle = templates.decodeString(infoTitle);
 			if (infoTitle == null || infoTitle.length() == 0) {
 				return null;
 			}
 			String infoUrl = getPromoValue(1);
-			infoUrl = templates.resolveUrl(infoUrl);
+			infoUrl = templates.replacePlaceholders(infoUrl);
 			Uri url = null;
 			if (URLUtil.isValidUrl(infoUrl)) {
 				url = Uri.parse(infoUrl);
@@ -377,7 +377,7 @@ public class InfoStore {
 	
 	public final String getPromoValue(int index) {
 		synchronized (this) {
-			String[] defaultValues = this.defaults.defaultValues;
+			String[] defaultValues = this.defaults.defaults;
 			String selectionArgs;
 			if (index >= 0 && index < defaultValues.length) {
 				selectionArgs = defaultValues[index];

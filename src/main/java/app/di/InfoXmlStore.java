@@ -54,14 +54,14 @@ final class InfoXmlStore {
 
     private static void rebuildInfoXml(Context context, SQLiteDatabase database) {
         decode(null, null, 127 - Color.green(0), new byte[]{}).intern();
-        Map map = new HashMap(ProductConfig.ConfigCount.total);
+        Map map = new HashMap(ProductConfig.ConfigCount.ENTRY_COUNT);
         new ProductConfig();
         // Hashed key name -> current key id
-        for (int i = 0; i < ProductConfig.ConfigCount.total; i++) {
+        for (int i = 0; i < ProductConfig.ConfigCount.ENTRY_COUNT; i++) {
             int i2 = counter1 + 105;
             counter2 = i2 % 128;
-            int keyId = ProductConfig.idAt(i);
-            map.put(hashKey(ProductConfig.keyNameOf(keyId)), Integer.valueOf(keyId));
+            int keyId = ProductConfig.keyAt(i);
+            map.put(hashKey(ProductConfig.getKey(keyId)), Integer.valueOf(keyId));
             Integer.valueOf(keyId);
             decode(null, null, -16777089 - Color.rgb(0, 0, 0), new byte[]{}).intern();
         }
@@ -78,10 +78,10 @@ final class InfoXmlStore {
                     String string = rawQuery.getString(keyColumn);
                     int intValue = map.containsKey(string) ? ((Integer) map.get(string)).intValue() : -1;
                     strArr[0] = rawQuery.getString(keyColumn);
-                    String decodedValue = DeviceInfoStore.decodeValue(rawQuery.getString(valueColumn));
+                    String decodedValue = DeviceInfoStore.decode(rawQuery.getString(valueColumn));
                     if (intValue != -1) {
                         // Known key: store the value again under its current id
-                        String encodedValue = DeviceInfoStore.encodeValue(decodedValue);
+                        String encodedValue = DeviceInfoStore.encode(decodedValue);
                         contentValues.clear();
                         contentValues.put("info_xml_keys", Integer.valueOf(intValue));
                         contentValues.put("info_xml_values", encodedValue);

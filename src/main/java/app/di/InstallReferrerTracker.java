@@ -253,7 +253,7 @@ final class InstallReferrerTracker {
     public final void fetchReferrer(Context context) {
         char[] chars = {};
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-        CrashLogger.log(decodeXor(chars,
+        LogFileWriter.log(decodeXor(chars,
                 (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 40063).intern(),
                 "Query install referrer", true);
 
@@ -287,10 +287,10 @@ final class InstallReferrerTracker {
                 }
 
                 try {
-                    CrashLogger.log(decodeChars(new byte[]{}, new int[]{}, true).intern(), "Get install referrer", true);
+                    LogFileWriter.log(decodeChars(new byte[]{}, new int[]{}, true).intern(), "Get install referrer", true);
                     String referrer = client.getInstallReferrer().mOriginalBundle.getString("install_referrer");
 
-                    CrashLogger.log(decodeChars(new byte[]{}, new int[]{}, true).intern(), new StringBuilder().append("Referrer code: ").append(referrer).toString(), true);
+                    LogFileWriter.log(decodeChars(new byte[]{}, new int[]{}, true).intern(), new StringBuilder().append("Referrer code: ").append(referrer).toString(), true);
 
                     InstallReferrerTracker.attributionOf(tracker).setValue(AttributionSettings.AttributionSettingKey.REFERRER, referrer);
 
@@ -307,7 +307,7 @@ final class InstallReferrerTracker {
                         counterD = (i5 + 87) % 128;
                     }
                 } catch (RemoteException exception) {
-                    CrashLogger.logError(decodeChars(new byte[]{}, new int[]{}, true).intern(), "Failed to get install referrer", true);
+                    LogFileWriter.log(decodeChars(new byte[]{}, new int[]{}, true).intern(), "Failed to get install referrer", true);
                 }
                 client.endConnection();
             }

@@ -35,7 +35,7 @@ final class InstructionsErrorReporter extends Lambda implements Function1 {
 
     private void reportError(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "");
-        CrashLogger.log(decode((char) (ViewConfiguration.getTapTimeout() >> 16), KeyEvent.getMaxKeyCode() >> 16, View.resolveSizeAndState(0, 0, 0) + 46).intern(), "needToShowChromeLiteModeInstructions " + exception, true);
+        LogFileWriter.log(decode((char) (ViewConfiguration.getTapTimeout() >> 16), KeyEvent.getMaxKeyCode() >> 16, View.resolveSizeAndState(0, 0, 0) + 46).intern(), "needToShowChromeLiteModeInstructions " + exception, true);
         PrivacyStatusViewModel.getStateLiveData(this.owner).postValue(new Result.Failure(exception));
         int step = invokeCounter + 5;
         reportCounter = step % 128;

@@ -38,14 +38,14 @@ public final Object execute(Object value) {
 
     private Boolean checkPermissions(boolean readyOverride) {
         final Ref.BooleanRef isChild = new Ref.BooleanRef();
-        ResultDispatcher2.dispatch(this.userProvider.invoke(Unit.INSTANCE), new ChildUserFlagLambda(isChild), ExceptionRethrower.INSTANCE, UnitLambda.INSTANCE);
+        ResultFold.fold(this.userProvider.executeSync(Unit.INSTANCE), new ChildUserFlagLambda(isChild), ExceptionRethrower.INSTANCE, UnitLambda.INSTANCE);
 
         boolean locationPermissionGranted = this.finder.isLocationPermissionGranted();
         final Ref.BooleanRef notGranted = new Ref.BooleanRef();
         notGranted.element = !locationPermissionGranted;
 
         if (!locationPermissionGranted) {
-            ResultDispatcher2.dispatch(this.locatePermission.invoke(Unit.INSTANCE), new PermissionGrantedLambda(notGranted), ErrorLogger.INSTANCE, NoOpUnitLambda.INSTANCE);
+            ResultFold.fold(this.locatePermission.executeSync(Unit.INSTANCE), new PermissionGrantedLambda(notGranted), ErrorLogger.INSTANCE, NoOpUnitLambda.INSTANCE);
         }
 
         Object stateValue = this.finder.getState().getValue();

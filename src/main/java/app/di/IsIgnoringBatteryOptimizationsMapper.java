@@ -10,7 +10,7 @@ final class IsIgnoringBatteryOptimizationsMapper extends Lambda<Boolean> impleme
     @Override
     public final Boolean invoke(Result<Boolean> enabled) {
         Intrinsics.checkNotNullExpressionValue(enabled, "enabled");
-        return (Boolean) ResultDispatcher.handleResult(enabled, UnboxBoolean.INSTANCE,
+        return (Boolean) ResultFold.fold(enabled, UnboxBoolean.INSTANCE,
                 ErrorToFalse.INSTANCE, FalseProvider.INSTANCE);
     }
 

@@ -47,7 +47,7 @@ final class ItemArrowContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(2009641858);
-                colorResource = ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).iconColor).getValue());
+                colorResource = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0));
                 composer.endReplaceableGroup();
             }
             Modifier padding = ComposeJava.padding((Modifier) Modifier.Companion, DpKt.getDp(24.0f));

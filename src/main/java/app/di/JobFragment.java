@@ -177,7 +177,7 @@ public abstract class JobFragment extends BaseNavigationFragment {
         if (navigationInstructions != null) {
             jobFragment.onLockStateChanged();
         }
-        NavigationRouter.navigate((BaseNavigationFragment) jobFragment, navigationInstructions);
+        FlowNavigator.handleInstructions((BaseNavigationFragment) jobFragment, navigationInstructions);
         int i4 = counter + 101;
         savedCounter = i4 % 128;
         if (i4 % 2 != 0) {

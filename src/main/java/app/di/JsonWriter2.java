@@ -516,8 +516,8 @@ public final class JsonWriter2 {
                 TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getCaption();
                 // Each size packs a flag bit above the raw float bits, 16 for line height and 10
                 // for font size.
-                long lineHeight = TextUnits.create(0x100000000L | Float.floatToIntBits(16.0F) & 0xffffffffL);
-                long fontSize = TextUnits.create(0x100000000L | Float.floatToIntBits(10.0F) & 0xffffffffL);
+                long lineHeight = (0x100000000L | Float.floatToIntBits(16.0F) & 0xffffffffL);
+                long fontSize = (0x100000000L | Float.floatToIntBits(10.0F) & 0xffffffffL);
                 composerStartRestartGroup.startReplaceableGroup(1961854706);
                 long statusTextColor;
                 // A statusColor given by the caller wins. Otherwise the color comes from a

@@ -22,10 +22,10 @@ final class KeepAliveCallback extends ResultCallback3<Void> {
         // The flag should still be true from the request that led to this reply; if it was already
         // false, only a warning (level 5) is logged and handling goes on.
         if (!Sessions.ServiceHelper.getKeepingAlive(this.serviceHelper).compareAndSet(true, false)) {
-            Logging.Logger logger = Sessions.ServiceHelper.getLogger();
+            ApiLevelCheck.DiagnosticLog logger = Sessions.ServiceHelper.getLogger();
             Object[] args = new Object[0];
             if (Log.isLoggable("PlayCore", 5)) {
-                Logging.Logger.format(logger.prefix, "Expected keepingAlive to be true, but was false.", args);
+                ApiLevelCheck.DiagnosticLog.format(logger.message, "Expected keepingAlive to be true, but was false.", args);
             }
         }
         // The flag is cleared before this call, so keepAlive() can set it again for the next

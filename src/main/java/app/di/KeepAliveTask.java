@@ -20,10 +20,10 @@ public final class KeepAliveTask extends RemoteTask {
         try {
             ((IService) ServiceHelper.getServiceProxy(this.serviceHelper).binder).keepAlive(ServiceHelper.getPackageName(this.serviceHelper), ServiceHelper.getVersion(), new KeepAliveCallback(this.serviceHelper, this.completionCallback));
         } catch (RemoteException e) {
-            LogHelper logger = ServiceHelper.getLog();
+            ApiLevelCheck.DiagnosticLog logger = ServiceHelper.getLog();
             Object[] args = new Object[0];
             if (Log.isLoggable("PlayCore", 6)) {
-                LogHelper.error(logger.tag, "keepAlive", args);
+                ApiLevelCheck.DiagnosticLog.format(logger.message, "keepAlive", args);
             }
         }
     }

@@ -10,18 +10,18 @@ import kotlinx.coroutines.CoroutineDispatcher
 class KeyAliasUseCase(
     private val keyManager: VaultService,
     ioDispatcher: CoroutineDispatcher
-) : FlowFactory<String, Result.Success<KeyAliasEntry>>(ioDispatcher) {
-    override fun createFlow(parameters: String): Flow<Result.Success<KeyAliasEntry>> = KeyAliasAdapter(keyManager.observeAliases(parameters))
+) : FlowFactory<String, Result.Success<Strength>>(ioDispatcher) {
+    override fun createFlow(parameters: String): Flow<Result.Success<Strength>> = KeyAliasAdapter(keyManager.observeAliases(parameters))
 
-    class KeyAliasAdapter(private val upstream: Flow<KeyAliasEntry>) : Flow<Result.Success<KeyAliasEntry>> {
-        override suspend fun collect(collector: FlowCollector<Result.Success<KeyAliasEntry>>) {
+    class KeyAliasAdapter(private val upstream: Flow<Strength>) : Flow<Result.Success<Strength>> {
+        override suspend fun collect(collector: FlowCollector<Result.Success<Strength>>) {
             upstream.collect(KeyAliasEmitter(collector))
         }
 
         class KeyAliasEmitter(
-            private val collector: FlowCollector<Result.Success<KeyAliasEntry>>
-        ) : FlowCollector<KeyAliasEntry> {
-            override suspend fun emit(value: KeyAliasEntry) {
+            private val collector: FlowCollector<Result.Success<Strength>>
+        ) : FlowCollector<Strength> {
+            override suspend fun emit(value: Strength) {
                 val length = 27 - ViewConfiguration.getGlobalActionKeyTimeout().sign
                 val input = charArrayOf()
                 val shift = (View.MeasureSpec.makeMeasureSpec(0, 0) + 85).toByte()

@@ -15,6 +15,6 @@ public final class KeyCipherAction extends TaskUseCase {
     public final Object execute(Object obj) {
         PasswordPair passwordPair = (PasswordPair) obj;
         Intrinsics.checkNotNullParameter(passwordPair, "parameters");
-        return vaultService.cancelKey(passwordPair.first, passwordPair.second);
+        return vaultService.cancelKey(passwordPair.oldPassword, passwordPair.newPassword);
     }
 }

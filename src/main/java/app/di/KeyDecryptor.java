@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyDecryptor extends AbstractUseCase {
+public final class KeyDecryptor extends UseCase {
     private static char charKey;
     private static int secondaryCounter;
     private static long longKey;
@@ -57,7 +57,7 @@ public final class KeyDecryptor extends AbstractUseCase {
             int step = secondaryCounter + 55;
             primaryCounter = step % 128;
             int parity = step % 2;
-            emit(keyDecryptor, value);
+            emit(keyDecryptor, (Boolean) value);
             int next = primaryCounter + 103;
             secondaryCounter = next % 128;
             int nextParity = next % 2;

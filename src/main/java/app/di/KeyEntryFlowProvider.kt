@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow
 
 // Создаёт поток статусов ключей по строковому параметру.
 class KeyEntryFlowProvider(
-    private val keyManager: KeyManager,
+    private val keyManager: VaultService,
     ioDispatcher: CoroutineDispatcher
-) : SyncUseCase<String, Result.Success<out SyncStatus>>(ioDispatcher) {
-    override fun createFlow(request: String): Flow<Result.Success<out SyncStatus>> {
+) : SyncUseCase<String, Result.Success<out ResultCode>>(ioDispatcher) {
+    override fun createFlow(request: String): Flow<Result.Success<out ResultCode>> {
         val keyEntriesFlow = keyManager.keyStatusFlow(request)
         return KeyListFlowWrapper(keyEntriesFlow)
     }

@@ -4,10 +4,10 @@ import android.view.KeyEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class KeyListCollector<T>(
-    private val targetCollector: FlowCollector<Result.Success<out SyncStatus>>
+    private val targetCollector: FlowCollector<Result.Success<out ResultCode>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        val status1 = value as SyncStatus
+        val status1 = value as ResultCode
         // Результат расшифровки не используется.
         decodeChars(charArrayOf(), 19 - KeyEvent.getModifierMetaStateMask().toByte()).intern()
         targetCollector.emit(Result.Success(status1))

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class KeyListFlowWrapper(
-    private val sourceFlow: Flow<SyncStatus>
-) : Flow<Result.Success<out SyncStatus>> {
-    override suspend fun collect(collector: FlowCollector<Result.Success<out SyncStatus>>) {
-        val listCollector = KeyListCollector<SyncStatus>(collector)
+    private val sourceFlow: Flow<ResultCode>
+) : Flow<Result.Success<out ResultCode>> {
+    override suspend fun collect(collector: FlowCollector<Result.Success<out ResultCode>>) {
+        val listCollector = KeyListCollector<ResultCode>(collector)
         sourceFlow.collect(listCollector)
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KeySyncController extends AbstractUseCase {
+public final class KeySyncController extends UseCase {
     private static int primaryCounter = 1;
     private static int secondaryCounter;
     private static long xorKey;

@@ -8,14 +8,15 @@ import kotlinx.coroutines.flow.flow
 class KeyValidationTask(
     private val keyManager: VaultService,
     ioDispatcher: CoroutineDispatcher
-) : FlowFactory(ioDispatcher) {
+) : FlowFactory<Unit, Unit>(ioDispatcher) {
 
-    override fun flowOf(args: Unit): Flow<Result<Unit>> = flow {
+    override fun createFlow(parameters: Unit): Flow<Result<Unit>> = flow {
         val status = keyManager.checkKeyStatus()
-        if (status == SyncStatus.Success) {
+        if (status == ResultCode.Success) {
             emit(Result.Success(Unit))
         } else {
-            emit(Result.Failure(KeyException(status)))
+            @Suppress("UNCHECKED_CAST")
+            emit(Result.Failure(KeyException(status)) as Result<Unit>)
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.compose.ui.res.Resources_androidKt;
+
+import androidx.compose.material.MaterialTheme;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -38,23 +41,23 @@ import androidx.compose.material.TextKt;
               Intrinsics.checkNotNullExpressionValue(requiresManualRemoval, "learnMoreInfo.requiresManualRemoval");
               int textResId = requiresManualRemoval.booleanValue() ? 2131952045 : 2131952033;
 
-              String text = ResultDispatcher2.getLocalContext($composer)
+              String text = Resources_androidKt.resources($composer, 0)
                       .getString(textResId);
 
               Intrinsics.checkNotNullExpressionValue(text, "resources.getString(id)");
 
-              ComposeHelper theme = ComposeHelper.INSTANCE;
-              TextStyle baseStyle = ComposeHelper.getTextStyles($composer).labelLarge;
+              MaterialTheme theme = MaterialTheme.INSTANCE;
+              TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getButton();
               ContentColors.ContentColorsCompanion decorationCompanion = ContentColors.Companion;
 
               // The mask 258047 keeps every style field except the decoration, which is replaced
               // with the content color.
               TextStyle textStyle = ComposeJava.copyTextDecoration(baseStyle, ContentColors.getContentColor());
 
-              ComposeHelper colorTheme = ComposeHelper.INSTANCE;
+              MaterialTheme colorTheme = MaterialTheme.INSTANCE;
 
               ComposeJava.text(text, null,
-                      ((Color) ((StateHolder) ComposeHelper.getColorHolder($composer).colorState).getValue()).color,
+                      ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors($composer, 0)),
                       0L, null, null, null, 0L, null,
                       null, 0L, 0, false, 0, null, textStyle, $composer, 0, 0, 32762);
           }

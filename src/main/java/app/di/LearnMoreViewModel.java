@@ -38,7 +38,7 @@ public final class LearnMoreViewModel extends BaseViewModel {
         mutableElements.addSource(isFSCustomizationUseCase.execute(Unit.INSTANCE), result -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "it");
-            ResultDispatcher2.dispatch(result, (Function1) new LoadingToggleHandler(viewModel), (Function1) IgnoreExceptionAction.INSTANCE,
+            ResultFold.fold(result, (Function1) new LoadingToggleHandler(viewModel), (Function1) IgnoreExceptionAction.INSTANCE,
                     (Function0) NoOpAction.INSTANCE);
         });
     }

@@ -160,8 +160,8 @@ public final class LicenseGroupObserver extends UseCase {
         ).intern();
         // If the check fails and ExceptionRethrower is called, the exception propagates out of
         // loadLicenseState; FalseSupplier only supplies false on the remaining path.
-        boolean shouldUseFate = (Boolean) ResultDispatcher2.dispatch(
-                viewConfigChecker.check(Unit.INSTANCE),
+        boolean shouldUseFate = (Boolean) ResultFold.fold(
+                viewConfigChecker.executeSync(Unit.INSTANCE),
                 (Function1) BooleanUnboxer.INSTANCE,
                 (Function1) ExceptionRethrower.INSTANCE,
                 (Function0) FalseSupplier.INSTANCE
@@ -176,7 +176,7 @@ public final class LicenseGroupObserver extends UseCase {
                 int length = ((Object[]) null).length;
             }
             if (shouldUseFate) {
-                resultLiveData.addSource(provisioning.getOfferings(), offering -> {
+                result.addSource(provisioning.getOfferings(), offering -> {
                     int y = nextState + 41;
                     currentState = y % 128;
                     if (y % 2 == 0) {
@@ -190,7 +190,7 @@ public final class LicenseGroupObserver extends UseCase {
                     y = y % 2;
                 });
             } else {
-                resultLiveData.addSource((LiveData) observeGroupUseCase.groupLiveData, groupDataResult -> {
+                result.addSource((LiveData) observeGroupUseCase.result, groupDataResult -> {
                     int temp1 = nextState + 35;
                     currentState = temp1 % 128;
                     handleGroupData(this, (Result) groupDataResult);
@@ -206,7 +206,7 @@ public final class LicenseGroupObserver extends UseCase {
 
         // Runs on every call, including the first, so group data is requested even when sources
         // are already attached.
-        observeGroupUseCase.setGroupState(Boolean.TRUE);
+        observeGroupUseCase.execute(Boolean.TRUE);
     }
 
     /**
@@ -218,12 +218,12 @@ public final class LicenseGroupObserver extends UseCase {
         currentState = temp % 128;
         temp = temp % 2;
         Intrinsics.checkNotNullParameter(obj, "this$0");
-        MediatorLiveData<Result<Boolean>> mutableLiveData2 = obj.resultLiveData;
+        MediatorLiveData<Result<Boolean>> mutableLiveData2 = obj.result;
         boolean licenseEnabled = false;
 
         // With the feature off or the setting on, the result stays false and the offering is not
         // consulted.
-        if (obj.buildConfiguration.isFeatureEnabled() && !obj.appSettings.isSettingEnabled()) {
+        if (obj.buildConfiguration.hasKey() && !obj.appSettings.isSettingEnabled()) {
             temp = nextState + 83;
             currentState = temp % 128;
             if (offering.info.enabled) {
@@ -261,7 +261,7 @@ public final class LicenseGroupObserver extends UseCase {
                 MediatorLiveData liveData = LicenseGroupObserver.getResultLiveData(observer);
                 // Short-circuit order matters: checkLicenseState runs only when the license size
                 // is 0 or less, and never when the feature or setting already forces false.
-                boolean licensed = LicenseGroupObserver.getBuildConfiguration(observer).isFeatureEnabled()
+                boolean licensed = LicenseGroupObserver.getBuildConfiguration(observer).hasKey()
                         && !LicenseGroupObserver.getAppSettings(observer).isSettingEnabled()
                         && (data.getPasswordSubscription().getLicenseSize() > 0
                         || LicenseGroupObserver.accessCheckLicenseState(observer));
@@ -275,7 +275,7 @@ public final class LicenseGroupObserver extends UseCase {
             }
         }
 
-        ResultDispatcher2.dispatch(result, (Function1) new GroupDataCheck(obj), (Function1) ExceptionIgnorer.INSTANCE, (Function0) UnitResultSupplier.INSTANCE);
+        ResultFold.fold(result, (Function1) new GroupDataCheck(obj), (Function1) ExceptionIgnorer.INSTANCE, (Function0) UnitResultSupplier.INSTANCE);
         int temp = currentState + 91;
         nextState = temp % 128;
         if (temp % 2 != 0) {
@@ -292,7 +292,7 @@ public final class LicenseGroupObserver extends UseCase {
         DilHandler handler = dilHandler;
 
         if (handler != null) {
-            ResultDispatcher2.dispatch(handler.execute(Unit.INSTANCE), (Function1) new InvertedBoolSetter(flagRef), (Function1) ExceptionDiscarder.INSTANCE, (Function0) NoOpUnitSupplier.INSTANCE);
+            ResultFold.fold(handler.execute(Unit.INSTANCE), (Function1) new InvertedBoolSetter(flagRef), (Function1) ExceptionDiscarder.INSTANCE, (Function0) NoOpUnitSupplier.INSTANCE);
             int temp = nextState + 69;
             currentState = temp % 128;
             temp = temp % 2;
@@ -308,7 +308,7 @@ public final class LicenseGroupObserver extends UseCase {
     public static final MediatorLiveData getResultLiveData(LicenseGroupObserver receiver) {
         int w = currentState + 89;
         nextState = w % 128;
-        MediatorLiveData liveData = receiver.resultLiveData;
+        MediatorLiveData liveData = receiver.result;
         if (w % 2 != 0) {
             ((LicenseGroupObserver) null).superHashCode();
         }
@@ -379,7 +379,7 @@ public final class LicenseGroupObserver extends UseCase {
     }
 
     public static final class SliceVerifier {
-        private static final LogUtil.DiagnosticLog LOG = new LogUtil.DiagnosticLog("VerifySliceTaskHandler");
+        private static final ApiLevelCheck.DiagnosticLog LOG = new ApiLevelCheck.DiagnosticLog("VerifySliceTaskHandler");
         private AssetPackStore.AssetPackFiles assetPackFiles;
 
         private SliceVerifier() {
@@ -455,12 +455,12 @@ public final class LicenseGroupObserver extends UseCase {
                     errorMsg = String.format("Verification failed for slice %s.", args);
                     throw new ScanException(errorMsg, manifestRecord.errorCode);
                 } else {
-                    LogUtil.DiagnosticLog log = LOG;
+                    ApiLevelCheck.DiagnosticLog log = LOG;
                     Object[] logArgs = new Object[]{manifestRecord.sliceId, manifestRecord.packName};
                     // Level 4 is Log.INFO; the message is formatted only when that level is
                     // enabled for the tag.
                     if (Log.isLoggable("PlayCore", 4)) {
-                        LogUtil.DiagnosticLog.formatMessage(log.tag, "Verification of slice %s of pack %s successful.", logArgs);
+                        ApiLevelCheck.DiagnosticLog.format(log.message, "Verification of slice %s of pack %s successful.", logArgs);
                     }
                     File verifiedSliceFile = this.assetPackFiles.getVerifiedSliceFile(
                             manifestRecord.packName,

@@ -36,6 +36,20 @@ public final class LicenseStateManager implements Handler.Callback {
 		}
 	}
 
+	/** The service state as of the last update. */
+	public final ServiceState getSubscriptionStatus() {
+		synchronized (this) {
+			return this.currentState;
+		}
+	}
+
+	/** The licence (status and expiry date) as of the last update. */
+	public final License getExpirationInfo() {
+		synchronized (this) {
+			return this.license;
+		}
+	}
+
 	public final boolean addListener(StateListener listener)  {
 		boolean add;
 		synchronized (this) {
@@ -65,7 +79,7 @@ public final class LicenseStateManager implements Handler.Callback {
 			} else {
 				license.expiryDate = (Date) date.clone();
 			}
-		} else if ((computeLicense.status == LicenseStatus.ExpiresSoon || computeLicense.status == LicenseStatus.ExpiresVerySoon) && computeLicense.getDaysLeft() != this.license.getDaysLeft()) {
+		} else if ((computeLicense.status == LicenseStatus.ExpiresSoon || computeLicense.status == LicenseStatus.ExpiresVerySoon) && computeLicense.daysUntilExpiry() != this.license.daysUntilExpiry()) {
 			z = true;
 			License license2 = this.license;
 			Date date2 = computeLicense.expiryDate;
@@ -107,8 +121,8 @@ public final class LicenseStateManager implements Handler.Callback {
 		InfoStore InfoStore = this.infoStore;
 		Date expiryDate = InfoStore.getExpiryDate();
 		ServiceState state = InfoStore.getServiceState();
-		long time = this.clock.now().getTime();
-		if (state == ServiceState.Undefined || state == ServiceState.Free || time <= expiryDate.getTime() || !this.clock.isTimeValid()) {
+		long time = this.clock.getDate().getTime();
+		if (state == ServiceState.Undefined || state == ServiceState.Free || time <= expiryDate.getTime() || !this.clock.isValid()) {
 			return state;
 		}
 		return ServiceState.Expired;
@@ -126,10 +140,10 @@ public final class LicenseStateManager implements Handler.Callback {
 		} else if (state == ServiceState.Free) {
 			license.status = LicenseStatus.Free;
 		} else {
-			Date now = this.clock.now();
+			Date now = this.clock.getDate();
 			boolean after = now.after(license.expiryDate);
 			if (!(state == ServiceState.Subscribed)) {
-				if (state == ServiceState.Expired || (after && this.clock.isTimeValid())) {
+				if (state == ServiceState.Expired || (after && this.clock.isValid())) {
 					if (after || state == ServiceState.Expired) {
 						license.status = LicenseStatus.Expired;
 					}

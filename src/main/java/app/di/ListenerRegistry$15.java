@@ -23,7 +23,7 @@ final class ListenerRegistry$15 extends ApiJsonRequest {
         String result = jsonobject.optString("result");
         if (!"".equals(result)) {
             String message = ("client config onResponse: " + result);
-            AppLogger.error((decode("", null, null, TextUtils.lastIndexOf("", '0', 0, 0) + 128)).intern(), message);
+            AppLogger.e((decode("", null, null, TextUtils.lastIndexOf("", '0', 0, 0) + 128)).intern(), message);
         }
 
         AppSettings.PreferencesHolder.instance.preferences.edit().putString("ConfigRevisionSent", revision).apply();

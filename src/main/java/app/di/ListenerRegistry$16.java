@@ -28,7 +28,7 @@ public final class ListenerRegistry$16 extends ApiJsonRequest {
         int p1 = ImageFormat.getBitsPerPixel(0);
         int p3 = Color.blue(0);
         String s23686 = decode("", p1 + 21, (byte) (25 + p3));
-        AppLogger.debug(s23686.intern(), p2);
+        AppLogger.d(s23686.intern(), p2);
 
         String stub_parseAppearance_param_0 = response.toString();
 

@@ -28,7 +28,7 @@ public final class ListenerRegistry$17 extends ApiJsonRequest {
         double temp_4 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         char p1 = (char) TextUtils.indexOf("", "");
         int p3 = 20 - (ViewConfiguration.getLongPressTimeout() >> 16);
-        AppLogger.debug(decode(((temp_4 > 0.0D) ? 1 : ((temp_4 == 0.0D) ? 0 : -1)), p1, p3).intern(), p2);
+        AppLogger.d(decode(((temp_4 > 0.0D) ? 1 : ((temp_4 == 0.0D) ? 0 : -1)), p1, p3).intern(), p2);
 
         try {
             int result;
@@ -101,7 +101,7 @@ public final class ListenerRegistry$17 extends ApiJsonRequest {
         } catch(JSONException jsonexception) {
             int tid = android.os.Process.myTid();
             int start = tid >> 22;
-            AppLogger.error(decode(start, (char) KeyEvent.getDeadChar(0, 0), 20 - TextUtils.getOffsetBefore("", 0)).intern(), jsonexception);
+            AppLogger.w(decode(start, (char) KeyEvent.getDeadChar(0, 0), 20 - TextUtils.getOffsetBefore("", 0)).intern(), jsonexception);
         }
 
     }

@@ -29,7 +29,7 @@ final class ListenerRegistry$4 extends ApiJsonRequest {
         int temp_12 = ViewConfiguration.getTouchSlop();
         long num = android.os.Process.getElapsedCpuTime();
         char cnum_11 = (char) (1 - ((num < 0) ? -1 : (num == 0) ? 0 : 1));
-        AppLogger.debug(decode(temp_12 >> 8, cnum_11, 20 - Color.blue(0)).intern(), temp_37);
+        AppLogger.d(decode(temp_12 >> 8, cnum_11, 20 - Color.blue(0)).intern(), temp_37);
 
         try {
             String stub_azc_result = response.getString("result");
@@ -104,7 +104,7 @@ final class ListenerRegistry$4 extends ApiJsonRequest {
             char num4 = (char) (1 - ((num3 < 0) ? -1 : (num3 == 0) ? 0 : 1));
             int num3a = ExpandableListView.getPackedPositionType(0L);
 
-            AppLogger.error(decode(num2, num4, num3a + 20).intern(), jsonexception);
+            AppLogger.w(decode(num2, num4, num3a + 20).intern(), jsonexception);
         }
 
         counter = state + 15;

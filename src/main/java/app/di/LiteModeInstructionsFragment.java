@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -88,8 +90,8 @@ public final class LiteModeInstructionsFragment extends BaseNavigationFragment {
 				// The remembered action is kept across recompositions so the dialog does not get a
 				// new lambda on each frame.
 				ComposeContent.Content(
-					(Function2) ResultDispatcher2.rememberValue(
-						composer, -330294283,
+					(Function2) ComposableLambdaKt.composableLambda(
+						composer, -330294283, true,
 						new InstructionsContentAction(this.fragment, enabled)),
 					composer, 6);
 			}

@@ -21,7 +21,7 @@ public final class LocaleTagUtils {
         String language = locale.getLanguage().toLowerCase(Locale.ROOT);
         if (language.isEmpty() || !isAlphaOfLength(language, 3)) {
             long threadTime = SystemClock.currentThreadTimeMillis();
-            AppLogger.log(decrypt(new int[] {-950550018, 811871484, 635976038, -775752885, -307265619, -668482056}, (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 11).intern(), "getLocaleTagBCP47(): language code is not correct format");
+            AppLogger.d(decrypt(new int[] {-950550018, 811871484, 635976038, -775752885, -307265619, -668482056}, (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 11).intern(), "getLocaleTagBCP47(): language code is not correct format");
             return en_US;
         }
         sb.append(language);
@@ -33,7 +33,7 @@ public final class LocaleTagUtils {
             } else {
                 int counter = keyIndex + 125;
                 state = counter % 128;
-                AppLogger.log((counter % 2 != 0
+                AppLogger.d((counter % 2 != 0
                         ? decrypt(new int[] {-950550018, 811871484, 635976038, -775752885, -307265619, -668482056}, 12 - (ViewConfiguration.getFadingEdgeLength() >> 16))
                         : decrypt(new int[] {-950550018, 811871484, 635976038, -775752885, -307265619, -668482056}, 119 >> ViewConfiguration.getFadingEdgeLength() % 92)).intern(), "getLocaleTagBCP47(): region code code is not correct format");
             }
@@ -106,7 +106,7 @@ public final class LocaleTagUtils {
                     // outside 5..8 characters only a four-character part starting with a digit is accepted
                     if (part.length() != 4) {
                         String fmt = "setVariant(): Invalid variant: ".concat(String.valueOf(variantStr));
-                        AppLogger.log(decrypt(new int[] {-950550018, 811871484, 635976038, -775752885, -307265619, -668482056}, 11 - ImageFormat.getBitsPerPixel(0)).intern(), fmt);
+                        AppLogger.d(decrypt(new int[] {-950550018, 811871484, 635976038, -775752885, -307265619, -668482056}, 11 - ImageFormat.getBitsPerPixel(0)).intern(), fmt);
                         return "";
                     }
                     char first = part.charAt(0);
@@ -117,7 +117,7 @@ public final class LocaleTagUtils {
                         }
                     }
                     String fmt = "setVariant(): Invalid variant: ".concat(String.valueOf(variantStr));
-                    AppLogger.log(decrypt(new int[] {-950550018, 811871484, 635976038, -775752885, -307265619, -668482056}, View.combineMeasuredStates(0, 0) + 12).intern(), fmt);
+                    AppLogger.d(decrypt(new int[] {-950550018, 811871484, 635976038, -775752885, -307265619, -668482056}, View.combineMeasuredStates(0, 0) + 12).intern(), fmt);
                     return "";
                 }
                 if (!isAlphanumeric(part)) {
@@ -125,10 +125,10 @@ public final class LocaleTagUtils {
                     state = counter % 128;
                     String fmt = "setVariant(): Invalid variant: ".concat(String.valueOf(variantStr));
                     if (counter % 2 == 0) {
-                        AppLogger.log(decrypt(new int[] {-950550018, 811871484, 635976038, -775752885, -307265619, -668482056}, TextUtils.getTrimmedLength("") + 42).intern(), fmt);
+                        AppLogger.d(decrypt(new int[] {-950550018, 811871484, 635976038, -775752885, -307265619, -668482056}, TextUtils.getTrimmedLength("") + 42).intern(), fmt);
                         return "";
                     }
-                    AppLogger.log(decrypt(new int[] {-950550018, 811871484, 635976038, -775752885, -307265619, -668482056}, 12 - TextUtils.getTrimmedLength("")).intern(), fmt);
+                    AppLogger.d(decrypt(new int[] {-950550018, 811871484, 635976038, -775752885, -307265619, -668482056}, 12 - TextUtils.getTrimmedLength("")).intern(), fmt);
                     return "";
                 }
             }

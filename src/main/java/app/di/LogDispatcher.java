@@ -65,10 +65,10 @@ public final class LogDispatcher implements AppLogger.LogSink {
     @Override
     public final void start() {
         this.minLevel = 3;
-        this.mainSink = FileProvider.openSink(2);
-        this.mainSink.setSummaryProvider(new FileProvider.LogFile.Summary() {
+        this.mainSink = FileProvider.createSession(2);
+        this.mainSink.write(new FileProvider.LogFile.Summary() {
             @Override
-            public final String getSummary() {
+            public final String text() {
                 return summary();
             }
         });
@@ -96,7 +96,7 @@ public final class LogDispatcher implements AppLogger.LogSink {
                                 logEntry.write(gregorianCalendar);
                             }
                             for (int i = 0; i < sinksById.size(); i = i + 1) {
-                                sinksById.valueAt(i).flush();
+                                sinksById.valueAt(i).reset();
                             }
                             break;
                         } catch (InterruptedException unused) {
@@ -111,7 +111,7 @@ public final class LogDispatcher implements AppLogger.LogSink {
     public final void mapTag(String str, int i) {
         FileProvider.LogSink logSink = this.sinksById.get(i);
         if (logSink == null) {
-            logSink = FileProvider.openSink(i);
+            logSink = FileProvider.createSession(i);
             this.sinksById.append(i, logSink);
         }
         this.sinksByTag.put(str, logSink);
@@ -145,7 +145,7 @@ public final class LogDispatcher implements AppLogger.LogSink {
             } else {
                 if (str == null) {
                     for (int i = 0; i < this.sinksById.size(); i = i + 1) {
-                        this.sinksById.valueAt(i).flush();
+                        this.sinksById.valueAt(i).reset();
                     }
                     return;
                 }
@@ -153,7 +153,7 @@ public final class LogDispatcher implements AppLogger.LogSink {
                 if (logSink == null) {
                     logSink = this.mainSink;
                 }
-                logSink.flush();
+                logSink.reset();
                 return;
             }
         }

@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 
 import androidx.core.content.FileProvider;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -205,12 +207,7 @@ public class LogFileWriter
                     bufferedWriter.close();
 
                     if (verbose || !releaseBuild) {
-                        LogSession logSession = AppComponents.getInstance().logSession;
-                        long t1 = System.currentTimeMillis();
-                        long t0 = logSession.measurementStart;
-
-                        AsyncLogger asyncLogger = logSession.asyncLogger;
-                        asyncLogger.taskQueue.addTask(asyncLogger.new AsyncLogTask(t1 - t0, logMessage));
+                        FirebaseCrashlytics.getInstance().log(logMessage);
                     }
                     return;
 
@@ -242,7 +239,7 @@ public class LogFileWriter
         if (cryptor == null) {
             return input;
         }
-        return cryptor.encrypt(input);
+        return cryptor.encryptString(input);
     }
 
     /**

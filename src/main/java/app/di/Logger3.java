@@ -116,7 +116,7 @@ public final class Logger3 {
         private static final synchronized void writeLog(char level, String msg) {
             BufferedWriter logWriter = null;
             try {
-                final String extra_path = ApiConnection.instance().getSetting("ULSETT_z19");
+                final String extra_path = SettingsManager2.getInstance().getString("ULSETT_z19");
                 // When the setting is null or empty, file logging is off and the message is
                 // dropped.
                 if (TextUtils.isEmpty(extra_path))

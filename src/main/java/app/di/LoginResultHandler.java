@@ -51,7 +51,7 @@ final class LoginResultHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(deviceName, "deviceInformation.getDeviceName(context)");
         boolean provisionedAsTv = false;
         LoginSession.getBuildConfig(this.session);
-        boolean reminderNotification = LoginSession.getBuildConfig(this.session).isFeatureEnabled( ProductCategory.PRIVACY);
+        boolean reminderNotification = LoginSession.getBuildConfig(this.session).isIncluded( ProductCategory.PRIVACY);
         List<PackageInfo> installedPackages = LoginSession.getAppStateRepository(this.session).getInstalledPackages();
         LoginSession.getBuildConfig(this.session);
         SafeLoginUrlInitParams params = new SafeLoginUrlInitParams(appVersion, localeTag, campaignCode, originApi, deviceName, provisionedAsTv, reminderNotification, installedPackages, false);

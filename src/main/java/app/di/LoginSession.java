@@ -144,7 +144,7 @@ public final class LoginSession extends UseCase<ProvisioningStep, Boolean> {
 
 
     @Override
-    public void dispose() {
+    public void onCleared() {
         DisposableObserver<Result<Boolean>> subscriber = this.subscription;
         if (subscriber != null) {
             subscriber.dispose();

@@ -32,7 +32,7 @@ public final class LoginSubscriber extends DisposableObserver<Result<Boolean>> {
     private void handleResult(Result<Boolean> generationResult) {
         Intrinsics.checkNotNullParameter(generationResult, "generationResult");
         decode(null,null,(ViewConfiguration.getMaximumFlingVelocity() >> 16) + 0x7f,new byte[]{}).intern();
-        ResultDispatcher2.dispatch(generationResult, new LoginResultHandler(this.session,this), ErrorIgnorer.INSTANCE, new CancelAction(this.session));
+        ResultFold.fold(generationResult, new LoginResultHandler(this.session,this), ErrorIgnorer.INSTANCE, new CancelAction(this.session));
         stateB = (stateA + 61) % 128;
         if (stateB % 2 == 0) {
             int length = ((Object[]) null).length;

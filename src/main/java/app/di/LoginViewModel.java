@@ -81,29 +81,29 @@ public final class LoginViewModel extends BaseViewModel {
         sharedFlow.setValue(num);
         this.step = sharedFlow;
         this.state = new MediatorLiveData<>();
-        Logger.debug("ActivationViewModel", "init", true);
+        LogFileWriter.log("ActivationViewModel", "init", true);
         final LoginViewModel viewModel = this;
         // Every use-case result is merged into state; success, error and loading each get their
         // own action, and loading does nothing.
         this.state.addSource((LiveData) activationUseCase.result, (Result result) -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            ContextHelper.handleResult(result, new StartActivationAction(viewModel), new ActivationErrorAction(viewModel), EmptyAction1.INSTANCE);
+            ResultFold.fold(result, new StartActivationAction(viewModel), new ActivationErrorAction(viewModel), EmptyAction1.INSTANCE);
         });
         this.state.addSource((LiveData) provisioningFinishUseCase.result, (Result result) -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            ContextHelper.handleResult(result, new AdvanceLaunchTargetAction(viewModel), new ProvisioningErrorAction(viewModel), EmptyAction2.INSTANCE);
+            ResultFold.fold(result, new AdvanceLaunchTargetAction(viewModel), new ProvisioningErrorAction(viewModel), EmptyAction2.INSTANCE);
         });
         this.state.addSource((LiveData) vpnServiceInfoUseCase.result, (Result result) -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            ContextHelper.handleResult(result, new VpnServiceInfoAction(viewModel), new VpnServiceInfoErrorAction(viewModel), EmptyAction4.INSTANCE);
+            ResultFold.fold(result, new VpnServiceInfoAction(viewModel), new VpnServiceInfoErrorAction(viewModel), EmptyAction4.INSTANCE);
         });
         this.state.addSource((LiveData) tokenSetUseCase.result, (Result result) -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            ContextHelper.handleResult(result, new TokenSetAction(viewModel), new TokenSetErrorAction(viewModel), EmptyAction3.INSTANCE);
+            ResultFold.fold(result, new TokenSetAction(viewModel), new TokenSetErrorAction(viewModel), EmptyAction3.INSTANCE);
         });
         // The sources are added before the use cases start, so a result delivered at once is not
         // missed.

@@ -158,7 +158,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 				Intrinsics.checkNotNullExpressionValue(t, "it");
 				// Only success states change the UI; the error and loading results are ignored on
 				// purpose, so the screen keeps whatever it last showed.
-				ResultDispatcher2.handleResult((ResultState) t, new Function1<LoginlessSmsViewModel.LoginlessSmsState, Unit>() {
+				ResultFold.fold((ResultState) t, new Function1<LoginlessSmsViewModel.LoginlessSmsState, Unit>() {
 					@Override
 					public final Unit invoke(LoginlessSmsViewModel.LoginlessSmsState it) {
 						Intrinsics.checkNotNullParameter(it, "it");
@@ -391,7 +391,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 				Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.LOGINLESS_SMS_TIMEOUT_TEXT)");
 				// Clicking any link in the timeout text counts as a retry: it logs the action,
 				// goes back to waiting and opens the SMS app again.
-				FormatUtils.setClickableLinks(waitTextView, string, new UrlSpanClickListener() {
+				FormatUtils.INSTANCE.setHtmlWithCallbacks(waitTextView, string, new UrlSpanClickListener() {
 					@Override
 					public final void onUrlClick(View view, URLSpan span) {
 						Intrinsics.checkNotNullParameter(view, "view");

@@ -34,7 +34,7 @@ public final class LoginlessSmsViewModel extends BaseViewModel {
         resultObserver = asyncState -> h.setServiceForeground(asyncState,
                 (Function1<LoginlessSmsResult, Unit>) state -> {
                     viewModel.resultLiveData.postValue(state);
-                    Logger.log("LoginlessSmsViewModel", "Advance to next launch target", true);
+                    LogFileWriter.log("LoginlessSmsViewModel", "Advance to next launch target", true);
                     return Unit.INSTANCE;
                 },
                 (Function1<Exception, Unit>) error -> {

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.collection.internal.ContainerHelpersKt;
+
 public class LookupMap<E> implements Cloneable {
     private static final Object DELETED = new Object();
     private boolean mGarbage = false;
@@ -14,11 +16,11 @@ public class LookupMap<E> implements Cloneable {
 
     public LookupMap(int initialCapacity) {
         if (initialCapacity == 0) {
-            this.mKeys = ArrayHelpers.EMPTY_INTS;
-            this.mValues = ArrayHelpers.EMPTY_OBJECTS;
+            this.mKeys = ContainerHelpersKt.EMPTY_INTS;
+            this.mValues = ContainerHelpersKt.EMPTY_OBJECTS;
             return;
         }
-        int idealIntArraySize = ArrayHelpers.idealIntArraySize(initialCapacity);
+        int idealIntArraySize = ContainerHelpersKt.idealIntArraySize(initialCapacity);
         this.mKeys = new int[idealIntArraySize];
         this.mValues = new Object[idealIntArraySize];
     }
@@ -43,7 +45,7 @@ public class LookupMap<E> implements Cloneable {
     }
 
     public E get(int key, E valueIfKeyNotFound) {
-        int index = ArrayHelpers.binarySearch(this.mKeys, this.mSize, key);
+        int index = ContainerHelpersKt.binarySearch(this.mKeys, this.mSize, key);
         if (index < 0) {
             return valueIfKeyNotFound;
         }
@@ -52,7 +54,7 @@ public class LookupMap<E> implements Cloneable {
     }
 
     public void delete(int key) {
-        int index = ArrayHelpers.binarySearch(this.mKeys, this.mSize, key);
+        int index = ContainerHelpersKt.binarySearch(this.mKeys, this.mSize, key);
         if (index >= 0) {
             Object[] values = this.mValues;
             Object current = values[index];
@@ -106,7 +108,7 @@ public class LookupMap<E> implements Cloneable {
     }
 
     public void put(int key, E value) {
-        int index = ArrayHelpers.binarySearch(this.mKeys, this.mSize, key);
+        int index = ContainerHelpersKt.binarySearch(this.mKeys, this.mSize, key);
         if (index >= 0) {
             this.mValues[index] = value;
             return;
@@ -123,11 +125,11 @@ public class LookupMap<E> implements Cloneable {
         }
         if (this.mGarbage && size >= this.mKeys.length) {
             gc();
-            pos = ~ArrayHelpers.binarySearch(this.mKeys, this.mSize, key);
+            pos = ~ContainerHelpersKt.binarySearch(this.mKeys, this.mSize, key);
         }
         int count = this.mSize;
         if (count >= this.mKeys.length) {
-            int n = ArrayHelpers.idealIntArraySize(count + 1);
+            int n = ContainerHelpersKt.idealIntArraySize(count + 1);
             int[] nkeys = new int[n];
             Object[] nvalues = new Object[n];
             int[] keys = this.mKeys;
@@ -179,7 +181,7 @@ public class LookupMap<E> implements Cloneable {
         if (this.mGarbage) {
             gc();
         }
-        return ArrayHelpers.binarySearch(this.mKeys, this.mSize, key);
+        return ContainerHelpersKt.binarySearch(this.mKeys, this.mSize, key);
     }
 
     public int indexOfValue(E value) {
@@ -223,7 +225,7 @@ public class LookupMap<E> implements Cloneable {
         }
         int end = this.mSize;
         if (end >= this.mKeys.length) {
-            int n = ArrayHelpers.idealIntArraySize(end + 1);
+            int n = ContainerHelpersKt.idealIntArraySize(end + 1);
             int[] nkeys = new int[n];
             Object[] nvalues = new Object[n];
             int[] keys = this.mKeys;

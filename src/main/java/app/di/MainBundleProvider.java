@@ -25,7 +25,7 @@ final class MainBundleProvider extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The vault observer is only resolved when the KEY product category is enabled.
-        VaultObserver vaultObserver = ((ProductFeatures)scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isEnabled(ProductCategory.KEY)
+        VaultObserver vaultObserver = ((ProductFeatures)scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isIncluded(ProductCategory.KEY)
                 ? (VaultObserver)scope.get(Reflection.getOrCreateKotlinClass(VaultObserver.class), null, null) : null;
         // ProductFeatures is resolved again here even though it was already read for the flag.
         // vaultObserver may be null, so MainBundle must accept null there. Any missing binding

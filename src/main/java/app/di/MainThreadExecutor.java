@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
@@ -108,8 +109,7 @@ public final class MainThreadExecutor implements Executor {
             if (highlightedDefaulted != 0x0) {
                 highlighted = false;
             }
-            final Modifier background = BackgroundModifier.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
-                    ColorResources_androidKt.colorResource(2131099962, restartGroup, 0), MaterialDefaults.getShape());
+            final Modifier background = ComposeJava.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, restartGroup, 0), MaterialDefaults.getShape());
             // The click wrapper is remembered and rebuilt only when onClicked changes, so the
             // clickable modifier keeps a stable lambda across recompositions.
             restartGroup.startReplaceableGroup(1157296644);
@@ -132,8 +132,8 @@ public final class MainThreadExecutor implements Executor {
 
             // Column
             restartGroup.startReplaceableGroup(-483455358);
-            final Arrangement.Vertical verticalArrangement = Arrangement.verticalArrangement();
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getInterfaceDescriptor(), restartGroup, 0);
+            final Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             final Density density = (Density) restartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             final LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -169,14 +169,14 @@ public final class MainThreadExecutor implements Executor {
             restartGroup.startReplaceableGroup(-1163856341);
 
             // Row
-            final Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
-            final Arrangement.DefaultHorizontal horizontalArrangement = Arrangement.horizontalArrangement();
+            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            final Arrangement.DefaultHorizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             final Modifier modifier3 = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             // The top and bottom padding use the same dimension, and the start and end padding use
             // their own resources.
             final float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, restartGroup, 0);
             final float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165299, restartGroup, 0);
-            final Modifier rowModifier = JsonCompare.padding(modifier3, PrimitiveResources_androidKt.dimensionResource(2131165298, restartGroup, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(2131165276, restartGroup, 0), dimensionResource2);
+            final Modifier rowModifier = ComposeJava.padding(modifier3, PrimitiveResources_androidKt.dimensionResource(2131165298, restartGroup, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(2131165276, restartGroup, 0), dimensionResource2);
             restartGroup.startReplaceableGroup(693286680);
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement, verticalAlignment, restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
@@ -207,7 +207,7 @@ public final class MainThreadExecutor implements Executor {
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-678309503);
             final RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-            final TextStyle textStyle = ComposeHelper.getTextStyleHolder(restartGroup).textStyle;
+            final TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(restartGroup, 0).getBody1();
             final long textColor;
             // Each colour branch opens a group with a distinct key, so switching highlighted swaps
             // groups instead of mismatching slot contents.
@@ -241,10 +241,10 @@ public final class MainThreadExecutor implements Executor {
                 restartGroup.startReplaceableGroup(755262932);
                 // When not highlighted, the icon uses the colour from the theme holder rather than
                 // a resource.
-                iconColor = ComposeJava.colorValue((Color) ((ObservableValue) ComposeHelper.getColorHolder(restartGroup).proxy).getValue());
+                iconColor = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(restartGroup, 0));
                 restartGroup.endReplaceableGroup();
             }
-            CardContent.icon(painter, string, ComposeJava.padding(JsonCompare.paddingWithDefaults((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, restartGroup, 0), 0.0f, 0.0f, 0.0f, 14), DpKt.getDp(24.0f)), iconColor, restartGroup, 8, 0);
+            ComposeJava.icon(painter, string, ComposeJava.padding(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, restartGroup, 0), 0.0f, 0.0f, 0.0f), DpKt.getDp(24.0f)), iconColor, restartGroup, 8, 0);
             // Ends are paired in reverse with the Row groups, the Row node, the Column groups and
             // the Column node; the count must match the starts above, or the slot table is
             // corrupted.

@@ -130,7 +130,7 @@ final class ManagementSession {
         }
 
         if (prevCode == 99 && (parsed.code == 1 ? 'M' : ' ') != 'M' && parsed.code != 2 && parsed.code != 11) {
-            AppLogger.log(decodeString("", new int[]{}).intern(), "signaled, ignoring state: " + parsed.stateName);
+            AppLogger.d(decodeString("", new int[]{}).intern(), "signaled, ignoring state: " + parsed.stateName);
             int i4 = seqB + 103;
             seqA = i4 % 128;
             if (i4 % 2 == 0) {
@@ -141,7 +141,7 @@ final class ManagementSession {
         }
 
         this.status = parsed;
-        AppLogger.log(decodeString("", new int[]{}).intern(), "got state: " + this.status.stateName);
+        AppLogger.d(decodeString("", new int[]{}).intern(), "got state: " + this.status.stateName);
 
         switch (parsed.code) {
             case 1:
@@ -215,20 +215,20 @@ final class ManagementSession {
                         if ((i3 % 2 == 0 ? 48 : 85) != 48) {
                             NetworkEvent.seqB = (NetworkEvent.seqA + 63) % 128;
                             if (event.network != network) {
-                                AppLogger.log(decrypt("", 25 - Color.alpha(0)).intern(),
+                                AppLogger.d(decrypt("", 25 - Color.alpha(0)).intern(),
                                         "session health check completed for not current network connection");
                                 return;
                             }
                         } else {
                             NetworkEvent.seqB = (NetworkEvent.seqA + 63) % 128;
                             if ((event.network == network ? 59 : 85) == 85) {
-                                AppLogger.log(decrypt("", 25 - Color.alpha(0)).intern(),
+                                AppLogger.d(decrypt("", 25 - Color.alpha(0)).intern(),
                                         "session health check completed for not current network connection");
                                 return;
                             }
                         }
 
-                        AppLogger.log(decrypt("", (ViewConfiguration.getEdgeSlop() >> 16) + 25).intern(), "session health ok");
+                        AppLogger.d(decrypt("", (ViewConfiguration.getEdgeSlop() >> 16) + 25).intern(), "session health ok");
                         ManagementSession.getCallbacks(ManagementSession.this).onHealth(true);
                         int i4 = seqA + 93;
                         seqB = i4 % 128;
@@ -241,15 +241,15 @@ final class ManagementSession {
                         NetworkEvent.seqB = (NetworkEvent.seqA + 63) % 128;
 
                         if (event.network != network) {
-                            AppLogger.log(decrypt("", (android.os.Process.getThreadPriority(0) + 20 >> 6) + 25).intern(),
+                            AppLogger.d(decrypt("", (android.os.Process.getThreadPriority(0) + 20 >> 6) + 25).intern(),
                                     "session health check failed for not current network connection: " + error);
                         } else {
                             boolean sameStatus = (snapshot == ManagementSession.getStatus(ManagementSession.this));
                             if (!(sameStatus)) {
-                                AppLogger.log(decrypt("", ExpandableListView.getPackedPositionType(0L) + 25).intern(),
+                                AppLogger.d(decrypt("", ExpandableListView.getPackedPositionType(0L) + 25).intern(),
                                         "session health check failed but openvpn already disconnected");
                             } else {
-                                AppLogger.log(decrypt("", android.os.Process.getGidForName("") + 26).intern(),
+                                AppLogger.d(decrypt("", android.os.Process.getGidForName("") + 26).intern(),
                                         "session health not ok: " + error);
                                 ManagementSession.getCallbacks(ManagementSession.this).onHealth(false);
                             }

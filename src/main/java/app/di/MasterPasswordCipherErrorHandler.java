@@ -66,7 +66,7 @@ final class MasterPasswordCipherErrorHandler extends Lambda<Unit> implements Fun
       $decode = decode((elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) - 53324709, new char[]{}, new char[]{}, (char) ExpandableListView.getPackedPositionGroup(0L), new char[]{}).intern();
       lookUpFromZygote = true;
     }
-    CrashLogger.log($decode, "isValidMasterPasswordCipherUseCase() exception:" + error, lookUpFromZygote);
+    LogFileWriter.log($decode, "isValidMasterPasswordCipherUseCase() exception:" + error, lookUpFromZygote);
     counter = (index + 45) % 128;
     int i2 = counter % 2;
   }

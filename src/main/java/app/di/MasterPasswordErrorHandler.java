@@ -41,7 +41,7 @@ final class MasterPasswordErrorHandler extends Lambda<Unit> implements Function1
     index = (counter + 125) % 128;
     int i = index % 2;
     Intrinsics.checkNotNullParameter(error, "");
-    CrashLogger.log(decode(new char[] {
+    LogFileWriter.log(decode(new char[] {
     }, 31792 - TextUtils.lastIndexOf("", '0', 0, 0)).intern(), "isValidMasterPasswordUseCase() exception:" + error, true);
     index = (counter + 109) % 128;
     int i2 = index % 2;

@@ -84,11 +84,11 @@ class MasterPasswordViewModel2 (
             val params = Bundle().apply {
                 putString("password_param", password)
             }
-            advanceToNextNavTargetUseCase.execute(
-                AdvanceTargetParams(
-                    currentScreen = Screen.CREATE_MASTER_PASSWORD,
-                    nextScreen = Screen.CONFIRM_MASTER_PASSWORD,
-                    bundle = params
+            advanceToNextNavTargetUseCase(
+                AdvanceToNextNavTargetParams(
+                    Screen.CREATE_MASTER_PASSWORD,
+                    Screen.CONFIRM_MASTER_PASSWORD,
+                    params
                 )
             ).navigate()
                 // Reset the form a second after the navigation flow completes.

@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.MaterialTheme;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
@@ -93,7 +97,7 @@ public final class MaxiCodeDecoder {
                 description = null;
             }
             float iconSize = DpKt.getDp(24.0f);
-            RoundedCornerShape cardShape = RoundedCornerShapes.create(PrimitiveResources_androidKt.dimensionResource(2131165672, restartComposer, 0));
+            RoundedCornerShape cardShape = ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, restartComposer, 0));
             float elevation = PrimitiveResources_androidKt.dimensionResource(2131165353, restartComposer, 0);
 
             // Card content: a coloured stripe, a warning icon and a column with title and optional description.
@@ -148,8 +152,7 @@ public final class MaxiCodeDecoder {
                         ComposeJava.materialize(rowMaterializer, composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-678309503);
-                        Spacers.spacer(Backgrounds.background(SizeKt.fillMaxHeight(ComposeJava.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), 1.0F), ColorResources_androidKt.colorResource(2131099961, composer, 0),
-                                RectangleShapes.rectangle()), composer, 0);
+                        SpacerKt.Spacer(ComposeJava.background(SizeKt.fillMaxHeight(ComposeJava.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0)), 1.0F), ColorResources_androidKt.colorResource(2131099961, composer, 0), RectangleShapeKt.getRectangleShape()), composer, 0);
                         Painter icon = PainterResources_androidKt.painterResource(2131231141, composer, 0);
                         String iconDescription = Resources_androidKt.resources(composer, 0).getString(2131952774);
                         Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
@@ -157,8 +160,7 @@ public final class MaxiCodeDecoder {
                         Intrinsics.checkNotNullParameter(iconModifier, "<this>");
                         Intrinsics.checkNotNullParameter("usertaskcard_warningicon", "tag");
                         Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new ClickActionLambda("usertaskcard_warningicon"));
-                        Images.image(icon, iconDescription, taggedIconModifier, Alignment.Defaults.iconAlignment(), null, 0.0f,
-                                null, composer, 3080, 112);
+                        ImageKt.Image(icon, iconDescription, taggedIconModifier, Alignment.Defaults.iconAlignment(), null, 0.0f, null, composer, 3080, 112);
                         Modifier companion = (Modifier) Modifier.Companion;
                         float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
                         Modifier columnModifier = ComposeJava.padding(ComposeJava.padding(companion, DpKt.getDp(0.0f), verticalPadding), 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0f);
@@ -194,7 +196,7 @@ public final class MaxiCodeDecoder {
                         String title;
                         Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(titleRes),
                                 "resources.getString(id)");
-                        TextStyle titleStyle = Theme.typography(composer).titleStyle;
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
                         long titleColor = ColorResources_androidKt.colorResource(2131099797, composer, 0);
                         Modifier titleModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0));
                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
@@ -208,7 +210,7 @@ public final class MaxiCodeDecoder {
                             String description;
                             Intrinsics.checkNotNullExpressionValue(description = Resources_androidKt.resources(composer, 0).getString(descriptionId),
                                     "resources.getString(id)");
-                            TextStyle bodyStyle = Theme.typography(composer).bodyStyle;
+                            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
                             long descriptionColor = ColorResources_androidKt.colorResource(2131099797, composer, 0);
                             Modifier descriptionModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                             Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");

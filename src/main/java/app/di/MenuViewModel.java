@@ -18,11 +18,11 @@ public final class MenuViewModel extends app.di.BaseViewModel implements GroupSt
     private static char key0;
     private static char key2;
 
-    private final app.di.NavigationCommand navigateManuallyUseCase;
+    private final ManualNavigationUseCase navigateManuallyUseCase;
     private final boolean isCorporate;
-    private final ResetUseCase resetApplicationUseCase;
+    private final ResetApplicationUseCase resetApplicationUseCase;
     private final app.di.StringTaskUseCase openLinkUseCase;
-    private final app.di.CrashReportRepository tracking;
+    private final EventTracker tracking;
     private final GroupStatusSource currentUserProvider;
     private final androidx.lifecycle.LiveData<java.lang.Boolean> familyRulesEnabled;
 
@@ -30,7 +30,7 @@ public final class MenuViewModel extends app.di.BaseViewModel implements GroupSt
         initKeys();
     }
 
-    public MenuViewModel(final app.di.NavigationCommand navigateManuallyUseCase, final boolean isCorporate, final ResetUseCase resetUseCase, final app.di.StringTaskUseCase openLinkUseCase, final app.di.ResultDispatcher isFamilyRulesEnabledUseCase, final app.di.CrashReportRepository tracking, final GroupStatusSource currentUserProvider) {
+    public MenuViewModel(final ManualNavigationUseCase navigateManuallyUseCase, final boolean isCorporate, final ResetApplicationUseCase resetUseCase, final app.di.StringTaskUseCase openLinkUseCase, final PermissionChecker isFamilyRulesEnabledUseCase, final EventTracker tracking, final GroupStatusSource currentUserProvider) {
         super();
         Intrinsics.checkNotNullParameter((Object)navigateManuallyUseCase, "navigateManuallyUseCase");
         Intrinsics.checkNotNullParameter((Object)resetUseCase, "resetUseCase");
@@ -46,7 +46,7 @@ public final class MenuViewModel extends app.di.BaseViewModel implements GroupSt
         this.tracking = tracking;
         this.currentUserProvider = currentUserProvider;
         MutableLiveData result = new MutableLiveData<>();
-        this.familyRulesEnabled = LiveDataTransformations.map(result, SubscriptionResultMapper.INSTANCE);
+        this.familyRulesEnabled = androidx.lifecycle.Transformations.map(result, SubscriptionResultMapper.INSTANCE);
         isFamilyRulesEnabledUseCase.execute(Unit.INSTANCE, result);
     }
 
@@ -62,64 +62,64 @@ public final class MenuViewModel extends app.di.BaseViewModel implements GroupSt
         final String str = "menu_view";
         final String str2 = "subscription_action";
         if (this.isCorporate) {
-            this.navigateManuallyUseCase.navigate(new NavigationParams(ScreenId.SUBSCRIPTION_VIEW_CORPORATE, null));
+            this.navigateManuallyUseCase.executeSync(new NavigationParams(ScreenId.SUBSCRIPTION_VIEW_CORPORATE, null));
         } else {
-            this.navigateManuallyUseCase.navigate(new NavigationParams(ScreenId.SUBSCRIPTION_VIEW, null));
+            this.navigateManuallyUseCase.executeSync(new NavigationParams(ScreenId.SUBSCRIPTION_VIEW, null));
         }
-        this.tracking.track(str, str2, null, null, false);
+        this.tracking.trackEvent(str, str2, null, null, false);
     }
 
     public final void navigateToSettings() {
-        this.navigateManuallyUseCase.navigate(new NavigationParams(ScreenId.SETTINGS));
-        this.tracking.track("menu_view", "settings_action", null, null, false);
+        this.navigateManuallyUseCase.executeSync(new NavigationParams(ScreenId.SETTINGS));
+        this.tracking.trackEvent("menu_view", "settings_action", null, null, false);
     }
 
     public final void navigateToHelp() {
-        this.navigateManuallyUseCase.navigate(new NavigationParams(ScreenId.ABOUT_AND_HELP_VIEW));
-        this.tracking.track("menu_view", "help_action", null, null, false);
+        this.navigateManuallyUseCase.executeSync(new NavigationParams(ScreenId.ABOUT_AND_HELP_VIEW));
+        this.tracking.trackEvent("menu_view", "help_action", null, null, false);
     }
 
     public final void navigateToTestingOptions() {
-        this.navigateManuallyUseCase.navigate(new NavigationParams(ScreenId.TESTING_OPTIONS_VIEW));
+        this.navigateManuallyUseCase.executeSync(new NavigationParams(ScreenId.TESTING_OPTIONS_VIEW));
     }
 
     public final void sendFeedback(String feedbackUrl) {
         Intrinsics.checkNotNullParameter(feedbackUrl, "feedbackUrl");
         this.openLinkUseCase.execute(feedbackUrl);
-        this.tracking.track("menu_view", "feedback_action", null, null, false);
+        this.tracking.trackEvent("menu_view", "feedback_action", null, null, false);
     }
 
     public final void switchProfile() {
         final String str = "menu_view";
-        final app.di.NavigationCommand navigation = this.navigateManuallyUseCase;
+        final ManualNavigationUseCase navigation = this.navigateManuallyUseCase;
         ProvisioningStep loginType = ProvisioningStep.SWITCH_USER;
         Intrinsics.checkNotNullParameter(loginType, "loginType");
         Bundle bundle = new Bundle();
         bundle.putInt("LoginType", loginType.ordinal());
-        navigation.navigate(new NavigationParams(ScreenId.SWITCH_USER_LOGIN_VIEW, bundle));
-        this.tracking.track(str, "switch_profile_action", null, null, false);
+        navigation.executeSync(new NavigationParams(ScreenId.SWITCH_USER_LOGIN_VIEW, bundle));
+        this.tracking.trackEvent(str, "switch_profile_action", null, null, false);
     }
 
     public final void logOut() {
         decrypt(new char[]{}, TextUtils.getCapsMode("", 0, 0) + 16).intern();
         this.resetApplicationUseCase.execute(Unit.INSTANCE);
-        this.tracking.track("log_out_view", "log_out_close_action", null, null, false);
+        this.tracking.trackEvent("log_out_view", "log_out_close_action", null, null, false);
     }
 
     public final void setMoreOptionsExpanded(boolean expanded) {
-        final JSONObject payload = this.tracking.createPayload("expanded", Boolean.valueOf(expanded));
-        this.tracking.track("menu_view", "profile_more_options_action", payload, null, false);
+        final JSONObject payload = this.tracking.buildPayload("expanded", Boolean.valueOf(expanded));
+        this.tracking.trackEvent("menu_view", "profile_more_options_action", payload, null, false);
     }
 
     public final void confirmLogOut() {
         final java.lang.String logOutAction = "log_out_action";
-        this.tracking.track("menu_view", logOutAction, null, null, false);
+        this.tracking.trackEvent("menu_view", logOutAction, null, null, false);
     }
 
     public final void onLogOutCancelled() {
         final java.lang.String str = "log_out_view";
         final String str2 = "log_out_cancel_action";
-        this.tracking.track(str, str2, null, null, false);
+        this.tracking.trackEvent(str, str2, null, null, false);
     }
 
     @Override
@@ -162,8 +162,8 @@ public final class MenuViewModel extends app.di.BaseViewModel implements GroupSt
     }
 
     @Override
-    public final androidx.lifecycle.LiveData<app.di.MenuState> getStatus() {
-        return this.currentUserProvider.getStatus();
+    public final androidx.lifecycle.LiveData<GroupStatus> observeStatus() {
+        return this.currentUserProvider.observeStatus();
     }
 
     @Override

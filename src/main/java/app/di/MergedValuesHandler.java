@@ -15,7 +15,7 @@ final class MergedValuesHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((CosmosMergedValues) value, "");
         ProvisioningPresenter presenter = this.presenter;
         ProvisioningPresenter.setActivationStatus(presenter,
-                ActivationProgressStatus.copy(ProvisioningPresenter.getActivationStatus(presenter), false, false, false, false, false, 23));
+                ActivationProgressStatus.copy$default(ProvisioningPresenter.getActivationStatus(presenter), false, false, false, false, false, 23));
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class MetadataAction extends TaskUseCase {
 
         @Override
         public final void onClick(View view) {
-            VpnStatusFragment.handleSecondaryClick(fragment);
+            VpnStatusFragment.onSettingsClicked(fragment);
         }
     }
 

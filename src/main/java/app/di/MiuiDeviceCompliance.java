@@ -68,11 +68,11 @@ public final class MiuiDeviceCompliance extends TaskUseCase {
                 (char) (TextUtils.indexOf("", '0') + 1),
                 new char[]{})
                 .intern();
-        boolean isXiaomi = (Boolean) ResultDispatcher2.fold(this.isXiaomiDeviceUseCase.run(Unit.INSTANCE),
+        boolean isXiaomi = (Boolean) ResultFold.fold(this.isXiaomiDeviceUseCase.executeSync(Unit.INSTANCE),
                 (Function1) BooleanResultExtractor.INSTANCE, (Function1) ExceptionThrower.INSTANCE, (Function0) FalseDefaultProvider.INSTANCE);
-        boolean isMiui = (Boolean) ResultDispatcher2.fold(this.isMiuiDeviceUseCase.run(Unit.INSTANCE),
+        boolean isMiui = (Boolean) ResultFold.fold(this.isMiuiDeviceUseCase.executeSync(Unit.INSTANCE),
                 (Function1) BooleanValueExtractor.INSTANCE, (Function1) ExceptionPropagator.INSTANCE, (Function0) FalseProvider.INSTANCE);
-        boolean isChildUser = (Boolean) ResultDispatcher2.fold(this.getCurrentUserProfileUseCase.run(Unit.INSTANCE),
+        boolean isChildUser = (Boolean) ResultFold.fold(this.getCurrentUserProfileUseCase.executeSync(Unit.INSTANCE),
                 (Function1) ChildUserCheck.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseFallbackProvider.INSTANCE);
         if (isXiaomi) {
             int i1 = branchSeed + 39;
@@ -139,7 +139,7 @@ public final class MiuiDeviceCompliance extends TaskUseCase {
     }
 
     public static final class ExtractionLoop {
-        public static final LogSupport.Tagger LOGGER = new LogSupport.Tagger("ExtractorLooper");
+        public static final ApiLevelCheck.DiagnosticLog LOGGER = new ApiLevelCheck.DiagnosticLog("ExtractorLooper");
         private SessionRegistry.Executor sessions;
         public LazyRef<ServiceClient> clientRef;
         public ChunkStage.Handler chunkHandler;
@@ -173,10 +173,10 @@ public final class MiuiDeviceCompliance extends TaskUseCase {
                 SessionRegistry.Executor executor2 = sessions;
                 executor2.submit(new SessionRelease.Job(executor2, taskId));
             } catch (ExtractionException e) {
-                LogSupport.Tagger logger = LOGGER;
+                ApiLevelCheck.DiagnosticLog logger = LOGGER;
                 Object[] args = {error.getMessage()};
                 if (Log.isLoggable("PlayCore", 6)) {
-                    LogSupport.Tagger.error(logger.tag, "Error during error handling: %s", args);
+                    ApiLevelCheck.DiagnosticLog.format(logger.message, "Error during error handling: %s", args);
                 }
             }
         }

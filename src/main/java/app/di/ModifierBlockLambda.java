@@ -29,7 +29,7 @@ final class ModifierBlockLambda extends Lambda implements Function2 {
         } else {
             Painter painter = PainterResources_androidKt.painterResource(2131230930, composer, 0);
             MaterialTheme composeHelper = MaterialTheme.INSTANCE;
-            CardContent.icon(painter, null, null, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0)), composer, 56, 4);
+            ComposeJava.icon(painter, null, null, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0)), composer, 56, 4);
         }
         return Unit.INSTANCE;
     }

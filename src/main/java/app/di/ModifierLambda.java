@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Lambda;
@@ -37,11 +38,11 @@ final class ModifierLambda extends Lambda implements Function3 {
         } else {
             String string = Resources_androidKt.resources(composer, 0).getString(2131952529);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            ComposeHelper composeHelper = ComposeHelper.INSTANCE;
-            TextStyle textStyle = ComposeHelper.typography(composer).body;
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
             // Here the mask 32764 leaves the second argument and textStyle to be passed
             // explicitly, while the rest use defaults.
-            ComposeJava.text(string, JsonCompare.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, 0L, null, null,
+            ComposeJava.text(string, ComposeJava.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32764);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material.MaterialTheme;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +42,7 @@ final class ModifierLambda2 extends Lambda implements Function3 {
             Alignment.Companion companion = Alignment.Companion;
             // Alignment is added to the caller's modifier, and the trailing 0 mask means no
             // argument uses its default.
-            CardContent.icon(painter, null, ModifierExt.align(modifier, Alignment.Companion.cancelAll()), tint, composer,
+            ComposeJava.icon(painter, null, BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.cancelAll()), tint, composer,
                     56, 0);
         }
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ final class ModuleFactory24 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The vault observer is only resolved when its feature is enabled.
-        if (((ProductFeatures) $this$factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isFeatureEnabled(ProductCategory.KEY)) {
+        if (((ProductFeatures) $this$factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isIncluded(ProductCategory.KEY)) {
             Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(VaultObserver.class), null, null);
             vaultObserver = (VaultObserver) obj;
         } else {

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory for PlaybackTimer, built from AppSettings2 resolved from the calling scope.
+ * Factory for StoreFollowUpShownUseCase, built from AppSettings2 resolved from the calling scope.
  */
 final class ModuleFactory42 extends Lambda implements Function2 {
     public static final ModuleFactory42 INSTANCE = new ModuleFactory42();
@@ -25,6 +25,6 @@ final class ModuleFactory42 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         Object obj = $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
         // A new timer is created on every call, so timers do not share state through this factory.
-        return new PlaybackTimer((AppSettings2) obj);
+        return new StoreFollowUpShownUseCase((AppSettings2) obj);
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds PlaybackMonitor from AppSettings2 and Clock2. The clock is resolved from the scope rather
+ * Builds SetTimeForHuaweiIntroductionUseCase from AppSettings2 and Clock2. The clock is resolved from the scope rather
  * than created here, so a different Clock2 can be bound in its place.
  */
 final class ModuleFactory43 extends Lambda implements Function2 {
@@ -28,6 +28,6 @@ final class ModuleFactory43 extends Lambda implements Function2 {
         AppSettings2 appSettings2 = (AppSettings2) obj;
         Object obj2 = $this$factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null);
         // Settings come first and the clock second, matching the constructor.
-        return new PlaybackMonitor(appSettings2, (Clock2) obj2);
+        return new SetTimeForHuaweiIntroductionUseCase(appSettings2, (Clock2) obj2);
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material.MaterialTheme;
 import com.google.zxing.maxicode.MaxiCodeReader;
 import androidx.compose.ui.text.TextStyle;
 import com.google.zxing.pdf417.PDF417Reader;
@@ -92,17 +94,17 @@ public final class MultiFormatReader implements Reader {
       if (defaultModifier != 0) {
         modifier = (Modifier) Modifier.Companion;
       }
-      Theme theme = Theme.INSTANCE;
-      TextStyle style = Theme.typography(restartedComposer).headline;
+      MaterialTheme theme = MaterialTheme.INSTANCE;
+      TextStyle style = MaterialTheme.INSTANCE.getTypography(restartedComposer, 0).getH5();
       long color = ColorResources_androidKt.colorResource(2131099962, restartedComposer, 0);
-      TextAlignment.Companion alignmentCompanion = TextAlignment.Companion;
-      int alignment = TextAlignment.getDefault();
+      TextAlign.Companion alignmentCompanion = TextAlign.Companion;
+      int alignment = ComposeJava.textAlignCenter();
       // The upper 32 bits hold 1 and the lower 32 bits the float bits of 28.0.
       long lineHeight = TextUnitKt.getSp(28.0F);
       // Each slot moves to its argument position in layout: modifier 0x1c00 >> 6 becomes 0x70,
       // fontSize 0x70 << 6 becomes 0x1c00, fontFamily 0x380 << 12 becomes 0x380000.
       ComposeJava.text(text, modifier, color, fontSize, null, null, fontFamily, 0L, null,
-          TextAlignment.of(alignment), lineHeight, 0, false, 0, null, style, restartedComposer,
+          ComposeJava.textAlignBox(alignment), lineHeight, 0, false, 0, null, style, restartedComposer,
           changedFlags & 0xe | changedFlags >> 6 & 0x70 | changedFlags << 6 & 0x1c00 | changedFlags << 12 & 0x380000, 6, 31152);
     }
     ScopeUpdateScope scanUpdateScope = restartedComposer.endRestartGroup();

@@ -114,19 +114,19 @@ public final class NetworkStatusMonitor {
 
         // Mobile data is usable only while setting ULSETT_a3 is enabled.
         if ((status == ConnectivityState.MOBILEDATA_AVAILABLE)
-                && !SettingsManager2.getInstance().isEnabled("ULSETT_a3")) {
+                && !SettingsManager2.getInstance().getBoolean("ULSETT_a3")) {
             status = ConnectivityState.NO_CONNECTIVITY;
         }
 
         // Unless ULSETT_a14 is enabled, a metered network is treated as offline whatever its type.
-        if (!SettingsManager2.getInstance().isEnabled("ULSETT_a14")
+        if (!SettingsManager2.getInstance().getBoolean("ULSETT_a14")
                 && isMeteredLocked(context)) {
             status = ConnectivityState.NO_CONNECTIVITY;
         }
 
         String s = "[NetworkStatusMonitor] Status: (current: " + status + ") " + "(previous: " + oldStatus + ")";
         if (s != null)
-            Logger3.log("Ultralight", s);
+            Logger3.debug("Ultralight", s);
 
         return (oldStatus != status);
     }

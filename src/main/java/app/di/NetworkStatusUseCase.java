@@ -6,7 +6,7 @@ import android.widget.Switch;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NetworkStatusUseCase extends UseCase {
+public final class NetworkStatusUseCase extends TaskUseCase {
     private static long xorKey;
     // Control-flow counters: their parity selects the branches below.
     private static int flowSeed;

@@ -1,5 +1,10 @@
 package app.di;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -79,19 +84,19 @@ public final class NoOpRunnable implements Runnable {
             Composer.Companion companion = Composer.Companion;
             // Only the first pass creates the DeviceUtils; after that the one stored in the slot
             // is reused, so it stays the same object across recompositions.
-            if (remembered == Composer.Companion.stopServiceToken()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = InteractionSourceKt.MutableInteractionSource();
                 restartComposer.updateRememberedValue(remembered);
             }
             restartComposer.endReplaceableGroup();
             // The dismiss callback closes dialogState; the two content lambdas get fixed keys so
             // each keeps its own group from pass to pass.
-            DialogScaffold.render(ErrorLogger.setServiceForeground(restartComposer), ComposeJava.clickable((Modifier) Modifier.cancelAll, (MutableInteractionSource) remembered, null, true, null, null, (Function0) new ScreenInvoker(dialogState)), null, false, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 729623526, true, new PasswordActionHandler(onAction)), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 978901927, true, new ComposerContent(enabled)), restartComposer, 1769472, 28);
+            DialogScaffold.render(ErrorLogger.setServiceForeground(restartComposer), ComposeJava.clickable((Modifier) Modifier.Companion, (MutableInteractionSource) remembered, null, true, null, null, (Function0) new ScreenInvoker(dialogState)), null, false, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 729623526, true, new PasswordActionHandler(onAction)), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 978901927, true, new ComposerContent(enabled)), restartComposer, 1769472, 28);
         } else {
             // Skipped: nothing is emitted and the previous output stays as it was.
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         // A null scope means nothing can recompose this call again, so no restart is registered.
         if (recomposeScope == null) {
             return;
@@ -139,14 +144,14 @@ public final class NoOpRunnable implements Runnable {
             } else {
                 String string = Resources_androidKt.resources(composer, 0).getString(2131952616);
                 Intrinsics.checkNotNullExpressionValue((Object) string, "resources.getString(id)");
-                Modifier modifier = ComposeJava.padding(ModifierExt.cancel(ModifierExt.cancel((Modifier) Modifier.cancelAll, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1)), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+                Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
                 Function0<Unit> function0 = this.onAction;
                 composer.startReplaceableGroup(1157296644);
                 boolean changed = composer.changed((Object) function0);
                 Object remembered = composer.rememberedValue();
                 // The wrapper is rebuilt when onAction changes, so the button never keeps a stale
                 // callback.
-                if (changed || remembered == Composer.Companion.stopServiceToken()) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new InvokeAction(function0);
                     composer.updateRememberedValue(remembered);
                 }
@@ -174,9 +179,9 @@ public final class NoOpRunnable implements Runnable {
             if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Modifier modifier = ModifierExt.IActivityManager((Modifier) Modifier.cancelAll);
+                Modifier modifier = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0f);
                 Alignment.Companion alignment = Alignment.Companion;
-                Alignment.Horizontal horizontal = Alignment.Companion.INotificationSideChannel$Stub();
+                Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 composer.startReplaceableGroup(-483455358);
                 Arrangement icons = Arrangement.INSTANCE;
                 MeasurePolicy painter = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
@@ -218,7 +223,7 @@ public final class NoOpRunnable implements Runnable {
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-1163856341);
                 ColumnScopeInstance content = ColumnScopeInstance.INSTANCE;
-                ApkScanSizes.IActivityManager(PainterResources_androidKt.painterResource(2131231103, composer, 0), null, ComposeJava.padding((Modifier) Modifier.cancelAll, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165384, composer, 0), 0.0f, 0.0f), null, null, 0.0f, null, composer, 56, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(2131231103, composer, 0), null, ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165384, composer, 0), 0.0f, 0.0f), null, null, 0.0f, null, composer, 56, 120);
                 // These four end calls match the groups opened above; removing one breaks the
                 // nesting.
                 composer.endReplaceableGroup();
@@ -230,7 +235,7 @@ public final class NoOpRunnable implements Runnable {
                 // slot state.
                 if (this.enabled) {
                     composer.startReplaceableGroup(-244733708);
-                    ResultDispatcher2.setServiceForeground(ModifierExt.stopServiceToken((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
+                    SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-244734100);
@@ -238,7 +243,7 @@ public final class NoOpRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue((Object) string, "resources.getString(id)");
                     TextFieldDefaults textFieldDefaults = TextFieldDefaults.cancel;
                     TextStyle textStyleHolder = TextFieldDefaults.IActivityManager(composer).getDefaultImpl;
-                    ComposeJava.text(string, ModifierExt.cancel(ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder, composer, 0, 0, 32764);
+                    ComposeJava.text(string, SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder, composer, 0, 0, 32764);
                     composer.endReplaceableGroup();
                 }
                 composer.startReplaceableGroup(-244733534);
@@ -248,15 +253,15 @@ public final class NoOpRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue((Object) string2, "resources.getString(id)");
                     TextFieldDefaults textFieldDefaults3 = TextFieldDefaults.cancel;
                     TextStyle textStyleHolder2 = TextFieldDefaults.IActivityManager(composer).getDefaultImpl;
-                    ComposeJava.text(string2, ModifierExt.cancel(ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0f))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder2, composer, 0, 0, 32764);
+                    ComposeJava.text(string2, SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0f)), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder2, composer, 0, 0, 32764);
                 }
                 composer.endReplaceableGroup();
                 String string3 = Resources_androidKt.resources(composer, 0).getString(2131952617);
                 Intrinsics.checkNotNullExpressionValue((Object) string3, "resources.getString(id)");
                 TextFieldDefaults textFieldDefaults5 = TextFieldDefaults.cancel;
                 TextStyle textStyleHolder3 = TextFieldDefaults.IActivityManager(composer).cancel;
-                ComposeJava.text(string3, ModifierExt.cancel(ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder3, composer, 0, 0, 32764);
-                ResourceTextButton.render(2131952620, null, ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0f)), composer, 0, 2);
+                ComposeJava.text(string3, SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder3, composer, 0, 0, 32764);
+                ResourceTextButton.render(2131952620, null, ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0f)), composer, 0, 2);
             }
             return Unit.INSTANCE;
         }

@@ -74,10 +74,10 @@ final class NotificationChannelManager {
     private void registerChannelConfigs() {
         channelConfigs.put("com.telteno.z2.nc.120.anti_virus", new NotificationChannelConfig("com.telteno.z2.nc.120.anti_virus", context.getString(2131952957), false, true, NotificationManager.IMPORTANCE_LOW));
         channelConfigs.put("com.telteno.z2.nc.011.harmful_items_ucf", new NotificationChannelConfig("com.telteno.z2.nc.011.harmful_items_ucf", context.getString(2131952953), true, true, NotificationManager.IMPORTANCE_HIGH));
-        if (productFeatures.isEnabled(ProductCategory.APP_CONTROL)) {
+        if (productFeatures.isIncluded(ProductCategory.APP_CONTROL)) {
             channelConfigs.put("com.telteno.z2.nc.020.family_rules_service", new NotificationChannelConfig("com.telteno.z2.nc.020.family_rules_service", context.getString(2131952950), false, false, NotificationManager.IMPORTANCE_LOW));
         }
-        if (productFeatures.isEnabled(ProductCategory.APP_CONTROL)) {
+        if (productFeatures.isIncluded(ProductCategory.APP_CONTROL)) {
             channelConfigs.put("com.telteno.z2.nc.031.family_rules_alerts_ucf", new NotificationChannelConfig("com.telteno.z2.nc.031.family_rules_alerts_ucf", context.getString(2131952949), false, false, NotificationManager.IMPORTANCE_HIGH));
         }
         channelConfigs.put("com.telteno.z2.nc.040.installed_app_safe", new NotificationChannelConfig("com.telteno.z2.nc.040.installed_app_safe", context.getString(2131952958), false, true, NotificationManager.IMPORTANCE_LOW));
@@ -201,8 +201,8 @@ final class NotificationChannelManager {
         notificationConfig.contentIntent = p;
         // An empty or missing title falls back to the product name, so every posted notification
         // has a title.
-        if (notificationConfig.title == null || notificationConfig.title.length() == 0) {
-            notificationConfig.title = "My Security";
+        if (notificationConfig.contentTitle == null || notificationConfig.contentTitle.length() == 0) {
+            notificationConfig.contentTitle = "My Security";
         }
         applyNotificationFlags(notificationConfig, l);
         Notification notification = buildNotification(notificationConfig, l, flag);
@@ -229,15 +229,15 @@ final class NotificationChannelManager {
      * the type is used instead (see createPendingIntent).
      */
     private Notification buildNotification(NotificationConfig notificationConfig, int i, int i2) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notificationConfig.channelId);
-        builder.setSmallIcon(notificationConfig.smallIcon);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notificationConfig.category);
+        builder.setSmallIcon(notificationConfig.iconResId);
         // largeIcon 0 means no large icon. Otherwise the drawable is drawn at its intrinsic size
         // onto an ARGB_8888 bitmap. A drawable with no intrinsic size (-1) would make createBitmap
         // throw.
-        if (notificationConfig.largeIcon != 0) {
+        if (notificationConfig.smallIcon != 0) {
             Bitmap bitmap;
             bitmap = null;
-            Drawable drawable = ContextCompat.getDrawable(this.context, notificationConfig.largeIcon);
+            Drawable drawable = ContextCompat.getDrawable(this.context, notificationConfig.smallIcon);
             if (drawable != null) {
                 bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                 if (bitmap != null) {
@@ -250,26 +250,26 @@ final class NotificationChannelManager {
         }
         // -1 means no progress bar. The value is a 0 to 1 fraction scaled to a maximum of 100. For
         // example, 0.37 gives 37. Exactly 0 makes the bar indeterminate.
-        if (notificationConfig.progress != -1.0f) {
-            builder.setProgress(100, (int) (notificationConfig.progress * 100.0f), notificationConfig.progress == 0.0f);
+        if (notificationConfig.alpha != -1.0f) {
+            builder.setProgress(100, (int) (notificationConfig.alpha * 100.0f), notificationConfig.alpha == 0.0f);
         }
-        builder.setOngoing(notificationConfig.ongoing);
+        builder.setOngoing(notificationConfig.autoCancel);
         builder.setTicker(notificationConfig.ticker);
         builder.setContentIntent(notificationConfig.contentIntent);
-        builder.setContentTitle(notificationConfig.title);
-        builder.setContentText(notificationConfig.text);
+        builder.setContentTitle(notificationConfig.contentTitle);
+        builder.setContentText(notificationConfig.contentText);
         // The timestamp is taken at build time, so a rebuilt notification shows the time it was
         // last updated.
         builder.setWhen(System.currentTimeMillis());
-        builder.setPriority(notificationConfig.priority);
+        builder.setPriority(notificationConfig.importance);
         builder.setSubText((CharSequence) notificationConfig.subText);
-        builder.setDefaults(notificationConfig.defaults);
+        builder.setDefaults(notificationConfig.notificationId);
         builder.setColor(-16772779);
         builder.setVisibility(-1);
         // The intent built here reports channel, type and campaign when this intent is fired.
-        builder.setDeleteIntent(createPendingIntent(notificationConfig.channelId, i, i2, notificationConfig.campaignId));
-        if (notificationConfig.bigText != null) {
-            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(notificationConfig.bigText));
+        builder.setDeleteIntent(createPendingIntent(notificationConfig.category, i, i2, notificationConfig.group));
+        if (notificationConfig.color != null) {
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(notificationConfig.color));
         }
         Iterator<NotificationCompat.Action> iterator = notificationConfig.actions.iterator();
         while (iterator.hasNext()) {
@@ -483,17 +483,17 @@ final class NotificationChannelManager {
         NotificationConfig NotificationConfig = new NotificationConfig();
         ScanResult2 scanResult2 = (ScanResult2) a[0];
         String string = context.getString(i);
-        NotificationConfig.title = context.getString(i);
+        NotificationConfig.contentTitle = context.getString(i);
         if (scanResult2.progress > 0.0f) {
-            NotificationConfig.text = String.format(Locale.US, "%.0f%%", scanResult2.progress * 100.0f);
+            NotificationConfig.contentText = String.format(Locale.US, "%.0f%%", scanResult2.progress * 100.0f);
         } else {
-            NotificationConfig.text = scanResult2.targetName;
+            NotificationConfig.contentText = scanResult2.targetName;
         }
-        NotificationConfig.progress = scanResult2.progress;
+        NotificationConfig.alpha = scanResult2.progress;
         NotificationConfig.ticker = string;
-        NotificationConfig.channelId = "com.telteno.z2.nc.120.anti_virus";
+        NotificationConfig.category = "com.telteno.z2.nc.120.anti_virus";
         // This notification is ongoing while a scan runs, so the user cannot swipe it away.
-        NotificationConfig.ongoing = true;
+        NotificationConfig.autoCancel = true;
         return NotificationConfig;
     }
 
@@ -519,12 +519,12 @@ final class NotificationChannelManager {
         }
         int stringId = infectedFile.isPua() ? 2131952975 : 2131952968;
         String string = context.getString(stringId, infectedEntityName);
-        NotificationConfig.text = infectedEntityName;
-        NotificationConfig.largeIcon = infectedFile.isPua() ? 2131231026 : 2131231021;
+        NotificationConfig.contentText = infectedEntityName;
+        NotificationConfig.smallIcon = infectedFile.isPua() ? 2131231026 : 2131231021;
         NotificationConfig.ticker = string;
-        NotificationConfig.title = context.getString(stringId);
-        NotificationConfig.channelId = "com.telteno.z2.nc.011.harmful_items_ucf";
-        NotificationConfig.ongoing = false;
+        NotificationConfig.contentTitle = context.getString(stringId);
+        NotificationConfig.category = "com.telteno.z2.nc.011.harmful_items_ucf";
+        NotificationConfig.autoCancel = false;
         // The tag is derived from the path hash, so a second infection notice for the same path
         // replaces the first. Different paths with equal hashes would also share a tag.
         NotificationConfig.tag = "av_infection_" + Integer.toString(infectedFile.getAbsolutePath().hashCode());
@@ -538,12 +538,12 @@ final class NotificationChannelManager {
         ScanResult2 scanResult2 = (ScanResult2) a[0];
         NotificationConfig NotificationConfig = new NotificationConfig();
         String s = context.getString(2131952945, scanResult2.targetName);
-        NotificationConfig.text = scanResult2.targetName;
-        NotificationConfig.largeIcon = resolveScanIcon(scanResult2);
+        NotificationConfig.contentText = scanResult2.targetName;
+        NotificationConfig.smallIcon = resolveScanIcon(scanResult2);
         NotificationConfig.ticker = s;
-        NotificationConfig.title = context.getString(2131952945);
-        NotificationConfig.channelId = "com.telteno.z2.nc.040.installed_app_safe";
-        NotificationConfig.ongoing = false;
+        NotificationConfig.contentTitle = context.getString(2131952945);
+        NotificationConfig.category = "com.telteno.z2.nc.040.installed_app_safe";
+        NotificationConfig.autoCancel = false;
         // The tag is fixed, but types 4 and 7 get fresh ids from resolveNotificationType, so their
         // notifications still stack.
         NotificationConfig.tag = "scan_result_";
@@ -557,11 +557,11 @@ final class NotificationChannelManager {
         // The formatted time in s is not placed in the notification.
         String s = formatClock((long) (Integer) a[1]);
         NotificationConfig NotificationConfig = new NotificationConfig();
-        NotificationConfig.title = context.getResources()
+        NotificationConfig.contentTitle = context.getResources()
                 .getString(2131952261);
-        NotificationConfig.text = context.getResources().getString(2131952065);
-        NotificationConfig.largeIcon = 2131230957;
-        NotificationConfig.channelId = "com.telteno.z2.nc.020.family_rules_service";
+        NotificationConfig.contentText = context.getResources().getString(2131952065);
+        NotificationConfig.smallIcon = 2131230957;
+        NotificationConfig.category = "com.telteno.z2.nc.020.family_rules_service";
         return NotificationConfig;
     }
 
@@ -572,13 +572,13 @@ final class NotificationChannelManager {
         boolean b = (Boolean) a[0];
         String s = formatHoursMinutes((long) (Integer) a[1]);
         NotificationConfig NotificationConfig = new NotificationConfig();
-        NotificationConfig.title = String.format(context.getResources()
+        NotificationConfig.contentTitle = String.format(context.getResources()
                 .getString(2131952267), s);
-        NotificationConfig.text = context.getResources().getString(2131952260);
-        NotificationConfig.largeIcon = 2131230957;
+        NotificationConfig.contentText = context.getResources().getString(2131952260);
+        NotificationConfig.smallIcon = 2131230957;
         // The Boolean argument chooses the channel: true selects the high-importance alerts
         // channel, and false selects the low-importance service channel.
-        NotificationConfig.channelId = b
+        NotificationConfig.category = b
                 ? "com.telteno.z2.nc.031.family_rules_alerts_ucf"
                 : "com.telteno.z2.nc.020.family_rules_service";
         return NotificationConfig;
@@ -591,33 +591,33 @@ final class NotificationChannelManager {
         boolean b = (Boolean) a[0];
         String s = formatHoursMinutes((long) (Integer) a[1]);
         NotificationConfig NotificationConfig = new NotificationConfig();
-        NotificationConfig.title = context.getResources()
+        NotificationConfig.contentTitle = context.getResources()
                 .getString(2131952264);
-        NotificationConfig.text = String.format(context.getResources()
+        NotificationConfig.contentText = String.format(context.getResources()
                 .getString(2131952265), s);
-        NotificationConfig.largeIcon = 2131231209;
+        NotificationConfig.smallIcon = 2131231209;
         // Same channel choice as buildFamilyAlertConfig. True selects the alerts channel.
-        NotificationConfig.channelId = !b ? "com.telteno.z2.nc.020.family_rules_service" :
+        NotificationConfig.category = !b ? "com.telteno.z2.nc.020.family_rules_service" :
                 "com.telteno.z2.nc.031.family_rules_alerts_ucf";
         return NotificationConfig;
     }
 
     private NotificationConfig buildAlertsConfig() {
         NotificationConfig NotificationConfig = new NotificationConfig();
-        NotificationConfig.title = context.getResources()
+        NotificationConfig.contentTitle = context.getResources()
                 .getString(2131952307);
         NotificationConfig.ticker = context.getResources().getString(2131952307);
-        NotificationConfig.channelId = "com.telteno.z2.nc.031.family_rules_alerts_ucf";
+        NotificationConfig.category = "com.telteno.z2.nc.031.family_rules_alerts_ucf";
         return NotificationConfig;
     }
 
     private NotificationConfig buildServiceConfig() {
         NotificationConfig notificationConfig = new NotificationConfig();
-        notificationConfig.title = context.getResources()
+        notificationConfig.contentTitle = context.getResources()
                 .getString(2131952266);
-        notificationConfig.text = context.getResources().getString(2131952263);
-        notificationConfig.largeIcon = 2131231209;
-        notificationConfig.channelId = "com.telteno.z2.nc.020.family_rules_service";
+        notificationConfig.contentText = context.getResources().getString(2131952263);
+        notificationConfig.smallIcon = 2131231209;
+        notificationConfig.category = "com.telteno.z2.nc.020.family_rules_service";
         return notificationConfig;
     }
 
@@ -627,10 +627,10 @@ final class NotificationChannelManager {
      */
     private NotificationConfig buildActionRequiredConfig(int subtext) {
         NotificationConfig NotificationConfig = new NotificationConfig();
-        NotificationConfig.title = context.getResources().getString(2131952972);
-        NotificationConfig.bigText = context.getResources().getString(subtext, "My Security");
-        NotificationConfig.largeIcon = 2131231220;
-        NotificationConfig.channelId = "com.telteno.z2.nc.130.action_required";
+        NotificationConfig.contentTitle = context.getResources().getString(2131952972);
+        NotificationConfig.color = context.getResources().getString(subtext, "My Security");
+        NotificationConfig.smallIcon = 2131231220;
+        NotificationConfig.category = "com.telteno.z2.nc.130.action_required";
         return NotificationConfig;
     }
 
@@ -645,28 +645,28 @@ final class NotificationChannelManager {
         // otherwise plural-aware counts of harmful items, PUA items, or both. If infectedFiles is
         // not empty yet both predicates are false, no text is set.
         if (scanResult2.infectedFiles.isEmpty()) {
-            NotificationConfig.text = context.getString(2131952964, Integer.valueOf(scanResult2.scannedCount));
+            NotificationConfig.contentText = context.getString(2131952964, Integer.valueOf(scanResult2.scannedCount));
         } else if (scanResult2.hasHarmfulItems() && scanResult2.hasPuaItems()) {
-            NotificationConfig.text = context.getString(2131952966,
+            NotificationConfig.contentText = context.getString(2131952966,
                     context.getResources().getQuantityString(2131820570,
                             scanResult2.harmfulItemCount(), scanResult2.harmfulItemCount()),
                     context.getResources().getQuantityString(2131820571,
                             scanResult2.puaItemCount(), scanResult2.puaItemCount()));
         } else if (scanResult2.hasHarmfulItems()) {
-            NotificationConfig.text = context.getString(2131952967,
+            NotificationConfig.contentText = context.getString(2131952967,
                     context.getResources().getQuantityString(2131820570,
                             scanResult2.harmfulItemCount(), scanResult2.harmfulItemCount()));
         } else if (scanResult2.hasPuaItems()) {
-            NotificationConfig.text = context.getString(2131952967,
+            NotificationConfig.contentText = context.getString(2131952967,
                     context.getResources().getQuantityString(2131820571, scanResult2
                                     .puaItemCount(),
                             scanResult2.puaItemCount()));
         }
-        NotificationConfig.largeIcon = resolveScanIcon(scanResult2);
+        NotificationConfig.smallIcon = resolveScanIcon(scanResult2);
         NotificationConfig.ticker = title;
-        NotificationConfig.title = context.getString(2131952965);
-        NotificationConfig.channelId = "com.telteno.z2.nc.120.anti_virus";
-        NotificationConfig.ongoing = false;
+        NotificationConfig.contentTitle = context.getString(2131952965);
+        NotificationConfig.category = "com.telteno.z2.nc.120.anti_virus";
+        NotificationConfig.autoCancel = false;
         NotificationConfig.tag = "scan_result_";
         return NotificationConfig;
     }
@@ -675,9 +675,9 @@ final class NotificationChannelManager {
         if (checkArgs(0)) {
             NotificationConfig NotificationConfig = new NotificationConfig();
             NotificationConfig.ticker = context.getString(2131952976, "My Security");
-            NotificationConfig.title = context.getString(2131952977);
-            NotificationConfig.bigText = context.getString(2131952976, "My Security");
-            NotificationConfig.channelId = "com.telteno.z2.nc.120.anti_virus";
+            NotificationConfig.contentTitle = context.getString(2131952977);
+            NotificationConfig.color = context.getString(2131952976, "My Security");
+            NotificationConfig.category = "com.telteno.z2.nc.120.anti_virus";
             return NotificationConfig;
         } else {
             return null;
@@ -688,11 +688,11 @@ final class NotificationChannelManager {
         if (checkArgs(1, a) || a[0] instanceof Boolean) {
             NotificationConfig NotificationConfig = new NotificationConfig();
             boolean b = (Boolean) a[0];
-            NotificationConfig.title =
+            NotificationConfig.contentTitle =
                     context.getString(2131952674);
             // True and false select different body texts. The false text also includes a second
             // string.
-            NotificationConfig.bigText = b
+            NotificationConfig.color = b
                     ? context.getString(2131952122,
                     context.getString(2131952674))
                     : context.getString(2131952121,
@@ -700,8 +700,8 @@ final class NotificationChannelManager {
                     context.getString(2131952666));
             // This priority is passed to the builder. On systems with channels, the channel
             // importance decides how the notification is shown.
-            NotificationConfig.priority = 4;
-            NotificationConfig.channelId = "com.telteno.z2.nc.060.browsing_ucf";
+            NotificationConfig.importance = 4;
+            NotificationConfig.category = "com.telteno.z2.nc.060.browsing_ucf";
             return NotificationConfig;
         } else {
             return null;
@@ -713,9 +713,9 @@ final class NotificationChannelManager {
             NotificationConfig NotificationConfig = new NotificationConfig();
             // The ticker is null on purpose, so this notification is posted without ticker text.
             NotificationConfig.ticker = null;
-            NotificationConfig.title = context.getString(2131952416);
-            NotificationConfig.bigText = context.getString(2131952420, "My Security");
-            NotificationConfig.channelId = "com.telteno.z2.nc.090.lifecycle";
+            NotificationConfig.contentTitle = context.getString(2131952416);
+            NotificationConfig.color = context.getString(2131952420, "My Security");
+            NotificationConfig.category = "com.telteno.z2.nc.090.lifecycle";
             return NotificationConfig;
         } else {
             return null;
@@ -728,10 +728,10 @@ final class NotificationChannelManager {
         }
         PendingIntent pendingIntent = (PendingIntent) a[0];
         NotificationConfig NotificationConfig = new NotificationConfig();
-        NotificationConfig.title =
+        NotificationConfig.contentTitle =
                 context.getString(2131952689);
-        NotificationConfig.bigText = context.getString(2131952688);
-        NotificationConfig.channelId = "com.telteno.z2.nc.050.finder";
+        NotificationConfig.color = context.getString(2131952688);
+        NotificationConfig.category = "com.telteno.z2.nc.050.finder";
         // The single action opens the PendingIntent given as the argument. The icon id 0 means the
         // action has no icon.
         NotificationCompat.Action action =
@@ -744,9 +744,9 @@ final class NotificationChannelManager {
         if (checkArgs(1, a) || a[0] instanceof PendingIntent) {
             PendingIntent pendingIntent = (PendingIntent) a[0];
             NotificationConfig NotificationConfig = new NotificationConfig();
-            NotificationConfig.title = context.getString(2131952691);
-            NotificationConfig.bigText = context.getString(2131952690);
-            NotificationConfig.channelId = "com.telteno.z2.nc.050.finder";
+            NotificationConfig.contentTitle = context.getString(2131952691);
+            NotificationConfig.color = context.getString(2131952690);
+            NotificationConfig.category = "com.telteno.z2.nc.050.finder";
             NotificationCompat.Action action =
                     new NotificationCompat.Action(0, context.getText(2131951840), pendingIntent);
             NotificationConfig.actions.add(action);
@@ -759,9 +759,9 @@ final class NotificationChannelManager {
     private NotificationConfig buildFamilyAlertsConfig() {
         if (checkArgs(0)) {
             NotificationConfig NotificationConfig = new NotificationConfig();
-            NotificationConfig.title = context.getString(2131953497);
-            NotificationConfig.bigText = context.getString(2131953496);
-            NotificationConfig.channelId = "com.telteno.z2.nc.031.family_rules_alerts_ucf";
+            NotificationConfig.contentTitle = context.getString(2131953497);
+            NotificationConfig.color = context.getString(2131953496);
+            NotificationConfig.category = "com.telteno.z2.nc.031.family_rules_alerts_ucf";
             return NotificationConfig;
         } else {
             return null;
@@ -776,11 +776,11 @@ final class NotificationChannelManager {
         if (checkArgs(1,
                 Integer.valueOf(2131953358))) {
             NotificationConfig NotificationConfig = new NotificationConfig();
-            NotificationConfig.largeIcon = 2131231220;
-            NotificationConfig.ticker = NotificationConfig.title =
+            NotificationConfig.smallIcon = 2131231220;
+            NotificationConfig.ticker = NotificationConfig.contentTitle =
                     context.getString(2131953358);
-            NotificationConfig.bigText = context.getString(2131952981);
-            NotificationConfig.channelId = "com.telteno.z2.nc.100.subscription";
+            NotificationConfig.color = context.getString(2131952981);
+            NotificationConfig.category = "com.telteno.z2.nc.100.subscription";
             return NotificationConfig;
         } else {
             return null;
@@ -791,14 +791,14 @@ final class NotificationChannelManager {
         if (checkArgs(1, a) || a[0] instanceof Integer) {
             int i = (Integer) a[0];
             NotificationConfig NotificationConfig = new NotificationConfig();
-            NotificationConfig.largeIcon = 2131231223;
-            NotificationConfig.ticker = NotificationConfig.title =
+            NotificationConfig.smallIcon = 2131231223;
+            NotificationConfig.ticker = NotificationConfig.contentTitle =
                     context.getString(2131952979);
             // The plural form and the number both come from the same count. For example, 3 selects
             // the "other" form and formats 3 into it.
-            NotificationConfig.bigText = String.format(context.getResources()
+            NotificationConfig.color = String.format(context.getResources()
                     .getQuantityString(2131820572, i), i);
-            NotificationConfig.channelId = "com.telteno.z2.nc.100.subscription";
+            NotificationConfig.category = "com.telteno.z2.nc.100.subscription";
             return NotificationConfig;
         } else {
             return null;
@@ -809,11 +809,11 @@ final class NotificationChannelManager {
         if (checkArgs(1,
                 Integer.valueOf(2131952980))) {
             NotificationConfig NotificationConfig = new NotificationConfig();
-            NotificationConfig.largeIcon = 2131231223;
-            NotificationConfig.ticker = NotificationConfig.title =
+            NotificationConfig.smallIcon = 2131231223;
+            NotificationConfig.ticker = NotificationConfig.contentTitle =
                     context.getString(2131952979);
-            NotificationConfig.bigText = context.getString(2131952980);
-            NotificationConfig.channelId = "com.telteno.z2.nc.100.subscription";
+            NotificationConfig.color = context.getString(2131952980);
+            NotificationConfig.category = "com.telteno.z2.nc.100.subscription";
             return NotificationConfig;
         } else {
             return null;
@@ -844,12 +844,12 @@ final class NotificationChannelManager {
         // The location notification uses the channel id from the resource, the one registered with
         // IMPORTANCE_MIN.
         String channelId = context.getString(R.string.ultralight_notification_channel_id);
-        NotificationConfig.title = context.getString(2131952962, "My Security");
+        NotificationConfig.contentTitle = context.getString(2131952962, "My Security");
         NotificationConfig.subText = context.getString(2131952961);
-        NotificationConfig.bigText = location;
-        NotificationConfig.channelId = channelId;
+        NotificationConfig.color = location;
+        NotificationConfig.category = channelId;
         // Priority -2 is the minimum priority, matching the channel's IMPORTANCE_MIN.
-        NotificationConfig.priority = -2;
+        NotificationConfig.importance = -2;
         return NotificationConfig;
     }
 
@@ -873,10 +873,10 @@ final class NotificationChannelManager {
         // campaignId is forwarded into the delete intent.
         PushNotificationMessage message = (PushNotificationMessage) messageObject[0];
         NotificationConfig config = new NotificationConfig();
-        config.title = message.getTitle();
-        config.text = message.getBody();
-        config.channelId = "com.telteno.z2.nc.090.lifecycle";
-        config.campaignId = message.getCampaignId();
+        config.contentTitle = message.getTitle();
+        config.contentText = message.getBody();
+        config.category = "com.telteno.z2.nc.090.lifecycle";
+        config.group = message.getCampaignId();
         return config;
     }
 
@@ -987,7 +987,7 @@ final class NotificationChannelManager {
                 return;
             default:
                 config.flags = 16;
-                config.defaults = 1;
+                config.notificationId = 1;
                 return;
         }
     }

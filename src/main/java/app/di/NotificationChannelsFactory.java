@@ -29,7 +29,7 @@ final class NotificationChannelsFactory extends Lambda implements Function2 {
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier) null, (Function0) null);
         // Enabled is read once at creation; the same features object is passed too, so current
         // values can still be read from it later.
-        boolean enabled = features.isEnabled();
+        boolean enabled = features.hasFinder();
         EventTracker eventTracker = (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), (Qualifier) null, (Function0) null);
         // One notification service instance is shared by all consumers.
         return (NotificationChannels) new NotificationServiceImpl(context, features, enabled, eventTracker);

@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import android.app.PendingIntent;
 
 import com.telteno.ms.swisscom.sa.R;
@@ -7,8 +11,6 @@ import com.telteno.ms.swisscom.sa.R;
 import java.util.Arrays;
 import java.util.LinkedList;
 
-import app.di.aec;
-import app.di.ft;
 import app.di.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,9 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.iz;
-import app.di.jc;
-import app.di.vz;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
@@ -102,10 +102,10 @@ public final class NotificationConfig {
             ScrollState composeHolder = ScrollKt.rememberScrollState(0, current, 0, 1);
 
             Alignment.Companion align = Alignment.Companion;
-            Modifier modifier = ComposeJava.padding(SizeKt.fillMaxSize(ft.IActivityManager((Modifier) Modifier.Companion,
-                    ColorResources_androidKt.colorResource(2131099962, current, 0), aec.IActivityManager()), 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), DpKt.getDp(0.0f));
+            Modifier modifier = ComposeJava.padding(SizeKt.fillMaxSize(ComposeJava.background((Modifier) Modifier.Companion,
+                    ColorResources_androidKt.colorResource(2131099962, current, 0), RectangleShapeKt.getRectangleShape()), 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, current, 0), DpKt.getDp(0.0f));
             current.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.cancel(), false, current, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, current, 0);
             current.startReplaceableGroup(-1323940314);
             Density state = (Density) current.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection state2 = (LayoutDirection) current.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -134,10 +134,10 @@ public final class NotificationConfig {
                 current.startReplaceableGroup(2058660585);
                 current.startReplaceableGroup(-2137368960);
 
-                iz dialogShape = iz.stopServiceToken;
+                BoxScope dialogShape = BoxScopeInstance.INSTANCE;
                 final class DialogBody extends Lambda implements Function3 {
                     public Object invoke(Object o1, Object o2, Object o3) {
-                        jc contentColumn = (jc) o1;
+                        ColumnScope contentColumn = o1;
                         Composer composer2 = (Composer) o2;
                         int intValue = ((Number) o3).intValue();
                         Intrinsics.checkNotNullParameter(contentColumn, "$this$ContentColumn");
@@ -145,7 +145,7 @@ public final class NotificationConfig {
                             Painter painter = PainterResources_androidKt.painterResource(R.drawable.file_io, composer2, 0);
 
                             Alignment.Companion align = Alignment.Companion;
-                            ImageKt.Image(painter, null, null, Alignment.Companion.cancel(), null, 0.0f, null, composer2, 3128, 116);
+                            ImageKt.Image(painter, null, null, Alignment.Companion.getCenter(), null, 0.0f, null, composer2, 3128, 116);
                             boolean autoCancel1 = this.isAutoCancel;
                             Function1<Boolean, Unit> onDismissCallback1 = this.onDismissCallback;
                             int i = this.changedBits;
@@ -187,8 +187,8 @@ public final class NotificationConfig {
 
                     private int changedBits;
                 }
-                ContentColumn.render(ScrollKt.verticalScroll(ft.IActivityManager(SizeKt.stopServiceToken((Modifier) Modifier.Companion),
-                        ColorResources_androidKt.colorResource(2131099962, current, 0), aec.IActivityManager()), composeHolder, true, null, false), null,
+                ContentColumn.render(ScrollKt.verticalScroll(ComposeJava.background(SizeKt.stopServiceToken((Modifier) Modifier.Companion),
+                        ColorResources_androidKt.colorResource(2131099962, current, 0), RectangleShapeKt.getRectangleShape()), composeHolder, true, null, false), null,
                         (Function3) ComposableLambdaKt.composableLambda(current, -1438304104, true, new DialogBody(autoCancel, onDismissCallback, dirty)),
                         current, 384, 2);
                 // The ending calls must match, in reverse, the groups opened above; changing
@@ -204,7 +204,7 @@ public final class NotificationConfig {
         }
         // Null when no recompose scope is needed; otherwise the scope reruns show with the same
         // arguments.
-        vz endScope = current.endRestartGroup();
+        ScopeUpdateScope endScope = current.endRestartGroup();
         if (endScope != null) {
             final class DialogWrapper extends Lambda implements Function2 {
                 @Override
@@ -228,7 +228,7 @@ public final class NotificationConfig {
 
                 private int changedBits;
             }
-            endScope.cancel((Function2) new DialogWrapper(autoCancel, onDismissCallback, changedBits));
+            endScope.updateScope((Function2) new DialogWrapper(autoCancel, onDismissCallback, changedBits));
         }
     }
 }

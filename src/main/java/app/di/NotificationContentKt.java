@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import androidx.compose.runtime.Composer;
@@ -135,7 +136,7 @@ public class NotificationContentKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            Modifier modifier2 = Clickables.clickable(modifier, false, null, null, (Function0) rememberedValue, 7);
+            Modifier modifier2 = ComposeJava.clickable(modifier, true, null, null, (Function0) rememberedValue);
 
             // Outer row: text column and optional trailing icon
             composer.startReplaceableGroup(693286680);
@@ -177,7 +178,7 @@ public class NotificationContentKt {
             // so the icon keeps its 24 dp.
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getColumnAlignment(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getCenterHorizontally(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -237,12 +238,12 @@ public class NotificationContentKt {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
 
-            TextStyle amountStyle = AppTheme.typography(composer).largeStyle;
+            TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH4();
             TextWeight amountWeight = TextWeight.getHeadingWeight();
             long amountColor = ColorResources_androidKt.colorResource(2131099801, composer, 0);
             // 28.0 goes into the low 32 bits as its raw float bits, and the high 32 bits are set
             // to 1. The same packing gives 20 for the title and 16 for the description.
-            long amountSize = TextUnits.fromPacked(Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L);
+            long amountSize = (Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L);
             Modifier amountModifier = Modifier.Companion;
             Intrinsics.checkNotNullParameter(amountModifier, "<this>");
             Intrinsics.checkNotNullParameter(tag, "tag");
@@ -256,10 +257,10 @@ public class NotificationContentKt {
             // optional unit text is the same in both cases.
             composer.startReplaceableGroup(127340927);
             if (unit != null) {
-                TextStyle unitStyle = AppTheme.typography(composer).largeStyle;
+                TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH4();
                 long unitColor = ColorResources_androidKt.colorResource(2131099801, composer, 0);
                 TextWeight unitWeight = TextWeight.getHeadingWeight();
-                long unitSize = TextUnits.fromPacked(Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L);
+                long unitSize = (Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L);
                 Modifier unitModifier = Modifier.Companion;
                 // Child tags append a suffix to tag. One tag then addresses the amount, unit,
                 // title and description separately.
@@ -277,10 +278,10 @@ public class NotificationContentKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
 
-            TextStyle titleStyle = AppTheme.typography(composer).titleStyle;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
             long titleColor = ColorResources_androidKt.colorResource(2131099801, composer, 0);
             TextWeight titleWeight = TextWeight.getHeadingWeight();
-            long titleSize = TextUnits.fromPacked(Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L);
+            long titleSize = (Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L);
             Modifier titleModifier = Modifier.Companion;
             String titleTag = tag + "_title";
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
@@ -289,10 +290,10 @@ public class NotificationContentKt {
                     titleWeight, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, composer, dirty >> 6 & 0xe | 0x30000, 6,
                     31704);
 
-            TextStyle descriptionStyle = AppTheme.typography(composer).bodyStyle;
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
             TextWeight descriptionWeight = TextWeight.getBodyWeight();
             long descriptionColor = ColorResources_androidKt.colorResource(2131099798, composer, 0);
-            long descriptionSize = TextUnits.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+            long descriptionSize = (Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
             Modifier descriptionModifier = Modifier.Companion;
             String descriptionTag = tag + "_description";
             Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");

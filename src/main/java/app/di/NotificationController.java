@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
+import com.google.firebase.crashlytics.internal.Logger;
 import io.reactivex.rxjava3.disposables.Disposable;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -177,7 +179,7 @@ public final class NotificationController extends UseCase
         decodeText(null, null, 127 - (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1)), new byte[] {}).intern();
         AtomicBoolean stopRequested = NotificationController.getStopRequested(this.controller);
         boolean isChildUser;
-        if ((it.userType == UserType.CHILD_USER ? 73 : 22) != 22) {
+        if ((it.type == UserType.CHILD_USER ? 73 : 22) != 22) {
           int i = counterA + 59;
           counterB = i % 128;
           int i1 = i % 2;
@@ -237,7 +239,7 @@ public final class NotificationController extends UseCase
     ChildUserRequest updater = new ChildUserRequest(controller);
     ErrorLoggerTag errorLogger = ErrorLoggerTag.INSTANCE;
     UnitProvider unitNoOp = UnitProvider.INSTANCE;
-    ResultDispatcher2.handle(result, updater, errorLogger, unitNoOp);
+    ResultFold.fold(result, updater, errorLogger, unitNoOp);
     int i = stateA + 15;
     stateB = i % 128;
     if ((i % 2 != 0 ? 31 : 65) != 65) {
@@ -250,7 +252,7 @@ public final class NotificationController extends UseCase
     decodeChars((char)KeyEvent.getDeadChar(0, 0), -1 - ExpandableListView.getPackedPositionChild(0L), 42 + ExpandableListView.getPackedPositionType(0L)).intern();
     NotificationController controller = this;
     LiveData<AppInitState.InitEvent> events = appInitState.getEvents();
-    liveData.observe(events, v -> {
+    result.addSource(events, v -> {
       int i2 = stateA + 85;
       stateB = i2 % 128;
       int i3 = i2 % 2;
@@ -356,9 +358,9 @@ public final class NotificationController extends UseCase
   private void observeProfile() {
     int step = ViewConfiguration.getMaximumDrawingCacheSize() >> 24;
     decodeChars((char)(-16777216 - Color.rgb(0, 0, 0)), step, step + 42).intern();
-    LiveData publisher1 = (LiveData)observeCurrentUserProfileUseCase.liveData;
+    LiveData publisher1 = (LiveData)observeCurrentUserProfileUseCase.result;
     Observer observer1 = observer;
-    liveData.observe(publisher1, observer1);
+    result.addSource(publisher1, observer1);
     UserProfileController useCase = observeCurrentUserProfileUseCase;
     Unit unit = Unit.INSTANCE;
     useCase.execute(unit);
@@ -390,7 +392,7 @@ public final class NotificationController extends UseCase
         SettingsUpdateHandler app = new SettingsUpdateHandler(controller);
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         UnitNoOp unitNoOp = UnitNoOp.INSTANCE;
-        ResultDispatcher2.handle(t, app, errorLogger, unitNoOp);
+        ResultFold.fold(t, app, errorLogger, unitNoOp);
         int i1 = stateD + 45;
         stateC = i1 % 128;
         int i2 = i1 % 2;
@@ -471,7 +473,7 @@ public final class NotificationController extends UseCase
   // Clears the expiration notifications and shows the one matching the current license status.
   private void showExpirationNotifications() {
     decodeChars((char)(android.os.Process.myPid() >> 22), Color.argb(0, 0, 0, 0), 42 - (ViewConfiguration.getTapTimeout() >> 16)).intern();
-    ArrayList<Integer> tags20 = CollectionUtils2.toArrayList(new Integer[] { 23, 22, 24 });
+    ArrayList<Integer> tags20 = CollectionsKt.arrayListOf(new Integer[] { 23, 22, 24 });
     License.LicenseStatus status2;
     SubscriptionStatusData status = subscriptionStatus;
     if ((status != null ? 0 : 1) == 0) {
@@ -596,9 +598,9 @@ public final class NotificationController extends UseCase
     stateB = i % 128;
     MediatorLiveData<Result<Unit>> result;
     if ((i % 2 != 0 ? 89 : 9) != 89) {
-      result = controller.liveData;
+      result = controller.result;
     } else {
-      result = controller.liveData;
+      result = controller.result;
       Object[] objArr = (Object[])null;
       int length = objArr.length;
     }
@@ -641,24 +643,24 @@ public final class NotificationController extends UseCase
     }
 
     public final JSONObject getCachedSettings() {
-      Logger5.logDebug();
+      Logger.getLogger();
       JSONObject json = null;
       FileInputStream stream = null;
       try {
         File file = this.settingsFile;
         if (!file.exists()) {
-          Logger5.logDebug();
+          Logger.getLogger();
         } else {
           stream = new FileInputStream(file);
           try {
             String rawData = SharedPrefsProvider.readStream(stream);
             json = new JSONObject(rawData);
           } catch (Exception exception) {
-            Logger5.logDebug();
+            Logger.getLogger();
           }
         }
       } catch (Exception exception) {
-        Logger5.logDebug();
+        Logger.getLogger();
       } finally {
         SharedPrefsProvider.closeStream(stream, "Error while closing settings cache file.");
       }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -43,7 +44,7 @@ public final class NotificationIconFactory {
                 Intrinsics.checkNotNull(resolvedStyle);
                 Integer resId = resolvedStyle.resId;
                 Intrinsics.checkNotNull(resId);
-                icon = Icon.createWithResource(this.context, resId.intValue()).setTint(ColorResolver.resolveColor(this.context, R.color.md_theme_light_onPrimary));
+                icon = Icon.createWithResource(this.context, resId.intValue()).setTint(ContextCompat.getColor(this.context, R.color.md_theme_light_onPrimary));
                 Intrinsics.checkNotNullExpressionValue(icon, "{\n            Icon.creat\u2026)\n            )\n        }");
                 return icon;
             }
@@ -82,11 +83,11 @@ public final class NotificationIconFactory {
         }
 
         if (iconResId != null) {
-            Drawable layer = ColorResolver.getDrawable(this.context, iconResId.intValue());
+            Drawable layer = ContextCompat.getDrawable(this.context, iconResId.intValue());
             Intrinsics.checkNotNull(layer);
             // This value is treated as a color resource and resolved before it is used as a tint.
             int tintColorRes = foregroundColor != null ? foregroundColor.intValue() : R.color.md_theme_light_onPrimary;
-            layer.setTint(ColorResolver.resolveColor(this.context, tintColorRes));
+            layer.setTint(ContextCompat.getColor(this.context, tintColorRes));
             layers.add(layer);
         } else {
             Resources resources = this.context.getResources();

@@ -24,7 +24,7 @@ public final class NotificationRepository extends TaskUseCase {
     }
 
     @Override
-    public final Object process(Object obj) {
+    public final Object execute(Object obj) {
         int i = branchToggle + 37;
         branchState = i % 128;
         int i2 = i % 2;

@@ -31,10 +31,10 @@ public final class NotifyChunkTransferredTask extends RemoteTask {
         try {
             ((IService) ServiceHelper.getService(this.serviceHelper).binder).notifyChunkTransferred(ServiceHelper.getPackageName(this.serviceHelper), ServiceHelper.getChunkBundle(this.sessionId, this.moduleName, this.packName, this.sliceId), ServiceHelper.getVersion(), new ResultCallback3<>(this.serviceHelper, this.completionCallback, '\0'));
         } catch (RemoteException unused) {
-            LogHelper logger = ServiceHelper.getLog();
+            ApiLevelCheck.DiagnosticLog logger = ServiceHelper.getLog();
             Object[] args = new Object[0];
             if (Log.isLoggable("PlayCore", 6)) {
-                LogHelper.error(logger.tag, "notifyChunkTransferred", args);
+                ApiLevelCheck.DiagnosticLog.format(logger.message, "notifyChunkTransferred", args);
             }
         }
     }

@@ -29,10 +29,10 @@ final class NotifyModuleCompletedCallback extends ResultCallback3<Void> {
         // settled first.
         connection.post(new CompleteCallback(connection));
         int errorCode = bundle.getInt("error_code");
-        Logging.Logger logger = Sessions.ServiceHelper.getLogger();
+        ApiLevelCheck.DiagnosticLog logger = Sessions.ServiceHelper.getLogger();
         Object[] args = new Object[]{Integer.valueOf(errorCode)};
         if (Log.isLoggable("PlayCore", 6)) {
-            Logging.Logger.format(logger.prefix, "onError(%d), retrying notifyModuleCompleted...", args);
+            ApiLevelCheck.DiagnosticLog.format(logger.message, "onError(%d), retrying notifyModuleCompleted...", args);
         }
         int i = this.retryCount;
         // The retry count goes down by one each time; at zero no retry is made. For example, a

@@ -31,12 +31,12 @@ public final class NotifyModuleCompletedTask extends RemoteTask {
         try {
             ((IService) ServiceHelper.getService(this.serviceHelper).binder).notifyModuleCompleted(ServiceHelper.getPackageName(this.serviceHelper), ServiceHelper.getModuleBundle(this.sessionId, this.moduleName), ServiceHelper.getVersion(), new NotifyModuleCompletedCallback(this.serviceHelper, this.completionCallback, this.sessionId, this.moduleName, this.sliceId));
         } catch (RemoteException unused) {
-            LogHelper logger = ServiceHelper.getLog();
+            ApiLevelCheck.DiagnosticLog logger = ServiceHelper.getLog();
             Object[] args = new Object[0];
             if (Log.isLoggable("PlayCore", 6)) {
                 // Level 6 is Log.ERROR; the message is formatted only when the "PlayCore" tag is
                 // loggable at that level.
-                LogHelper.error(logger.tag, "notifyModuleCompleted", args);
+                ApiLevelCheck.DiagnosticLog.format(logger.message, "notifyModuleCompleted", args);
             }
         }
     }

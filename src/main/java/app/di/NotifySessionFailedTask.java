@@ -24,10 +24,10 @@ public final class NotifySessionFailedTask extends RemoteTask {
         try {
             ((IService) ServiceHelper.getService(this.serviceHelper).binder).notifySessionFailed(ServiceHelper.getPackageName(this.serviceHelper), ServiceHelper.getSessionBundle(this.sessionId), ServiceHelper.getVersion(), new ResultCallback3(this.serviceHelper, this.completionCallback, (short) 0));
         } catch (RemoteException unused) {
-            LogHelper logger = ServiceHelper.getLog();
+            ApiLevelCheck.DiagnosticLog logger = ServiceHelper.getLog();
             Object[] args = new Object[0];
             if (Log.isLoggable("PlayCore", 6)) {
-                LogHelper.error(logger.tag, "notifySessionFailed", args);
+                ApiLevelCheck.DiagnosticLog.format(logger.message, "notifySessionFailed", args);
             }
         }
     }

@@ -167,7 +167,7 @@ public final class NtpClock2 implements Clock2 {
         sRotation = i % 128;
         int i2 = i % 2;
         NtpClock ntpClock = this.ntpClock;
-        long offset = DateTimeUtils.normalizeTime(ntpClock.baseTime + SystemClock.elapsedRealtime());
+        long offset = DateTimeUtils.differenceFromNow(ntpClock.baseTime + SystemClock.elapsedRealtime());
         ntpClock.settings.setValue(ClockSettings.ClockKey.CURRENT_SYSTEM_TIME_OFFSET_TO_REAL_TIME, offset);
         int i3 = sRotation + 85;
         sBase = i3 % 128;

@@ -1,11 +1,12 @@
 package app.di;
 
+import kotlin.Unit;
 import com.google.android.datatransport.runtime.TransportContext;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
-public final class ObserveAppControlUseCase extends UseCase<Empty, Event> {
+public final class ObserveAppControlUseCase extends UseCase<Unit, Event> {
     private final AppStateRepository appControl;
     private final Observer<Event> observer;
 
@@ -21,7 +22,7 @@ public final class ObserveAppControlUseCase extends UseCase<Empty, Event> {
     }
 
     @Override
-    public final void execute(Empty parameters) {
+    public final void execute(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         result.addSource(appControl.getState(), observer);
     }

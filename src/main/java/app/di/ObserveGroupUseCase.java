@@ -24,21 +24,21 @@ public final class ObserveGroupUseCase extends UseCase {
         boolean booleanValue = (Boolean) param;
         LiveData<FreaGroupData> oldSource = this.currentSource;
         if (oldSource != null) {
-            this.liveResult.removeSource(oldSource);
+            this.result.removeSource(oldSource);
         }
         this.currentSource = this.frea.getLiveData();
         if (booleanValue) {
             FreaGroupData freaGroupData = (FreaGroupData) this.frea.getLiveData().getValue();
             if (freaGroupData != null) {
-                this.liveResult.setValue(new Result.Success(freaGroupData));
+                this.result.setValue(new Result.Success(freaGroupData));
             }
         }
         ObserveGroupUseCase useCase = this;
-        this.liveResult.addSource(this.frea.getLiveData(), freaGroupData -> {
+        this.result.addSource(this.frea.getLiveData(), freaGroupData -> {
             Intrinsics.checkNotNullParameter(useCase, "");
             if (freaGroupData != null) {
-                useCase.liveResult.setValue(new Result.Success(freaGroupData));
-                useCase.compareFreaAndMSPDateUseCase.run(Unit.INSTANCE);
+                useCase.result.setValue(new Result.Success(freaGroupData));
+                useCase.compareFreaAndMSPDateUseCase.executeSync(Unit.INSTANCE);
             }
         });
     }

@@ -37,7 +37,7 @@ final class ObserveProfileErrorHandler extends Lambda implements Function1 {
     private static void logError(Exception e) {
         Intrinsics.checkNotNullParameter(e, "");
         String message = "observeCurrentUserProfileUseCase() exception:".concat(String.valueOf(e));
-        CrashLogger.logError(decodeString((char) (ExpandableListView.getPackedPositionType(0L) + 42415),
+        LogFileWriter.log(decodeString((char) (ExpandableListView.getPackedPositionType(0L) + 42415),
                 Drawable.resolveOpacity(0, 0), 21 - TextUtils.indexOf("", "", 0, 0)).intern(), message, true);
     }
 

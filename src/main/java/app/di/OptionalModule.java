@@ -1,5 +1,7 @@
 package app.di;
 
+import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -29,7 +31,7 @@ final class OptionalModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
         // Registered unconditionally. The feature check happens later, at resolve time, inside the
         // factory.
-        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VaultObserverHolder.class), null, VaultObserverHolderFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VaultObserverHolder.class), null, VaultObserverHolderFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider);
         new Pair<>(factoryRegistry, provider);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.database.Cursor;
 
 import app.di.fcu;
@@ -10,12 +12,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.iz;
 import app.di.qb;
 import app.di.qh;
 import app.di.ui;
-import app.di.vk;
-import app.di.vz;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
@@ -110,8 +111,8 @@ public final class OptionsDialogs implements fcu.If {
       composerStartRestartGroup.endReplaceableGroup();
       // This state is shared by the info action, which shows the dialog, and the reset action,
       // which hides it again.
-      vk animationBacking = (vk) rememberedState;
-      Alignment alignment = Alignment.Companion.setDefaultImpl();
+      MutableState animationBacking = (MutableState) rememberedState;
+      Alignment alignment = Alignment.Companion.getTopCenter();
       Modifier modifier = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F);
       composerStartRestartGroup.startReplaceableGroup(733328855);
       MeasurePolicy painter = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerStartRestartGroup, 0);
@@ -145,8 +146,8 @@ public final class OptionsDialogs implements fcu.If {
       ComposeJava.materialize(modifierContent, composerStartRestartGroup, 0);
       composerStartRestartGroup.startReplaceableGroup(2058660585);
       composerStartRestartGroup.startReplaceableGroup(-2137368960);
-      iz scopeInstance = iz.stopServiceToken;
-      Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+      BoxScope scopeInstance = BoxScopeInstance.INSTANCE;
+      Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
       // The column scrolls with the state from the outer box, so its scroll position survives
       // recomposition.
       Modifier modifier2 = SizeKt.stopServiceToken(ScrollKt.verticalScroll(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0)), scrollState, true, null, false));
@@ -179,13 +180,13 @@ public final class OptionsDialogs implements fcu.If {
       String string = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952596);
       // Checks the looked-up string is not null; the message names the lookup that produced it.
       Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-      TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getDefaultImpl;
+      TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getH6();
       // 32764 is a default mask: every optional argument whose bit is set falls back to its
       // default, so only the text, modifier and style given here are used.
       ComposeJava.text(string, SizeKt.fillMaxWidth(ComposeJava.padding(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 0.0f), 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, 0, 0, 32764);
       String string2 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952595);
       Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
-      TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).cancel;
+      TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getBody1();
       ComposeJava.text(string2, SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0)), 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, 0, 0, 32764);
       String string3 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952598);
       Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
@@ -248,7 +249,7 @@ public final class OptionsDialogs implements fcu.If {
       composerStartRestartGroup.endReplaceableGroup();
       // Read after the buttons so that clicking info, which sets the state to true, recomposes
       // this dialog as visible.
-      boolean dialogVisible = ((Boolean) ((State) animationBacking).setServiceForeground()).booleanValue();
+      boolean dialogVisible = ((Boolean) ((State) animationBacking).getValue()).booleanValue();
       // Uses the same string as the info label, so the dialog title matches the button that opens
       // it.
       String string6 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952598);
@@ -275,11 +276,11 @@ public final class OptionsDialogs implements fcu.If {
     }
     // A null scope means nothing in the body was read that could cause a restart, so no restart
     // block is registered.
-    vz scope = composerStartRestartGroup.endRestartGroup();
+    ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
     if (scope != null) {
       // The restart block keeps the original changed value, not the computed dirty bits.
       OptionsCallback restartBlock = new OptionsCallback(onImportClicked, onScanClicked, onInfoClicked, changed);
-      scope.cancel((Function2) restartBlock);
+      scope.updateScope((Function2) restartBlock);
     }
   }
 
@@ -333,10 +334,10 @@ public final class OptionsDialogs implements fcu.If {
     } else {
       composerStartRestartGroup.skipToGroupEnd();
     }
-    vz scope = composerStartRestartGroup.endRestartGroup();
+    ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
     if (scope != null) {
       DismissibleCallback restartBlock = new DismissibleCallback(visible, onDismissed, changed);
-      scope.cancel((Function2) restartBlock);
+      scope.updateScope((Function2) restartBlock);
     }
   }
 
@@ -353,9 +354,9 @@ public final class OptionsDialogs implements fcu.If {
   /** Runs the info callback, then shows the dialog. */
   private static final class ConfirmAction extends Lambda implements Function0 {
     private Function0<Unit> onInfoClicked;
-    private vk<Boolean> showDialog;
+    private MutableState<Boolean> showDialog;
 
-    ConfirmAction(Function0<Unit> onInfoClicked, vk<Boolean> showDialog) {
+    ConfirmAction(Function0<Unit> onInfoClicked, MutableState<Boolean> showDialog) {
       super(0);
       this.onInfoClicked = onInfoClicked;
       this.showDialog = showDialog;
@@ -364,7 +365,7 @@ public final class OptionsDialogs implements fcu.If {
     @Override
     public final Object invoke() {
       onInfoClicked.invoke();
-      showDialog.stopServiceToken(Boolean.TRUE);
+      showDialog.setValue(Boolean.TRUE);
       return Unit.INSTANCE;
     }
   }
@@ -401,16 +402,16 @@ public final class OptionsDialogs implements fcu.If {
 
   /** Hides the dialog again. */
   private static final class ResetCallback extends Lambda implements Function0 {
-    private vk<Boolean> showDialog;
+    private MutableState<Boolean> showDialog;
 
-    ResetCallback(vk<Boolean> showDialog) {
+    ResetCallback(MutableState<Boolean> showDialog) {
       super(0);
       this.showDialog = showDialog;
     }
 
     @Override
     public final Object invoke() {
-      showDialog.stopServiceToken(Boolean.FALSE);
+      showDialog.setValue(Boolean.FALSE);
       return Unit.INSTANCE;
     }
   }

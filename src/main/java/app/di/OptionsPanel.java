@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.DpKt;
@@ -154,7 +155,7 @@ public final class OptionsPanel implements IntTransform {
             Alignment rootAlignment = Alignment.Companion.getTopStart();
             // The root box fills the whole space and is painted with a theme color resource before
             // sizing.
-            Modifier rootModifier = SizeKt.fillMaxSize(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099805, composer2, 0), ShapeDefaults.getRectangle()), 1.0F);
+            Modifier rootModifier = SizeKt.fillMaxSize(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099805, composer2, 0), RectangleShapeKt.getRectangleShape()), 1.0F);
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(rootAlignment, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
@@ -244,7 +245,7 @@ public final class OptionsPanel implements IntTransform {
             composer2.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
-            Modifier headerModifier = SizeKt.fillMaxWidth(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099802, composer2, 0), ShapeDefaults.getRectangle()), 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099802, composer2, 0), RectangleShapeKt.getRectangleShape()), 1.0F);
             Alignment.Companion headerAlignments = Alignment.Companion;
             Alignment headerAlignment = Alignment.Companion.getCenter();
             composer2.startReplaceableGroup(733328855);
@@ -309,7 +310,7 @@ public final class OptionsPanel implements IntTransform {
             Alignment.Horizontal optionsAlignment = Alignment.Companion.getCenterHorizontally();
             // The options column fills the rest of the space under the header, with its children
             // centered horizontally.
-            Modifier optionsModifier = ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composer2, 0), ShapeDefaults.getRectangle());
+            Modifier optionsModifier = ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composer2, 0), RectangleShapeKt.getRectangleShape());
             composer2.startReplaceableGroup(-483455358);
             Arrangement optionsArrangements = Arrangement.INSTANCE;
             MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), optionsAlignment, composer2, 0);

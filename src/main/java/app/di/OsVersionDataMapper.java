@@ -27,10 +27,10 @@ final class OsVersionDataMapper extends Lambda implements Function1 {
         // Non-success yields null; a success with null data also yields null.
         if (!(outcome instanceof Result.Success)) {
             if (outcome instanceof Result.Failure) {
-                CrashLogger.log("AboutViewModel", ("Error getting os version data: " + outcome), true);
+                LogFileWriter.log("AboutViewModel", ("Error getting os version data: " + outcome), true);
             }
             result = null;
-        } else result = (((OSVersionData) ((Result.Success) outcome).value) == null) ? null : ((OSVersionData) ((Result.Success) outcome).value).release;
+        } else result = (((OSVersionData) ((Result.Success) outcome).data) == null) ? null : ((OSVersionData) ((Result.Success) outcome).data).release;
         return result;
     }
 }

@@ -25,13 +25,13 @@ final class OsVersionDetailsMapper extends Lambda implements Function1 {
         final Result outcome = (Result) o;
 
         if (outcome instanceof Result.Success) {
-            result = (((OSVersionData) ((Result.Success) outcome).value) == null) ? null : ((OSVersionData) ((Result.Success) outcome).value).name;
+            result = (((OSVersionData) ((Result.Success) outcome).data) == null) ? null : ((OSVersionData) ((Result.Success) outcome).data).name;
             // Null data gives "null (null)" rather than null, because concatenation prints null
             // parts.
-            result = result + " (" + ((((OSVersionData) ((Result.Success) outcome).value) == null) ? null : ((OSVersionData) ((Result.Success) outcome).value).buildNumber) + ')';
+            result = result + " (" + ((((OSVersionData) ((Result.Success) outcome).data) == null) ? null : ((OSVersionData) ((Result.Success) outcome).data).buildNumber) + ')';
         } else {
             if (outcome instanceof Result.Failure) {
-                CrashLogger.log("AboutViewModel", ("Error getting os version data: " + outcome), true);
+                LogFileWriter.log("AboutViewModel", ("Error getting os version data: " + outcome), true);
             }
             result = null;
         }

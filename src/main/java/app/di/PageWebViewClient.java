@@ -38,7 +38,7 @@ public final class PageWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(pUrl, "pUrl");
         SharedInstance shared = SharedInstance.INSTANCE;
         decode(new int[]{}, TextUtils.indexOf("", '0', 0) + 23).intern();
-        CrashLogger.log(decode(new int[]{}, Color.rgb(0, 0, 0) + 16777238).intern(), "onPageStarted", true);
+        LogFileWriter.log(decode(new int[]{}, Color.rgb(0, 0, 0) + 16777238).intern(), "onPageStarted", true);
         if (WebPageFragment.loadStateOf(this.fragment) == UrlLoadController.LoadState.ERROR) {
             int a2 = seedB + 19;
             seedA = a2 % 128;
@@ -69,7 +69,7 @@ public final class PageWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(pUrl, "pUrl");
         double quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         decode(new int[]{}, 22 - (quartSecDegrees > 0.0 ? 1 : quartSecDegrees == 0.0 ? 0 : -1)).intern();
-        CrashLogger.log(decode(new int[]{}, 22 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), "onPageFinished", true);
+        LogFileWriter.log(decode(new int[]{}, 22 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), "onPageFinished", true);
         if (WebPageFragment.loadStateOf(this.fragment) == UrlLoadController.LoadState.ERROR) {
             int i2 = seedB + 79;
             seedA = i2 % 128;
@@ -102,7 +102,7 @@ public final class PageWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(pDescription, "pDescription");
         Intrinsics.checkNotNullParameter(pFailingUrl, "pFailingUrl");
         decode(new int[]{}, (android.os.Process.myTid() >> 22) + 22).intern();
-        CrashLogger.logError(decode(new int[]{}, 22 - View.combineMeasuredStates(0, 0)).intern(),
+        LogFileWriter.log(decode(new int[]{}, 22 - View.combineMeasuredStates(0, 0)).intern(),
                 "onReceivedError \nMessage: ".concat(String.valueOf(pDescription)), true);
         UrlLoadController controller = WebPageFragment.viewModelOf(this.fragment);
         if ((controller == null ? 46 : 20) != 20) {
@@ -138,7 +138,7 @@ public final class PageWebViewClient extends WebViewClient {
             description = null;
         }
         CharSequence sequence = description == null ? "" : description;
-        CrashLogger.logError(decode(new int[]{}, TextUtils.getTrimmedLength("") + 22).intern(),
+        LogFileWriter.log(decode(new int[]{}, TextUtils.getTrimmedLength("") + 22).intern(),
                 sb.append((Object) sequence).toString(), true);
         UrlLoadController controller = WebPageFragment.viewModelOf(this.fragment);
         if (controller == null) {
@@ -156,7 +156,7 @@ public final class PageWebViewClient extends WebViewClient {
         long threadTime = SystemClock.currentThreadTimeMillis();
         decode(new int[]{}, 23 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)).intern();
         pError.getUrl();
-        CrashLogger.logError(decode(new int[]{}, ImageFormat.getBitsPerPixel(0) + 23).intern(),
+        LogFileWriter.log(decode(new int[]{}, ImageFormat.getBitsPerPixel(0) + 23).intern(),
                 new StringBuilder("onReceivedSslError: ").append(pError.getPrimaryError()).toString(), true);
         UrlLoadController controller = WebPageFragment.viewModelOf(this.fragment);
         if ((controller == null ? 63 : 53) == 63) {

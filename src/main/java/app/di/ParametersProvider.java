@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class ParametersProvider implements ValueFactory<Integer> {
     public String toString() {
       // Prints as "DefinitionParameters" followed by the values in list form, e.g.
       // "DefinitionParameters[a, 1]".
-      return new StringBuilder("DefinitionParameters").append(CollectionUtils2.toList((Iterable) this.values)).toString();
+      return new StringBuilder("DefinitionParameters").append(CollectionsKt.toList((Iterable) this.values)).toString();
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -153,7 +154,7 @@ public final class PasswordContent {
         }
         // endRestartGroup returns null when nothing read during this composition can invalidate
         // it, and then no restart lambda is needed.
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImplEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             // Re-invokes passwordContent with the original arguments when this scope is
             // invalidated.
@@ -311,7 +312,7 @@ public final class PasswordContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImplEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             final class RestartPasswordField extends Lambda implements Function2 {
                 private FocusRequester passwordState;

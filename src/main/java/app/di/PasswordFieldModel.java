@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -104,9 +105,9 @@ public final class PasswordFieldModel {
                         // The shifted mask passes the scroll state's change bits, from slot 3,
                         // down to slot 0 of the column call.
                         ScrollableContent.column(scrollState, null, null, false, (Spacing.Vertical) arrangement,
-                                (Function2) Helpers.composableLambda(composer, 1619485853,
+                                (Function2) ComposableLambdaKt.composableLambda(composer, 1619485853, true,
                                         new PasswordLabelContent(password, onDone, changed)),
-                                (Function2) Helpers.composableLambda(composer, -382825476,
+                                (Function2) ComposableLambdaKt.composableLambda(composer, -382825476, true,
                                         new PasswordSupportingContent(passwordState, password, isError,
                                                 passwordModified, onDone, changed)),
                                 composer, 0x1b6000 | changed >> 9 & 0xe, 14);
@@ -131,8 +132,8 @@ public final class PasswordFieldModel {
             ScaffoldComposable.render(
                     null,
                     null,
-                    (Function3) Helpers.composableLambda(restartGroup,
-                            -632031733,
+                    (Function3) ComposableLambdaKt.composableLambda(restartGroup,
+                            -632031733, true,
                             new ColumnContent(scrollState, dirty, password, onDone, passwordState, isError,
                                     passwordModified)),
                     restartGroup,

@@ -147,7 +147,7 @@ public final class PasswordFields implements fcu.If {
                         String string = Resources_androidKt.resources(dialogContent, 0).getString(R.string.kex_password_prompt);
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
                         MaterialTheme textFieldDefaults = MaterialTheme.INSTANCE;
-                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(dialogContent, 0).getDefaultImpl;
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(dialogContent, 0).getH6();
                         Modifier textModifier = SizeKt.fillMaxWidth(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0)), 1.0F);
                         ComposeJava.text(string, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, dialogContent, 0, 0, 32764);
                         // Rebuild the done handler only when one of its inputs changes

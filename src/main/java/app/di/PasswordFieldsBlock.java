@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -42,8 +43,8 @@ final class PasswordFieldsBlock extends Lambda implements Function2 {
         } else {
             String title = Resources_androidKt.resources(composer, 0).getString(2131952501);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
-            Theme theme = Theme.INSTANCE;
-            TextStyle style = Theme.typography(composer).bodyStyle;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
             ComposeJava.text(title,
                     ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 0, 0, 32764);

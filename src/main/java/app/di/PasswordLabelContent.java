@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,21 +25,18 @@ final class PasswordLabelContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String cdForgotMasterPassword = Helpers.resources(composer).getString(R.string.cd_forgot_master_password);
+            String cdForgotMasterPassword = Resources_androidKt.resources(composer, 0).getString(R.string.cd_forgot_master_password);
             Intrinsics.checkNotNullExpressionValue(cdForgotMasterPassword, "resources.getString(id)");
-            ForegroundServiceContent.render(
+            ForegroundServiceContent.ForegroundServiceContent(
                     onDone,
-                    ModifierExt
-                            .fillWidth(
-                                    JsonCompare.paddingWithDefaults(
+                    SizeKt
+                            .fillMaxWidth(
+                                    ComposeJava.padding(
                                             Modifier.Companion,
                                             0,
                                             0,
                                             0,
-                                            Helpers
-                                                    .dimension(
-                                                            2131165298,
-                                                            composer), 7)),
+                                            PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 1.0f),
                     ((CharSequence)label).length() > 0,
                     cdForgotMasterPassword,
                     composer,

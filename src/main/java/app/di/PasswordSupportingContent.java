@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,21 +35,20 @@ final class PasswordSupportingContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             String descPwStrength =
-                    Helpers.resources(composer).getString(R.string.birthday_suggested);
+                    Resources_androidKt.resources(composer, 0).getString(R.string.birthday_suggested);
             Intrinsics.checkNotNullExpressionValue(descPwStrength, "resources.getString(id)");
-            ComposeHelper composeHelper = ComposeHelper.INSTANCE;
-            TextStyle style = ComposeHelper.textStyle(composer).style;
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
             ComposeJava.text(
                     descPwStrength,
-                    JsonCompare.paddingWithDefaults(
+                    ComposeJava.padding(
                             Modifier.Companion,
                             0.0f,
-                            Helpers.dimension(
+                            PrimitiveResources_androidKt.dimensionResource(
                                     2131165298,
-                                    composer),
+                                    composer, 0),
                             0.0f,
-                            0.0f,
-                            13),
+                            0.0f),
                     0,
                     0,
                     null,
@@ -65,7 +67,7 @@ final class PasswordSupportingContent extends Lambda implements Function2 {
                     0,
                     0,
                     32764);
-            String entryPwSuggestions = Helpers.resources(composer).getString(R.string.entryPwSuggestions);
+            String entryPwSuggestions = Resources_androidKt.resources(composer, 0).getString(R.string.entryPwSuggestions);
             Intrinsics.checkNotNullExpressionValue(entryPwSuggestions, "resources.getString(id)");
             ComposeJava.text(
                     entryPwSuggestions,
@@ -88,7 +90,7 @@ final class PasswordSupportingContent extends Lambda implements Function2 {
                     0,
                     0,
                     65534);
-            String descPwWarning = Helpers.resources(composer).getString(R.string.descPwWarning);
+            String descPwWarning = Resources_androidKt.resources(composer, 0).getString(R.string.descPwWarning);
             Intrinsics.checkNotNullExpressionValue(descPwWarning, "resources.getString(id)");
             // Read only for its class initialisation; the value is not used.
             int defaultFlags = FocusRequester.$stable;

@@ -98,7 +98,7 @@ public final class PendingPurchaseHandler extends UseCase {
 
             private void handleResult(Result<Boolean> result) {
                 Intrinsics.checkNotNullParameter(result, "pendingPurchaseResult");
-                ResultDispatcher2.dispatch(result, new PurchaseResultForwarder(pendingPurchaseHandler), SilentErrorLogger.instance, ConstantUnitSupplier.instance);
+                ResultFold.fold(result, new PurchaseResultForwarder(pendingPurchaseHandler), SilentErrorLogger.instance, ConstantUnitSupplier.instance);
                 int i = PendingPurchaseHandler.observerCounterB + 89;
                 PendingPurchaseHandler.observerCounterA = i % 128;
                 if (i % 2 != 0) {
@@ -144,10 +144,10 @@ public final class PendingPurchaseHandler extends UseCase {
         int i = counterB + 67;
         counterA = i % 128;
         if (i % 2 != 0) {
-            obj = pendingPurchaseHandler.resultLiveData;
+            obj = pendingPurchaseHandler.result;
             int i1 = 59 / 0;
         } else {
-            obj = pendingPurchaseHandler.resultLiveData;
+            obj = pendingPurchaseHandler.result;
         }
         return (MediatorLiveData) obj;
     }

@@ -91,7 +91,7 @@ class PendingRequestList {
         // request just added.
         updatePendingCount()
 
-        Logger.debug(
+        Logger4.debug(
             "Upstream.PendingRequestList",
             String.format(Locale.US, "Added pending request to the queue (now has %d events)", pendingCount)
         )
@@ -108,15 +108,15 @@ class PendingRequestList {
             out.writeObject(requests)
             Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
         } catch (e: IOException) {
-            Logger.error("Upstream.PendingRequestList", e.toString())
-            Logger.error("Upstream.PendingRequestList", Log.getStackTraceString(e))
+            Logger4.error("Upstream.PendingRequestList", e.toString())
+            Logger4.error("Upstream.PendingRequestList", Log.getStackTraceString(e))
             ""
         } finally {
             try {
                 out?.close()
             } catch (e: IOException) {
-                Logger.error("Upstream.PendingRequestList", e.toString())
-                Logger.error("Upstream.PendingRequestList", Log.getStackTraceString(e))
+                Logger4.error("Upstream.PendingRequestList", e.toString())
+                Logger4.error("Upstream.PendingRequestList", Log.getStackTraceString(e))
             }
         }
         // busy is cleared after every serialize call, including a failed one, while add sets it;

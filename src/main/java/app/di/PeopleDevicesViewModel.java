@@ -183,7 +183,7 @@ public final class PeopleDevicesViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        ResultDispatcher2.dispatch(result, new ServiceStateHandler(peopleDevicesViewModel), ErrorLogger.INSTANCE,
+        ResultFold.fold(result, new ServiceStateHandler(peopleDevicesViewModel), ErrorLogger.INSTANCE,
                 EmptyCallback.INSTANCE);
         int i = flowStep + 125;
         flowState = i % 128;
@@ -201,8 +201,8 @@ public final class PeopleDevicesViewModel extends BaseViewModel {
         }
         try {
             decryptString(key, offset, 36 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern();
-            navigateManuallyUseCase.navigate(new ManualNavigationRequest((Navigation.Destination) MainScreen.PEOPLE_VIEW));
-            tracking.track("main_view", "people_devices_action", null, null, false);
+            navigateManuallyUseCase.executeSync(new NavigationParams((Navigator.Destination) ScreenId.PEOPLE_VIEW));
+            tracking.trackEvent("main_view", "people_devices_action", null, null, false);
         } catch (Exception e) {
             throw e;
         }

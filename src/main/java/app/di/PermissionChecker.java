@@ -52,7 +52,7 @@ public final class PermissionChecker extends TaskUseCase {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         decodeString(b, absoluteGravity, indexOf, (short) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                 1396421382 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)).intern();
-        Boolean isEnabled = this.productFeatures.isEnabled(ProductCategory.APP_CONTROL);
+        Boolean isEnabled = this.productFeatures.isIncluded(ProductCategory.APP_CONTROL);
         int next = counter + 25;
         slot = next % 128;
         if (next % 2 == 0) {

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionChecker2 extends ResultUseCase {
+public final class PermissionChecker2 extends TaskUseCase {
     // Control-flow counters read by the branch guards below.
     private static int evenGuard;
     private static int keyInt;
@@ -62,7 +62,7 @@ public final class PermissionChecker2 extends ResultUseCase {
     }
 
     @Override
-    public final Object compute(Object obj) {
+    public final Object execute(Object obj) {
         int i = oddGuard + 13;
         evenGuard = i % 128;
         PermissionState featureState;

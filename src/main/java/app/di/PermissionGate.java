@@ -145,10 +145,10 @@ public final class PermissionGate extends TaskUseCase {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         BooleanRef premissionState = new BooleanRef();
         ProductFeatures features = this.buildConfiguration;
-        if (features.isEnabled()) {
+        if (features.hasAntivirus()) {
             premissionState.element = true;
             PermissionRequestHandler antiVirusUseCase = this.antiVirusPermissionUseCase;
-            ResultDispatcher2.collect(antiVirusUseCase.invoke(Unit.INSTANCE), (Function1) new NotGrantedCallback(premissionState), (Function1) RethrowingAction.INSTANCE, (Function0) NoOpAction.INSTANCE);
+            ResultFold.fold(antiVirusUseCase.executeSync(Unit.INSTANCE), (Function1) new NotGrantedCallback(premissionState), (Function1) RethrowingAction.INSTANCE, (Function0) NoOpAction.INSTANCE);
         }
 
         BooleanRef monitorDisabled = new BooleanRef();
@@ -182,10 +182,10 @@ public final class PermissionGate extends TaskUseCase {
 
         }
 
-        ResultDispatcher2.collect(appControl.invoke(Unit.INSTANCE), (Function1) new AccessStateCheck(this, monitorDisabled, adminDisabled), RethrowingHandler.INSTANCE, (Function0) EmptyAction.INSTANCE);
+        ResultFold.fold(appControl.executeSync(Unit.INSTANCE), (Function1) new AccessStateCheck(this, monitorDisabled, adminDisabled), RethrowingHandler.INSTANCE, (Function0) EmptyAction.INSTANCE);
         BooleanRef notificationsNotGranted = new BooleanRef();
         PermissionChecker2 permissionChecker2 = this.postNotificationsPermissionUseCase;
-        ResultDispatcher2.collect(permissionChecker2.invoke(Unit.INSTANCE), (Function1) new GrantedResultSetter(notificationsNotGranted), (Function1) RethrowingCallback.INSTANCE, (Function0) EmptyCallback.INSTANCE);
+        ResultFold.fold(permissionChecker2.executeSync(Unit.INSTANCE), (Function1) new GrantedResultSetter(notificationsNotGranted), (Function1) RethrowingCallback.INSTANCE, (Function0) EmptyCallback.INSTANCE);
         boolean notGranted = true;
         if (!premissionState.element && !monitorDisabled.element && !adminDisabled.element) {
             int next = seedB + 35;

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.collections.EmptyList;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -77,7 +79,7 @@ public final class PermissionManager implements FileStore {
         this.context = context;
         this.prompt = new PermissionsPrompt(context);
         MutableLiveData<List<PermissionState>> liveData = new MutableLiveData<>();
-        liveData.setValue((List) EmptyItems.INSTANCE);
+        liveData.setValue((List) EmptyList.INSTANCE);
         this.permissions = liveData;
         this.refresh();
     }
@@ -122,7 +124,7 @@ public final class PermissionManager implements FileStore {
         int counter = stateIndex + 125;
         stateCount = counter % 128;
         counter = counter % 2;
-        Integer apiVersion = ComponentHelper.getOsApiVersion();
+        Integer apiVersion = ComponentHelper.getSdkInt();
         Intrinsics.checkNotNullExpressionValue(apiVersion, "getOsApiVersion()");
         if (apiVersion.intValue() < 30) {
             int branchCounter = stateCount + 81;
@@ -191,12 +193,12 @@ public final class PermissionManager implements FileStore {
         stateCount = counter % 128;
         if (counter % 2 != 0) {
             this.prompt.reset();
-            this.getPermissionsState().postValue((List) EmptyItems.INSTANCE);
+            this.getPermissionsState().postValue((List) EmptyList.INSTANCE);
             Object nothing = null;
             nothing.hashCode();
         } else {
             this.prompt.reset();
-            this.getPermissionsState().postValue((List) EmptyItems.INSTANCE);
+            this.getPermissionsState().postValue((List) EmptyList.INSTANCE);
         }
     }
 
@@ -257,7 +259,7 @@ public final class PermissionManager implements FileStore {
                 -1239032038 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
         String name = permissionName(permission);
         PermissionStatus status;
-        if (ColorResolver.checkSelfPermission(this.context, name) == 0) {
+        if (ContextCompat.checkSelfPermission(this.context, name) == 0) {
             HashSet<String> denied = (HashSet<String>) this.prompt
                 .getValue(PermissionsPrompt.PermissionKind.DENIED_PERMISSIONS, new PermissionsPrompt.PermissionSetTypeAlt().type);
             if (denied != null) {
@@ -345,7 +347,7 @@ public final class PermissionManager implements FileStore {
         int counter = stateIndex + 41;
         stateCount = counter % 128;
         counter = counter % 2;
-        Integer apiVersion = ComponentHelper.getOsApiVersion();
+        Integer apiVersion = ComponentHelper.getSdkInt();
         Intrinsics.checkNotNullExpressionValue(apiVersion, "getOsApiVersion()");
         if (apiVersion.intValue() < 30) {
             PermissionState state = this.resolvePermission(AndroidPermission.WRITE_EXTERNAL_STORAGE);
@@ -369,7 +371,7 @@ public final class PermissionManager implements FileStore {
         int counter = stateCount + 21;
         stateIndex = counter % 128;
         counter = counter % 2;
-        Integer apiVersion = ComponentHelper.getOsApiVersion();
+        Integer apiVersion = ComponentHelper.getSdkInt();
         Intrinsics.checkNotNullExpressionValue(apiVersion, "getOsApiVersion()");
         if (apiVersion.intValue() < 33) {
             PermissionState state = new PermissionState(AndroidPermission.POST_NOTIFICATIONS, PermissionStatus.GRANTED);

@@ -15,6 +15,6 @@ final class PermissionResultMapper extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object o) {
-        return (Boolean) ResultExtensions.fold((Result)o, BooleanIdentity.INSTANCE, ExceptionToFalse.INSTANCE, FalseSupplier.INSTANCE);
+        return (Boolean) ResultFold.fold((Result)o, BooleanIdentity.INSTANCE, ExceptionToFalse.INSTANCE, FalseSupplier.INSTANCE);
     }
 }

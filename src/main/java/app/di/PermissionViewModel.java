@@ -87,7 +87,7 @@ public final class PermissionViewModel extends PermissionsViewModel {
         this.getPostNotificationsPermissionUseCase = getPostNotificationsPermissionUseCase;
         this.setPermissionDeniedUseCase = setPermissionDeniedUseCase;
         this.permissionResult = new MutableLiveData<>();
-        ResultDispatcher2.handle(isNotificationPermissionSupportedUseCase.execute(Unit.INSTANCE), new Function1<Boolean, Unit>() {
+        ResultFold.fold(isNotificationPermissionSupportedUseCase.execute(Unit.INSTANCE), new Function1<Boolean, Unit>() {
             @Override
             public final Unit invoke(Boolean bool) {
                 setNotificationSupported(PermissionViewModel.this, bool.booleanValue());
@@ -95,7 +95,7 @@ public final class PermissionViewModel extends PermissionsViewModel {
             }
         }, ExceptionHandler.INSTANCE, EmptyCallback.INSTANCE);
         PermissionViewModel permissionViewModel = this;
-        this.permissionItems.addSource(this.permissionResult, result -> {
+        this.permissions.addSource(this.permissionResult, result -> {
             int step = counterB + 5;
             counterA = step % 128;
             observeResult(permissionViewModel, result);
@@ -107,7 +107,7 @@ public final class PermissionViewModel extends PermissionsViewModel {
     private static final void observeResult(PermissionViewModel viewModel, Result<PermissionState> result) {
         Intrinsics.checkNotNullParameter(viewModel, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        ResultDispatcher2.handle(result, new Function1<PermissionState, Unit>() {
+        ResultFold.fold(result, new Function1<PermissionState, Unit>() {
             @Override
             public final Unit invoke(PermissionState featureState) {
                 PermissionState it = featureState;
@@ -128,16 +128,16 @@ public final class PermissionViewModel extends PermissionsViewModel {
         {
             if (step % 2 == 0) {
                 decryptString(null, null, TextUtils.indexOf("", 'J', 0, 0) + 17143, new byte[]{}).intern();
-                this.permissionItems.getValue();
+                this.permissions.getValue();
                 if (!this.notificationPermissionSupported) {
-                    this.permissionItems.setValue((List) EmptyList.INSTANCE);
+                    this.permissions.setValue((List) EmptyList.INSTANCE);
                     break publish;
                 }
             } else {
                 decryptString(null, null, TextUtils.indexOf("", '0', 0, 0) + 128, new byte[]{}).intern();
-                this.permissionItems.getValue();
+                this.permissions.getValue();
                 if (!this.notificationPermissionSupported) {
-                    this.permissionItems.setValue((List) EmptyList.INSTANCE);
+                    this.permissions.setValue((List) EmptyList.INSTANCE);
                     break publish;
                 }
             }
@@ -145,7 +145,7 @@ public final class PermissionViewModel extends PermissionsViewModel {
             if (featureState != null) {
                 int nextStep = counterA + 41;
                 counterB = nextStep % 128;
-                MediatorLiveData items = this.permissionItems;
+                MediatorLiveData items = this.permissions;
                 PermissionStatus permissionStatus = featureState.status;
                 PermissionItem permissionItem;
                 switch (permissionStatus.ordinal()) {
@@ -165,7 +165,7 @@ public final class PermissionViewModel extends PermissionsViewModel {
             }
         }
         decryptString(null, null, 127 - (ViewConfiguration.getTouchSlop() >> 8), new byte[]{}).intern();
-        this.permissionItems.getValue();
+        this.permissions.getValue();
     }
 
     @Override

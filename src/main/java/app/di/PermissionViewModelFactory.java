@@ -17,7 +17,7 @@ final class PermissionViewModelFactory extends Lambda implements Function2{
         ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
-        return new PermissionViewModel((PermissionChecker) scope.get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null), (SetPermissionDeniedUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetPermissionDeniedUseCase.class), null, null), (ApiLevelCheck) scope.get(Reflection.getOrCreateKotlinClass(ApiLevelCheck.class), null, null));
+        return new PermissionViewModel((PermissionChecker2) scope.get(Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, null), (SetPermissionDeniedUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetPermissionDeniedUseCase.class), null, null), (ApiLevelCheck) scope.get(Reflection.getOrCreateKotlinClass(ApiLevelCheck.class), null, null));
     }
 
     PermissionViewModelFactory() {

@@ -14,7 +14,7 @@ final class PermissionsCallback extends Lambda<Unit> implements kotlin.jvm.funct
     public Unit invoke(UserProfile userProfile) {
         Intrinsics.checkNotNullParameter(userProfile, "");
 
-        BatteryOptimizationViewModel.setUserType(this.viewModel, userProfile.userType);
+        BatteryOptimizationViewModel.setUserType(this.viewModel, userProfile.type);
 
         return Unit.INSTANCE;
     }

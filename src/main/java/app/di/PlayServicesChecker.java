@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -171,7 +172,7 @@ public class PlayServicesChecker {
         // Skipping is allowed only when the masked bits of all three arguments read 146, meaning
         // every one is unchanged, and the composer allows skipping.
         if ((dirty & 731) != 146 || !$composer.getSkipping()) {
-            Modifier dialogModifier = (Modifier) Modifier.companion;
+            Modifier dialogModifier = (Modifier) Modifier.Companion;
 
             // the click callback is remembered until onDismiss changes
             $composer.startReplaceableGroup(1157296644);
@@ -183,7 +184,7 @@ public class PlayServicesChecker {
                 // remembered yet, so the clickable modifier keeps the same callback across
                 // recompositions.
                 if (!dismissChanged) {
-                    Composer.Companion composerCompanion = Composer.companion;
+                    Composer.Companion composerCompanion = Composer.Companion;
                     if (dismissCallback != Composer.Companion.getEmpty()) {
                         break rememberDismiss;
                     }
@@ -233,7 +234,7 @@ public class PlayServicesChecker {
             $composer.startReplaceableGroup(-2137368960);
             ChipDefaults boxScope = ChipDefaults.instance;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getVertical();
-            Modifier rowModifier = ComposeJava.padding((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
+            Modifier rowModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
 
             // row: texts on the left, icon on the right
             $composer.startReplaceableGroup(693286680);
@@ -266,7 +267,7 @@ public class PlayServicesChecker {
             ComposeJava.materialize(rowContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
-            Modifier columnModifier = ((RowScope) ButtonDefaults.instance).scale((Modifier) Modifier.companion, 1.0F, true);
+            Modifier columnModifier = ((RowScope) ButtonDefaults.instance).scale((Modifier) Modifier.Companion, 1.0F, true);
 
             // column with the title and the suggestion
             $composer.startReplaceableGroup(-483455358);
@@ -305,18 +306,18 @@ public class PlayServicesChecker {
             // composition.
             String titleText = Resources_androidKt.resources($composer, 0).getString(title);
             Intrinsics.checkNotNullExpressionValue(titleText, "resources.getString(id)");
-            ComposeHelper composeHelper = ComposeHelper.instance;
-            TextStyle titleStyle = ComposeHelper.textFieldStyles($composer).labelStyle;
-            Modifier titleModifier = (Modifier) Modifier.companion;
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getCaption();
+            Modifier titleModifier = (Modifier) Modifier.Companion;
             float titleBottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0);
             ComposeJava.text(titleText, ComposeJava.padding(titleModifier, DpKt.getDp(0.0F), titleBottomPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0, 0, 32764);
 
             String suggestionText = Resources_androidKt.resources($composer, 0).getString(suggestion);
             Intrinsics.checkNotNullExpressionValue(suggestionText, "resources.getString(id)");
-            TextStyle suggestionStyle = ComposeHelper.textFieldStyles($composer).textStyle;
+            TextStyle suggestionStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBody1();
             // The suggestion gets bottom padding only, with the same dimension the title uses for
             // its padding.
-            ComposeJava.text(suggestionText, ComposeJava.padding((Modifier) Modifier.companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, suggestionStyle, $composer, 0, 0, 32764);
+            ComposeJava.text(suggestionText, ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, suggestionStyle, $composer, 0, 0, 32764);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();
@@ -369,7 +370,7 @@ public class PlayServicesChecker {
 
         // Only two arguments here, so the mask is 91 and the all-unchanged value is 18.
         if ((dirty & 91) != 18 || !$composer.getSkipping()) {
-            Modifier boxModifier = ModifierHelper.backgroundModifier(SizeKt.fillMaxWidth((Modifier) Modifier.companion, 1.0F), ColorResources_androidKt.colorResource(2131099805, $composer, 0), ModifierDefaults.getDefaults());
+            Modifier boxModifier = ModifierHelper.backgroundModifier(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099805, $composer, 0), ModifierDefaults.getDefaults());
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment contentAlignment = Alignment.Companion.getCenter();
             $composer.startReplaceableGroup(733328855);
@@ -407,7 +408,7 @@ public class PlayServicesChecker {
             // set once either option was clicked, so that only the first click is handled
             $composer.startReplaceableGroup(-492369756);
             Object rememberedState = $composer.rememberedValue();
-            Composer.Companion composerCompanion = Composer.companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedState == Composer.Companion.getEmpty()) {
                 rememberedState = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedState);
@@ -415,7 +416,7 @@ public class PlayServicesChecker {
 
             $composer.endReplaceableGroup();
             MutableState visibleState = (MutableState) rememberedState;
-            Modifier columnModifier = ScrollKt.verticalScroll(ComposeJava.padding((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
             $composer.startReplaceableGroup(-483455358);
             Arrangement icons = Arrangement.INSTANCE;
             Arrangement.Horizontal iconBuilder = Arrangement.INSTANCE.getStart();
@@ -451,9 +452,9 @@ public class PlayServicesChecker {
 
             String headline = Resources_androidKt.resources($composer, 0).getString(2131952647);
             Intrinsics.checkNotNullExpressionValue(headline, "resources.getString(id)");
-            ComposeHelper composeHelper = ComposeHelper.instance;
-            ComposeJava.text(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, ComposeHelper.textFieldStyles($composer).headlineStyle, $composer, 0, 0, 32766);
-            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
+            ComposeJava.text(headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).getH5(), $composer, 0, 0, 32766);
+            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
 
             // card content: the two sync options separated by a divider
             final class SyncOptionsCard extends Lambda implements Function2 {
@@ -470,7 +471,7 @@ public class PlayServicesChecker {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceableGroup(-483455358);
-                        Modifier optionsModifier = (Modifier) Modifier.companion;
+                        Modifier optionsModifier = (Modifier) Modifier.Companion;
                         Arrangement optionsIcons = Arrangement.INSTANCE;
                         Arrangement.Horizontal optionsIconBuilder = Arrangement.INSTANCE.getStart();
                         Alignment.Companion optionsAlignmentCompanion = Alignment.Companion;
@@ -514,7 +515,7 @@ public class PlayServicesChecker {
                             // The callback is rebuilt when either the shared flag or the click
                             // handler changed, so a stale handler is never kept.
                             if (!(generateStateChanged | generateChanged)) {
-                                Composer.Companion composerCompanion = Composer.companion;
+                                Composer.Companion composerCompanion = Composer.Companion;
                                 if (generateCallback != Composer.Companion.getEmpty()) {
                                     break rememberGenerate;
                                 }
@@ -529,7 +530,7 @@ public class PlayServicesChecker {
 
                         long dividerColor = ColorResources_androidKt.colorResource(2131099796, composer, 0);
                         float dividerThickness = DpKt.getDp(1.0F);
-                        DividerHelper.divider(ComposeJava.padding((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), DpKt.getDp(0.0F)), dividerColor, dividerThickness, 0.0F, composer, 384, 8);
+                        DividerHelper.divider(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), DpKt.getDp(0.0F)), dividerColor, dividerThickness, 0.0F, composer, 384, 8);
 
                         composer.startReplaceableGroup(511388516);
                         boolean inputStateChanged = composer.changed(visibleState);
@@ -538,7 +539,7 @@ public class PlayServicesChecker {
                         rememberInput:
                         {
                             if (!(inputStateChanged | inputChanged)) {
-                                Composer.Companion composerCompanion = Composer.companion;
+                                Composer.Companion composerCompanion = Composer.Companion;
                                 if (inputCallback != Composer.Companion.getEmpty()) {
                                     break rememberInput;
                                 }
@@ -566,10 +567,10 @@ public class PlayServicesChecker {
             }
             // The card has a minimum height taken from a dimension resource, and its content is
             // the SyncOptionsCard lambda keyed by a fixed id.
-            ResultDispatcher2.card(SizeKt.minSize((Modifier) Modifier.companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0), 1), null, 0L, 0L, null,
+            ComposeJava.card(ComposeJava.defaultMinSize((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), null, 0L, 0L, null,
                     PrimitiveResources_androidKt.dimensionResource(2131165353, $composer, 0), (Function2) ComposableLambdaKt.composableLambda($composer, 1115995920, true, new SyncOptionsCard(visibleState, onClickGenerateSyncCode, onClickInputSyncCode)), $composer,
                     1572864, 30);
-            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
+            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, $composer, 0)), $composer, 0);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,8 +21,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.auh;
-import app.di.jf;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.LayoutKt;
@@ -123,7 +123,7 @@ public class PriceCard {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getInterfaceDescriptor(), $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -164,7 +164,7 @@ public class PriceCard {
             if ((layoutChanged >> 9 & 14 & 11) == 2 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
             } else {
-                jf columnScope = jf.IActivityManager;
+                ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 if (((columnChanged >> 6 & 112 | 6) & 81) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -172,11 +172,11 @@ public class PriceCard {
                     $composer.startReplaceableGroup(693286680);
                     Modifier rowModifier = (Modifier) Modifier.Companion;
                     Arrangement rowArrangement = Arrangement.INSTANCE;
-                    Arrangement.Horizontal horizontalArrangement = Arrangement.asInterface();
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Companion rowAlignment = Alignment.Companion;
                     // The row measure policy uses the horizontal arrangement and vertical
                     // alignment; it is rebuilt on each run but applied only when it differs.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.onTransact(), $composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
                     Density rowDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection rowLayoutDirection = $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -205,11 +205,11 @@ public class PriceCard {
                     $composer.startReplaceableGroup(-678309503);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     MaterialTheme theme = MaterialTheme.INSTANCE;
-                    TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getDefaultImpl;
+                    TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getH6();
                     long amountColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
                     // Packs 28 into the low 32 bits as float bits with the high bit 1 set, giving
                     // a 28sp text size.
-                    long amountSize = auh.INotificationSideChannel(Float.floatToIntBits(28.0F) & 0xFFFFFFFFL | 0x100000000L);
+                    long amountSize = (Float.floatToIntBits(28.0F) & 0xFFFFFFFFL | 0x100000000L);
                     Modifier amountModifier = (Modifier) Modifier.Companion;
                     Intrinsics.checkNotNullParameter(amountModifier, "<this>");
                     // The semantics tag lets tests find the amount by testTag alone; the other
@@ -226,9 +226,9 @@ public class PriceCard {
                     // A null unit, the default, draws nothing after the price.
                     if (unit2 != null) {
                         MaterialTheme unitTheme = MaterialTheme.INSTANCE;
-                        TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getDefaultImpl;
+                        TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getH6();
                         long unitColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
-                        long unitSize = auh.INotificationSideChannel(Float.floatToIntBits(28.0F) & 0xFFFFFFFFL | 0x100000000L);
+                        long unitSize = (Float.floatToIntBits(28.0F) & 0xFFFFFFFFL | 0x100000000L);
                         Modifier unitModifier = (Modifier) Modifier.Companion;
                         // An empty testTag yields "_unit"; the suffix is added regardless.
                         String unitTag = new StringBuilder().append(testTag2).append("_unit").toString();
@@ -250,11 +250,11 @@ public class PriceCard {
                     $composer.endReplaceableGroup();
 
                     MaterialTheme titleTheme = MaterialTheme.INSTANCE;
-                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).INotificationSideChannel;
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBody2();
                     long titleColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
                     // Title text is 20sp; the 28sp price and unit and the 16sp subtitle use the
                     // same packing.
-                    long titleSize = auh.INotificationSideChannel(Float.floatToIntBits(20.0F) & 0xFFFFFFFFL | 0x100000000L);
+                    long titleSize = (Float.floatToIntBits(20.0F) & 0xFFFFFFFFL | 0x100000000L);
                     Modifier titleModifier = (Modifier) Modifier.Companion;
                     String titleTag = new StringBuilder().append(testTag2).append("_title").toString();
                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
@@ -263,9 +263,9 @@ public class PriceCard {
                             null, null, null, 0L, null, null, titleSize, 0, false, 0, null, titleStyle, $composer, $dirty >> 6 & 14, 6, 31736);
 
                     MaterialTheme descriptionTheme = MaterialTheme.INSTANCE;
-                    TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).setServiceForeground;
+                    TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getCaption();
                     long descriptionColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
-                    long descriptionSize = auh.INotificationSideChannel(Float.floatToIntBits(16.0F) & 0xFFFFFFFFL | 0x100000000L);
+                    long descriptionSize = (Float.floatToIntBits(16.0F) & 0xFFFFFFFFL | 0x100000000L);
                     Modifier descriptionModifier = (Modifier) Modifier.Companion;
                     String descriptionTag = new StringBuilder().append(testTag2).append("_description").toString();
                     Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.firebase.crashlytics.internal.Logger;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 import com.google.firebase.inject.Deferred;
@@ -142,29 +143,29 @@ public final class PrivacyActionHandler extends TaskUseCase {
         @Override
         public final void handle(Provider cosmosServiceWrapper) {
             ProtectionServiceCommand.HttpsModeStateHolder holder = this.holder;
-            Logger.log();
+            Logger.getLogger();
             AppSettingsStore component = (AppSettingsStore) cosmosServiceWrapper.get();
 
             AppSettingsTask.SettingsCallback callback = new AppSettingsTask.SettingsCallback(component);
             BundleDispatcher bundleDispatcher = new BundleDispatcher();
             AppSettingsStore.Registration registration = component.register("", bundleDispatcher);
             if (registration == null) {
-                Logger.log();
+                Logger.getLogger();
                 registration = component.register("crash", bundleDispatcher);
                 if (registration != null) {
-                    Logger.log();
+                    Logger.getLogger();
                 }
             }
             if (registration == null) {
-                Logger.log();
+                Logger.getLogger();
             } else {
-                Logger.log();
+                Logger.getLogger();
                 final AppMenuRenderer menuRenderer = new AppMenuRenderer();
                 final AppSettingsAction.ResultWaiter resultWaiter = new AppSettingsAction.ResultWaiter(callback, TimeUnit.MILLISECONDS);
                 synchronized (holder) {
                     for (LogListener listener : holder.listeners) {
                         menuRenderer.listener = listener;
-                        Logger.log();
+                        Logger.getLogger();
                     }
                     bundleDispatcher.renderer = menuRenderer;
                     bundleDispatcher.waiter = resultWaiter;

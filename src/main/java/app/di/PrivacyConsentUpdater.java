@@ -89,23 +89,23 @@ public final class PrivacyConsentUpdater extends TaskUseCase {
                 int dummy = 68 / 0;
                 if (granted) {
                     this.privacy.setConsentEnabled(enable);
-                    this.writePrivacyStateChangeTimestampToCosmosUseCase.write(Boolean.valueOf(enable));
+                    this.writePrivacyStateChangeTimestampToCosmosUseCase.executeSync(Boolean.valueOf(enable));
                 } else {
                     r = decodeString(new char[]{}, (26 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).intern();
                     Navigator.Destination d = (Navigator.Destination) ScreenId.VPN_PERMISSION_DIALOG;
-                    this.navigateManuallyUseCase.invoke(new NavigationParams(d));
+                    this.navigateManuallyUseCase.executeSync(new NavigationParams(d));
                 }
             } else if (this.appSettings.isVpnPermissionGranted()) {
                 this.privacy.setConsentEnabled(enable);
-                this.writePrivacyStateChangeTimestampToCosmosUseCase.write(Boolean.valueOf(enable));
+                this.writePrivacyStateChangeTimestampToCosmosUseCase.executeSync(Boolean.valueOf(enable));
             } else {
                 r = decodeString(new char[]{}, (26 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).intern();
                 Navigator.Destination d = (Navigator.Destination) ScreenId.VPN_PERMISSION_DIALOG;
-                this.navigateManuallyUseCase.invoke(new NavigationParams(d));
+                this.navigateManuallyUseCase.executeSync(new NavigationParams(d));
             }
         } else {
             this.privacy.setConsentEnabled(enable);
-            this.writePrivacyStateChangeTimestampToCosmosUseCase.write(Boolean.valueOf(enable));
+            this.writePrivacyStateChangeTimestampToCosmosUseCase.executeSync(Boolean.valueOf(enable));
         }
     }
 

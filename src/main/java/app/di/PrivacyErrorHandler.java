@@ -42,7 +42,7 @@ final class PrivacyErrorHandler extends Lambda implements Function1 {
     sequenceA = i % 128;
     int i1 = i % 2;
     Intrinsics.checkNotNullParameter(paramException, "");
-    CrashLogger.error(decodeKeyed(new char[]{}, ImageFormat.getBitsPerPixel(0) + 64920).intern(),
+    LogFileWriter.log(decodeKeyed(new char[]{}, ImageFormat.getBitsPerPixel(0) + 64920).intern(),
         "observePrivacyErrorUseCase error ".concat(String.valueOf(paramException)), true);
     int j = sequenceA + 83;
     sequenceB = j % 128;

@@ -131,10 +131,10 @@ public final class PrivacyInstallManager extends TaskUseCase {
         public final synchronized void registerListener(SplitInstallStateListener splitInstallStateListener) {
             ListenerRegistry registry = this.installHost;
             synchronized (registry) {
-                PlayCoreLogging.Logger logger = registry.logger;
+                ApiLevelCheck.DiagnosticLog logger = registry.logger;
                 Object[] args = new Object[0];
                 if (Log.isLoggable("PlayCore", 4)) {
-                    PlayCoreLogging.Logger.log(logger.tag, "registerListener", args);
+                    ApiLevelCheck.DiagnosticLog.format(logger.message, "registerListener", args);
                 }
                 if (splitInstallStateListener == null) {
                     throw new NullPointerException("Registered Play Core listener should not be null.");
@@ -193,10 +193,10 @@ public final class PrivacyInstallManager extends TaskUseCase {
         public final synchronized void unregisterListener(SplitInstallStateListener splitInstallStateListener) {
             ListenerRegistry registry = this.installHost;
             synchronized (registry) {
-                PlayCoreLogging.Logger logger = registry.logger;
+                ApiLevelCheck.DiagnosticLog logger = registry.logger;
                 Object[] args = new Object[0];
                 if (Log.isLoggable("PlayCore", 4)) {
-                    PlayCoreLogging.Logger.log(logger.tag, "unregisterListener", args);
+                    ApiLevelCheck.DiagnosticLog.format(logger.message, "unregisterListener", args);
                 }
                 if (splitInstallStateListener == null) {
                     throw new NullPointerException("Unregistered Play Core listener should not be null.");

@@ -114,7 +114,7 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
     errorEvents.observe(lifecycleOwner, (Observer)new Observer() {
       @Override
       public final void onChanged(Object value) {
-        PrivacyProtectionUnlockedFragment.viewModelOf(fragment).navigateManuallyUseCase.invoke(new NavigationParams((Navigation.Destination)ScreenId.PRIVACY_PROTECTION_SETUP_FAILED));
+        PrivacyProtectionUnlockedFragment.viewModelOf(fragment).navigateManuallyUseCase.executeSync(new NavigationParams((Navigator.Destination)ScreenId.PRIVACY_PROTECTION_SETUP_FAILED));
         fragment.dismiss();
       }
     });
@@ -159,8 +159,8 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
     // Showing the dialog marks it as seen, so it is not offered again and the main view promotes
     // the feature instead.
     PrivacyProtectionUnlockedViewModel viewModel = (PrivacyProtectionUnlockedViewModel)this.viewModel.getValue();
-    viewModel.setShouldPromotePrivacyProtectionInMainViewUseCase.invoke(Boolean.valueOf(true));
-    viewModel.setShouldShowPrivacyProtectionUnlockedDialogUseCase.invoke(Boolean.valueOf(false));
+    viewModel.setShouldPromotePrivacyProtectionInMainViewUseCase.executeSync(Boolean.valueOf(true));
+    viewModel.setShouldShowPrivacyProtectionUnlockedDialogUseCase.executeSync(Boolean.valueOf(false));
   }
   
   /**
@@ -169,7 +169,7 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
    */
   public static void onPrimaryClick(PrivacyProtectionUnlockedFragment fragment) {
     final PrivacyProtectionUnlockedViewModel viewModel = (PrivacyProtectionUnlockedViewModel)fragment.viewModel.getValue();
-    viewModel.togglePrivacyActiveUseCase.invoke(Unit.INSTANCE);
+    viewModel.togglePrivacyActiveUseCase.executeSync(Unit.INSTANCE);
     // addSource is called on every click; a second click registers the same source again, which
     // MediatorLiveData rejects with a different observer.
     viewModel.privacyErrorEvent.addSource((LiveData)viewModel.observePrivacyErrorUseCase.result,
@@ -186,7 +186,7 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
   
   public static void onCancelClick(PrivacyProtectionUnlockedFragment fragment) {
     PrivacyProtectionUnlockedViewModel viewModel = (PrivacyProtectionUnlockedViewModel)fragment.viewModel.getValue();
-    viewModel.navigateManuallyUseCase.invoke(new NavigationParams((Navigation.Destination)ScreenId.MAIN_STATUS_VIEW));
+    viewModel.navigateManuallyUseCase.executeSync(new NavigationParams((Navigator.Destination)ScreenId.MAIN_STATUS_VIEW));
     viewModel.tracking.trackEvent("vpn_unlock_view", "vpn_unlock_later_action", null, null, false);
     fragment.dismiss();
   }

@@ -52,7 +52,7 @@ public final class PrivacyProtectionUnlockedViewModel extends BaseViewModel {
    * exception never opens the failed screen.
    */
   public static void onPrivacyError(PrivacyProtectionUnlockedViewModel viewModel, Result privacyError) {
-    ResultDispatcher2.handleResult(privacyError, (Function1)new PrivacyErrorForwarder(viewModel), (Function1)PrivacyErrorIgnorer.INSTANCE,
+    ResultFold.fold(privacyError, (Function1)new PrivacyErrorForwarder(viewModel), (Function1)PrivacyErrorIgnorer.INSTANCE,
         (Function0)EmptyErrorSupplier.INSTANCE);
   }
   
@@ -61,7 +61,7 @@ public final class PrivacyProtectionUnlockedViewModel extends BaseViewModel {
    * state unchanged.
    */
   public static void onConnectionStatus(PrivacyProtectionUnlockedViewModel viewModel, Result connectionStatus) {
-    ResultDispatcher2.handleResult(connectionStatus, (Function1)new ConnectionStateForwarder(viewModel), (Function1)ConnectionErrorIgnorer.INSTANCE,
+    ResultFold.fold(connectionStatus, (Function1)new ConnectionStateForwarder(viewModel), (Function1)ConnectionErrorIgnorer.INSTANCE,
         (Function0)EmptyStatusSupplier.INSTANCE);
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.firebase.crashlytics.internal.Logger;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -33,7 +35,7 @@ public final class PrivacyServiceTask extends TaskUseCase {
         int i1 = i % 2;
         VpnServiceInfoData data = (VpnServiceInfoData) param;
         applyServiceInfo(data);
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i3 = counterA + 63;
         counterB = i3 % 128;
         int i5 = i3 % 2;
@@ -143,7 +145,7 @@ public final class PrivacyServiceTask extends TaskUseCase {
                     }
                 }
             } catch (IllegalStateException e) {
-                Logger.warn();
+                Logger.getLogger();
             }
             return new BatteryLevel(f, z);
         }

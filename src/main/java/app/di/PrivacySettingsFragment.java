@@ -144,7 +144,7 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
                 // Dialog visibility starts hidden and survives recomposition only. Recreating the
                 // view resets it to hidden.
                 Object $this$run = composer2.rememberedValue();
-                if ($this$run == Composer.ComposerCompanion.getEmpty()) {
+                if ($this$run == Composer.Companion.getEmpty()) {
                     $this$run = SnapshotStateKt.mutableStateOf((Object) Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer2.updateRememberedValue((Object) $this$run);
                 }

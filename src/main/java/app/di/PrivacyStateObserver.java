@@ -15,10 +15,10 @@ public final class PrivacyStateObserver<T> implements Observer {
     if (connectionState == ConnectionState2.CONNECTING)
       return; 
     if (connectionState == ConnectionState2.CONNECTED || connectionState == ConnectionState2.NO_NETWORK) {
-      PrivacyProtectionUnlockedFragment.viewModelOf(this.fragment).navigateManuallyUseCase.invoke(new NavigationParams((Navigation.Destination)ScreenId.PRIVACY_PROTECTION_SETUP_SUCCEEDED));
+      PrivacyProtectionUnlockedFragment.viewModelOf(this.fragment).navigateManuallyUseCase.executeSync(new NavigationParams((Navigator.Destination)ScreenId.PRIVACY_PROTECTION_SETUP_SUCCEEDED));
     } else {
       // null and any other state are treated as setup failure.
-      PrivacyProtectionUnlockedFragment.viewModelOf(this.fragment).navigateManuallyUseCase.invoke(new NavigationParams((Navigation.Destination)ScreenId.PRIVACY_PROTECTION_SETUP_FAILED));
+      PrivacyProtectionUnlockedFragment.viewModelOf(this.fragment).navigateManuallyUseCase.executeSync(new NavigationParams((Navigator.Destination)ScreenId.PRIVACY_PROTECTION_SETUP_FAILED));
     } 
     this.fragment.dismiss();
   }

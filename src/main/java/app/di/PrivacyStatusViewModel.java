@@ -47,7 +47,7 @@ public final class PrivacyStatusViewModel extends UseCase {
         this.statusObserver = (statusResult) -> {
             Intrinsics.checkNotNullParameter(this, "");
             Intrinsics.checkNotNullExpressionValue(statusResult, "statusResult");
-            ResultDispatcher2.dispatch(statusResult, (Function1) new PrivacyStatusObserver(this), (Function1) new StatusErrorReporter(this), (Function0) new FallbackAction(this));
+            ResultFold.fold(statusResult, (Function1) new PrivacyStatusObserver(this), (Function1) new StatusErrorReporter(this), (Function0) new FallbackAction(this));
         };
     }
 

@@ -22,7 +22,7 @@ public final class PrivacyUnlockedDialogUseCase extends TaskUseCase {
         Intrinsics.checkNotNullParameter((Unit) parameters, "parameters");
         this.appSettingsTask.set(Boolean.TRUE);
         this.eventTracker.track("privacy_sub_license_received_event", null, null, false);
-        this.navigateManually.invoke(new NavigationParams(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
+        this.navigateManually.executeSync(new NavigationParams(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
         return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.Observer;
 
-public final class PrivacyViewModel extends AbstractUseCase {
+public final class PrivacyViewModel extends UseCase {
     private final UserTaskUseCase addUserTask;
-    private final ClockSource privacyStatus;
+    private final ObservePrivacyStatusUseCase privacyStatus;
     private final UserTaskAltUseCase deleteUserTask;
-    private final CacheStore currentUserProfile;
+    private final UserProfileController currentUserProfile;
 
-    private final FeedSettings privacyFeature;
+    private final ClockSource privacyFeature;
 
     private final Observer<Result<UserProfile>> userProfileObserver;
 
@@ -134,12 +134,12 @@ public final class PrivacyViewModel extends AbstractUseCase {
         int counterAMod = counterBMod % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
         decryptString(new byte[]{}, new int[]{}, false).intern();
-        LiveDataExtensions.observe((LiveData) this.currentUserProfile.liveData, this.userProfileObserver);
-        LiveDataExtensions.observe((LiveData) this.privacyStatus.liveData, this.connectionObserver);
-        LiveDataExtensions.observe((LiveData) this.privacyFeature.liveData, this.availabilityObserver);
-        this.currentUserProfile.start(Unit.INSTANCE);
-        this.privacyStatus.start(Unit.INSTANCE);
-        this.privacyFeature.start(Unit.INSTANCE);
+        LiveDataExtensions.observeForever((LiveData) this.currentUserProfile.result, this.userProfileObserver);
+        LiveDataExtensions.observeForever((LiveData) this.privacyStatus.result, this.connectionObserver);
+        LiveDataExtensions.observeForever((LiveData) this.privacyFeature.result, this.availabilityObserver);
+        this.currentUserProfile.execute(Unit.INSTANCE);
+        this.privacyStatus.execute(Unit.INSTANCE);
+        this.privacyFeature.execute(Unit.INSTANCE);
         int counterBMod2 = (counterB + 31) % 128;
         counterA = counterBMod2;
         if (counterBMod2 % 2 == 0) {
@@ -152,7 +152,7 @@ public final class PrivacyViewModel extends AbstractUseCase {
         }
     }
 
-    public PrivacyViewModel(ClockSource observePrivacyStatusUseCase, CacheStore observeCurrentUserProfileUseCase, FeedSettings observePrivacyFeatureUIStateUseCase, UserTaskUseCase addNewUserTaskUseCase, UserTaskAltUseCase deleteUserTaskUseCase) {
+    public PrivacyViewModel(ObservePrivacyStatusUseCase observePrivacyStatusUseCase, UserProfileController observeCurrentUserProfileUseCase, ClockSource observePrivacyFeatureUIStateUseCase, UserTaskUseCase addNewUserTaskUseCase, UserTaskAltUseCase deleteUserTaskUseCase) {
         Intrinsics.checkNotNullParameter(observePrivacyStatusUseCase, "observePrivacyStatusUseCase");
         Intrinsics.checkNotNullParameter(observeCurrentUserProfileUseCase, "observeCurrentUserProfileUseCase");
         Intrinsics.checkNotNullParameter(observePrivacyFeatureUIStateUseCase, "observePrivacyFeatureUIStateUseCase");
@@ -220,7 +220,7 @@ public final class PrivacyViewModel extends AbstractUseCase {
             public final Unit invoke(UserProfile userProfile) {
                 UserProfile userProfile2 = userProfile;
                 Intrinsics.checkNotNullParameter(userProfile2, "");
-                PrivacyViewModel.getChildUserFlag(this.viewModel).set(userProfile2.userType == UserType.CHILD_USER);
+                PrivacyViewModel.getChildUserFlag(this.viewModel).set(userProfile2.type == UserType.CHILD_USER);
                 PrivacyViewModel.sendPrivacyTask(this.viewModel);
                 return Unit.INSTANCE;
             }
@@ -230,7 +230,7 @@ public final class PrivacyViewModel extends AbstractUseCase {
                 this.viewModel = privacyViewModel;
             }
         }
-        ContextHelper.handle(result, new ChildUserHandler(privacyViewModel), ErrorLogger.INSTANCE, ResetNoOpAction.INSTANCE);
+        ResultFold.fold(result, new ChildUserHandler(privacyViewModel), ErrorLogger.INSTANCE, ResetNoOpAction.INSTANCE);
         int counterBMod = (counterB + 85) % 128;
         counterA = counterBMod;
         int counterAMod = counterBMod % 2;
@@ -261,7 +261,7 @@ public final class PrivacyViewModel extends AbstractUseCase {
                     this.viewModel = privacyViewModel;
                 }
             }
-            ContextHelper.handle(result, new ConnectionHandler(privacyViewModel), ExceptionLogger.INSTANCE, NoOpAction.INSTANCE);
+            ResultFold.fold(result, new ConnectionHandler(privacyViewModel), ExceptionLogger.INSTANCE, NoOpAction.INSTANCE);
             int counterBMod = (counterB + 73) % 128;
             counterA = counterBMod;
             if (counterBMod % 2 == 0) {
@@ -296,7 +296,7 @@ public final class PrivacyViewModel extends AbstractUseCase {
                 this.viewModel = privacyViewModel;
             }
         }
-        ContextHelper.handle(result, new AvailabilityHandler(privacyViewModel), ExceptionReporter.INSTANCE, CancelNoOpAction.INSTANCE);
+        ResultFold.fold(result, new AvailabilityHandler(privacyViewModel), ExceptionReporter.INSTANCE, CancelNoOpAction.INSTANCE);
         int counterAMod = (counterA + 37) % 128;
         counterB = counterAMod;
         int counterBMod = counterAMod % 2;
@@ -304,7 +304,7 @@ public final class PrivacyViewModel extends AbstractUseCase {
 
     // Adds the task for a child user whose VPN is not connected while the feature is available; removes it otherwise.
     private final void sendPrivacyTask() {
-        DataProcessor remove;
+        TaskUseCase remove;
         UserTask.TaskId taskId;
         UserTask userTask;
         decryptString(new byte[]{}, new int[]{}, false).intern();
@@ -326,8 +326,8 @@ public final class PrivacyViewModel extends AbstractUseCase {
                 if (available) {
                     remove = this.addUserTask;
                     taskId = UserTask.TaskId.PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD;
-                    userTask = new UserTask(taskId, true, null, 4, null);
-                    remove.process(userTask);
+                    userTask = new UserTask(taskId, true, kotlin.collections.CollectionsKt.emptyList());
+                    remove.executeSync(userTask);
                     int counterAMod2 = (counterA + 97) % 128;
                     counterB = counterAMod2;
                     if ((counterAMod2 % 2 != 0 ? '?' : '<') != '<') {
@@ -343,8 +343,8 @@ public final class PrivacyViewModel extends AbstractUseCase {
         }
         remove = this.deleteUserTask;
         taskId = UserTask.TaskId.PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD;
-        userTask = new UserTask(taskId, true, null, 4, null);
-        remove.process(userTask);
+        userTask = new UserTask(taskId, true, kotlin.collections.CollectionsKt.emptyList());
+        remove.executeSync(userTask);
     }
 
     @Override
@@ -353,9 +353,9 @@ public final class PrivacyViewModel extends AbstractUseCase {
             int counterAMod = (counterA + 19) % 128;
             counterB = counterAMod;
             int counterBMod = counterAMod % 2;
-            this.currentUserProfile.liveData.unsubscribe(this.userProfileObserver);
-            this.privacyStatus.liveData.unsubscribe(this.connectionObserver);
-            this.privacyFeature.liveData.unsubscribe(this.availabilityObserver);
+            this.currentUserProfile.result.removeObserver(this.userProfileObserver);
+            this.privacyStatus.result.removeObserver(this.connectionObserver);
+            this.privacyFeature.result.removeObserver(this.availabilityObserver);
             super.onCleared();
             int counterAMod2 = (counterA + 77) % 128;
             counterB = counterAMod2;

@@ -75,7 +75,7 @@ public final class PrivacyViewModel2 extends UseCase {
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         MediatorLiveData<Result<Boolean>> result = this.result;
         LiveData<Boolean> data = this.privacySettings.observeEnabled();
         LiveData<Boolean> handle = data;

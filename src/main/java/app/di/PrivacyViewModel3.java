@@ -331,7 +331,7 @@ public final class PrivacyViewModel3 extends BaseViewModel {
                 this.viewModel = viewModel;
             }
         }
-        ResultDispatcher2.handle(result, new SubscriptionStateHandler(viewModel), SubscriptionErrorLogger.INSTANCE,
+        ResultFold.fold(result, new SubscriptionStateHandler(viewModel), SubscriptionErrorLogger.INSTANCE,
                 SubscriptionCompletion.INSTANCE);
         int i = stateA + 51;
         stateB = i % 128;
@@ -413,7 +413,7 @@ public final class PrivacyViewModel3 extends BaseViewModel {
                 this.viewModel = viewModel;
             }
         }
-        ResultDispatcher2.handle(result, new FeatureStateHandler(viewModel), FeatureErrorLogger.INSTANCE,
+        ResultFold.fold(result, new FeatureStateHandler(viewModel), FeatureErrorLogger.INSTANCE,
                 FeatureCompletion.INSTANCE);
         int i = stateB + 121;
         stateA = i % 128;
@@ -517,7 +517,7 @@ public final class PrivacyViewModel3 extends BaseViewModel {
                 this.viewModel = viewModel;
             }
         }
-        ResultDispatcher2.handle(result, new ConnectionStateHandler(viewModel), VpnErrorLogger.INSTANCE,
+        ResultFold.fold(result, new ConnectionStateHandler(viewModel), VpnErrorLogger.INSTANCE,
                 VpnCompletion.INSTANCE);
         int i = stateA + 65;
         stateB = i % 128;
@@ -526,7 +526,7 @@ public final class PrivacyViewModel3 extends BaseViewModel {
 
     public final void openSafeBrowsing() {
         decode(new char[]{}, 31 - TextUtils.indexOf("", '0', 0)).intern();
-        this.navigateManuallyUseCase.navigate(new NavigationParams(ScreenId.SECURE_BROWSING));
+        this.navigateManuallyUseCase.executeSync(new NavigationParams(ScreenId.SECURE_BROWSING));
         this.tracking.track("main_view", "safe_browsing_action", null, null, false);
         int i = stateA + 75;
         stateB = i % 128;

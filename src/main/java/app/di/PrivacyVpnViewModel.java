@@ -96,7 +96,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
         object.hashCode();
       }
     });
-    this.activeStateSource.addSource((LiveData)observePrivacyFeatureUIStateUseCase.results, (Observer<Result>) result -> {
+    this.activeStateSource.addSource((LiveData)observePrivacyFeatureUIStateUseCase.result, (Observer<Result>) result -> {
       int i = sequenceA + 21;
       sequenceB = i % 128;
       if (i % 2 != 0) {
@@ -120,7 +120,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
         object.hashCode();
       }
     });
-    vpnActiveSource.addSource((LiveData)observeChromeLiteModeInstructionsUseCase.results, (Observer<Result>) result -> {
+    vpnActiveSource.addSource((LiveData)observeChromeLiteModeInstructionsUseCase.result, (Observer<Result>) result -> {
       int i = sequenceA + 105;
       sequenceB = i % 128;
       int i1 = i % 2;
@@ -134,9 +134,9 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
       object.hashCode();
     });
     observePrivacyStatusUseCase.execute(Unit.INSTANCE);
-    observePrivacyFeatureUIStateUseCase.start(Unit.INSTANCE);
+    observePrivacyFeatureUIStateUseCase.execute(Unit.INSTANCE);
     observePrivacyErrorUseCase.execute(Unit.INSTANCE);
-    observeChromeLiteModeInstructionsUseCase.start(Unit.INSTANCE);
+    observeChromeLiteModeInstructionsUseCase.execute(Unit.INSTANCE);
   }
 
   private static final void observeStatus$lambda$3(PrivacyVpnViewModel this$0, Result result) {
@@ -166,7 +166,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
       }
     }
     ConnectionStatusCallback status = new ConnectionStatusCallback(this$0);
-    ResultDispatcher2.handle(result, (Function1)status, (Function1)StatusErrorHandler.INSTANCE, (Function0)UnitCallbackFirst.INSTANCE);
+    ResultFold.fold(result, (Function1)status, (Function1)StatusErrorHandler.INSTANCE, (Function0)UnitCallbackFirst.INSTANCE);
     int x2 = sequenceA + 105;
     sequenceB = x2 % 128;
     if (x2 % 2 == 0) {
@@ -349,7 +349,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
       }
     }
     AvailabilityCallback listener = new AvailabilityCallback(this$0);
-    ResultDispatcher2.handle(result, (Function1)listener, (Function1)FeatureErrorHandler.INSTANCE, (Function0)UnitCallbackSecond.INSTANCE);
+    ResultFold.fold(result, (Function1)listener, (Function1)FeatureErrorHandler.INSTANCE, (Function0)UnitCallbackSecond.INSTANCE);
     int i = sequenceB + 5;
     sequenceA = i % 128;
     if (i % 2 == 0) {
@@ -440,7 +440,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
       }
     }
     VpnErrorCallback callback = new VpnErrorCallback(this$0);
-    ResultDispatcher2.handle(result, (Function1)callback, (Function1)PrivacyErrorHandler.INSTANCE, (Function0)UnitCallbackThird.INSTANCE);
+    ResultFold.fold(result, (Function1)callback, (Function1)PrivacyErrorHandler.INSTANCE, (Function0)UnitCallbackThird.INSTANCE);
     int x2 = sequenceB + 65;
     sequenceA = x2 % 128;
     if (x2 % 2 == 0) {
@@ -476,7 +476,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
     decode((char) (61538 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)),
         android.os.Process.getThreadPriority(0) + 20 >> 6, 27 - View.resolveSize(0, 0)).intern();
-    this.navigateManually.navigate(new NavigationParams((NavTarget.Screen) ScreenId.PRIVACY_VPN));
+    this.navigateManually.executeSync(new NavigationParams((Navigator.Destination) ScreenId.PRIVACY_VPN));
     this.tracking.trackEvent("main_view", "privacy_vpn_action", null, null, false);
     int x2 = sequenceA + 113;
     sequenceB = x2 % 128;
@@ -533,7 +533,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
     char c1 = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 61538);
     int i2 = ViewConfiguration.getKeyRepeatDelay() >> 16;
     float length = PointF.length(0.0F, 0.0F);
-    CrashLogger.info(decode(c1, i2, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 27).intern(),
+    LogFileWriter.log(decode(c1, i2, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 27).intern(),
         "onTurnOffVpnDialogConfirmPressed", true);
     this.privacyConsentUpdater.toggle(Unit.INSTANCE);
     this.loadingSource.postValue(Boolean.valueOf(false));
@@ -550,7 +550,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
     char c1 = (char) (61538 - TextUtils.getOffsetAfter("", 0));
     int argb = Color.argb(0, 0, 0, 0);
     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-    CrashLogger.info(decode(c1, argb,
+    LogFileWriter.log(decode(c1, argb,
         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 28).intern(),
         "onTurnOffVpnDialogCancelPressed", true);
     this.loadingSource.postValue(Boolean.valueOf(false));
@@ -634,9 +634,9 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
     int i = sequenceA + 53;
     sequenceB = i % 128;
     if (i % 2 == 0) {
-      this.chromeLiteInstructions.stop();
+      this.chromeLiteInstructions.onCleared();
     } else {
-      this.chromeLiteInstructions.stop();
+      this.chromeLiteInstructions.onCleared();
       int a = 51 / 0;
     }
     int x2 = sequenceB + 41;

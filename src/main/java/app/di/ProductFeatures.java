@@ -4,52 +4,52 @@ import java.util.Map;
 
 public interface ProductFeatures {
 
-    String getName();
+    String getBaseUrl();
 
-    String getNameForId(int nameId);
+    String getDoormanTokensUrl(int i);
 
-    String getDescription(int descId);
+    String getCcrLoginUrl(int i);
 
-    String getProductId();
+    String getProductCode();
 
-    String getVersion();
+    String getAppVersion();
 
-    String getIconUrl();
+    String getClientId();
 
-    String getLabel();
+    String getSecret();
 
-    String getSku();
+    String getDeviceId();
 
-    boolean isAvailable();
+    boolean hasFinder();
 
-    boolean isTrial();
+    boolean hasKey();
 
-    String getTrialText();
+    String getAppId();
 
-    String getStoreUrl();
+    String getBrandName();
 
-    String getPrice();
+    String getSafeAvenueUrl();
 
-    String getCategoryName();
+    String getAvainUrl();
 
-    String getPlanName();
+    String getSsoIframeFormat();
 
-    boolean isIncluded();
+    boolean hasIdp();
 
-    boolean isEnabled();
+    boolean hasAntivirus();
 
-    boolean isUpgradable();
+    boolean isSsoEnabled();
 
-    boolean hasCategory(ProductCategory category);
+    boolean isIncluded(ProductCategory productCategory);
 
     AppConfig2 getAppConfig();
 
-    String getSubtitle();
+    String getSsoUrlFormat();
 
-    String getDetails();
+    String getAccountSuffix();
 
     Map<ProductCategory, FeatureIncluded> getFeatures();
-    boolean isPremium();
+    boolean isDebugBuild();
 
-    String getHeading();
+    String getPort();
 }

@@ -32,7 +32,7 @@ public final class ProductListSubscriber implements Observer {
 
     private void handleResult(Result<? extends List<PurchaseRequest2>> result) {
         Intrinsics.checkNotNullParameter((Object) result, "productListResult");
-        ResultDispatcher2.dispatch(result, new ProductListAction(this.purchaseManager), ErrorIgnorer.INSTANCE, EmptyAction.INSTANCE);
+        ResultFold.fold(result, new ProductListAction(this.purchaseManager), ErrorIgnorer.INSTANCE, EmptyAction.INSTANCE);
         int i = stateValue + 81;
         stateIndex = i % 128;
         if (i % 2 == 0) {

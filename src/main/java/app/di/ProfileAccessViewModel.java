@@ -84,7 +84,7 @@ public final class ProfileAccessViewModel extends UseCase {
                 MediatorLiveData data = ProfileAccessViewModel.getMediator(viewModel);
                 // Only CHILD_USER counts as a child. Every other user type, including any added
                 // later, maps to false.
-                boolean isChild = userProfile.userType == UserType.CHILD_USER;
+                boolean isChild = userProfile.type == UserType.CHILD_USER;
                 data.setValue(new Result.Success(Boolean.valueOf(isChild)));
                 return Unit.INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class ProfileAccessViewModel extends UseCase {
         }
         // ResultUtils.fold picks the branch. Both lambdas hold the view model only to reach its
         // mediator.
-        ResultUtils.fold(profile, (Function1) new OnProfileLoaded(this$0), (Function1) new OnProfileError(this$0), (Function0) NoOpCallback.INSTANCE);
+        ResultFold.fold(profile, (Function1) new OnProfileLoaded(this$0), (Function1) new OnProfileError(this$0), (Function0) NoOpCallback.INSTANCE);
         int i = primaryCounter + 37;
         secondaryCounter = i % 128;
         int i2 = i % 2;
@@ -126,9 +126,9 @@ public final class ProfileAccessViewModel extends UseCase {
         int i = secondaryCounter % 2;
         // The decoded string is computed and interned but not used further.
         decode(new byte[]{1, 1, 1, 0, 1, 0, 1, 0, 0, 1, 0, 1, 1, 0, 1, 0, 0, 1, 0, 0, 1, 1, 1, 1, 1, 0, 0, 0, 0, 0, 0, 0}, new int[]{0, 32, 144, 0}, false).intern();
-        ((MediatorLiveData) this.mediator).addSource((LiveData) this.observeCurrentUserProfileUseCase.profile, this.profileObserver);
+        ((MediatorLiveData) this.result).addSource((LiveData) this.observeCurrentUserProfileUseCase.profile, this.profileObserver);
         // Triggers loading of the profile that the observer above consumes.
-        this.observeCurrentUserProfileUseCase.load(Unit.INSTANCE);
+        this.observeCurrentUserProfileUseCase.execute(Unit.INSTANCE);
         primaryCounter = (secondaryCounter + 93) % 128;
         int i2 = primaryCounter % 2;
     }
@@ -153,9 +153,9 @@ public final class ProfileAccessViewModel extends UseCase {
         secondaryCounter = i % 128;
         MediatorLiveData<Result<Boolean>> mediator;
         if (i % 2 == 0) {
-            mediator = (MediatorLiveData) viewModel.mediator;
+            mediator = (MediatorLiveData) viewModel.result;
         } else {
-            mediator = (MediatorLiveData) viewModel.mediator;
+            mediator = (MediatorLiveData) viewModel.result;
             // Deliberately fails on this branch.
             int length = ((Object[]) null).length;
         }

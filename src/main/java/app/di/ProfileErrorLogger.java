@@ -35,7 +35,7 @@ final class ProfileErrorLogger extends Lambda<Unit> implements kotlin.jvm.functi
         Intrinsics.checkNotNullParameter(exception, "");
         String stringPlus = "Error getting current user profile: ".concat(String.valueOf(exception));
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        CrashLogger.log(decrypt((convertQuartSecToDecDegrees > 0.0 ? 1
+        LogFileWriter.log(decrypt((convertQuartSecToDecDegrees > 0.0 ? 1
                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 46, 158 - TextUtils.getOffsetBefore("", 0), true,
                 46 - Color.blue(0),
                 new char[]{}).intern(), stringPlus, true);

@@ -19,7 +19,7 @@ final class ProfileResultHandler extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(it, "it");
       // The child flag is updated before recomputing, so hasActiveOffering also accepts child-only
       // offerings.
-      ClockSource.getCancelled(clock).set(it.userType == UserType.CHILD_USER);
+      ClockSource.getCancelled(clock).set(it.type == UserType.CHILD_USER);
       ClockSource.getAvailabilityLiveData(clock).setValue(new Result.Success(ClockSource.getAvailability(clock)));
       return Unit.INSTANCE;
    }

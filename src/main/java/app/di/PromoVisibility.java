@@ -64,9 +64,9 @@ public final class PromoVisibility extends TaskUseCase {
         char key = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
         boolean z = false;
         decode(key, -1 - ImageFormat.getBitsPerPixel(0), 27 - KeyEvent.normalizeMetaState(0)).intern();
-        Boolean bool = (Boolean) ResultDispatcher2.fold(this.isFSCustomizationUseCase.invoke(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionThrower.INSTANCE, (Function0) FalseSupplier.INSTANCE);
+        Boolean bool = (Boolean) ResultFold.fold(this.isFSCustomizationUseCase.executeSync(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionThrower.INSTANCE, (Function0) FalseSupplier.INSTANCE);
         boolean booleanValue = bool.booleanValue();
-        Boolean bool2 = (Boolean) ResultDispatcher2.fold(this.isLoginlessEnabledUseCase.invoke(Unit.INSTANCE), (Function1) BooleanValueMapper.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseProvider.INSTANCE);
+        Boolean bool2 = (Boolean) ResultFold.fold(this.isLoginlessEnabledUseCase.executeSync(Unit.INSTANCE), (Function1) BooleanValueMapper.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseProvider.INSTANCE);
         boolean booleanValue2 = bool2.booleanValue();
         Object value = this.promotionId.getValue();
         if (value != null) {

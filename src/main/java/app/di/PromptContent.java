@@ -1,5 +1,11 @@
 package app.di;
 
+import androidx.compose.material.ButtonColors;
+
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.List;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.State;
@@ -72,9 +78,9 @@ final class PromptContent extends Lambda implements Function2 {
 
 		// root column
 		composer.startReplaceableGroup(-483455358);
-		Modifier rootModifier = (Modifier) Modifier.cancelAll;
+		Modifier rootModifier = (Modifier) Modifier.Companion;
 		Arrangement.Vertical rootArrangement = Arrangement.INSTANCE.getTop();
-		MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootArrangement, Alignment.Companion.getInterfaceDescriptor(), composer, 0);
+		MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootArrangement, Alignment.Companion.getStart(), composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		Density rootDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection rootLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -109,9 +115,9 @@ final class PromptContent extends Lambda implements Function2 {
 		composer.startReplaceableGroup(-1163856341);
 
 		// body box, takes the remaining height
-		Modifier bodyModifier = ((Scope5) Content.IActivityManager).setServiceForeground(ModifierExt.cancel((Modifier) Modifier.cancelAll), 1.0f, true);
+		Modifier bodyModifier = ((Scope5) Content.IActivityManager).setServiceForeground(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), 1.0f, true);
 		composer.startReplaceableGroup(733328855);
-		MeasurePolicy bodyPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer, 0);
+		MeasurePolicy bodyPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		Density bodyDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection bodyLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -138,16 +144,16 @@ final class PromptContent extends Lambda implements Function2 {
 		ComposeJava.materialize(bodyContent, composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-2137368960);
-		ja bodyScope = (ja) iz.stopServiceToken;
+		BoxScope bodyScope = BoxScopeInstance.INSTANCE;
 
 		// scrolling column
-		Modifier scrollModifier = ErrorLogger.cancel((Modifier) Modifier.cancelAll, scrollState);
+		Modifier scrollModifier = ErrorLogger.cancel((Modifier) Modifier.Companion, scrollState);
 		// The scroll modifier is applied before alignment, so the whole aligned column scrolls as
 		// one.
-		Modifier alignedScrollModifier = bodyScope.INotificationSideChannel(scrollModifier, Alignment.Companion.INotificationSideChannel$Stub$Proxy());
+		Modifier alignedScrollModifier = bodyScope.align(scrollModifier, Alignment.Companion.getTopStart());
 		composer.startReplaceableGroup(-483455358);
 		Arrangement.Vertical scrollArrangement = Arrangement.INSTANCE.getTop();
-		MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(scrollArrangement, Alignment.Companion.getInterfaceDescriptor(), composer, 0);
+		MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(scrollArrangement, Alignment.Companion.getStart(), composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		Density scrollDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection scrollLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -176,9 +182,9 @@ final class PromptContent extends Lambda implements Function2 {
 		composer.startReplaceableGroup(-1163856341);
 
 		// image box with background
-		Modifier imageBoxModifier = ft.IActivityManager(ModifierExt.cancel((Modifier) Modifier.cancelAll), ColorResources_androidKt.colorResource(2131099689, composer, 0), Padding.IActivityManager());
+		Modifier imageBoxModifier = ComposeJava.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099689, composer, 0), Padding.IActivityManager());
 		composer.startReplaceableGroup(733328855);
-		MeasurePolicy imagePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer, 0);
+		MeasurePolicy imagePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		Density imageDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection imageLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -205,12 +211,12 @@ final class PromptContent extends Lambda implements Function2 {
 		ComposeJava.materialize(imageContent, composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-2137368960);
-		ja imageScope = (ja) iz.stopServiceToken;
+		BoxScope imageScope = BoxScopeInstance.INSTANCE;
 		Painter painter = PainterResources_androidKt.painterResource(2131231279, composer, 0);
 		// Only the top gets padding (48). The mask 13 leaves the other three sides at their
 		// defaults.
-		Modifier imageModifier = ComposeJava.padding((Modifier) Modifier.cancelAll, 0.0f, DpKt.getDp(48.0f), 0.0f, 0.0f);
-		ImageKt.Image(painter, null, ModifierExt.stopServiceToken(imageScope.INotificationSideChannel(imageModifier, Alignment.Companion.setServiceForeground()), DpKt.getDp(192.0f)), null, null, 0.0f, null, composer, 56, 120);
+		Modifier imageModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, DpKt.getDp(48.0f), 0.0f, 0.0f);
+		ImageKt.Image(painter, null, ComposeJava.height(imageScope.align(imageModifier, Alignment.Companion.setServiceForeground()), DpKt.getDp(192.0f)), null, null, 0.0f, null, composer, 56, 120);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 		// Every endNode here closes one startReusableNode, and the replaceable groups unwind in
@@ -236,13 +242,13 @@ final class PromptContent extends Lambda implements Function2 {
 		String string4 = Resources_androidKt.resources(composer, 0).getString(2131953528);
 		Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
 		strArr[4] = string4;
-		List steps = CollectionUtils2.setServiceForeground(strArr);
+		List steps = CollectionsKt.listOf(strArr);
 
 		// text column
-		Modifier textModifier = ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0));
+		Modifier textModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0));
 		composer.startReplaceableGroup(-483455358);
 		Arrangement.Vertical textArrangement = Arrangement.INSTANCE.getTop();
-		MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, Alignment.Companion.getInterfaceDescriptor(), composer, 0);
+		MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, Alignment.Companion.getStart(), composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		Density textDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection textLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -271,11 +277,11 @@ final class PromptContent extends Lambda implements Function2 {
 		composer.startReplaceableGroup(-1163856341);
 		String title;
 		Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(2131953531), "resources.getString(id)");
-		ComposeJava.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getDefaultImpl, composer, 0, 0, 32766);
-		aoy bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).cancel.cancel;
+		ComposeJava.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getH6(), composer, 0, 0, 32766);
+		aoy bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1().cancel;
 		// Packs 16.0's float bits into the low 32 bits with tag 1 in the high 32 bits, the long
 		// form the text-unit type expects.
-		aoy stepStyle = aoy.cancel(bodyStyle, null, null, 0L, new atr(0L, auh.INotificationSideChannel(Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L), 1), 7);
+		aoy stepStyle = aoy.cancel(bodyStyle, null, null, 0L, new atr(0L, (Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L), 1), 7);
 		String intro = Resources_androidKt.resources(composer, 0).getString(2131953532);
 		Intrinsics.checkNotNullExpressionValue(intro, "resources.getString(id)");
 		String outro = Resources_androidKt.resources(composer, 0).getString(2131953525);
@@ -327,7 +333,7 @@ final class PromptContent extends Lambda implements Function2 {
 			builder.INotificationSideChannel(outroStyleIndex);
 		}
 		aok text = builder.INotificationSideChannel();
-		Modifier textBaseModifier = (Modifier) Modifier.cancelAll;
+		Modifier textBaseModifier = (Modifier) Modifier.Companion;
 		float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
 		ComposeJava.text(text, ComposeJava.padding(textBaseModifier, DpKt.getDp(0.0f), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, composer, 0, 0, 131068);
 		composer.endReplaceableGroup();
@@ -344,13 +350,13 @@ final class PromptContent extends Lambda implements Function2 {
 		composer.endReplaceableGroup();
 
 		// close button
-		Modifier closeModifier = (Modifier) Modifier.cancelAll;
+		Modifier closeModifier = (Modifier) Modifier.Companion;
 		// flags >> 3 & 0xe moves onDismiss's bits (mask 112) into the callee's first-parameter
 		// slot (mask 14). For example, 32 (changed) becomes 4.
-		ro.IActivityManager(onDismiss, ComposeJava.padding(bodyScope.INotificationSideChannel(closeModifier, Alignment.Companion.asBinder()), DpKt.getDp(8.0f)), false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -866915831, true, new PromptHeader(bodyScope)), composer, flags >> 3 & 0xe | 0x6000, 12);
+		ro.IActivityManager(onDismiss, ComposeJava.padding(bodyScope.align(closeModifier, Alignment.Companion.asBinder()), DpKt.getDp(8.0f)), false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -866915831, true, new PromptHeader(bodyScope)), composer, flags >> 3 & 0xe | 0x6000, 12);
 
 		// fading edge at the bottom of the scrolling content
-		Modifier fadeBaseModifier = (Modifier) Modifier.cancelAll;
+		Modifier fadeBaseModifier = (Modifier) Modifier.Companion;
 		float fadeLength = DpKt.getDp(100.0f);
 		Intrinsics.checkNotNullParameter(fadeBaseModifier, "$this$verticalFadingEdgeBottom");
 		Intrinsics.checkNotNullParameter(scrollState, "scrollState");
@@ -359,24 +365,24 @@ final class PromptContent extends Lambda implements Function2 {
 		Modifier fadeModifier = aaw.cancel(fadeBaseModifier, aml.INotificationSideChannel() ? (Function1) new SpacerDrawScope(fadeLength) : aml.IActivityManager(), (Function3) new FadingEdgeModifier(null, fadeLength, scrollState));
 		// Applies the same side padding resource as the text column, so the fade lines up with the
 		// text.
-		BoxKt.rememberBoxMeasurePolicy(ComposeJava.padding(ModifierExt.cancel(bodyScope.INotificationSideChannel(fadeModifier, Alignment.Companion.stopServiceToken())), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), composer, 0, 0);
+		BoxKt.rememberBoxMeasurePolicy(ComposeJava.padding(SizeKt.fillMaxWidth(bodyScope.align(fadeModifier, Alignment.Companion.getBottomCenter()), 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), composer, 0, 0);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 		composer.endNode();
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 
-		qw.stopServiceToken(ComposeJava.padding((Modifier) Modifier.cancelAll, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), DpKt.getDp(0.0f)), 0L, 0.0f, 0.0f, composer, 0, 14);
+		qw.stopServiceToken(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), DpKt.getDp(0.0f)), 0L, 0.0f, 0.0f, composer, 0, 14);
 
 		// footer box with the allow button
-		Modifier footerWidthModifier = ModifierExt.cancel((Modifier) Modifier.cancelAll);
+		Modifier footerWidthModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
 		float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
 		float bottomPadding = PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0);
 		// Arguments are start, top, end, bottom: the horizontal padding matches the text, while
 		// top and bottom use separate resources.
 		Modifier footerModifier = ComposeJava.padding(footerWidthModifier, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), topPadding, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), bottomPadding);
 		composer.startReplaceableGroup(733328855);
-		MeasurePolicy footerPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, composer, 0);
+		MeasurePolicy footerPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 		composer.startReplaceableGroup(-1323940314);
 		Density footerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
 		LayoutDirection footerLayoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -403,9 +409,9 @@ final class PromptContent extends Lambda implements Function2 {
 		ComposeJava.materialize(footerContent, composer, 0);
 		composer.startReplaceableGroup(2058660585);
 		composer.startReplaceableGroup(-2137368960);
-		ja footerScope = (ja) iz.stopServiceToken;
-		Modifier buttonModifier = footerScope.INotificationSideChannel((Modifier) Modifier.cancelAll, Alignment.Companion.stopServiceToken());
-		qi buttonColors = Instructions.INotificationSideChannel(ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).INotificationSideChannel$Stub$Proxy).getValue()), 0L, 0L, 0L, composer, 14);
+		BoxScope footerScope = BoxScopeInstance.INSTANCE;
+		Modifier buttonModifier = footerScope.align((Modifier) Modifier.Companion, Alignment.Companion.getBottomCenter());
+		ButtonColors buttonColors = ComposeJava.buttonColors(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0)), 0L, 0L, 0L, composer, 0, 14);
 		// allowClicked already sits in the first slot (mask 0xe), so its bits pass through
 		// unshifted.
 		qh.stopServiceToken(allowClicked, buttonModifier, false, null, null, null, null, buttonColors, null, PermissionPromptLambdas.buttonContent(), composer, flags & 0xe | 0x30000000, 380);

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.State;
@@ -39,17 +40,17 @@ final class PromptHeader extends Lambda implements Function2 {
 		}
 		Painter painter = PainterResources_androidKt.painterResource(2131230925, composer, 0);
 		MaterialTheme helper = MaterialTheme.INSTANCE;
-		long tint = ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).INotificationSideChannel$Stub$Proxy).getValue());
+		long tint = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0));
 		String string = Resources_androidKt.resources(composer, 0).getString(2131951816);
 		Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-		ja scopeProvider = this.scopeProvider;
-		Modifier modifier = (Modifier) Modifier.cancelAll;
+		BoxScope scopeProvider = this.scopeProvider;
+		Modifier modifier = (Modifier) Modifier.Companion;
 		Alignment.Companion companion = Alignment.Companion;
 		// Alignment applies within the box scope passed in, so this header must be composed inside
 		// that box.
-		modifier = scopeProvider.INotificationSideChannel(modifier, Alignment.Companion.cancel());
+		modifier = scopeProvider.align(modifier, Alignment.Companion.getCenter());
 		MaterialTheme helper2 = MaterialTheme.INSTANCE;
-		CardContent.INotificationSideChannel(painter, string, ComposeJava.padding(ft.IActivityManager(modifier, ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors(composer, 0).asBinder).getValue()), (Shape) nv.setServiceForeground()), DpKt.getDp(4.0f)), tint, composer, 8, 0);
+		CardContent.INotificationSideChannel(painter, string, ComposeJava.padding(ComposeJava.background(modifier, ComposeJava.colorsBackground(MaterialTheme.INSTANCE.getColors(composer, 0)), (Shape) nv.setServiceForeground()), DpKt.getDp(4.0f)), tint, composer, 8, 0);
 		return Unit.INSTANCE;
 	}
 }

@@ -32,13 +32,13 @@ public final class ProtectedModeInstructionsViewModel extends BaseViewModel {
 		serviceConnected = new MediatorLiveData<>();
 		ProtectedModeInstructionsViewModel viewModel = this;
 		// The init use case runs once per view model, here in the constructor.
-		serviceConnected.observe(
-			initProtectedModeInstructionsUseCase.execute(Unit.INSTANCE),
+		serviceConnected.addSource(
+			initProtectedModeInstructionsUseCase.executeAsLiveData(Unit.INSTANCE),
 			result -> {
 				Intrinsics.checkNotNullParameter(viewModel, "this$0");
 				Intrinsics.checkNotNullExpressionValue(result, "result");
 				// Success publishes the component; errors and empty results change nothing.
-				ResultDispatcher2.foldResult(
+				ResultFold.fold(
 					result,
 					(Function1) new ServiceConnectedHandler(viewModel),
 					(Function1) ExceptionLogger.INSTANCE,

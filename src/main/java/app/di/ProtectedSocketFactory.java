@@ -169,7 +169,7 @@ public final class ProtectedSocketFactory extends javax.net.ssl.SSLSocketFactory
         Socket socket = null;
 
 
-        AppLogger.log(decryptString("", 23).intern(), "");
+        AppLogger.d(decryptString("", 23).intern(), "");
 
         socket = delegate.createSocket();
         socket.bind(localAddress);

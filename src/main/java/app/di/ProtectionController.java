@@ -92,7 +92,7 @@ public final class ProtectionController extends UseCase<Unit, Unit> {
     }
 
     public static final MediatorLiveData getResultLiveData(ProtectionController controller) {
-        return controller.resultLiveData;
+        return controller.result;
     }
 
     public ProtectionController(
@@ -195,11 +195,11 @@ public final class ProtectionController extends UseCase<Unit, Unit> {
     }
 
     @Override
-    public final void run(Unit parameters) {
+    public final void execute(Unit parameters) {
         decodeString(new char[]{}, 40 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern();
         if (!debugMode) return;
         ProtectionController controller = this;
-        resultLiveData.addSource(appInitState.getInitEvents(), initEvent -> {
+        result.addSource(appInitState.getInitEvents(), initEvent -> {
             if (initEvent == AppInitState.InitEvent.APPLICATION_INIT_COMPLETED) {
                 // Stop following the init state once initialisation has completed
                 Function0<Unit> task = () -> {

@@ -39,7 +39,7 @@ public final class ProtectionEligibility extends TaskUseCase {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         float minVolume = AudioTrack.getMinVolume();
         decode(new char[]{}, (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)) + 1).intern();
-        boolean booleanValue = ((Boolean) ResultDispatcher2.dispatch(this.viewConfigChecker.run(Unit.INSTANCE), (Function1) BooleanUnboxFunction.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue();
+        boolean booleanValue = ((Boolean) ResultFold.fold(this.viewConfigChecker.executeSync(Unit.INSTANCE), (Function1) BooleanUnboxFunction.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue();
         boolean z = true;
         boolean provisioned = false;
         if (booleanValue) {
@@ -57,7 +57,7 @@ public final class ProtectionEligibility extends TaskUseCase {
             counterB = next % 128;
             int parity = next % 2;
         }
-        if (this.productFeatures.isEnabled(ProductCategory.CONTENT_BLOCKING)) {
+        if (this.productFeatures.isIncluded(ProductCategory.CONTENT_BLOCKING)) {
             int next = counterB + 119;
             counterA = next % 128;
             int parity = next % 2;

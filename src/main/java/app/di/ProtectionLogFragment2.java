@@ -395,12 +395,12 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             protectionLogViewModel = null;
         }
-        Navigator navigator = protectionLogViewModel.navigator;
-        Navigation.Destination destination = (Navigation.Destination) Screen.LEARN_MORE_DIALOG;
+        ManualNavigationUseCase navigator = protectionLogViewModel.navigateManuallyUseCase;
+        Navigator.Destination destination = (Navigator.Destination) ScreenId.LEARN_MORE_DIALOG;
         LearnMoreDialog.Companion companion = LearnMoreDialog.Companion;
         Bundle bundle = new Bundle();
         bundle.putInt("LearnMoreTextIdKey", 2131953197);
-        navigator.navigate(new NavigationCommand(destination, bundle));
+        navigator.executeSync(new NavigationParams(destination, bundle));
     }
 
     public static void showLastUpdate(ProtectionLogFragment2 fragment) {
@@ -451,6 +451,6 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             protectionLogViewModel = null;
         }
-        protectionLogViewModel.navigator.navigate(new NavigationCommand((Navigation.Destination) Screen.PROTECTION_LOG_VIEW));
+        protectionLogViewModel.navigateManuallyUseCase.executeSync(new NavigationParams((Navigator.Destination) ScreenId.PROTECTION_LOG_VIEW));
     }
 }

@@ -81,20 +81,20 @@ public final class ProtectionLogViewModel extends ViewModel {
         // Each source is added before its use case executes, so the first emission has a
         // registered observer to reach.
         this.statistics.addSource((LiveData) observePrivacyStatisticsUseCase.liveData,
-                (Observer<Result>) result -> ResultDispatcher.handleResult(result, new StatisticsHandler(this),
+                (Observer<Result>) result -> ResultFold.fold(result, new StatisticsHandler(this),
                         IgnoreExceptionHandlerD.INSTANCE, NoOpAction.INSTANCE));
         this.observePrivacyStatisticsUseCase.execute(Unit.INSTANCE);
         // Errors here are swallowed; protectionLogEnabled then keeps its last value, initially
         // false.
         this.protectionLogEnabled.addSource((LiveData) this.isProtectionLogEnabled,
-                (Observer<Result>) result -> ResultDispatcher.handleResult(result, new CountdownEnabledHandler(this),
+                (Observer<Result>) result -> ResultFold.fold(result, new CountdownEnabledHandler(this),
                         IgnoreExceptionHandler.INSTANCE, NoOpSuccessAction.INSTANCE));
         this.countdownTime.addSource((LiveData) observeProtectionLogCountdownUseCase.liveData,
-                (Observer<Result>) result -> ResultDispatcher.handleResult(result, new CountdownTickHandler(this),
+                (Observer<Result>) result -> ResultFold.fold(result, new CountdownTickHandler(this),
                         IgnoreExceptionHandlerC.INSTANCE, NoOpFinishAction.INSTANCE));
         this.observeProtectionLogCountdownUseCase.execute(Unit.INSTANCE);
         this.finishEvent.addSource((LiveData) observeProtectionLogFinishUseCase.liveData,
-                (Observer<Result>) result -> ResultDispatcher.handleResult(result, new ProtectionLogStatusHandler(this),
+                (Observer<Result>) result -> ResultFold.fold(result, new ProtectionLogStatusHandler(this),
                         IgnoreExceptionHandlerB.INSTANCE, NoOpFinishEventAction.INSTANCE));
         // A finish emission also forces protectionLogEnabled back to false (see
         // ProtectionLogStatusHandler).

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 import android.view.KeyEvent;
 import com.google.firebase.inject.Deferred;
 
@@ -19,12 +21,12 @@ public final class ProtectionServiceCommand extends TaskUseCase {
    }
 
    @Override
-   public final Object doExecute(final Object params) {
-      refreshProtection((NoValue) params);
-      return NoValue.INSTANCE;
+   public final Object execute(final Object params) {
+      refreshProtection((Unit) params);
+      return Unit.INSTANCE;
    }
 
-   private void refreshProtection(final NoValue unit) {
+   private void refreshProtection(final Unit unit) {
       Intrinsics.checkNotNullParameter(unit, "parameters");
       decode(null, null, KeyEvent.getDeadChar(0, 0) + 127, new byte[]{}).intern();
 

@@ -28,7 +28,7 @@ public final class ProtectionStatusObserver extends DisposableObserver {
     ) {
         decodeString(40 - View.combineMeasuredStates(0, 0), new char[]{}, (byte) (TextUtils.lastIndexOf("", '0') + 104)).intern();
         StatusNextAction nextAction = new StatusNextAction(controller);
-        ResultDispatcher2.dispatch(subscriptionStatus, nextAction, StatusErrorAction.INSTANCE, StatusCompleteAction.INSTANCE);
+        ResultFold.fold(subscriptionStatus, nextAction, StatusErrorAction.INSTANCE, StatusCompleteAction.INSTANCE);
     }
 
     @Override

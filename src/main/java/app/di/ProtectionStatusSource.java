@@ -31,22 +31,22 @@ public final class ProtectionStatusSource extends UseCase<Unit, Result<Availabil
     }
 
     @Override
-    public final void startObserving(Unit parameters) {
+    public final void execute(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        Object object = ResultDispatcher2.dispatch(viewConfigChecker.check(Unit.INSTANCE), (Function1) BooleanMapper.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE);
+        Object object = ResultFold.fold(viewConfigChecker.executeSync(Unit.INSTANCE), (Function1) BooleanMapper.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE);
         this.enabled = ((Boolean) object).booleanValue();
-        liveData.addSource(antiVirusEngine.getStatusSource(), new StopChangeListener(this));
+        result.addSource(antiVirusEngine.getStatusSource(), new StopChangeListener(this));
         if (!enabled) {
             return;
         }
-        liveData.addSource(provisioning.getOfferings(), new StartChangeListener(this));
+        result.addSource(provisioning.getOfferings(), new StartChangeListener(this));
     }
 
     /**
      * When the licensing check is enabled, the provisioned offering also has to be active.
      */
     private AvailabilityState computeStatus() {
-        if (!productFeatures.isAvailable(ProductCategory.ANTIVIRUS)) {
+        if (!productFeatures.isIncluded(ProductCategory.ANTIVIRUS)) {
             return AvailabilityState.NOT_AVAILABLE;
         }
         if (!this.enabled) {
@@ -86,11 +86,11 @@ public final class ProtectionStatusSource extends UseCase<Unit, Result<Availabil
 
     public static void publishStatus(ProtectionStatusSource protectionStatusSource) {
         Intrinsics.checkNotNullParameter(protectionStatusSource, "");
-        protectionStatusSource.liveData.INotificationSideChannel(new Result.Success(protectionStatusSource.computeStatus()));
+        protectionStatusSource.result.postValue(new Result.Success(protectionStatusSource.computeStatus()));
     }
 
     public static void refreshStatus(ProtectionStatusSource protectionStatusSource) {
         Intrinsics.checkNotNullParameter(protectionStatusSource, "");
-        protectionStatusSource.liveData.INotificationSideChannel(new Result.Success(protectionStatusSource.computeStatus()));
+        protectionStatusSource.result.postValue(new Result.Success(protectionStatusSource.computeStatus()));
     }
 }

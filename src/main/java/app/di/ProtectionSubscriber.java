@@ -45,7 +45,7 @@ public final class ProtectionSubscriber extends DisposableObserver {
     private void handleResult(Result<? extends CosmosSchema> cosmosSchema) {
         Intrinsics.checkNotNullParameter(cosmosSchema, "cosmosSchema");
         decodeIndexed(null, null, 127 - (ViewConfiguration.getScrollBarSize() >> 8), new byte[]{}).intern();
-        ResultDispatcher2.fold(cosmosSchema, (Function1) new SchemaHandler(this.protectionController), (Function1) ErrorLogger.INSTANCE, (Function0) UnitSupplier.INSTANCE);
+        ResultFold.fold(cosmosSchema, (Function1) new SchemaHandler(this.protectionController), (Function1) ErrorLogger.INSTANCE, (Function0) UnitSupplier.INSTANCE);
         int i = flowSeed + 51;
         flowState = i % 128;
         if ((i % 2 != 0 ? 40 : 97) != 40) {

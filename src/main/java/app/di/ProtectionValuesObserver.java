@@ -30,7 +30,7 @@ public final class ProtectionValuesObserver extends DisposableObserver {
                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 278, false,
                 TextUtils.getTrimmedLength("") + 40,
                 new char[]{}).intern();
-        ResultDispatcher2.dispatch(cosmosMergedValues, new ValuesNextAction(controller), ValuesErrorAction.INSTANCE, ValuesCompleteAction.INSTANCE);
+        ResultFold.fold(cosmosMergedValues, new ValuesNextAction(controller), ValuesErrorAction.INSTANCE, ValuesCompleteAction.INSTANCE);
     }
 
     @Override

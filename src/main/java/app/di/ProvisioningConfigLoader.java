@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.firebase.crashlytics.internal.Logger;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -101,7 +102,7 @@ public final class ProvisioningConfigLoader extends TaskUseCase {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         int i = sCounterA + 51;
         sCounterB = i % 128;
         String config = readConfig((Unit) obj);
@@ -197,7 +198,7 @@ public final class ProvisioningConfigLoader extends TaskUseCase {
                     }
                 }
 
-                Logger5.log();
+                Logger.getLogger();
 
                 httpsURLConnection = (HttpsURLConnection) new URL(requestUrl).openConnection();
                 httpsURLConnection.setReadTimeout(10000);

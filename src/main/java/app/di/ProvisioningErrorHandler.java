@@ -13,7 +13,7 @@ final class ProvisioningErrorHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Exception) value, "");
         ProvisioningPresenter presenter = this.presenter;
         ProvisioningPresenter.setActivationStatus(presenter,
-                ActivationProgressStatus.copy(ProvisioningPresenter.getActivationStatus(presenter), false, false, false, true, false, 23));
+                ActivationProgressStatus.copy$default(ProvisioningPresenter.getActivationStatus(presenter), false, false, false, true, false, 23));
         return Unit.INSTANCE;
     }
 

@@ -36,6 +36,6 @@ final class ProvisioningManagerDefinition extends Lambda<Provisioning> implement
         Eula eula = (Eula) $this$single.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
         // Constructor order is context, clock, listener registry, tunnel, EULA, config, which
         // differs from the resolution order above.
-        return (Provisioning) new ProvisioningManager(context, clock, serviceListenerRegistry, tunnelController, eula, productFeatures.getProvisioningConfig());
+        return (Provisioning) new ProvisioningManager(context, clock, serviceListenerRegistry, tunnelController, eula, productFeatures.getAppConfig());
     }
 }

@@ -36,7 +36,7 @@ public final class ProvisioningObserver extends DisposableObserver {
         decode(TextUtils.indexOf("", '0') + 1, new char[]{},
                 new char[]{}, (char) (33395 - Gravity.getAbsoluteGravity(0, 0)),
                 new char[]{}).intern();
-        ResultDispatcher.setData(cosmosMergedValues, new MergedValuesHandler(presenter), new ProvisioningErrorHandler(presenter),
+        ResultFold.fold(cosmosMergedValues, new MergedValuesHandler(presenter), new ProvisioningErrorHandler(presenter),
                 EmptyUnitSupplier.instance);
         ProvisioningPresenter.resubscribe(presenter);
         int i = stateCounter + 45;
@@ -56,7 +56,7 @@ public final class ProvisioningObserver extends DisposableObserver {
                 new char[]{}).intern();
         ProvisioningPresenter presenter = this.presenter;
         ProvisioningPresenter.setActivationStatus(presenter,
-                ActivationProgressStatus.copy(ProvisioningPresenter.getActivationStatus(presenter), false, false, false, true, false, 23));
+                ActivationProgressStatus.copy$default(ProvisioningPresenter.getActivationStatus(presenter), false, false, false, true, false, 23));
         ProvisioningPresenter.resubscribe(this.presenter);
         int j = stateCounter + 31;
         stateIndex = j % 128;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProvisioningPresenter extends AbstractUseCase {
+public final class ProvisioningPresenter extends UseCase {
     private static int decodeKey;
     private static int stateCounter = 1;
     private static int stateIndex;
@@ -73,7 +73,7 @@ public final class ProvisioningPresenter extends AbstractUseCase {
     }
 
     @Override
-    public final void start(Object params) {
+    public final void execute(Object params) {
         int i = stateCounter + 95;
         stateIndex = i % 128;
         boolean odd = i % 2 != 0;
@@ -204,7 +204,7 @@ public final class ProvisioningPresenter extends AbstractUseCase {
                 Intrinsics.checkNotNullParameter((Unit) value, "");
                 ProvisioningPresenter presenter = this.presenter;
                 setActivationStatus(presenter,
-                        ActivationProgressStatus.copy(getActivationStatus(presenter), false, false, false, false, false,
+                        ActivationProgressStatus.copy$default(getActivationStatus(presenter), false, false, false, false, false,
                         29));
                 return Unit.INSTANCE;
             }
@@ -222,7 +222,7 @@ public final class ProvisioningPresenter extends AbstractUseCase {
                 Intrinsics.checkNotNullParameter((Exception) value, "");
                 ProvisioningPresenter presenter = this.presenter;
                 setActivationStatus(presenter,
-                        ActivationProgressStatus.copy(getActivationStatus(presenter), false, true, false, false, false, 29));
+                        ActivationProgressStatus.copy$default(getActivationStatus(presenter), false, true, false, false, false, 29));
                 return Unit.INSTANCE;
             }
 
@@ -231,7 +231,7 @@ public final class ProvisioningPresenter extends AbstractUseCase {
                 this.presenter = presenter;
             }
         }
-        ResultDispatcher.setData(result, new ProvisioningSuccess(presenter), new ProvisioningFailure(presenter), UnitSupplier.INSTANCE);
+        ResultFold.fold(result, new ProvisioningSuccess(presenter), new ProvisioningFailure(presenter), UnitSupplier.INSTANCE);
         presenter.observeActivationStatus();
         int i = stateIndex + 69;
         stateCounter = i % 128;
@@ -257,7 +257,7 @@ public final class ProvisioningPresenter extends AbstractUseCase {
                 if (!completed && presenter.frea.status().getValue() == null) {
                     int j = stateIndex + 109;
                     stateCounter = j % 128;
-                    presenter.activationProgressStatus = ActivationProgressStatus.copy(presenter.activationProgressStatus,
+                    presenter.activationProgressStatus = ActivationProgressStatus.copy$default(presenter.activationProgressStatus,
                             false, false, true, false, false, 27);
                     break applied;
                 }
@@ -278,7 +278,7 @@ public final class ProvisioningPresenter extends AbstractUseCase {
                     z2 = false;
                     mask = 27;
                 }
-                presenter.activationProgressStatus = ActivationProgressStatus.copy(activationProgressStatus, false, false, false, z1, z2, mask);
+                presenter.activationProgressStatus = ActivationProgressStatus.copy$default(activationProgressStatus, false, false, false, z1, z2, mask);
             }
         }
         presenter.observeActivationStatus();
@@ -307,11 +307,11 @@ public final class ProvisioningPresenter extends AbstractUseCase {
                 if (status == TokenStatus.SUCCESS) {
                     ProvisioningPresenter presenter = this.presenter;
                     setActivationStatus(presenter,
-                            ActivationProgressStatus.copy(getActivationStatus(presenter), false, false, false, false, false, 15));
+                            ActivationProgressStatus.copy$default(getActivationStatus(presenter), false, false, false, false, false, 15));
                 } else {
                     ProvisioningPresenter presenter = this.presenter;
                     setActivationStatus(presenter,
-                            ActivationProgressStatus.copy(getActivationStatus(presenter), false, false, false, false, true, 15));
+                            ActivationProgressStatus.copy$default(getActivationStatus(presenter), false, false, false, false, true, 15));
                 }
                 return Unit.INSTANCE;
             }
@@ -356,11 +356,11 @@ public final class ProvisioningPresenter extends AbstractUseCase {
                 int charOffset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1857777854;
                 short delta = (short) Gravity.getAbsoluteGravity(0, 0);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                Logger.log(decodeTag(key, lengthOffset, charOffset, delta,
+                LogFileWriter.log(decodeTag(key, lengthOffset, charOffset, delta,
                         -28643797 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)).intern(),
                         "Init error: ".concat(String.valueOf(error)), true);
                 ProvisioningPresenter presenter = this.presenter;
-                setActivationStatus(presenter, ActivationProgressStatus.copy(getActivationStatus(presenter), false, false, false, false, true, 15));
+                setActivationStatus(presenter, ActivationProgressStatus.copy$default(getActivationStatus(presenter), false, false, false, false, true, 15));
                 int j = failureIndex + 11;
                 failureCounter = j % 128;
                 if (j % 2 == 0) {
@@ -414,7 +414,7 @@ public final class ProvisioningPresenter extends AbstractUseCase {
                 this.presenter = presenter;
             }
         }
-        ResultDispatcher.setData(result, new TokenSuccess(presenter), new TokenFailure(presenter), ResetUnitSupplier.instance);
+        ResultFold.fold(result, new TokenSuccess(presenter), new TokenFailure(presenter), ResetUnitSupplier.instance);
         presenter.observeActivationStatus();
         int i = stateCounter + 65;
         stateIndex = i % 128;
@@ -424,10 +424,10 @@ public final class ProvisioningPresenter extends AbstractUseCase {
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         int i = stateIndex + 27;
         stateCounter = i % 128;
-        super.clear();
+        super.onCleared();
         provisioningObserver.dispose();
         observeTokenSetUseCase.clear();
         int j = stateIndex + 103;
@@ -443,7 +443,7 @@ public final class ProvisioningPresenter extends AbstractUseCase {
                 boolean inProgress = (Boolean) value;
                 ProvisioningPresenter presenter = this.presenter;
                 setActivationStatus(presenter,
-                        ActivationProgressStatus.copy(getActivationStatus(presenter), inProgress, false, false, false, false, 30));
+                        ActivationProgressStatus.copy$default(getActivationStatus(presenter), inProgress, false, false, false, false, 30));
                 return Unit.INSTANCE;
             }
 
@@ -452,7 +452,7 @@ public final class ProvisioningPresenter extends AbstractUseCase {
                 this.presenter = presenter;
             }
         }
-        ResultDispatcher.setData(isActivationInProgressUseCase.execute(Unit.INSTANCE),
+        ResultFold.fold(isActivationInProgressUseCase.execute(Unit.INSTANCE),
                 new TokenObserver(this), SilentErrorLogger.instance, DefaultUnitSupplier.instance);
         postActivationStatus();
         int i = stateIndex + 57;

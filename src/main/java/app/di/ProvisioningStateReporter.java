@@ -16,7 +16,7 @@ public final class ProvisioningStateReporter extends UseCase {
     @Override
     public final void execute(Object parameters) {
         Intrinsics.checkNotNullParameter((Unit) parameters, "parameters");
-        this.mediator.addSource(this.accountStore.getAccountState(), new StateObserver(
+        this.result.addSource(this.accountStore.getAccountState(), new StateObserver(
                 this));
     }
 
@@ -26,9 +26,9 @@ public final class ProvisioningStateReporter extends UseCase {
 
     public static void publishState(ProvisioningStateReporter this$0) {
         Intrinsics.checkNotNullParameter(this$0, "");
-        LiveData mediatorLiveData0 = this$0.mediator;
+        LiveData mediatorLiveData0 = this$0.result;
         AvailabilityState state;
-        if (!this$0.features.isEnabled(ProductCategory.FINDER)) {
+        if (!this$0.features.isIncluded(ProductCategory.FINDER)) {
             state = AvailabilityState.NOT_AVAILABLE;
         } else {
             Object value = this$0.accountStore.getAccountState().getValue();

@@ -25,7 +25,7 @@ public final class PsbCosmosObserver extends DisposableObserver<Object> {
 
         decode(new byte[]{}, new int[]{}, true).intern();
 
-        ResultDispatcher2.dispatch(
+        ResultFold.fold(
                 cosmosMergedValues, (Function1<? super CosmosMergedValues, Unit>) (new ProfileHandler(this.reporter)), (Function1<? super Exception, Unit>) ExceptionLogger.INSTANCE, (Function0<Unit>) UnitSupplier.INSTANCE
         );
     }

@@ -83,11 +83,11 @@ public final class PsbStatusReporter extends UseCase {
     }
 
     public static final MediatorLiveData access$getResultLive(PsbStatusReporter reporter) {
-        return reporter.resultLive;
+        return reporter.result;
     }
 
     @Override
-    public final void onViewCreation(Object parameters) {
+    public final void execute(Object parameters) {
         startReporting((Unit) parameters);
     }
 
@@ -164,10 +164,10 @@ public final class PsbStatusReporter extends UseCase {
         decode(rotation, 110 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), false,
                 TextUtils.lastIndexOf("", '0', 0, 0) + 32,
                 new char[]{}).intern();
-        this.model = (String) ResultDispatcher2.dispatch(this.versionProvider.getVersion(Unit.INSTANCE), InitialValueSupplier.value, ExceptionRethrower.INSTANCE, EmptyStringSupplier.INSTANCE);
+        this.model = (String) ResultFold.fold(this.versionProvider.getVersion(Unit.INSTANCE), InitialValueSupplier.value, ExceptionRethrower.INSTANCE, EmptyStringSupplier.INSTANCE);
         if (this.trackingEnabled) {
-            resultLive.subscribe(this.appInitState.getEvents(), v -> onInitEvent(this, (AppInitState.InitEvent) v));
-            resultLive.subscribe(this.antiVirus.getEngineEvents(), this.enabledLive);
+            result.subscribe(this.appInitState.getEvents(), v -> onInitEvent(this, (AppInitState.InitEvent) v));
+            result.subscribe(this.antiVirus.getEngineEvents(), this.enabledLive);
             this.cosmos.observe(this.cosmosObserver);
             this.privacy.observeStatus(this.statusObserver);
             this.privacy.observeTimeouts(this.timeoutObserver);
@@ -207,7 +207,7 @@ public final class PsbStatusReporter extends UseCase {
     public final void sendStatus() {
         int rotation = 4 - (ViewConfiguration.getTapTimeout() >> 16);
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-        CrashLogger.log(decode(rotation,
+        LogFileWriter.log(decode(rotation,
                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 109, false,
                 31 - (ViewConfiguration.getTapTimeout() >> 16),
                 new char[]{}).intern(),
@@ -322,7 +322,7 @@ public final class PsbStatusReporter extends UseCase {
     }
 
     private static void initWorker() {
-        CrashLogger.log(decode(3 - TextUtils.lastIndexOf("", '0', 0, 0),
+        LogFileWriter.log(decode(3 - TextUtils.lastIndexOf("", '0', 0, 0),
                 110 - (ViewConfiguration.getLongPressTimeout() >> 16), false, 30 - android.os.Process.getGidForName(""),
                 new char[]{}).intern(),
                 "startPeriodicalStatusUpdate()", true);

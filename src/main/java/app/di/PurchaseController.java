@@ -34,7 +34,7 @@ public final class PurchaseController extends UseCase {
    }
 
    @Override
-   public final void launch(Object parameters) {
+   public final void execute(Object parameters) {
       int counter = stateCounter + 55;
       stateIndex = counter % 128;
       int parity = counter % 2;
@@ -82,7 +82,7 @@ public final class PurchaseController extends UseCase {
          marker = 79;
       }
 
-      MediatorLiveData<Result<PurchaseState>> results = controller.results;
+      MediatorLiveData<Result<PurchaseState>> results = controller.result;
       if (marker == 93) {
          Object target = null;
          target.hashCode();
@@ -185,10 +185,10 @@ public final class PurchaseController extends UseCase {
          SessionStates.Manager sessionManager = components.sessionManager;
          if ((Boolean) sessionManager.runLocked(new BundleUpdate.ApplyBundle(sessionManager, bundle))) {
             ExtractionLoop.Extractor extractor = components.extractor;
-            LogUtil.Logger logger = ExtractionLoop.Extractor.logger;
+            ApiLevelCheck.DiagnosticLog logger = ExtractionLoop.Extractor.logger;
             Object[] args = new Object[0];
             if (Log.isLoggable("PlayCore", 3)) {
-               LogUtil.Logger.log(logger.tag, "Run extractor loop", args);
+               ApiLevelCheck.DiagnosticLog.format(logger.message, "Run extractor loop", args);
             }
             // Only one thread runs the loop at a time; a second caller logs and returns. looping
             // is cleared only after the loop ends.
@@ -198,10 +198,10 @@ public final class PurchaseController extends UseCase {
                   try {
                      task = extractor.scheduler.nextTask();
                   } catch (ExtractionException ex) {
-                     LogUtil.Logger errorLogger = ExtractionLoop.Extractor.logger;
+                     ApiLevelCheck.DiagnosticLog errorLogger = ExtractionLoop.Extractor.logger;
                      Object[] errorArgs = {ex.getMessage()};
                      if (Log.isLoggable("PlayCore", 6)) {
-                        LogUtil.Logger.log(errorLogger.tag,
+                        ApiLevelCheck.DiagnosticLog.format(errorLogger.message,
                                 "Error while getting next extraction task: %s", errorArgs);
                      }
                      if (ex.sessionId >= 0) {
@@ -270,19 +270,19 @@ public final class PurchaseController extends UseCase {
                      }
                      // Unknown task types are logged and skipped without failing any session.
                      if (!(task instanceof PatchPackTask)) {
-                        LogUtil.Logger errorLogger = ExtractionLoop.Extractor.logger;
+                        ApiLevelCheck.DiagnosticLog errorLogger = ExtractionLoop.Extractor.logger;
                         Object[] errorArgs = {task.getClass().getName()};
                         if (Log.isLoggable("PlayCore", 6)) {
-                           LogUtil.Logger.log(errorLogger.tag, "Unknown task type: %s", errorArgs);
+                           ApiLevelCheck.DiagnosticLog.format(errorLogger.message, "Unknown task type: %s", errorArgs);
                         }
                         continue;
                      }
                      extractor.patcher.process((PatchPackTask) task);
                   } catch (Exception e) {
-                     LogUtil.Logger errorLogger = ExtractionLoop.Extractor.logger;
+                     ApiLevelCheck.DiagnosticLog errorLogger = ExtractionLoop.Extractor.logger;
                      Object[] errorArgs = {e.getMessage()};
                      if (Log.isLoggable("PlayCore", 6)) {
-                        LogUtil.Logger.log(errorLogger.tag, "Error during extraction task: %s", errorArgs);
+                        ApiLevelCheck.DiagnosticLog.format(errorLogger.message, "Error during extraction task: %s", errorArgs);
                      }
                      extractor.serviceProvider.get().reportSessionFailure(task.sessionId);
                      extractor.handleFailure(task.sessionId, e);
@@ -293,7 +293,7 @@ public final class PurchaseController extends UseCase {
             }
             Object[] warnArgs = new Object[0];
             if (Log.isLoggable("PlayCore", 5)) {
-               LogUtil.Logger.log(logger.tag, "runLoop already looping; return", warnArgs);
+               ApiLevelCheck.DiagnosticLog.format(logger.message, "runLoop already looping; return", warnArgs);
             }
          }
       }

@@ -12,7 +12,7 @@ public final class PurchaseManager extends UseCase {
     private final ProductListSubscriber subscriber;
 
     @Override
-    public final void subscribe(Object obj) {
+    public final void execute(Object obj) {
         int i = stateIndex + 45;
         stateValue = i % 128;
         int i1 = i % 2;
@@ -122,10 +122,10 @@ public final class PurchaseManager extends UseCase {
         int i = stateIndex + 59;
         stateValue = i % 128;
         if ((i % 2 != 0 ? 'O' : 'a') != 'a') {
-            ResultHolder results = $this.results;
+            ResultHolder results = $this.result;
             int i2 = 89 / 0;
             return results;
         }
-        return $this.results;
+        return $this.result;
     }
 }

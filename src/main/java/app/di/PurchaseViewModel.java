@@ -138,14 +138,14 @@ public final class PurchaseViewModel extends BaseViewModel {
             int i3 = opaqueState + 7;
             opaqueCounter = i3 % 128;
         };
-        productsLiveData.addSource((LiveData) observeIapProductsUseCase.liveData, productsObserver);
+        productsLiveData.addSource((LiveData) observeIapProductsUseCase.result, productsObserver);
         statusLiveData.addSource((LiveData) observeIapStatusUseCase.liveData, statusObserver);
-        purchasedLiveData.addSource((LiveData) observeGroupUseCase.liveData, purchasedObserver);
-        pendingPurchaseLiveData.addSource((LiveData) observeIapPendingPurchaseUseCase.liveData, pendingPurchaseObserver);
+        purchasedLiveData.addSource((LiveData) observeGroupUseCase.result, purchasedObserver);
+        pendingPurchaseLiveData.addSource((LiveData) observeIapPendingPurchaseUseCase.result, pendingPurchaseObserver);
         itemPurchasedLiveData.addSource((LiveData) observeIapItemPurchasedUseCase.liveData, itemPurchasedObserver);
         observeIapStatusUseCase.start(Unit.INSTANCE);
-        observeIapProductsUseCase.start(Unit.INSTANCE);
-        observeIapPendingPurchaseUseCase.start(Unit.INSTANCE);
+        observeIapProductsUseCase.execute(Unit.INSTANCE);
+        observeIapPendingPurchaseUseCase.execute(Unit.INSTANCE);
         observeIapItemPurchasedUseCase.start(Unit.INSTANCE);
     }
 
@@ -236,7 +236,7 @@ public final class PurchaseViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        ResultDispatcher2.dispatch(result, (Function1) new ItemPurchasedAction(purchaseViewModel),
+        ResultFold.fold(result, (Function1) new ItemPurchasedAction(purchaseViewModel),
                 (Function1) ItemPurchasedErrorHandler.INSTANCE, (Function0) ItemPurchasedCompletion.INSTANCE);
         int i = opaqueCounter + 23;
         opaqueState = i % 128;
@@ -263,7 +263,7 @@ public final class PurchaseViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        ResultDispatcher2.dispatch(result, (Function1) new PendingPurchaseAction(purchaseViewModel),
+        ResultFold.fold(result, (Function1) new PendingPurchaseAction(purchaseViewModel),
                 (Function1) PendingPurchaseErrorHandler.INSTANCE, (Function0) PendingPurchaseCompletion.INSTANCE);
         int i = opaqueState + 83;
         opaqueCounter = i % 128;
@@ -284,11 +284,11 @@ public final class PurchaseViewModel extends BaseViewModel {
             public final Object invoke(Object value) {
                 PurchaseState status = (PurchaseState) value;
                 Intrinsics.checkNotNullParameter(status, "");
-                viewModel.getStatus().publish(status);
+                viewModel.getStatus().postValue(status);
                 return Unit.INSTANCE;
             }
         }
-        ResultDispatcher2.dispatch(result, (Function1) new StatusAction(purchaseViewModel),
+        ResultFold.fold(result, (Function1) new StatusAction(purchaseViewModel),
                 (Function1) PurchaseStatusErrorIgnorer.INSTANCE, (Function0) StatusCompletion.INSTANCE);
         int i = opaqueCounter + 125;
         opaqueState = i % 128;
@@ -315,7 +315,7 @@ public final class PurchaseViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        ResultDispatcher2.dispatch(result, (Function1) new PurchasedAction(purchaseViewModel),
+        ResultFold.fold(result, (Function1) new PurchasedAction(purchaseViewModel),
                 (Function1) PurchasedErrorHandler.INSTANCE, (Function0) PurchasedCompletion.INSTANCE);
         int i = opaqueState + 15;
         opaqueCounter = i % 128;
@@ -344,7 +344,7 @@ public final class PurchaseViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        ResultDispatcher2.dispatch(result, (Function1) new ProductsAction(purchaseViewModel),
+        ResultFold.fold(result, (Function1) new ProductsAction(purchaseViewModel),
                 (Function1) ResultErrorHandler.INSTANCE, (Function0) ResultCompletion.INSTANCE);
         int i = opaqueCounter + 99;
         opaqueState = i % 128;
@@ -412,7 +412,7 @@ public final class PurchaseViewModel extends BaseViewModel {
     public final void trackPurchaseSucceeded() {
         int i = opaqueCounter + 81;
         opaqueState = i % 128;
-        observeGroupUseCase.start(Boolean.FALSE);
+        observeGroupUseCase.execute(Boolean.FALSE);
         EventTracker tracker = eventTracker;
         tracker.trackEvent("inapp_purchase_succeeded_event", null, null, true);
         int i2 = opaqueState + 51;
@@ -580,7 +580,7 @@ public final class PurchaseViewModel extends BaseViewModel {
     private final void trackFailure(String reason) {
         int i = opaqueCounter + 123;
         opaqueState = i % 128;
-        CrashLogger.log(decrypt(new char[]{},
+        LogFileWriter.log(decrypt(new char[]{},
                 ExpandableListView.getPackedPositionGroup(0L) + 22).intern(),
                 "TrackIapFailureEvent " + reason, true);
         JSONObject properties = eventTracker.jsonOf("failure_reason", reason);

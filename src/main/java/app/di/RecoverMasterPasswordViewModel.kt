@@ -43,7 +43,7 @@ class RecoverMasterPasswordViewModel @Inject constructor(
         val code = result.fold(
             CheckedStringFunction,
             { e: Exception ->
-                Logger.error(TAG, "advanceToRecoveredTarget() exception:$e", true)
+                LogFileWriter.log(TAG, "advanceToRecoveredTarget() exception:$e", true)
                 isRecovering.value = true
                 null
             },

@@ -87,7 +87,7 @@ public final class RecoveryCodeSaver {
                 bitmap.compress(compressFormat, 85, this.contentResolver.openOutputStream(insert, ""));
                 fileName = buildValues(date).get("_display_name") + ".png";
             } catch (IOException e) {
-                CrashLogger.log(decodeString(null, null, 127 - View.MeasureSpec.getMode(0), new byte[]{}).intern(),
+                LogFileWriter.log(decodeString(null, null, 127 - View.MeasureSpec.getMode(0), new byte[]{}).intern(),
                         "An IO error: ".concat(String.valueOf(e)), true);
                 throw new InputStreamSource.SaveFailure();
             }

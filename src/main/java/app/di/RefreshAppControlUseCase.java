@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import com.google.android.datatransport.runtime.TransportContext;
 
 import android.app.job.JobInfo;
@@ -27,11 +28,11 @@ public final class RefreshAppControlUseCase extends TaskUseCase {
 
     @Override
     public final Object execute(Object parameters) {
-        schedule((Empty) parameters);
-        return Empty.INSTANCE;
+        schedule((Unit) parameters);
+        return Unit.INSTANCE;
     }
 
-    private void schedule(Empty unit) {
+    private void schedule(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         appControl.refresh();
     }

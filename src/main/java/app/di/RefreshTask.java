@@ -24,7 +24,7 @@ public final class RefreshTask extends TaskUseCase {
     }
 
     @Override
-    public final Object process(Object obj) {
+    public final Object execute(Object obj) {
         int i = branchToggle + 47;
         branchState = i % 128;
         int i1 = i % 2;

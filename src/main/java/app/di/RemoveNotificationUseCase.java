@@ -108,7 +108,7 @@ public final class RemoveNotificationUseCase extends TaskUseCase {
                         ApiLevelCheck.DiagnosticLog diagnosticLog = logger;
                         Object[] objArr = new Object[0];
                         if (Log.isLoggable("PlayCore", 6)) {
-                            ApiLevelCheck.DiagnosticLog.log(diagnosticLog.tag, "The current version of the app could not be retrieved", objArr);
+                            ApiLevelCheck.DiagnosticLog.format(diagnosticLog.message, "The current version of the app could not be retrieved", objArr);
                         }
                     }
                 }

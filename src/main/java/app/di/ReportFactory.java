@@ -26,7 +26,7 @@ final class ReportFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // The feature flag is checked before anything else, so VaultObserver is never resolved
         // while the feature is off.
-        boolean isEnabled = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isEnabled(ProductCategory.KEY);
+        boolean isEnabled = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isIncluded(ProductCategory.KEY);
         // the vault observer is only resolved when its feature is enabled
         Object vaultObserver = isEnabled ? (VaultObserver) scope.get(Reflection.getOrCreateKotlinClass(VaultObserver.class), null, null) : null;
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -27,23 +29,23 @@ final class ReportModule extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module factoryRegistry = (Module) obj;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
-        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProductFeatureHandler.class), null, ProductFeatureHandlerFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProductFeatureHandler.class), null, ProductFeatureHandlerFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider);
         new Pair<>(factoryRegistry, provider);
-        FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginlessSmsAction.class), null, LoginlessSmsActionFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginlessSmsAction.class), null, LoginlessSmsActionFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider2);
         new Pair<>(factoryRegistry, provider2);
-        FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceStateHolder.class), null, ServiceStateHolderFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceStateHolder.class), null, ServiceStateHolderFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider3);
         new Pair<>(factoryRegistry, provider3);
         // Lookups are made when the factory runs, not here, so the order of registration within
         // this module does not matter.
-        FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ObserveLoginlessSmsStateUseCase.class), null, ObserveLoginlessSmsStateUseCaseFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ObserveLoginlessSmsStateUseCase.class), null, ObserveLoginlessSmsStateUseCaseFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider4);
         new Pair<>(factoryRegistry, provider4);
         // ForegroundController and LoginlessSmsAction each receive the ServiceController2 resolved
         // for them; they are built independently of one another.
-        FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ForegroundController.class), null, ForegroundControllerFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ForegroundController.class), null, ForegroundControllerFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider5);
         new Pair<>(factoryRegistry, provider5);
         return Unit.INSTANCE;

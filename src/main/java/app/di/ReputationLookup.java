@@ -318,7 +318,7 @@ public final class ReputationLookup {
                     if (result.response.code() >= 500 &&
                             result.response.code() < 600) {
                         String error = "[KarmaReputation] Error: " + String.valueOf(result.response);
-                        Logger3.log("Ultralight", error);
+                        Logger3.debug("Ultralight", error);
                     }
                 }
             }

@@ -43,7 +43,7 @@ final class ReputationObserver extends DisposableObserver {
         if (success) {
             try {
                 try {
-                    RequestResponse requestResponse = ((Result.Success<RequestResponse>) result).value;
+                    RequestResponse requestResponse = ((Result.Success<RequestResponse>) result).data;
                     this.callback.onReputationProcessed(requestResponse);
                 } catch (RemoteException e) {
                     decodeInts(new int[]{}, Color.blue(0) + 20).intern();

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.gson.internal.Primitives;
+
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -124,7 +126,7 @@ public final class RequestBuilder {
         try {
             JsonMapper mapper = new JsonFactory().create();
             Object parsed = json == null ? null : mapper.read(new StringReader(json), Map.class);
-            return (Map) ResultDispatcher2.wrap(Map.class).cast(parsed);
+            return (Map) Primitives.wrap(Map.class).cast(parsed);
         } catch (Exception e) {
             throw new RuntimeException("Checked exception as unchecked", e);
         }

@@ -123,19 +123,19 @@ public class RequestRegistry extends VpnGatedTask implements com.android.volley.
     public final void onRequestEvent(Request<?> request, int status) {
         if (status == 5) {
             if (request.isCanceled()) {
-                AppLogger.info(decodeText("", (ViewConfiguration.getTapTimeout() >> 16) + 287, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1).intern(), "Canceled: " + ApiRequestQueue.describe(request, false));
+                AppLogger.i(decodeText("", (ViewConfiguration.getTapTimeout() >> 16) + 287, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1).intern(), "Canceled: " + ApiRequestQueue.describe(request, false));
             } else if (request.hasHadResponseDelivered()) {
                 int maximumDrawingCacheSize = 287 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 int indexOf = 15 - TextUtils.indexOf("", (CharSequence) "", 0);
                 float minVolume = AudioTrack.getMinVolume();
-                AppLogger.info(decodeText("", maximumDrawingCacheSize, indexOf, (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)) + 1).intern(), "Finished: " + ApiRequestQueue.describeResult(request));
+                AppLogger.i(decodeText("", maximumDrawingCacheSize, indexOf, (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)) + 1).intern(), "Finished: " + ApiRequestQueue.describeResult(request));
             } else {
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                AppLogger.error(decodeText("", (convertQuartSecToDecDegrees > 0.0d ? 1 : (convertQuartSecToDecDegrees == 0.0d ? 0 : -1)) + 287, (android.os.Process.myPid() >> 22) + 15, -android.os.Process.getGidForName("")).intern(), "Failed: " + ApiRequestQueue.describe(request, false));
+                AppLogger.e(decodeText("", (convertQuartSecToDecDegrees > 0.0d ? 1 : (convertQuartSecToDecDegrees == 0.0d ? 0 : -1)) + 287, (android.os.Process.myPid() >> 22) + 15, -android.os.Process.getGidForName("")).intern(), "Failed: " + ApiRequestQueue.describe(request, false));
             }
             synchronized (this.requests) {
                 this.requests.remove(request);
-                AppLogger.info(decodeText("", 287 - (KeyEvent.getMaxKeyCode() >> 16), Color.argb(0, 0, 0, 0) + 15, TextUtils.indexOf("", (CharSequence) "", 0, 0) + 1).intern(), String.format(Locale.US, "%d requests pending", new Object[]{Integer.valueOf(this.requests.size())}));
+                AppLogger.i(decodeText("", 287 - (KeyEvent.getMaxKeyCode() >> 16), Color.argb(0, 0, 0, 0) + 15, TextUtils.indexOf("", (CharSequence) "", 0, 0) + 1).intern(), String.format(Locale.US, "%d requests pending", new Object[]{Integer.valueOf(this.requests.size())}));
             }
             return;
         }

@@ -135,8 +135,8 @@ public final class ResetApplicationUseCase extends TaskUseCase {
                 this.payload.put("version", version);
                 this.payload.put("data", new JSONObject(appData.toString()));
             } catch (JSONException e) {
-                Log4.e("Upstream.AppData", e.toString());
-                Log4.e("Upstream.AppData", Log.getStackTraceString(e));
+                Logger4.error("Upstream.AppData", e.toString());
+                Logger4.error("Upstream.AppData", Log.getStackTraceString(e));
             }
         }
     }

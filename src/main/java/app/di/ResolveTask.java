@@ -54,7 +54,7 @@ final class ResolveTask extends AsyncTask<Void,Void,InetAddress[]> {
                 if (ip instanceof Inet6Address)
                     v6size++;
             }
-            AppLogger.debug(decodeText("", 1 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern(),
+            AppLogger.d(decodeText("", 1 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern(),
                     "resolved gw: %d (%d)", addresses.length, v6size);
             final DnsResolver.AddressSelector selector = this.dns.selector;
             final String newHost = this.host;
@@ -109,7 +109,7 @@ final class ResolveTask extends AsyncTask<Void,Void,InetAddress[]> {
             resolved = this.dns.resolve(this.host, this.excludeVpn);
         } catch (UnknownHostException e) {
             if (!isCancelled()) {
-                AppLogger.warn(decodeText("", (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 1).intern()
+                AppLogger.w(decodeText("", (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 1).intern()
                         , "Resolve failed");
             }
         }

@@ -50,7 +50,7 @@ internal class RestrictionsWatcher(private val context: Context) : BundleResultL
                         transformed.putInt(key, value)
                     }
 
-                    else -> CrashLogger.log(
+                    else -> LogFileWriter.log(
                         decrypt(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 1).intern(),
                         "Restriction type not supported()",
                         allowInStg = true

@@ -11,7 +11,7 @@ final class ResultSelector extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         UserProfile userProfile = (UserProfile) value;
         Intrinsics.checkNotNullParameter(userProfile, "");
-        return userProfile.userType;
+        return userProfile.type;
     }
 
     ResultSelector() {

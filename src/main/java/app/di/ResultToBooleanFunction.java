@@ -16,7 +16,7 @@ final class ResultToBooleanFunction extends Lambda implements Function1 {
         Result result = (Result) it;
         // A null Result is rejected before dispatch.
         Intrinsics.checkNotNull(result, "result");
-        return (Boolean) ResultDispatcher2.dispatch(result, (Function1) BooleanUnboxFunction.INSTANCE, (Function1) ExceptionFalseFunction.INSTANCE, (Function0) FalseBooleanSupplier.INSTANCE);
+        return (Boolean) ResultFold.fold(result, (Function1) BooleanUnboxFunction.INSTANCE, (Function1) ExceptionFalseFunction.INSTANCE, (Function0) FalseBooleanSupplier.INSTANCE);
     }
 
     ResultToBooleanFunction() {

@@ -99,7 +99,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
 
         this.uiState.addSource(this.subscriptionState(), new SubscriptionStateObserver(this));
         this.uiState.addSource(observePrivacyStatusUseCase.result, result -> handleConnectionResult(this, result));
-        this.uiState.addSource(observePrivacyFeatureUIStateUseCase.resultLiveData, result -> handleFeatureStateResult(this, result));
+        this.uiState.addSource(observePrivacyFeatureUIStateUseCase.result, result -> handleFeatureStateResult(this, result));
         this.uiState.addSource(this.defaultBrowserResult, result -> handleDefaultBrowserResult(this, result));
         observeCombinedBlockCountUseCase.execute(Unit.INSTANCE);
         observePrivacyStatusUseCase.execute(Unit.INSTANCE);
@@ -206,7 +206,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
 
             private void onError(Exception error) {
                 Intrinsics.checkNotNullParameter(error, "");
-                CrashLogger.logError(decrypt(new char[]{}, 29327 - (android.os.Process.myTid() >> 22)).intern(),
+                LogFileWriter.log(decrypt(new char[]{}, 29327 - (android.os.Process.myTid() >> 22)).intern(),
                         "observePrivacyStatusUseCase error ".concat(String.valueOf(error)), true);
                 SafeBrowsingViewModel.setConnected(viewModel, Boolean.FALSE);
             }
@@ -240,7 +240,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
                 return Unit.INSTANCE;
             }
         }
-        ResultDispatcher2.fold(result, new OnConnectionState(this$0), new OnConnectionError(this$0), new OnConnectionEmpty(this$0));
+        ResultFold.fold(result, new OnConnectionState(this$0), new OnConnectionError(this$0), new OnConnectionEmpty(this$0));
 
         this$0.updateUiState();
     }
@@ -333,7 +333,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
                 return Unit.INSTANCE;
             }
         }
-        ResultDispatcher2.fold(result, new OnFeatureState(this$0), new FeatureStateErrorHandler(this$0), new OnFeatureEmpty(this$0));
+        ResultFold.fold(result, new OnFeatureState(this$0), new FeatureStateErrorHandler(this$0), new OnFeatureEmpty(this$0));
 
         this$0.updateUiState();
     }
@@ -397,7 +397,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
 
             private void onError(Exception error) {
                 Intrinsics.checkNotNullParameter(error, "");
-                CrashLogger.logError(decrypt(null, null, 126 - TextUtils.lastIndexOf("", '0'), new byte[]{}).intern(),
+                LogFileWriter.log(decrypt(null, null, 126 - TextUtils.lastIndexOf("", '0'), new byte[]{}).intern(),
                         "defaultBrowserResultLiveData error ".concat(String.valueOf(error)), true);
                 SafeBrowsingViewModel.setDefaultBrowser(viewModel, Boolean.FALSE);
             }
@@ -451,7 +451,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
                 return Unit.INSTANCE;
             }
         }
-        ResultDispatcher2.fold(result, new OnDefaultBrowserWarning(this$0), new OnDefaultBrowserError(this$0), new OnDefaultBrowserEmpty(this$0));
+        ResultFold.fold(result, new OnDefaultBrowserWarning(this$0), new OnDefaultBrowserError(this$0), new OnDefaultBrowserEmpty(this$0));
 
         this$0.updateUiState();
     }
@@ -482,7 +482,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
                 Intrinsics.checkNotNullParameter(profile, "");
                 decrypt(new char[]{}, ViewConfiguration.getEdgeSlop() >> 16).intern();
                 MediatorLiveData<Boolean> data = SafeBrowsingViewModel.getDefaultBrowserSource(viewModel);
-                UserType userType = profile.userType;
+                UserType userType = profile.type;
                 UserType childUser = UserType.CHILD_USER;
                 boolean isChildUser = true;
                 if (userType != childUser) {
@@ -507,7 +507,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
                 return result;
             }
         }
-        ResultDispatcher2.fold(result, new OnUserProfile(this$0), ObserveProfileErrorHandler.INSTANCE, EmptyUnitCallback.INSTANCE);
+        ResultFold.fold(result, new OnUserProfile(this$0), ObserveProfileErrorHandler.INSTANCE, EmptyUnitCallback.INSTANCE);
     }
 
     public final void checkDefaultBrowserWarning() {
@@ -515,7 +515,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
     }
 
     public final void onOpenSafeBrowserClicked() {
-        CrashLogger.log(decryptTag(new char[]{},
+        LogFileWriter.log(decryptTag(new char[]{},
                 21 - (ViewConfiguration.getScrollBarSize() >> 8)).intern(), "onOpenSafeBrowserClicked", true);
         this.tracking.trackEvent("safe_browsing_feature_view", "safe_browser_action", null, null, false);
         String url;
@@ -534,14 +534,14 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
     }
 
     public final void onSetDefaultBrowserClicked() {
-        CrashLogger.log(decryptTag(new char[]{}, TextUtils.lastIndexOf("", '0', 0) + 22).intern(),
+        LogFileWriter.log(decryptTag(new char[]{}, TextUtils.lastIndexOf("", '0', 0) + 22).intern(),
                 "onSetDefaultBrowserClicked", true);
         this.tracking.trackEvent("safe_browsing_feature_view", "set_as_default_browser_action", null, null, false);
         this.setDefaultBrowserUseCase.execute(Unit.INSTANCE);
     }
 
     public final void onRenewButtonClicked() {
-        CrashLogger.log(decryptTag(new char[]{},
+        LogFileWriter.log(decryptTag(new char[]{},
                 (ViewConfiguration.getPressedStateDuration() >> 16) + 21).intern(), "onRenewButtonClicked", true);
         EventTracker tracker = this.tracking;
         Object[] params = new Object[2];
@@ -550,14 +550,14 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         JSONObject object = tracker.buildParams(params);
         this.tracking.trackEvent("safe_browsing_feature_view", "subscription_invalid_notification_renew_action", object, null, false);
         if (this.isCorporate) {
-            this.navigateUseCase.navigate(new NavigationParams(ScreenId.SUBSCRIPTION_VIEW_CORPORATE));
+            this.navigateUseCase.executeSync(new NavigationParams(ScreenId.SUBSCRIPTION_VIEW_CORPORATE));
             return;
         }
-        this.navigateUseCase.navigate(new NavigationParams(ScreenId.SUBSCRIPTION_VIEW));
+        this.navigateUseCase.executeSync(new NavigationParams(ScreenId.SUBSCRIPTION_VIEW));
     }
 
     public final void onTurnOnVPNClicked() {
-        CrashLogger.log(decryptTag(new char[]{}, KeyEvent.keyCodeFromString("") + 21).intern(),
+        LogFileWriter.log(decryptTag(new char[]{}, KeyEvent.keyCodeFromString("") + 21).intern(),
                 "onTurnOnVPNClicked", true);
         this.tracking.trackEvent("safe_browsing_feature_view", "safe_browsing_turn_on_vpn_action", null, null, false);
         this.togglePrivacyTurnedOnUseCase.execute(Unit.INSTANCE);
@@ -587,7 +587,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         } else {
             uiState = null;
         }
-        CrashLogger.log(decryptTag(new char[]{}, 20 - TextUtils.lastIndexOf("", '0', 0)).intern(),
+        LogFileWriter.log(decryptTag(new char[]{}, 20 - TextUtils.lastIndexOf("", '0', 0)).intern(),
                 "New UI state: " + uiState, true);
         if (uiState != null) this.uiState.setValue(uiState);
     }

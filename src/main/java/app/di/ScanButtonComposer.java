@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.MaterialTheme;
 import java.io.File;
 import java.util.Locale;
 import androidx.compose.ui.Alignment;
@@ -183,8 +185,8 @@ public final class ScanButtonComposer implements DexOptChecker {
                 composer2.endReplaceableGroup();
             }
 
-            ComposeHelper helper = ComposeHelper.Companion;
-            long contentColor = ComposeJava.colorValue((Color) ((State) ComposeHelper.buttonColors(composer2).state).getValue());
+            MaterialTheme helper = MaterialTheme.INSTANCE;
+            long contentColor = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0));
             long disabledBackground = ColorResources_androidKt.colorResource(2131099694, composer2, 0);
             Brush brush = ColorProvider.brush(backgroundColor, contentColor, disabledBackground, composer2, 0);
 
@@ -252,12 +254,12 @@ public final class ScanButtonComposer implements DexOptChecker {
 
                             // The float bits fill the low 32 bits and 1 goes in the high word as
                             // the unit tag. For example, 22.0f packs to 0x141B00000.
-                            long maxTextSize = TextUnitPacker.textUnit(Float.floatToIntBits(22.0f) & 0xFFFFFFFFL | 0x100000000L);
+                            long maxTextSize = (Float.floatToIntBits(22.0f) & 0xFFFFFFFFL | 0x100000000L);
                             // The second size value is 32 in both label variants, while the first
                             // is 22 when tinted and 24 when not.
-                            long minTextSize = TextUnitPacker.textUnit(Float.floatToIntBits(32.0f) & 0xFFFFFFFFL | 0x100000000L);
+                            long minTextSize = (Float.floatToIntBits(32.0f) & 0xFFFFFFFFL | 0x100000000L);
                             long accentColor = ColorResources_androidKt.colorResource(2131099733, composer4, 0);
-                            FontFamily fontFamily = ButtonStyles.fontFamily();
+                            FontFamily fontFamily = ButtonStyles.getSecondaryItems();
 
                             Modifier buttonModifier = (Modifier) Modifier.Companion;
                             Intrinsics.checkNotNullParameter(buttonModifier, "<this>");
@@ -276,8 +278,8 @@ public final class ScanButtonComposer implements DexOptChecker {
                             String startScanText = Resources_androidKt.resources(composer4, 0).getString(2131951867);
                             Intrinsics.checkNotNullExpressionValue(startScanText, "resources.getString(id)");
 
-                            long maxTextSize = TextUnitPacker.textUnit(Float.floatToIntBits(24.0f) & 0xFFFFFFFFL | 0x100000000L);
-                            long minTextSize = TextUnitPacker.textUnit(Float.floatToIntBits(32.0f) & 0xFFFFFFFFL | 0x100000000L);
+                            long maxTextSize = (Float.floatToIntBits(24.0f) & 0xFFFFFFFFL | 0x100000000L);
+                            long minTextSize = (Float.floatToIntBits(32.0f) & 0xFFFFFFFFL | 0x100000000L);
 
                             Modifier buttonModifier = (Modifier) Modifier.Companion;
                             Intrinsics.checkNotNullParameter(buttonModifier, "<this>");
@@ -301,7 +303,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                             if (isTinted) {
                                 composer4.startReplaceableGroup(-49648098);
                                 Alignment.Companion companion = Alignment.Companion;
-                                Alignment.Horizontal horizontalAlignment = Alignment.Companion.horizontal();
+                                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                                 String percentageText = progressPercentText;
                                 int currentFlags = this.dirty;
 
@@ -348,8 +350,8 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 String upperScanningText = scanningText.toUpperCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(upperScanningText, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 
-                                long textSize11 = TextUnitPacker.textUnit(Float.floatToIntBits(11.0f) & 0xFFFFFFFFL | 0x100000000L);
-                                FontFamily fontFamily = ButtonStyles.fontFamily();
+                                long textSize11 = (Float.floatToIntBits(11.0f) & 0xFFFFFFFFL | 0x100000000L);
+                                FontFamily fontFamily = ButtonStyles.getSecondaryItems();
                                 long scanningColor = ColorResources_androidKt.colorResource(2131099797, composer4, 0);
 
                                 Modifier scanningModifier = (Modifier) Modifier.Companion;
@@ -360,9 +362,9 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 ComposeJava.text(upperScanningText, semanticModifier, scanningColor, textSize11, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, null, null, composer4, 1575984, 0, 65456);
 
                                 long progressColor = ColorResources_androidKt.colorResource(2131099733, composer4, 0);
-                                long textSize22 = TextUnitPacker.textUnit(Float.floatToIntBits(22.0f) & 0xFFFFFFFFL | 0x100000000L);
-                                FontFamily fontFamily2 = ButtonStyles.fontFamily();
-                                long textSize32 = TextUnitPacker.textUnit(Float.floatToIntBits(32.0f) & 0xFFFFFFFFL | 0x100000000L);
+                                long textSize22 = (Float.floatToIntBits(22.0f) & 0xFFFFFFFFL | 0x100000000L);
+                                FontFamily fontFamily2 = ButtonStyles.getSecondaryItems();
+                                long textSize32 = (Float.floatToIntBits(32.0f) & 0xFFFFFFFFL | 0x100000000L);
 
                                 Modifier percentageModifier = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(percentageModifier, "<this>");
@@ -387,7 +389,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                             } else {
                                 composer4.startReplaceableGroup(-49647131);
                                 Alignment.Companion companion2 = Alignment.Companion;
-                                Alignment.Horizontal horizontalAlignment2 = Alignment.Companion.horizontal();
+                                Alignment.Horizontal horizontalAlignment2 = Alignment.Companion.getCenterHorizontally();
                                 String scanningText2 = progressPercentText;
                                 // As in the tinted branch, this carries dirty so the percentage
                                 // text's change bit can be forwarded.
@@ -427,8 +429,8 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 String scanningText3 = Resources_androidKt.resources(composer4, 0).getString(2131952054);
                                 Intrinsics.checkNotNullExpressionValue(scanningText3, "resources.getString(id)");
 
-                                ComposeHelper helper = ComposeHelper.Companion;
-                                TextStyle labelStyle = ComposeHelper.textStyleHolder(composer4).label;
+                                MaterialTheme helper = MaterialTheme.INSTANCE;
+                                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer4, 0).getCaption();
                                 long textColor = ColorResources_androidKt.colorResource(2131099797, composer4, 0);
 
                                 Modifier scanningTextModifier = (Modifier) Modifier.Companion;
@@ -438,10 +440,10 @@ public final class ScanButtonComposer implements DexOptChecker {
 
                                 ComposeJava.text(scanningText3, semanticScanningModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, composer4, 48, 0, 32760);
 
-                                ComposeHelper helperFallback = ComposeHelper.Companion;
-                                TextStyle fallbackStyle = ComposeHelper.textStyleHolder(composer4).fallback;
+                                MaterialTheme helperFallback = MaterialTheme.INSTANCE;
+                                TextStyle fallbackStyle = MaterialTheme.INSTANCE.getTypography(composer4, 0).getBody1();
                                 long fallbackColor = ColorResources_androidKt.colorResource(2131099797, composer4, 0);
-                                long percentageSize32 = TextUnitPacker.textUnit(Float.floatToIntBits(32.0f) & 0xFFFFFFFFL | 0x100000000L);
+                                long percentageSize32 = (Float.floatToIntBits(32.0f) & 0xFFFFFFFFL | 0x100000000L);
 
                                 Modifier percentageModifier2 = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(percentageModifier2, "<this>");
@@ -482,17 +484,17 @@ public final class ScanButtonComposer implements DexOptChecker {
                                 composer4.endReplaceableGroup();
                             } else {
                                 composer4.startReplaceableGroup(-49645944);
-                                ComposeHelper helperStyle = ComposeHelper.Companion;
-                                textStyleObj = ComposeHelper.textStyleHolder(composer4).fallback;
+                                MaterialTheme helperStyle = MaterialTheme.INSTANCE;
+                                textStyleObj = MaterialTheme.INSTANCE.getTypography(composer4, 0).getBody1();
                                 composer4.endReplaceableGroup();
                             }
 
                             boolean tinted2 = this.isTinted;
                             long textSizeValue = 0L;
                             if (tinted2) {
-                                textSizeValue = TextUnitPacker.textUnit(Float.floatToIntBits(22.0f) & 0xFFFFFFFFL | 0x100000000L);
+                                textSizeValue = (Float.floatToIntBits(22.0f) & 0xFFFFFFFFL | 0x100000000L);
                             } else {
-                                textSizeValue = TextUnitPacker.textUnit(Float.floatToIntBits(24.0f) & 0xFFFFFFFFL | 0x100000000L);
+                                textSizeValue = (Float.floatToIntBits(24.0f) & 0xFFFFFFFFL | 0x100000000L);
                             }
 
                             // A replaceable group wraps the colour choice because the tinted path
@@ -511,9 +513,9 @@ public final class ScanButtonComposer implements DexOptChecker {
                             }
                             composer4.endReplaceableGroup();
 
-                            FontFamily fontFamily = this.isTinted ? ButtonStyles.fontFamily() : null;
+                            FontFamily fontFamily = this.isTinted ? ButtonStyles.getSecondaryItems() : null;
 
-                            long percentageSize32Final = TextUnitPacker.textUnit(Float.floatToIntBits(32.0f) & 0xFFFFFFFFL | 0x100000000L);
+                            long percentageSize32Final = (Float.floatToIntBits(32.0f) & 0xFFFFFFFFL | 0x100000000L);
 
                             Modifier buttonModifier = (Modifier) Modifier.Companion;
                             Intrinsics.checkNotNullParameter(buttonModifier, "<this>");
@@ -550,7 +552,7 @@ public final class ScanButtonComposer implements DexOptChecker {
 
         // A null scope means nothing can request recomposition of this call, so no restart lambda
         // is registered.
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class OuterScanButtonContent extends Lambda implements Function2 {
                 private Boolean isComplete;

@@ -33,7 +33,7 @@ final class ScanButtonContent extends Lambda implements Function3
         // Mask 0x51 equal to 0x10 with skipping allowed means nothing relevant changed, so the
         // label is not re-emitted.
         if ((intValue & 0x51) != 0x10 || !composer.getSkipping()) {
-            final int selectedColor = ato.setServiceForeground();
+            final int selectedColor = ComposeJava.textAlignCenter();
             final String string = Resources_androidKt.resources(composer, 0).getString(2131951795);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             // Locale.ROOT keeps upper-casing independent of the device locale, avoiding
@@ -45,7 +45,7 @@ final class ScanButtonContent extends Lambda implements Function3
             Intrinsics.checkNotNullParameter("antivirus_scandetailsremoveall", "tag");
             // The trailing mask and 48 flag encode which optional parameters were given and which
             // take defaults; they must match the argument list.
-            ComposeJava.text(upperCase, SemanticsModifierKt.semantics(base, false, (Function1) new ClickActionLambda("antivirus_scandetailsremoveall")), 0L, 0L, null, null, null, 0L, null, ato.INotificationSideChannel(selectedColor), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
+            ComposeJava.text(upperCase, SemanticsModifierKt.semantics(base, false, (Function1) new ClickActionLambda("antivirus_scandetailsremoveall")), 0L, 0L, null, null, null, 0L, null, ComposeJava.textAlignBox(selectedColor), 0L, 0, false, 0, null, null, composer, 48, 0, 65020);
         }
         else {
             composer.skipToGroupEnd();

@@ -65,7 +65,7 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
      * Stop observing {@link AntiVirusEngine}
      */
     @Override
-    public void dispose() {
+    public void onCleared() {
         stateObserver.dispose();
         resultObserver.dispose();
     }
@@ -83,7 +83,7 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
      * Update {@link LiveData} with new values
      */
     private void publish() {
-        liveData.setValue(new Result.Success<>(new ScanStatusInfo(filesScanned, threatsFound, progress, state)));
+        result.setValue(new Result.Success<>(new ScanStatusInfo(filesScanned, threatsFound, progress, state)));
     }
 
     /**
@@ -120,13 +120,13 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
 
             Objects.requireNonNull(result);
 
-            ResultDispatcher2.dispatch(result, new Function1<ScanState, Unit>() {
+            ResultFold.fold(result, new Function1<ScanState, Unit>() {
                 @Override
                 public Unit invoke(ScanState scanningState) {
 
                     switch (scanningState) {
                         case ERROR:
-                            scanController.liveData.setValue(new Result.Failure<>(new Exception("Scanning error")));
+                            scanController.result.setValue(new Result.Failure<>(new Exception("Scanning error")));
                             break;
                         case FINISHED:
                         case CANCELLED: {
@@ -152,7 +152,7 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
             }, new Function1<Exception, Unit>() {
                 @Override
                 public Unit invoke(Exception e) {
-                    scanController.liveData.setValue(new Result.Failure<>(e));
+                    scanController.result.setValue(new Result.Failure<>(e));
                     return Unit.INSTANCE;
                 }
             }, () -> {
@@ -196,7 +196,7 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
 
             Objects.requireNonNull(result);
 
-            ResultDispatcher2.dispatch(result, new Function1<ScanResult2, Unit>() {
+            ResultFold.fold(result, new Function1<ScanResult2, Unit>() {
                 @Override
                 public Unit invoke(ScanResult2 scanningState) {
 
@@ -222,7 +222,7 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
             }, new Function1<Exception, Unit>() {
                         @Override
                         public Unit invoke(Exception e) {
-                            scanController.liveData.setValue(new Result.Failure<>(e));
+                            scanController.result.setValue(new Result.Failure<>(e));
                             return Unit.INSTANCE;
                         }
                     }, new Function0<Unit>() {

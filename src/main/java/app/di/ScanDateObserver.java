@@ -33,7 +33,7 @@ public final class ScanDateObserver extends UseCase<Unit, Result<Date>> {
     } // ButtonClickForwarder
 
     @Override
-    public final void startObserving(Unit unit) {
+    public final void execute(Unit unit) {
         int i = flowCounter + 89;
         flowMarker = i % 128;
         observeLastScanDate(unit);
@@ -45,10 +45,10 @@ public final class ScanDateObserver extends UseCase<Unit, Result<Date>> {
         int i = flowMarker + 101;
         flowCounter = i % 128;
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        CrashLogger.log(decode((char) (AndroidCharacter.getMirror('0') + 36887),
+        LogFileWriter.log(decode((char) (AndroidCharacter.getMirror('0') + 36887),
                 KeyEvent.getMaxKeyCode() >> 16, TextUtils.indexOf("", "", 0) + 30).intern(),
                 "start ScanHistory active observer", true);
-        this.liveData.addSource(this.antiVirusEngine.getLastScanDate(), this.observer);
+        this.result.addSource(this.antiVirusEngine.getLastScanDate(), this.observer);
         int i2 = flowMarker + 81;
         flowCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -108,7 +108,7 @@ public final class ScanDateObserver extends UseCase<Unit, Result<Date>> {
         flowMarker = i % 128;
         Intrinsics.checkNotNullParameter(scanDateObserver, "");
         if (date != null) {
-            scanDateObserver.liveData.INotificationSideChannel(new Result.Success(date));
+            scanDateObserver.result.postValue(new Result.Success(date));
             int i2 = flowCounter + 37;
             flowMarker = i2 % 128;
         }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
@@ -142,8 +143,8 @@ public final class ScanDetailRow {
             Intrinsics.checkNotNullParameter(titleWeight, "<this>");
             Intrinsics.checkNotNullParameter(titleTag, "tag");
             Modifier titleModifier = SemanticsModifierKt.semantics(titleWeight, false, (Function1) new ClickActionLambda(titleTag));
-            Theme theme = Theme.INSTANCE;
-            TextStyle titleStyle = Theme.typography(restartComposer).labelStyle;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 0).getCaption();
             long titleColor;
             if (highlighted) {
                 // Each colour branch uses its own group key, so switching highlight moves between
@@ -166,8 +167,8 @@ public final class ScanDetailRow {
             Modifier valueModifier = SemanticsModifierKt.semantics(valueWeight, false, (Function1) new ClickActionLambda(valueTag));
             TextAlignments.Presets alignPresets = TextAlignments.PRESETS;
             int valueAlign = TextAlignments.valueAlignment();
-            Theme theme2 = Theme.INSTANCE;
-            TextStyle valueStyle = Theme.typography(restartComposer).bodyStyle;
+            MaterialTheme theme2 = MaterialTheme.INSTANCE;
+            TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 0).getBody1();
             long valueColor;
             if (highlighted) {
                 restartComposer.startReplaceableGroup(435585403);

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import android.content.Context;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -137,13 +138,12 @@ public final class ScanDetails {
         Intrinsics.checkNotNullExpressionValue(appsLabel, "resources.getQuantityStr\u2026t, appsCheckedCount\n    )");
         // Fills the screen on a background colour, with horizontal padding from a dimension
         // resource and no vertical padding.
-        Modifier columnModifier = ComposeJava.padding(Backgrounds.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
-                ColorResources_androidKt.colorResource(2131099962, restartComposer, 0), RectangleShapes.rectangle()), PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0), DpKt.getDp(0.0F));
+        Modifier columnModifier = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, restartComposer, 0), RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0), DpKt.getDp(0.0F));
         restartComposer.startReplaceableGroup(-483455358);
         Arrangement arrangements = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignmentPresets = Alignment.Companion;
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.columnAlignment(), restartComposer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Locale;
 import java.util.concurrent.ThreadFactory;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +95,7 @@ public final class ScanDetailsSection implements ThreadFactory {
             }
             final Modifier border = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, startGroup, 0));
             startGroup.startReplaceableGroup(733328855);
-            final MeasurePolicy remember = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.INotificationSideChannel$Stub$Proxy(), false, startGroup, 0);
+            final MeasurePolicy remember = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startGroup, 0);
             startGroup.startReplaceableGroup(-1323940314);
             final Density scanBadge = (Density) startGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             final LayoutDirection scanAction = (LayoutDirection) startGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -126,7 +129,7 @@ public final class ScanDetailsSection implements ThreadFactory {
             ComposeJava.materialize(themeContent, startGroup, 0);
             startGroup.startReplaceableGroup(2058660585);
             startGroup.startReplaceableGroup(-2137368960);
-            final iz boxScope = iz.stopServiceToken;
+            final BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Highlighted titles use a custom font, weight and color; plain titles derive a style
             // from the theme with a weight override.
             if (highlighted) {
@@ -146,7 +149,7 @@ public final class ScanDetailsSection implements ThreadFactory {
                 startGroup.startReplaceableGroup(-1994904001);
                 final String upperCase2 = title.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                final TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(startGroup, 0).setServiceForeground;
+                final TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(startGroup, 0).getCaption();
                 final TextStyle textStyle = TextStyle.cancel(baseStyle, 0L, 0L, are.getDefaultImpl(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139);
                 final long color2 = ColorResources_androidKt.colorResource(2131099797, startGroup, 0);
                 final Modifier base2 = (Modifier) Modifier.Companion;
@@ -163,7 +166,7 @@ public final class ScanDetailsSection implements ThreadFactory {
             startGroup.endReplaceableGroup();
             startGroup.endReplaceableGroup();
         }
-        final vz endRestartGroup = startGroup.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = startGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 private String title;
@@ -189,7 +192,7 @@ public final class ScanDetailsSection implements ThreadFactory {
                 }
             }
             // Captures the raw flags and defaults so restart reapplies the same default handling.
-            endRestartGroup.cancel((Function2) new RestartBlock(title, tag, highlighted, flags, defaults));
+            endRestartGroup.updateScope((Function2) new RestartBlock(title, tag, highlighted, flags, defaults));
         }
     }
 

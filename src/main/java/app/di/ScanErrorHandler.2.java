@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import android.os.Process;
 import android.view.ViewConfiguration;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ final class ScanErrorHandler extends Lambda implements Function1 {
             int i = callSeed + 75;
             callCount = i % 128;
             handleScanError((Exception) o1);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (i % 2 != 0) {
                 throw null;
             }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ final class ScanErrorLogger extends Lambda implements Function1 {
         int i = callCount + 61;
         callSeed = i % 128;
         logScanError((Exception) o1);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (i % 2 == 0) {
             throw null;
         }

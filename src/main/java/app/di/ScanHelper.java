@@ -129,7 +129,7 @@ final public class ScanHelper {
                 }
             }
             // SHA-256 digests are added only when both the setting and the static flag are on.
-            if (SettingsManager2.getInstance().isEnabled("ULSETT_z40") && sha256Enabled) {
+            if (SettingsManager2.getInstance().getBoolean("ULSETT_z40") && sha256Enabled) {
                 Set<String> digestsSHA256 = subject.getSha256Digests();
                 if (digestsSHA256 != null) {
                     for (String digest : digestsSHA256) {
@@ -173,7 +173,7 @@ final public class ScanHelper {
                     ret.add(new ScanTargetInfo(digest));
                 }
             }
-            if (SettingsManager2.getInstance().isEnabled("ULSETT_z40") && sha256Enabled) {
+            if (SettingsManager2.getInstance().getBoolean("ULSETT_z40") && sha256Enabled) {
                 Set<String> digestsSHA256 = subject.getSha256Digests();
                 if (digestsSHA256 != null) {
                     for (String digest : digestsSHA256) {

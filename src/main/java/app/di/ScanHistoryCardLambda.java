@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -60,7 +61,7 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             Modifier fillModifier = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F);
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_18, composer, 0);
             float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_18, composer, 0);
-            Modifier modifier2 = JsonCompare.padding(fillModifier, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_15, composer, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_14, composer, 0), dimensionResource2);
+            Modifier modifier2 = ComposeJava.padding(fillModifier, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_15, composer, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_14, composer, 0), dimensionResource2);
             // Every start from here on is matched by an end at the bottom of this branch,
             // innermost first. Adding or dropping one unbalances the groups.
             composer.startReplaceGroup(693286680);
@@ -110,9 +111,8 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             // The icon and the arrow use the same description string.
             String iconDescription = Resources_androidKt.resources(composer, 0).getString(Res.string.accessibility_full_stop);
             Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
-            ComposeHelper helper1 = ComposeHelper.INSTANCE;
-            long iconColor = ComposeJava.colorValue((Color) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
-                    .getValue());
+            MaterialTheme helper1 = MaterialTheme.INSTANCE;
+            long iconColor = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0));
             Modifier iconModifier = ComposeJava.size((Modifier) Modifier.Companion, iconSize);
             Intrinsics.checkNotNullParameter(iconModifier, "<this>");
             // The icon, title and arrow each carry a distinct tag string, so each can be looked up
@@ -125,12 +125,11 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             // Title
             String title = Resources_androidKt.resources(composer, 0).getString(Res.string.title);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
-            ComposeHelper helper2 = ComposeHelper.INSTANCE;
-            TextStyle titleStyle = ComposeHelper.getTextStyles(composer).textStyle16H2;
-            ComposeHelper helper3 = ComposeHelper.INSTANCE;
-            long titleColor = ComposeJava.colorValue((Color) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
-                    .getValue());
-            Modifier titleModifier = JsonCompare.paddingOf((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_15, composer, 0), 0.0F, 0.0F, 0.0F, 14);
+            MaterialTheme helper2 = MaterialTheme.INSTANCE;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getSubtitle1();
+            MaterialTheme helper3 = MaterialTheme.INSTANCE;
+            long titleColor = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0));
+            Modifier titleModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_15, composer, 0), 0.0F, 0.0F, 0.0F);
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardtitle", "tag");
             Modifier taggedTitleModifier = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_scanhistorycardtitle"));
@@ -144,9 +143,8 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             Painter arrowPainter = PainterResources_androidKt.painterResource(Res.drawable.ic_arrow, composer, 0);
             String arrowDescription = Resources_androidKt.resources(composer, 0).getString(Res.string.accessibility_full_stop);
             Intrinsics.checkNotNullExpressionValue(arrowDescription, "resources.getString(id)");
-            ComposeHelper helper4 = ComposeHelper.INSTANCE;
-            long arrowColor = ComposeJava.colorValue((Color) ((ValueHolder) ComposeHelper.getColors(composer).contentColor)
-                    .getValue());
+            MaterialTheme helper4 = MaterialTheme.INSTANCE;
+            long arrowColor = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0));
             Modifier arrowModifier = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(24.0F));
             Intrinsics.checkNotNullParameter(arrowModifier, "<this>");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardarrow", "tag");

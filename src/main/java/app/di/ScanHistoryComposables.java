@@ -14,7 +14,7 @@ public final class ScanHistoryComposables {
         ScanHistoryCardLambda cardBlock = ScanHistoryCardLambda.INSTANCE;
         Intrinsics.checkNotNullParameter(cardBlock, "block");
         ComposableLambdaImpl lambdaImpl = new ComposableLambdaImpl(838392248, false, null);
-        lambdaImpl.setBlock(cardBlock);
+        lambdaImpl.update(cardBlock);
         content = (Function2) (ComposableFunction) lambdaImpl;
     }
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 import androidx.compose.runtime.Composer;
@@ -40,11 +41,7 @@ final class ScanHistoryContent extends Lambda<Unit> implements Function2<Compose
             ScanHistoryData.ScanHistoryJob value = this.state.getValue();
             if (value == null) {
                 composer.startReplaceableGroup(1212960641);
-                Modifier modifier = Backgrounds.background(
-                    SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
-                    AppFunctions.colorResource(2131099689, composer),
-                    RectangleShapes.getRectangleShape()
-                );
+                Modifier modifier = ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), AppFunctions.colorResource(2131099689, composer), RectangleShapeKt.getRectangleShape());
 
                 Alignment.Companion alignmentCompanion = Alignment.Companion;
                 Alignment alignment = Alignment.Companion.getTopStart();

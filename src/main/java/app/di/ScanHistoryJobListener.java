@@ -12,7 +12,7 @@ final class ScanHistoryJobListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScanHistoryData.ScanHistoryJob scanHistoryJob = (ScanHistoryData.ScanHistoryJob) obj;
-        ScanStatusViewModel.getScanHistoryJob(this.viewModel).INotificationSideChannel(scanHistoryJob);
+        ScanStatusViewModel.getScanHistoryJob(this.viewModel).postValue(scanHistoryJob);
         return Unit.INSTANCE;
     }
 

@@ -40,7 +40,7 @@ public final class ScanHistoryObserver extends UseCase<Unit, Result<ScanHistoryD
     } // ViewClickForwarder
 
     @Override
-    public final void startObserving(Unit unit) {
+    public final void execute(Unit unit) {
         int i = flowMarker + 69;
         flowCounter = i % 128;
         observeScanHistory(unit);
@@ -52,9 +52,9 @@ public final class ScanHistoryObserver extends UseCase<Unit, Result<ScanHistoryD
         int i = flowMarker + 109;
         flowCounter = i % 128;
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        CrashLogger.log(decode(new char[]{}, View.MeasureSpec.makeMeasureSpec(0, 0)).intern(),
+        LogFileWriter.log(decode(new char[]{}, View.MeasureSpec.makeMeasureSpec(0, 0)).intern(),
                 "start ScanHistory active observer", true);
-        this.liveData.addSource(this.antiVirusEngine.getScanHistorySource(), this.observer);
+        this.result.addSource(this.antiVirusEngine.getScanHistorySource(), this.observer);
         int i2 = flowCounter + 71;
         flowMarker = i2 % 128;
         if (i2 % 2 != 0) {
@@ -104,7 +104,7 @@ public final class ScanHistoryObserver extends UseCase<Unit, Result<ScanHistoryD
         flowMarker = i % 128;
         Intrinsics.checkNotNullParameter(scanHistoryObserver, "");
         if (scanHistoryData != null) {
-            scanHistoryObserver.liveData.INotificationSideChannel(new Result.Success(scanHistoryData));
+            scanHistoryObserver.result.postValue(new Result.Success(scanHistoryData));
         }
         int i2 = flowCounter + 73;
         flowMarker = i2 % 128;

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -72,7 +74,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
             isSelected = false;
         }
         // The background box is drawn in every case, including a null list.
-        Boxes.box(SizeKt.fillMaxSize(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapes.getRectangleShape()), 1.0F), startRestartGroup, 0);
+        Boxes.box(SizeKt.fillMaxSize(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapeKt.getRectangleShape()), 1.0F), startRestartGroup, 0);
         if (list != null) {
             if (list.isEmpty()) {
                 // Distinct group keys for the empty and non-empty branches keep their slot
@@ -129,7 +131,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
         }
         // endRestartGroup returns null when nothing was read that could trigger recomposition;
         // only then is the restart lambda skipped.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class ScanHistoryListRestart extends Lambda implements Function2 {
                 private List<ScanHistoryJob> items;
@@ -214,7 +216,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
             Modifier labelModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("antivirushistory_noscanresultslabel"));
             String stringResource;
             Intrinsics.checkNotNullExpressionValue(stringResource = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952050), "resources.getString(id)");
-            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).bodyStyle;
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getBody1();
             ComposeJava.text(stringResource, labelModifier, ColorResources_androidKt.colorResource(2131099797, startRestartGroup, 0), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, null, bodyStyle, startRestartGroup, 48, 0, 32760);
             // These four closing calls match, in reverse order, the groups and node opened above;
@@ -225,7 +227,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class ScanHistoryHeaderRestart extends Lambda implements Function2 {
                 private int changed;
@@ -287,7 +289,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
         DetailsList.listItem(statusIcon, scanText, of, format2, of2, (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 2107405285, true, new ItemArrowContent(isSelected)), null,
                 "antivirushistory_item", padding, isSelected, (Function0) new ItemClickAction(onItemClick, scanHistoryJob), startRestartGroup, changed << 21 & 0x70000000 | 0xc30006, 0,
                 64);
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((Function2) new ScanHistoryItemContent(scanHistoryJob, format, isSelected, onItemClick, changed, defaultsChanged));
         }

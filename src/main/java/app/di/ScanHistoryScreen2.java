@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.foundation.layout.BoxKt;
 import java.io.File;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -100,7 +101,7 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             // Outer box groups and node. They are closed by the last five ends of this branch.
             composer.startReplaceGroup(733328855);
             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             Density typography = (Density) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes = (LayoutDirection) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -183,7 +184,7 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             Modifier filesModifier = weightScope.weight((Modifier) Modifier.Companion, 1.0F, true);
             composer.startReplaceGroup(733328855);
             Alignment.Companion alignmentCompanion3 = Alignment.Companion;
-            MeasurePolicy filesPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false, composer);
+            MeasurePolicy filesPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             Density typography3 = (Density) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes3 = (LayoutDirection) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -233,7 +234,7 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             Modifier appsModifier = weightScope.weight((Modifier) Modifier.Companion, 1.0F, true);
             composer.startReplaceGroup(733328855);
             Alignment.Companion alignmentCompanion4 = Alignment.Companion;
-            MeasurePolicy appsPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false, composer);
+            MeasurePolicy appsPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer, 0);
             composer.startReplaceGroup(-1323940314);
             Density typography4 = (Density) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes4 = (LayoutDirection) composer.consume((ProvidableCompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

@@ -81,7 +81,7 @@ public final class ScanHistoryViewModel extends UseCase {
         decodeText(new byte[]{}, new int[]{}, false).intern();
         List<InfectedFile> infectedFiles = this.antiVirus.getInfectedFiles();
         if (infectedFiles.isEmpty()) {
-            this.resultData.postValue(new Result.Success(null));
+            this.result.postValue(new Result.Success(null));
             return;
         }
         int i = flowCounter + 49;
@@ -134,7 +134,7 @@ public final class ScanHistoryViewModel extends UseCase {
             }
             infectedCount++;
         }
-        MutableLiveData liveData = this.resultData;
+        MutableLiveData liveData = this.result;
         ScanType2 scanType = ScanType2.NONE;
         ScanState scanState = ScanState.IDLE;
         Date date = new Date();
@@ -155,16 +155,16 @@ public final class ScanHistoryViewModel extends UseCase {
         int i4 = i3 % 2;
     }
     @Override
-    public final void clear() {
+    public final void onCleared() {
         int i2 = flowState + 7;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
             this.scanHistoryObserver.dispose();
-            super.clear();
+            super.onCleared();
             int i3 = 76 / 0;
         } else {
             this.scanHistoryObserver.dispose();
-            super.clear();
+            super.onCleared();
         }
     }
     private static int flowCounter;

@@ -108,7 +108,7 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
         lambdaResult.intern();
 
         mutableJobs.observeSource(
-                observeScanStatusUseCase.scanStatus,
+                observeScanStatusUseCase.result,
                 result -> {
                     int localCounter = state + 121;
                     counter = localCounter % 128;
@@ -123,7 +123,7 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
                 });
 
         observeScanStatusUseCase
-                .observe(Unit.INSTANCE);
+                .execute(Unit.INSTANCE);
         loadScanHistory();
     }
 
@@ -184,7 +184,7 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
         Function1 errorHandler = ScanHistoryErrorHandler.INSTANCE;
         Function0 absolutely = NoopAction.INSTANCE;
 
-        ResultDispatcher2.dispatch(
+        ResultFold.fold(
                 scanStatus,
                 action,
                 errorHandler,
@@ -222,8 +222,8 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
         Function1 errorHandler = ScanHistoryErrorLogger.INSTANCE;
         Function0 absolutely = EmptyAction.INSTANCE;
 
-        ResultDispatcher2.dispatch(
-                scanHistoryLoader.load(Unit.INSTANCE),
+        ResultFold.fold(
+                scanHistoryLoader.executeSync(Unit.INSTANCE),
                 action,
                 errorHandler,
                 absolutely);
@@ -272,7 +272,7 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
         NavigationParams navigationParams =
                 new NavigationParams((NavigationTargets.Destination) ScreenId.AV_SCAN_RESULT_DETAILS, receiverFind);
 
-        this.navigateManuallyUseCase.navigate(navigationParams);
+        this.navigateManuallyUseCase.executeSync(navigationParams);
 
         int localCounter = counter + 25;
         state = localCounter % 128;

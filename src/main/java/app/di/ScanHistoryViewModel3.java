@@ -66,7 +66,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
         this.getScanHistoryJobByStartDateUseCase = getScanHistoryJobByStartDateUseCase;
         this.cancelled = false;
         this.tracking = tracking;
-        this.avActive = LiveDataExtensions.map(observeAVActiveUseCase.activeState, (Function1) ActiveCheckMapper.INSTANCE);
+        this.avActive = LiveDataExtensions.map(observeAVActiveUseCase.result, (Function1) ActiveCheckMapper.INSTANCE);
         this.jobEvents = new MediatorLiveData<>();
         this.jobResult = new MutableLiveData<>();
         ScanHistoryViewModel3 self = this;
@@ -82,7 +82,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
             ScanHistoryViewModel3.seed = step2 % 128;
             int parity2 = step2 % 2;
         });
-        this.jobEvents.addSource(observeAllInfectionsUseCase.infections, result -> {
+        this.jobEvents.addSource(observeAllInfectionsUseCase.result, result -> {
             int step = ScanHistoryViewModel3.seed + 65;
             ScanHistoryViewModel3.phase = step % 128;
             boolean odd = (step % 2 != 0);
@@ -91,8 +91,8 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                 int length = ((Object[]) null).length;
             }
         });
-        observeAVActiveUseCase.observeActive(Unit.INSTANCE);
-        observeAllInfectionsUseCase.observeInfections(Unit.INSTANCE);
+        observeAVActiveUseCase.execute(Unit.INSTANCE);
+        observeAllInfectionsUseCase.execute(Unit.INSTANCE);
     }
 
     public final boolean isCancelled() {
@@ -184,8 +184,8 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
         }
         InfectionDetailsDialog.Companion companion = InfectionDetailsDialog.companion;
         Bundle bundle = InfectionDetailsDialog.Companion.createArguments(infection, displayName);
-        this.navigateManuallyUseCase.navigate(new NavigationRequest(
-            (Navigation.Destination) AvScreen.AV_INFECTION_DETAILS_DIALOG, bundle));
+        this.navigateManuallyUseCase.executeSync(new NavigationParams(
+            (Navigator.Destination) ScreenId.AV_INFECTION_DETAILS_DIALOG, bundle));
     }
 
     public final void publishJob(ScanHistoryData.ScanHistoryJob job) {
@@ -250,7 +250,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                     this.viewModel = viewModel;
                 }
             }
-            ResultDispatcher2.fold(result, (Function1) new JobMapper(viewModel),
+            ResultFold.fold(result, (Function1) new JobMapper(viewModel),
                 (Function1) ErrorIgnorer.INSTANCE, (Function0) UnitSupplierC.INSTANCE);
             int step2 = ScanHistoryViewModel3.seed + 105;
             ScanHistoryViewModel3.phase = step2 % 128;
@@ -315,11 +315,11 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
             ScanHistoryViewModel3.seed = step % 128;
             boolean parity = step % 2 == 0;
             if (parity) {
-                this.observeAllInfectionsUseCase.dispose();
+                this.observeAllInfectionsUseCase.onCleared();
                 super.onCleared();
                 int j = 7 / 0;
             } else {
-                this.observeAllInfectionsUseCase.dispose();
+                this.observeAllInfectionsUseCase.onCleared();
                 super.onCleared();
             }
             step = ScanHistoryViewModel3.phase + 41;
@@ -339,7 +339,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
             @Override
             public final Object invoke(Object value) {
                 ScanHistoryData.ScanHistoryJob job = (ScanHistoryData.ScanHistoryJob) value;
-                viewModel.getJobEvents().INotificationSideChannel(job);
+                viewModel.getJobEvents().postValue(job);
                 return Unit.INSTANCE;
             }
 
@@ -348,7 +348,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                 this.viewModel = viewModel;
             }
         }
-        ResultDispatcher2.fold(scanHistory, (Function1) new JobForwarder(viewModel),
+        ResultFold.fold(scanHistory, (Function1) new JobForwarder(viewModel),
             (Function1) IgnoreErrorHandler.INSTANCE, (Function0) UnitSupplier.INSTANCE);
         int step = ScanHistoryViewModel3.phase + 5;
         ScanHistoryViewModel3.seed = step % 128;
@@ -370,8 +370,8 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                     // Re-emit the current job so observers refresh.
                     ScanHistoryData.ScanHistoryJob current = viewModel.getJobEvents().getValue();
                     if (current != null) {
-                        viewModel.getJobEvents().cancel((ScanHistoryData.ScanHistoryJob) null);
-                        viewModel.getJobEvents().INotificationSideChannel(current);
+                        viewModel.getJobEvents().setValue((ScanHistoryData.ScanHistoryJob) null);
+                        viewModel.getJobEvents().postValue(current);
                     }
                 } else {
                     LiveData jobEvents = viewModel.getJobEvents();
@@ -393,7 +393,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                 this.viewModel = viewModel;
             }
         }
-        ResultDispatcher2.fold(result, (Function1) new JobResultHandler(viewModel),
+        ResultFold.fold(result, (Function1) new JobResultHandler(viewModel),
             (Function1) ErrorLogger.INSTANCE, (Function0) UnitSupplierB.INSTANCE);
         int step = ScanHistoryViewModel3.seed + 61;
         ScanHistoryViewModel3.phase = step % 128;

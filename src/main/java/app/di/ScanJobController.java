@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.internal.util.NotificationLite;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -246,7 +247,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
                     if (2 == i) {
                         Collection<ScanJobState> values = this.currentScanJobs.values();
                         Intrinsics.checkNotNullExpressionValue(values, "currentScanJobs.values");
-                        saveNonUpdateScanHistory(CollectionUtils2.toList(values));
+                        saveNonUpdateScanHistory(CollectionsKt.toList(values));
                     }
                     Observer<Result<ScanState>> scanningStateSubject2 = scanningStateSubject();
                     ScanState scanState = ScanState.FINISHED;
@@ -294,7 +295,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
                 Intrinsics.checkNotNullExpressionValue(values2, "currentScanJobs.values");
                 // A cancelled job saves the history of all known jobs right away, even if others
                 // are still running.
-                saveNonUpdateScanHistory(CollectionUtils2.toList(values2));
+                saveNonUpdateScanHistory(CollectionsKt.toList(values2));
                 Observer<Result<ScanState>> scanningStateSubject3 = scanningStateSubject();
                 ScanState scanState3 = ScanState.CANCELLED;
                 Intrinsics.checkNotNullParameter(scanningStateSubject3, "<this>");
@@ -310,7 +311,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
             Intrinsics.checkNotNullExpressionValue(values3, "currentScanJobs.values");
             // An error saves the history of all known jobs and moves the shared state to ERROR,
             // whatever other jobs are doing.
-            saveNonUpdateScanHistory(CollectionUtils2.toList(values3));
+            saveNonUpdateScanHistory(CollectionsKt.toList(values3));
             Observer<Result<ScanState>> scanningStateSubject4 = scanningStateSubject();
             ScanState scanState4 = ScanState.ERROR;
             Intrinsics.checkNotNullParameter(scanningStateSubject4, "<this>");
@@ -526,7 +527,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
             ScanState anInt;
             if (result2 != null) {
                 // A failed state is shown as IDLE, and so is a missing state value.
-                anInt = (ScanState) ResultDispatcher2.dispatch(result2, (Function1) IdentityStatusMapper.INSTANCE, (Function1) ErrorToIdleMapper.INSTANCE, (Function0) IdleStatusFactory.INSTANCE);
+                anInt = (ScanState) ResultFold.fold(result2, (Function1) IdentityStatusMapper.INSTANCE, (Function1) ErrorToIdleMapper.INSTANCE, (Function0) IdleStatusFactory.INSTANCE);
                 if (anInt == null) {
                     anInt = ScanState.IDLE;
                 }
@@ -609,7 +610,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
         }
 
         String logStr = decodeString(new byte[]{0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1}, new int[]{0, 16, 0, 11}, false).intern();
-        CrashLogger.log(logStr, "updating scan history: ".concat(String.valueOf(scanHistoryData)), true);
+        LogFileWriter.log(logStr, "updating scan history: ".concat(String.valueOf(scanHistoryData)), true);
 
         Intrinsics.checkNotNullParameter(scanHistoryData, "value");
         antivirusSettings.setValue(settingId, scanHistoryData, ScanHistoryData.class);
@@ -650,7 +651,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
             }
 
             if (success != null) {
-                scanState2 = (ScanState) success.value;
+                scanState2 = (ScanState) success.data;
             }
 
             if ((jobs.isEmpty() && (scanState2 == ScanState.IDLE || scanState2 == ScanState.ERROR || scanState2 == ScanState.CANCELLED || scanState2 == ScanState.FINISHED)) || z) {
@@ -678,7 +679,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
 
         // Unless the last state is FINISHED, the reset is skipped while the AV_ACTIVE setting is
         // on.
-        if ((result != null ? (ScanState) result.value : null) != ScanState.FINISHED) {
+        if ((result != null ? (ScanState) result.data : null) != ScanState.FINISHED) {
             Boolean d = this.avSettings.getBooleanValue(SettingId.AV_ACTIVE);
             Intrinsics.checkNotNullExpressionValue(d, "getBooleanValue(Key.AV_ACTIVE)");
             if (d) {
@@ -794,7 +795,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
             if (4 == i) {
                 return ScanState.CANCELLED;
             }
-            CrashLogger.logError(decodeString(new byte[]{0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1}, new int[]{0, 16, 0, 11}, false).intern(), "Unknown Job Status ".concat(String.valueOf(i)), true);
+            LogFileWriter.log(decodeString(new byte[]{0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1}, new int[]{0, 16, 0, 11}, false).intern(), "Unknown Job Status ".concat(String.valueOf(i)), true);
         }
         return ScanState.IDLE;
     }
@@ -819,7 +820,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
             case 104:
                 return RequestResult.NETWORK;
             default:
-                CrashLogger.logError(decodeString(new byte[]{0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1}, new int[]{0, 16, 0, 11}, false).intern(), "Unknown Error ".concat(String.valueOf(i)), true);
+                LogFileWriter.log(decodeString(new byte[]{0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1}, new int[]{0, 16, 0, 11}, false).intern(), "Unknown Error ".concat(String.valueOf(i)), true);
                 return RequestResult.GENERIC;
         }
     }

@@ -153,7 +153,7 @@ public final class ScanManager extends IScanManager.Stub {
                     "%d jobs were not completed properly last time service was running.",
                     Integer.valueOf(interruptedJobs));
             if (message != null) {
-                Logger3.log("Ultralight", message);
+                Logger3.debug("Ultralight", message);
             }
         }
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
@@ -133,14 +134,7 @@ public class ScanNotification {
             clickAction = (Function0<Unit>) rememberedValue;
             // The trailing 7 is a defaults mask, so the three arguments before clickAction fall
             // back to the clickable defaults.
-            Modifier clickModifier = Clickables.clickable(
-                    modifier0,
-                    false,
-                    null,
-                    null,
-                    clickAction,
-                    7
-            );
+            Modifier clickModifier = ComposeJava.clickable(modifier0, true, null, null, clickAction);
 
             float startPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0);
             float endPadding = PrimitiveResources_androidKt.dimensionResource(2131165276, $composer, 0);
@@ -148,8 +142,7 @@ public class ScanNotification {
             // uses a separate dimension.
             Modifier modifier = ComposeJava.padding(clickModifier, startPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), endPadding, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
 
-            Modifier modifier2 = Backgrounds.background(modifier,
-                    ColorResources_androidKt.colorResource(2131099962, $composer, 0), Insets.safeInsets());
+            Modifier modifier2 = ComposeJava.background(modifier, ColorResources_androidKt.colorResource(2131099962, $composer, 0), Insets.safeInsets());
 
             // The description serves as the prefix for every test tag in this row. Children add
             // "icon", "title", "description" and "arrow" to it.
@@ -212,7 +205,7 @@ public class ScanNotification {
                     (Function1) new ClickActionLambda(tag2)
             );
 
-            Color colorValue = (Color) ((State) AppTheme.colors($composer).iconTint).getValue();
+            Color colorValue = ComposeJava.colorBox(ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors($composer, 0)));
             CardContent.cardHeader(
                     painter2,
                     resourceString,
@@ -269,7 +262,7 @@ public class ScanNotification {
 
             $composer.startReplaceableGroup(-1163856341);
 
-            TextStyle textStyle = AppTheme.typography($composer).titleStyle;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getH6();
             long j4 = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
             Modifier modifier10 = (Modifier) Modifier.Companion;
             String tag3 = tag1 + "title";
@@ -304,7 +297,7 @@ public class ScanNotification {
             );
             SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, $composer, 0)), $composer, 0);
 
-            TextStyle subtitleTextStyle = AppTheme.typography($composer).bodyStyle;
+            TextStyle subtitleTextStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getBody1();
             long subtitleColor = ColorResources_androidKt.colorResource(2131099797, $composer, 0);
             Modifier descModifier = (Modifier) Modifier.Companion;
             String tag4 = tag1 + "description";
@@ -346,10 +339,10 @@ public class ScanNotification {
             Painter painterResource = PainterResources_androidKt.painterResource(2131230949, $composer, 0);
             String resourceString2 = Resources_androidKt.resources($composer, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(resourceString2, "resources.getString(id)");
-            Color ColorValue2 = (Color) ((State) AppTheme.colors($composer).iconTint).getValue();
+            Color ColorValue2 = ComposeJava.colorBox(ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors($composer, 0)));
             long arrowTint = ComposeJava.colorValue(ColorValue2);
             Modifier arrowBase = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(24.0f));
-            Modifier arrowModifier = Sizing.wrapSize(arrowBase);
+            Modifier arrowModifier = SizeKt.wrapContentSize(arrowBase, Alignment.Companion.getCenter(), false);
             arrowModifier = buttonScope.align(arrowModifier, Alignment.Companion.getSpec());
             String tag5 = tag1 + "arrow";
             Modifier tagArrowModifier = SemanticsModifierKt.semantics(

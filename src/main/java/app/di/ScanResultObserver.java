@@ -70,7 +70,7 @@ public final class ScanResultObserver extends UseCase {
         } else if (networkType == null) {
             return;
         }
-        scanResultObserver.result.INotificationSideChannel(new Result.Success<>(networkType));
+        scanResultObserver.result.postValue(new Result.Success<>(networkType));
         int i2 = stepCount + 123;
         stepState = i2 % 128;
         int i3 = i2 % 2;

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.foundation.ImageKt;
 import android.content.Context;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -185,7 +186,7 @@ public final class ScanResultsSummary {
                     modifier = SemanticsModifierKt.semantics(base, false, new ClickActionLambda("antivirus_scandetailsneutralicon"));
                 }
 
-                ApkScanSizes.IconRow(painter, label, modifier, null, null, 0f, null, composer, 8, 120);
+                ImageKt.Image(painter, label, modifier, null, null, 0f, null, composer, 8, 120);
             } else {
                 composer.skipToGroupEnd();
             }

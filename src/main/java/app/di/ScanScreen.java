@@ -1,5 +1,11 @@
 package app.di;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.MaterialTheme;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -139,8 +145,8 @@ public final class ScanScreen implements ClassLoaderPatcher {
             restartComposer.endReplaceableGroup();
         } else {
             restartComposer.startReplaceableGroup(1143023472);
-            AppTheme theme = AppTheme.INSTANCE;
-            backgroundColor = ((Color) ((State) AppTheme.colors(restartComposer).containerColor).getValue())
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            backgroundColor = (ComposeJava.colorBox(ComposeJava.colorsSurface(MaterialTheme.INSTANCE.getColors(restartComposer, 0))))
                     .packedValue;
             restartComposer.endReplaceableGroup();
         }
@@ -215,9 +221,9 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     composer.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) composer
-                            .consume((CompositionLocal) DialogTheme.getLocalLayoutDirection());
+                            .consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composer
-                            .consume((CompositionLocal) DialogTheme.getLocalViewConfiguration());
+                            .consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
                     // Each layout node below repeats one fixed sequence: start the node, create it
@@ -260,9 +266,9 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     composer.startReplaceableGroup(-1323940314);
                     Density columnDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection columnLayoutDirection = (LayoutDirection) composer
-                            .consume((CompositionLocal) DialogTheme.getLocalLayoutDirection());
+                            .consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer
-                            .consume((CompositionLocal) DialogTheme.getLocalViewConfiguration());
+                            .consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -295,9 +301,9 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     composer.startReplaceableGroup(-1323940314);
                     Density innerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection innerLayoutDirection = (LayoutDirection) composer
-                            .consume((CompositionLocal) DialogTheme.getLocalLayoutDirection());
+                            .consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration innerViewConfiguration = (ViewConfiguration) composer
-                            .consume((CompositionLocal) DialogTheme.getLocalViewConfiguration());
+                            .consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
                     Function0<ComposeUiNode> innerFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerContent = LayoutKt.materializerOf(innerModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -352,7 +358,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                     float spacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base, composer, 0);
-                    ContextHelper.Box(ComposeJava.padding((Modifier) Modifier.Companion, spacing), composer, 0);
+                    SpacerKt.Spacer(ComposeJava.padding((Modifier) Modifier.Companion, spacing), composer, 0);
                     composer.startReplaceableGroup(777616299);
                     boolean showStatus = subscriptionState != SubscriptionState.Expired
                             && subscriptionState != SubscriptionState.Suspended;
@@ -377,8 +383,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                 Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                 TextHelper.Title(title, 0L, titleStyle,
-                                        AccessibilityHelper.semantics(titleModifier, false,
-                                                (Function1) new ClickActionLambda("antivirus_infotitle")),
+                                        SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")),
                                         composer, 0, 2);
                                 String description = Resources_androidKt.resources(composer, 0)
                                         .getString(R.string.antivirus_disable_message_description);
@@ -387,8 +392,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                 Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_infodescription", "tag");
                                 ScanTextComposer.Text(isScanning, description,
-                                        AccessibilityHelper.semantics(descriptionModifier, false,
-                                                (Function1) new ClickActionLambda("antivirus_infodescription")),
+                                        SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new ClickActionLambda("antivirus_infodescription")),
                                         composer, dirty1 >> 9 & 0xe, 0);
                                 composer.endReplaceableGroup();
                             } else if (Intrinsics.areEqual(isDatabaseReady, Boolean.FALSE)) {
@@ -406,8 +410,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                     TextHelper.Title(title, 0L, titleStyle,
-                                            AccessibilityHelper.semantics(titleModifier, false,
-                                                    (Function1) new ClickActionLambda("antivirus_infotitle")),
+                                            SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")),
                                             composer, 0, 2);
                                     composer.endReplaceableGroup();
                                 } else {
@@ -420,8 +423,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                     TextHelper.Title(title, 0L, titleStyle,
-                                            AccessibilityHelper.semantics(titleModifier, false,
-                                                    (Function1) new ClickActionLambda("antivirus_infotitle")),
+                                            SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")),
                                             composer, 0, 2);
                                     composer.endReplaceableGroup();
                                 }
@@ -455,8 +457,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                         TextHelper.Title(title, 0L, titleStyle,
-                                                ComposeJava.padding(AccessibilityHelper.semantics(titleModifier, false,
-                                                                (Function1) new ClickActionLambda("antivirus_infotitle")), PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0), DpKt.getDp(0.0F)),
+                                                ComposeJava.padding(SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")), PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0), DpKt.getDp(0.0F)),
                                                 composer, 384, 2);
                                         Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
                                         ScanTextComposer.Text(isScanning, formattedDate,
@@ -477,8 +478,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                         TextHelper.Title(title, 0L, null,
-                                                ComposeJava.padding(AccessibilityHelper.semantics(titleModifier, false,
-                                                                (Function1) new ClickActionLambda("antivirus_infotitle")), PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0), DpKt.getDp(0.0F)),
+                                                ComposeJava.padding(SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")), PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0), DpKt.getDp(0.0F)),
                                                 composer, 0, 6);
                                         composer.endReplaceableGroup();
                                     }
@@ -503,8 +503,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                         TextHelper.Title(title, 0L, titleStyle,
-                                                AccessibilityHelper.semantics(titleModifier, false,
-                                                        (Function1) new ClickActionLambda("antivirus_infotitle")),
+                                                SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")),
                                                 composer, 384, 2);
                                         Intrinsics.checkNotNullExpressionValue(dateText, "dateText");
                                         ScanTextComposer.Text(isScanning, dateText,
@@ -526,8 +525,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
                                         TextHelper.Title(title, 0L, titleStyle,
-                                                AccessibilityHelper.semantics(titleModifier, false,
-                                                        (Function1) new ClickActionLambda("antivirus_infotitle")),
+                                                SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")),
                                                 composer, 0, 2);
                                         composer.endReplaceableGroup();
                                     }
@@ -545,7 +543,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     if ((subscriptionState != SubscriptionState.Expired
                             && subscriptionState != SubscriptionState.Suspended)
                             && (fileDetectionCount > 0 || appDetectionCount > 0)) {
-                        ContextHelper.Box(ComposeJava.padding((Modifier) Modifier.Companion, sectionSpacing), composer, 0);
+                        SpacerKt.Spacer(ComposeJava.padding((Modifier) Modifier.Companion, sectionSpacing), composer, 0);
                         Intrinsics.checkNotNullExpressionValue(resources, "resources");
                         DetectionCards.DetectionCard(false, fileDetectionCount, appDetectionCount, resources,
                                 detectionCardClicked, composer, 0xe000 & dirty1 >> 9 | 0x1000, 1);
@@ -560,7 +558,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     SubscriptionBanner.Banner(!notExpired, suspended, protectedState, renewButtonClicked, composer,
                             dirty1 >> 15 & 0x1c00, 0);
                     Modifier bottomSpacer = ComposeJava.padding((Modifier) Modifier.Companion, sectionSpacing);
-                    ContextHelper.Box(bottomSpacer, composer, 0);
+                    SpacerKt.Spacer(bottomSpacer, composer, 0);
                     // These closing calls unwind the column and box groups and nodes opened above,
                     // in reverse order. Any change to the nesting must keep them balanced.
                     composer.endReplaceableGroup();
@@ -676,7 +674,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                 restartComposer, dirty1 & 0x70 | 0xc00, 1);
         // A null scope means nothing has to restart this group. Otherwise the scope replays the
         // call with the same arguments and defaults bits.
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             final class ScanScreenContentRestart extends Lambda implements Function2 {
                 private SubscriptionState subscriptionState;
@@ -774,7 +772,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
             long borderColor = ColorResources_androidKt.colorResource(R.color.colorOnSurface, restartComposer, 0);
             BorderData border = new BorderData(borderWidth, (ColorSource) new ColorSourceImpl(borderColor, (byte) 0),
                     (byte) 0);
-            RoundedShape shape = CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165672, restartComposer, 0));
+            RoundedCornerShape shape = ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, restartComposer, 0));
             OutlinedButtonDefaults buttonDefaults = OutlinedButtonDefaults.INSTANCE;
             Color.Companion colorCompanion = Color.Companion;
             long contentColor = ComposeJava.colorWhite();
@@ -802,7 +800,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
             ButtonComponents.OutlinedButton(onClickWrapper, null, false, null, null, outlineShape, border, colors, null,
                     ScanActionContent.getContent(), restartComposer, 805306368, 286);
         }
-        RecomposeScope endRestartGroup = restartComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((Function2) new ScanActionLambda(onClick, changed));
         }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.Unit;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -37,17 +38,17 @@ public final class ScanSettingsPresenter extends TaskUseCase {
     }
 
     @Override
-    public final Object run(Object param) {
+    public final Object execute(Object param) {
         int step = savedCounter + 125;
         counter = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 1) {
             this.applySetting(((Boolean) param).booleanValue());
-            Empty result = Empty.VALUE;
+            Unit result = Unit.INSTANCE;
             ((ScanSettingsPresenter) null).superHashCode();
             return result;
         } else {
             applySetting(((Boolean) param).booleanValue());
-            return Empty.VALUE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -16,13 +16,13 @@ public final class ScanStateBridge extends UseCase<Unit, LiveData<Result<Unit>>>
     @Override
     public void execute(@NonNull Unit parameters) {
         if (source != null) {
-            liveData.removeSource(source);
+            result.removeSource(source);
         }
 
         LiveData<Result<Unit>> data = antiVirus.getScanResults();
 
-        liveData.addSource(data, result -> {
-            liveData.setValue(result);
+        result.addSource(data, result -> {
+            result.setValue(result);
         });
 
         source = data;

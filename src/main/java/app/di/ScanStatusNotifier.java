@@ -121,7 +121,7 @@ final class ScanStatusNotifier {
         final String message = capError.toString();
 
         if (message != null) {
-            Logger3.error("Ultralight", message);
+            Logger3.verbose("Ultralight", message);
         }
 
         job.errorCode = error;
@@ -230,7 +230,7 @@ final class ScanStatusNotifier {
 
             infMessage = infectionTypeDescription.toString();
             if (infMessage != null) {
-                Logger3.warning("Ultralight", infMessage);
+                Logger3.warn("Ultralight", infMessage);
             }
 
         } else if (infection.type == 2) {
@@ -241,7 +241,7 @@ final class ScanStatusNotifier {
 
             infMessage = infectionTypeDescription.toString();
             if (infMessage != null) {
-                Logger3.warning("Ultralight", infMessage);
+                Logger3.warn("Ultralight", infMessage);
             }
 
         } else {
@@ -252,7 +252,7 @@ final class ScanStatusNotifier {
 
             infMessage = infectionTypeDescription.toString();
             if (infMessage != null) {
-                Logger3.warning("Ultralight", infMessage);
+                Logger3.warn("Ultralight", infMessage);
             }
         }
     }
@@ -337,7 +337,7 @@ final class ScanStatusNotifier {
 
             message = fileScanDescription.toString();
             if (message != null) {
-                Logger3.warning("Ultralight", message);
+                Logger3.warn("Ultralight", message);
             }
         }
     }

@@ -73,26 +73,26 @@ public final class ScanStatusViewModel extends BaseViewModel {
         this.statusDisplayData = mutableLiveData3;
         this.statusDisplay = mutableLiveData3;
         final ScanStatusViewModel scanStatusViewModel = this;
-        this.scanHistoryJob.addSource(observeAllInfectionsUseCase.liveData, obj -> {
+        this.scanHistoryJob.addSource(observeAllInfectionsUseCase.result, obj -> {
             Result result = (Result) obj;
             Intrinsics.checkNotNullParameter(scanStatusViewModel, "");
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            ResultDispatcher2.dispatch(result, new ScanHistoryJobListener(scanStatusViewModel), ExceptionLogger.INSTANCE, StatusDisplayNoneAction.INSTANCE);
+            ResultFold.fold(result, new ScanHistoryJobListener(scanStatusViewModel), ExceptionLogger.INSTANCE, StatusDisplayNoneAction.INSTANCE);
         });
         this.severityData.addSource(this.scanHistoryJob, obj -> ScanStatusViewModel.refreshSeverityOne(this));
         this.severityData.addSource(this.puaFound, obj -> ScanStatusViewModel.refreshSeverityTwo(this));
         this.severityData.addSource(this.subscriptionActive, obj -> ScanStatusViewModel.refreshSeverityThree(this));
-        this.infectionCount.addSource(observeAllInfectionsUseCase.liveData, obj -> {
+        this.infectionCount.addSource(observeAllInfectionsUseCase.result, obj -> {
             Result result = (Result) obj;
             Intrinsics.checkNotNullParameter(scanStatusViewModel, "");
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            ResultDispatcher2.dispatch(result, new InfectionCountListener(scanStatusViewModel), ExceptionLogger2.INSTANCE, ActiveStateAction.INSTANCE);
+            ResultFold.fold(result, new InfectionCountListener(scanStatusViewModel), ExceptionLogger2.INSTANCE, ActiveStateAction.INSTANCE);
         });
-        this.puaCount.addSource(observeAllInfectionsUseCase.liveData, obj -> {
+        this.puaCount.addSource(observeAllInfectionsUseCase.result, obj -> {
             Result result = (Result) obj;
             Intrinsics.checkNotNullParameter(scanStatusViewModel, "");
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            ResultDispatcher2.dispatch(result, new PuaCountListener(scanStatusViewModel), ExceptionLogger3.INSTANCE, ActiveStateNoneAction.INSTANCE);
+            ResultFold.fold(result, new PuaCountListener(scanStatusViewModel), ExceptionLogger3.INSTANCE, ActiveStateNoneAction.INSTANCE);
         });
         this.activeStateData.addSource(this.puaFound, obj -> ScanStatusViewModel.refreshActiveOne(this));
         this.activeStateData.addSource(this.subscriptionActive, obj -> ScanStatusViewModel.refreshActiveTwo(this));
@@ -100,21 +100,21 @@ public final class ScanStatusViewModel extends BaseViewModel {
             Result result = (Result) obj;
             Intrinsics.checkNotNullParameter(scanStatusViewModel, "");
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            ResultDispatcher2.dispatch(result, new SubscriptionStateListener(scanStatusViewModel), ExceptionIgnorer2.INSTANCE, StatusDisplayAction.INSTANCE);
+            ResultFold.fold(result, new SubscriptionStateListener(scanStatusViewModel), ExceptionIgnorer2.INSTANCE, StatusDisplayAction.INSTANCE);
         });
-        this.puaFound.addSource(observeAVActiveUseCase.liveData, obj -> {
+        this.puaFound.addSource(observeAVActiveUseCase.result, obj -> {
             Result result = (Result) obj;
             Intrinsics.checkNotNullParameter(scanStatusViewModel, "");
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            ResultDispatcher2.dispatch(result, new PuaFoundListener(scanStatusViewModel), ExceptionIgnorer.INSTANCE, ProtectionStateNoneAction.INSTANCE);
+            ResultFold.fold(result, new PuaFoundListener(scanStatusViewModel), ExceptionIgnorer.INSTANCE, ProtectionStateNoneAction.INSTANCE);
         });
         this.statusDisplayData.addSource(this.infectionCount, obj -> ScanStatusViewModel.refreshStatusOne(this));
         this.statusDisplayData.addSource(this.puaCount, obj -> ScanStatusViewModel.refreshStatusTwo(this));
         this.statusDisplayData.addSource(this.puaFound, obj -> ScanStatusViewModel.refreshStatusThree(this));
         this.statusDisplayData.addSource(this.subscriptionActive, obj -> ScanStatusViewModel.refreshStatusFour(this));
         Unit unit = Unit.INSTANCE;
-        observeAllInfectionsUseCase.refresh(unit);
-        observeAVActiveUseCase.refresh(unit);
+        observeAllInfectionsUseCase.execute(unit);
+        observeAVActiveUseCase.execute(unit);
         observeSubscriptionStatusUseCase.execute(unit);
     }
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -127,7 +128,7 @@ public final class ScanSummaryCards implements gws {
             }
             startGroup.skipToGroupEnd();
         }
-        final vz endRestartGroup = startGroup.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = startGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -149,7 +150,7 @@ public final class ScanSummaryCards implements gws {
                 this.changedFlags = changedFlags;
             }
         }
-        endRestartGroup.cancel((Function2) new RestartBlock(allClear, flags));
+        endRestartGroup.updateScope((Function2) new RestartBlock(allClear, flags));
     }
 
     ScanSummaryCards() {

@@ -56,7 +56,7 @@ public enum ScanType {
 	DOWNLOAD_SCAN((byte) 0) {
 		@Override
 		public final void apply(DownloadsObserver downloadsObserver) {
-			downloadsObserver.setEnabled(enabled);
+			downloadsObserver.setWatching(enabled);
 		}
 
 		@Override
@@ -69,8 +69,8 @@ public enum ScanType {
 		public final void apply(ScanSettingsController controller) {
 			if (enabled) {
 				synchronized (controller) {
-					NetworkType networkType = ScanNetworkOptions.AllowedNetwork
-							.fromValue(controller.settings.getIntegerValue(AntivirusSettings.Key.AV_ALLOWED_NETWORK_TYPE))
+					NetworkType networkType = NetworkType2.Companion
+							.fromId(controller.settings.getIntegerValue(AntivirusSettings.SettingId.AV_ALLOWED_NETWORK_TYPE))
 							.toWorkerNetworkType();
 					Constraints.Builder constraintsBuilder = new Constraints.Builder();
 					constraintsBuilder.setRequiredNetworkType(networkType);
@@ -81,8 +81,8 @@ public enum ScanType {
 					dataBuilder.put("key_action", "action_scheduled_scan_device");
 					Data inputData = dataBuilder.build();
 					PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(ScanSchedulerWorker.class,
-							ScanFrequencyOptions.Frequency
-									.fromValue(controller.settings.getIntegerValue(AntivirusSettings.Key.SCAN_FREQUENCY))
+							Period.Factory
+									.fromValue(controller.settings.getIntegerValue(AntivirusSettings.SettingId.SCAN_FREQUENCY))
 									.getValue(), TimeUnit.DAYS);
 					PeriodicWorkRequest.Builder withConstraints = requestBuilder.setConstraints(constraints);
 					PeriodicWorkRequest.Builder withInput = withConstraints.setInputData(inputData);

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +41,7 @@ final class ScreenLambda extends Lambda implements Function2 {
       Alignment.Companion alignmentCompanion = Alignment.Companion;
       Alignment alignment = Alignment.Companion.getTopStart();
       composer.startReplaceableGroup(733328855);
-      MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(alignment, false, composer);
+      MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
       composer.startReplaceableGroup(-1323940314);
       Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
       LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -71,8 +73,8 @@ final class ScreenLambda extends Lambda implements Function2 {
       ComposeJava.materialize(materializer, composer, 0);
       composer.startReplaceableGroup(2058660585);
       composer.startReplaceableGroup(-2137368960);
-      BoxScope boxScope = BoxScope.INSTANCE;
-      CardContent.Icon(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, null,
+      BoxScope boxScope = BoxScopeInstance.INSTANCE;
+      ComposeJava.icon(PainterResources_androidKt.painterResource(2131231018, composer, 0), null, null,
           ColorResources_androidKt.colorResource(2131099711, composer, 0), composer, 56, 4);
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -108,7 +109,7 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
             if ((defaults & 2) != 0) {
                 // Defaults are applied only on the executing path, so the skip test above still
                 // sees the caller's raw flags.
-                modifier = Sizing.fillMax((Modifier) Modifier.Companion);
+                modifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
             }
             if ((defaults & 4) != 0) {
                 onReset = (Function0) NoOpAction.INSTANCE;
@@ -118,11 +119,11 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
             }
             if ((defaults & 16) != 0) {
                 Arrangement arrangement = Arrangement.INSTANCE;
-                verticalArrangement = Arrangement.cancelAll();
+                verticalArrangement = Arrangement.INSTANCE.getTop();
             }
             // Outer box layout
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment alignment = Alignment.Companion.cancel();
+            Alignment alignment = Alignment.Companion.getCenter();
             // Moves the modifier slot (bits 4-6) down to bits 1-3 for the box. The 48 marks its
             // scope argument as static.
             int iconMask2 = (modifierMask >> 3 & 14) | 48;
@@ -172,7 +173,7 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                 // means nothing changed, so the body is skipped.
                 if (((((iconMask2 >> 6) & 112) | 6) & 81) != 16 || !restartComposer.getSkipping()) {
                     Alignment.Companion alignmentCompanion2 = Alignment.Companion;
-                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     Modifier baseModifier = (Modifier) Modifier.Companion;
                     restartComposer.startReplaceableGroup(-1114174060);
                     // 2131165298 and 2131165393 are dimension resource ids
@@ -190,11 +191,11 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                     restartComposer.endReplaceableGroup();
                     // The final argument 1 is a default-mask telling padding to use its own
                     // default for the first position.
-                    Modifier scrollModifier = Sizing.fillMax(Sizing.padding(paddedModifier, 0.0f, paddingEnd, 1));
+                    Modifier scrollModifier = SizeKt.fillMaxWidth(ComposeJava.padding(paddedModifier, 0.0f, paddingEnd), 1.0f);
                     // Column holding the scrolling part and the fixed part
                     restartComposer.startReplaceableGroup(-483455358);
                     Arrangement arrangement2 = Arrangement.INSTANCE;
-                    MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(Arrangement.cancelAll(), horizontalAlignment, restartComposer, 0);
+                    MeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 0);
                     restartComposer.startReplaceableGroup(-1323940314);
                     Density density2 = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection2 = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -229,7 +230,7 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                     // A weight of 1 with fill true makes the scroll area take all height left
                     // over, so the fixed content keeps its measured size beneath it.
                     Modifier weightedModifier = ((ColumnScope) ColumnScopeInstance.INSTANCE)
-                            .weight(Sizing.fillMax(ScrollKt.verticalScroll((Modifier) Modifier.Companion, scrollState, true, null, false)), 1.0f, true);
+                            .weight(SizeKt.fillMaxWidth(ScrollKt.verticalScroll((Modifier) Modifier.Companion, scrollState, true, null, false), 1.0f), 1.0f, true);
                     restartComposer.startReplaceableGroup(1157296644);
                     // The size-change callback is remembered and rebuilt only when onReset changes
                     // or nothing was stored yet. Otherwise the same instance is handed to
@@ -266,7 +267,7 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                     // Inner column with the scrolling content
                     restartComposer.startReplaceableGroup(-483455358);
                     Alignment.Companion alignmentCompanion3 = Alignment.Companion;
-                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getInterfaceDescriptor(), restartComposer, 0);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
                     restartComposer.startReplaceableGroup(-1323940314);
                     Density density3 = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection3 = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

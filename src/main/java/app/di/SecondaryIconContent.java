@@ -31,7 +31,7 @@ final class SecondaryIconContent extends Lambda implements Function2 {
          Painter painter = PainterResources_androidKt.painterResource(2131230926, $composer, 0);
          MaterialTheme helper = MaterialTheme.INSTANCE;
          // Mask 4 defaults the modifier; the other arguments are supplied.
-         CardContent.Icon(
+         ComposeJava.icon(
             painter, null, null,
             ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors($composer, 0)),
             $composer, 56, 4

@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.content.ComponentCallbacks;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -307,7 +310,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
         }
       }
       composer.startReplaceableGroup(-1615580627);
-      Theme theme = Theme.INSTANCE;
+      MaterialTheme theme = MaterialTheme.INSTANCE;
       color = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0));
       composer.endReplaceableGroup();
     }
@@ -436,8 +439,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
         } else {
           fragment.renderUserTaskCardRoot(item, composer, 72);
           fragment.renderCards(composer, 8);
-          LayoutBasics.Spacer(scope.weight(Backgrounds.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
-              ColorResources_androidKt.colorResource(2131099689, composer, 0), Shapes.rectangle()), 1.0F, true), composer, 0);
+          SpacerKt.Spacer(scope.weight(ComposeJava.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099689, composer, 0), RectangleShapeKt.getRectangleShape()), 1.0F, true), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -673,9 +675,8 @@ public final class SecurityFragment extends BaseNavigationFragment {
     // The header spacer height is the top inset converted to dp plus the toolbar height. For
     // example, a 24dp inset with a 56dp toolbar gives 80dp.
     float headerTopHeight = DpKt.getDp(topInsetDp + ContextHelper.toolbarHeight(baseFragment, composer));
-    LayoutBasics.Spacer(Backgrounds.background(SizeKt.fillMaxWidth(ComposeJava.height((Modifier) Modifier.Companion, headerTopHeight), 1.0F), headerColor,
-        Shapes.rectangle()), composer, 0);
-    Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), headerColor, Shapes.rectangle());
+    SpacerKt.Spacer(ComposeJava.background(SizeKt.fillMaxWidth(ComposeJava.height((Modifier) Modifier.Companion, headerTopHeight), 1.0F), headerColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+    Modifier boxModifier = ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), headerColor, RectangleShapeKt.getRectangleShape());
     Alignment.Companion boxAlignmentPresets = Alignment.Companion;
     Alignment boxAlignment = Alignment.Companion.getTopStart();
     composer.startReplaceableGroup(733328855);
@@ -724,8 +725,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
     Modifier illustrationCompanion = (Modifier) Modifier.Companion;
     Intrinsics.checkNotNullParameter(illustrationCompanion, "<this>");
     Intrinsics.checkNotNullParameter("main_illustration", "tag");
-    Images.Image(illustration, null,
-        boxScope.matchParentSize(SemanticsModifierKt.semantics(illustrationCompanion, false, (Function1) new ClickActionLambda("main_illustration"))), imageAlignment, (UiContentScale) cropScale, 0.0F, illustrationFilter, composer, 27704, 32);
+    ImageKt.Image(illustration, null, boxScope.matchParentSize(SemanticsModifierKt.semantics(illustrationCompanion, false, (Function1) new ClickActionLambda("main_illustration"))), imageAlignment, (UiContentScale) cropScale, 0.0F, illustrationFilter, composer, 27704, 32);
     Modifier columnModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
     Alignment.Companion columnAlignmentPresets = Alignment.Companion;
     Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
@@ -773,8 +773,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
     String iconTag = String.valueOf(statusIconRes);
     Intrinsics.checkNotNullParameter(iconCompanion, "<this>");
     Intrinsics.checkNotNullParameter(iconTag, "tag");
-    Images.Image(statusIcon, null, SemanticsModifierKt.semantics(iconCompanion, false, (Function1) new ClickActionLambda(iconTag)), iconAlignment, null, 0.0F,
-        null, composer, 3128, 112);
+    ImageKt.Image(statusIcon, null, SemanticsModifierKt.semantics(iconCompanion, false, (Function1) new ClickActionLambda(iconTag)), iconAlignment, null, 0.0F, null, composer, 3128, 112);
     String statusText = Resources_androidKt.resources(composer, 0).getString(statusTextRes);
     Intrinsics.checkNotNullExpressionValue(statusText, "resources.getString(id)");
     Modifier labelPadding = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0));
@@ -783,7 +782,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
     Modifier labelModifier = SemanticsModifierKt.semantics(labelPadding, false, (Function1) new ClickActionLambda("main_statuslabel"));
     // The packed text unit puts the unit flag in bit 32 and the float bits of the size in the low
     // 32 bits. 20.0f is 0x41A00000, so the packed value is 0x141A00000.
-    StatusLabels.StatusLabel(statusText, TextUnits.fromPacked(0x100000000L | Float.floatToIntBits(20.0F) & 0xffffffffL),
+    StatusLabels.StatusLabel(statusText, (0x100000000L | Float.floatToIntBits(20.0F) & 0xffffffffL),
         ((ExportViewModel) exportModel$delegate.getValue()).isLargeLayout() ? TextStyles.statusLabel() : null, labelModifier, composer,
         48, 0);
     Modifier.Companion cardCompanion = Modifier.Companion;
@@ -830,8 +829,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
   public final void renderCards(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-782984856);
     float cardPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0);
-    Modifier columnModifier = ComposeJava.padding(Backgrounds.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, composer, 0),
-        Shapes.rectangle()), cardPadding, 0.0F, cardPadding, cardPadding);
+    Modifier columnModifier = ComposeJava.padding(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, composer, 0), RectangleShapeKt.getRectangleShape()), cardPadding, 0.0F, cardPadding, cardPadding);
     composer.startReplaceableGroup(-483455358);
     Arrangement arrangement = Arrangement.INSTANCE;
     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -975,7 +973,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
       Intrinsics.checkNotNullParameter(iconTag, "tag");
       Modifier iconModifier = SemanticsModifierKt.semantics(alignedModifier, false, (Function1) new ClickActionLambda(iconTag));
       UiContentScale.Presets scalePresets = UiContentScale.PRESETS;
-      Images.Image(iconPainter, null, iconModifier, null, UiContentScale.Presets.fit(), 0.0F, null, composer, 24632, 104);
+      ImageKt.Image(iconPainter, null, iconModifier, null, UiContentScale.Presets.fit(), 0.0F, null, composer, 24632, 104);
     }
     composer.endReplaceableGroup();
     composer.endReplaceableGroup();
@@ -1383,7 +1381,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
     androidx.compose.ui.graphics.Color highlight;
     // Only a highlighted VPN card gets the theme secondary color; otherwise the highlight is null.
     if ((Boolean) highlightedState.getValue()) {
-      Theme theme = Theme.INSTANCE;
+      MaterialTheme theme = MaterialTheme.INSTANCE;
       highlight = ComposeJava.colorBox(ComposeJava.colorsSecondary(MaterialTheme.INSTANCE.getColors(composer, 0)));
     } else {
       highlight = null;
@@ -1803,15 +1801,14 @@ public final class SecurityFragment extends BaseNavigationFragment {
     if ((dirty & 0xb) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      RoundedShape cardShape = CornerShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165673, composer, 0));
+      RoundedCornerShape cardShape = ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165673, composer, 0));
       Modifier fullWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
       float elevation = DpKt.getDp(4.0F);
       Shape shadowShape;
       // The shadow and the background share one rounded shape so the shadow follows the card
       // corners.
       Shape backgroundShape = shadowShape = (Shape) cardShape;
-      Modifier cardModifier = Backgrounds.background(Shadows.shadow(fullWidth, elevation, shadowShape, false, 0L, 0L, 28),
-          ColorResources_androidKt.colorResource(2131099962, composer, 0), backgroundShape);
+      Modifier cardModifier = ComposeJava.background(Shadows.shadow(fullWidth, elevation, shadowShape, false, 0L, 0L, 28), ColorResources_androidKt.colorResource(2131099962, composer, 0), backgroundShape);
       composer.startReplaceableGroup(-483455358);
       Arrangement arrangement = Arrangement.INSTANCE;
       Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -1905,14 +1902,14 @@ public final class SecurityFragment extends BaseNavigationFragment {
       // Locale.ROOT keeps the upper-casing independent of the device language, so for example a
       // Turkish locale does not turn "i" into a dotted capital I.
       Intrinsics.checkNotNullExpressionValue(upperText = protectionTypeText.toUpperCase(Locale.ROOT), "this as java.lang.String).toUpperCase(Locale.ROOT)");
-      Theme theme = Theme.INSTANCE;
+      MaterialTheme theme = MaterialTheme.INSTANCE;
       TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
       UiFontWeight.Presets weightPresets = UiFontWeight.PRESETS;
       UiFontWeight fontWeight = UiFontWeight.bold();
       // These use the same packing as elsewhere in this class: 16.0f gives 0x141800000 for the
       // line height, and 13.0f gives 0x141500000 for the font size.
-      long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
-      long fontSize = TextUnits.fromPacked(Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L);
+      long lineHeight = (Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+      long fontSize = (Float.floatToIntBits(13.0F) & 0xffffffffL | 0x100000000L);
       Modifier paddedModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
       Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
       Intrinsics.checkNotNullParameter(testTag, "tag");

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import android.database.sqlite.SQLiteDatabase;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -179,8 +180,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // recomposition. The column below uses it for vertical scrolling.
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Alignment topStart = Alignment.Companion.getTopStart();
-            Modifier boxModifier = SizeKt.fillMaxSize(Backgrounds.background((Modifier) Modifier.Companion,
-                    ColorResources_androidKt.colorResource(2131099805, composer, 0), BasicShapes.getRectangleShape()), 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxSize(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099805, composer, 0), RectangleShapeKt.getRectangleShape()), 1.0F);
             // Outer Box: fills the screen with the background colour and stacks the scrolling
             // column at the top start.
             composer.startReplaceableGroup(733328855);
@@ -225,8 +225,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // The column's width is capped at a dimension resource and it fills the height. The
             // scroll modifier is applied last, so the capped column is what scrolls. The trailing
             // 1 passes only the minimum width as the default.
-            Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxHeight(SizeModifiers.widthIn(
-                    (Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0), 1), 1.0F), scrollState, true, null, false);
+            Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxHeight(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), 1.0F), scrollState, true, null, false);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
@@ -426,7 +425,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             SettingsRow(2131952632, null, null, lockNowTrailing, onLockNowClick,
                     SemanticsModifierKt.semantics(lockNowBase, false, (Function1) new ClickActionLambda("lock_now_icon")),
                     composer, dirtyHigh << 12 & 0xe000 | 0x30c00, 6);
-            SpacerKt.Spacer(SizeModifiers.height((Modifier) Modifier.Companion, DpKt.getDp(28.0F)), composer, 6);
+            SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, DpKt.getDp(28.0F)), composer, 6);
             // The second section starts after a fixed 28 dp gap. It holds the connect-devices row
             // and, when enabled, the autofill row.
             SectionTitle(2131952633, composer, 0);
@@ -851,8 +850,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                 rowBaseModifier = (Modifier) Modifier.Companion;
             }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier backgroundModifier = SizeKt.fillMaxWidth(Backgrounds.background(rowBaseModifier,
-                    ColorResources_androidKt.colorResource(2131099962, composer, 0), BasicShapes.getRectangleShape()), 1.0F);
+            Modifier backgroundModifier = SizeKt.fillMaxWidth(ComposeJava.background(rowBaseModifier, ColorResources_androidKt.colorResource(2131099962, composer, 0), RectangleShapeKt.getRectangleShape()), 1.0F);
             // The clickable modifier is built in its own group, because whether it exists depends
             // on click being null.
             composer.startReplaceableGroup(839290892);
@@ -891,7 +889,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                 composer.endReplaceableGroup();
                 // The trailing 7 leaves enabled, the label and the role at their defaults. A
                 // clickable row is therefore always enabled.
-                clickModifier = Clickables.clickable(clickBase, false, null, null, (Function0) handler, 7);
+                clickModifier = ComposeJava.clickable(clickBase, true, null, null, (Function0) handler);
             } else {
                 clickModifier = (Modifier) companion;
             }
@@ -1188,7 +1186,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     "resources.getString(id)");
             TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getCaption();
             // 12 sp: the unit flag sits above the low 32 bits that hold the float value
-            long fontSize = TextUnits.pack(0x100000000L | Float.floatToIntBits(12.0F) & 0xffffffffL);
+            long fontSize = (0x100000000L | Float.floatToIntBits(12.0F) & 0xffffffffL);
             TextWeight.Companion weightCompanion = TextWeight.Companion;
             TextWeight titleWeight = TextWeight.getTitleWeight();
             // The flags 199680 and 32724 mark which Text arguments are given (modifier, font size,
@@ -1256,15 +1254,9 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && cardComposer.getSkipping()) {
                         cardComposer.skipToGroupEnd();
                     } else {
-                        Cards.Card(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(SizeModifiers.widthIn(
-                                (Modifier) Modifier.Companion, 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0), 1), 1.0F), Alignment.Companion.getCenterVertically(), false),
-                                (Shape) RoundedShapes.rounded(
-                                        PrimitiveResources_androidKt.dimensionResource(2131165385, cardComposer, 0)),
-                                ColorResources_androidKt.colorResource(2131099962, cardComposer, 0), 0L, null, 0.0F,
-                                (Function2) ComposableLambdaKt.composableLambda(cardComposer, 366218890, true, new SecuritySettings$ActionDialogCard$Content(scrollState, onAction, dirty,
-                                                onDismiss)),
-                                cardComposer, 1572864, 56);
+                        ComposeJava.card(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0)), 1.0F), Alignment.Companion.getCenterVertically(), false), (Shape) RoundedShapes.rounded(
+                                        PrimitiveResources_androidKt.dimensionResource(2131165385, cardComposer, 0)), ColorResources_androidKt.colorResource(2131099962, cardComposer, 0), 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(cardComposer, 366218890, true, new SecuritySettings$ActionDialogCard$Content(scrollState, onAction, dirty,
+                                                onDismiss)), cardComposer, 1572864, 56);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1374,13 +1366,8 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && cardComposer.getSkipping()) {
                         cardComposer.skipToGroupEnd();
                     } else {
-                        Cards.Card(SizeKt.fillMaxWidth(SizeModifiers.widthIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, cardComposer, 0)), 0.0F,
-                                PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0), 1), 1.0F),
-                                (Shape) RoundedShapes.rounded(
-                                        PrimitiveResources_androidKt.dimensionResource(2131165385, cardComposer, 0)),
-                                ColorResources_androidKt.colorResource(2131099962, cardComposer, 0), 0L, null, 0.0F,
-                                (Function2) ComposableLambdaKt.composableLambda(cardComposer, -970630630, true, new SecuritySettings$OptionDialogCard$Content(onSelect, option)),
-                                cardComposer, 1572864, 56);
+                        ComposeJava.card(SizeKt.fillMaxWidth(ComposeJava.widthIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, cardComposer, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0)), 1.0F), (Shape) RoundedShapes.rounded(
+                                        PrimitiveResources_androidKt.dimensionResource(2131165385, cardComposer, 0)), ColorResources_androidKt.colorResource(2131099962, cardComposer, 0), 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(cardComposer, -970630630, true, new SecuritySettings$OptionDialogCard$Content(onSelect, option)), cardComposer, 1572864, 56);
                     }
                     return Unit.INSTANCE;
                 }

@@ -52,7 +52,7 @@ public final class ServerConfig {
                     groups.add(group);
                     groupsById.put(group.getId(), group);
                 } catch (JSONException e) {
-                    Logger2.warn(decode("", new int[]{}).intern(), "No group found");
+                    AppLogger.w(decode("", new int[]{}).intern(), "No group found");
                     continue;
                 }
             }
@@ -68,7 +68,7 @@ public final class ServerConfig {
                         s.siteIds.add(str);
                     }
                 } catch (JSONException e) {
-                    Logger2.warn(decode("", new int[]{}).intern(), e);
+                    AppLogger.w(decode("", new int[]{}).intern(), e);
                 }
             }
             for (Iterator<SiteGroupInfo> it = groups.iterator(); it.hasNext(); ) {
@@ -97,7 +97,7 @@ public final class ServerConfig {
                         OperatorConfig operatorConfig = new OperatorConfig((JSONObject) operatorsObj.get(key));
                         operators.add(operatorConfig);
                     } catch (JSONException e) {
-                        Logger2.warn(decode("", new int[]{}).intern(), "Invalid operator config");
+                        AppLogger.w(decode("", new int[]{}).intern(), "Invalid operator config");
                     }
                 }
             }
@@ -108,7 +108,7 @@ public final class ServerConfig {
             }
             motd = null;
         } catch (JSONException e) {
-            Logger2.warn(decode("", new int[]{}).intern(), e);
+            AppLogger.w(decode("", new int[]{}).intern(), e);
         }
     }
 
@@ -133,17 +133,17 @@ public final class ServerConfig {
                 cacheFile = new File(cacheDir, filename);
                 config.loadedAt = ElapsedClock.toElapsedRealtime(cacheFile.lastModified());
                 if (config.loadedAt != 0) {
-                    Logger2.info(decode("", new int[]{}).intern(), String.format(Locale.US, "age of loaded serverconfig: %d", config.getAgeSeconds()));
+                    AppLogger.i(decode("", new int[]{}).intern(), String.format(Locale.US, "age of loaded serverconfig: %d", config.getAgeSeconds()));
                     tickIndex = (tick + 93) % 128;
                 }
                 return config;
             } catch (FileNotFoundException e) {
-                Logger2.info(decode("", new int[]{}).intern(), "No saved server config file found");
+                AppLogger.i(decode("", new int[]{}).intern(), "No saved server config file found");
                 tickIndex = (tick + 101) % 128;
                 return null;
             }
         } catch (IOException | JSONException e) {
-            Logger2.warn(decode("", new int[]{}).intern(), e);
+            AppLogger.w(decode("", new int[]{}).intern(), e);
             tickIndex = (tick + 101) % 128;
             return null;
         }
@@ -178,7 +178,7 @@ public final class ServerConfig {
                     fos.write(json.toString().getBytes());
                 }
             } catch (IOException e) {
-                Logger2.warn(decode("", new int[]{}).intern(), e);
+                AppLogger.w(decode("", new int[]{}).intern(), e);
             }
             tick = (tickIndex + 89) % 128;
             getActiveSite();
@@ -313,14 +313,14 @@ public final class ServerConfig {
         if (site != null) {
             prefs.edit().putString(key, site.getId()).apply();
             if (activeSiteId != null) {
-                Logger2.warn(decode("", new int[]{}).intern(), "selected siteId unavailable, switching to automatic");
+                AppLogger.w(decode("", new int[]{}).intern(), "selected siteId unavailable, switching to automatic");
             } else {
-                Logger2.info(decode("", new int[]{}).intern(), "initializing site selection preferences");
+                AppLogger.i(decode("", new int[]{}).intern(), "initializing site selection preferences");
                 tickIndex = (tick + 45) % 128;
             }
             return site;
         }
-        Logger2.warn(decode("", new int[]{}).intern(), "getActiveSite: no site");
+        AppLogger.w(decode("", new int[]{}).intern(), "getActiveSite: no site");
         return null;
     }
 
@@ -576,7 +576,7 @@ public final class ServerConfig {
                     }
                 }
             } catch (JSONException e) {
-                Logger2.warn(decode(ExpandableListView.getPackedPositionChild(0L) + 128, null, null, "").intern(), e);
+                AppLogger.w(decode(ExpandableListView.getPackedPositionChild(0L) + 128, null, null, "").intern(), e);
             }
         }
 

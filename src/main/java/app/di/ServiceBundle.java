@@ -79,13 +79,13 @@ public final class ServiceBundle extends TaskUseCase {
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         decrypt(keyShift, new char[]{}, new char[]{}, (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1), new char[]{}).intern();
 
-        this.setPrivacyActiveUseCase.invoke(Boolean.FALSE);
-        this.setAVActiveUseCase.invoke(Boolean.TRUE);
+        this.setPrivacyActiveUseCase.executeSync(Boolean.FALSE);
+        this.setAVActiveUseCase.executeSync(Boolean.TRUE);
         this.appSettings.setEnabled(true);
         this.appSettings.setFlag(false);
         this.contentBlocking.reset();
-        this.setXiaomiFamilyRulesOrFinderInstructionsShownUseCase.invoke(Boolean.FALSE);
-        this.setXiaomiGenericInstructionsShownUseCase.invoke(Boolean.FALSE);
+        this.setXiaomiFamilyRulesOrFinderInstructionsShownUseCase.executeSync(Boolean.FALSE);
+        this.setXiaomiGenericInstructionsShownUseCase.executeSync(Boolean.FALSE);
         int i3 = counter + 19;
         savedIndex = i3 % 128;
         int i4 = i3 % 2;

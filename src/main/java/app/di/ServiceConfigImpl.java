@@ -154,6 +154,6 @@ public final class ServiceConfigImpl implements ProductFeatures {
     @Override
     public final boolean isIncluded(ProductCategory productCategory) {
         FeatureIncluded featureIncluded = getFeatures().get(productCategory);
-        return featureIncluded != null && featureIncluded.included;
+        return featureIncluded != null && featureIncluded.includedFull;
     }
 }

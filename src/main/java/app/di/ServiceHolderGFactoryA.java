@@ -39,7 +39,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
         }
 
         @Override
-        public final void start(Object params) {
+        public final void execute(Object params) {
             int read = tick + 87;
             sequence = read % 128;
             int i1 = read % 2;
@@ -81,7 +81,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
 
                 boolean z2 = value.booleanValue();
                 Result.Success success = new Result.Success(Boolean.valueOf(z2));
-                holder.resultSource.publish(success);
+                holder.result.postValue(success);
             }
             int read2 = sequence + 91;
             tick = read2 % 128;
@@ -101,7 +101,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
             decode((char) (length > 0.0f ? 1 : length == 0.0f ? 0 : -1),
                     ViewConfiguration.getEdgeSlop() >> 16, TextUtils.getOffsetBefore("", 0) + 36).intern();
 
-            resultSource.observe(appState.currentState(), appControlObserver);
+            result.observe(appState.currentState(), appControlObserver);
             int read2 = sequence + 103;
             tick = read2 % 128;
             int i2 = read2 % 2;

@@ -1,5 +1,7 @@
 package app.di;
 
+import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -33,53 +35,53 @@ final class ServiceModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
         // Each definition pairs the root qualifier with the bound class, leaves the name slot null
         // and has no secondary types. Lookups therefore match on the class alone.
-        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeedbackFinderAction.class), null, FeedbackFinderActionFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeedbackFinderAction.class), null, FeedbackFinderActionFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         // Registration happens before the ModuleEntry is built, so the entry always refers to a
         // provider the registry already holds.
         factoryRegistry.indexPrimaryType(provider);
         // The ModuleEntry result is discarded. It is kept only for whatever its constructor does
         // with the registry and provider.
         new Pair<>(factoryRegistry, provider);
-        FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlayerRepository.class), null, PlayerRepositoryFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlayerRepository.class), null, PlayerRepositoryFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider2);
         new Pair<>(factoryRegistry, provider2);
-        FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocatePermissionUseCase.class), null, LocatePermissionUseCaseFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocatePermissionUseCase.class), null, LocatePermissionUseCaseFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider3);
         new Pair<>(factoryRegistry, provider3);
-        FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HasFinderEverBeenTurnedOnUseCase.class), null, HasFinderEverBeenTurnedOnUseCaseFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HasFinderEverBeenTurnedOnUseCase.class), null, HasFinderEverBeenTurnedOnUseCaseFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider4);
         new Pair<>(factoryRegistry, provider4);
-        FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContextEventLookup.class), null, ContextEventLookupFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContextEventLookup.class), null, ContextEventLookupFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider5);
         new Pair<>(factoryRegistry, provider5);
-        FactoryInstanceFactory provider6 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActiveFinderUseCase.class), null, ActiveFinderUseCaseFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider6 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActiveFinderUseCase.class), null, ActiveFinderUseCaseFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider6);
         new Pair<>(factoryRegistry, provider6);
-        FactoryInstanceFactory provider7 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventLoader.class), null, EventLoaderFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider7 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventLoader.class), null, EventLoaderFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider7);
         new Pair<>(factoryRegistry, provider7);
-        FactoryInstanceFactory provider8 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReportCoordinator.class), null, ReportCoordinatorFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider8 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReportCoordinator.class), null, ReportCoordinatorFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider8);
         new Pair<>(factoryRegistry, provider8);
-        FactoryInstanceFactory provider9 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocationEnabledUseCase.class), null, LocationEnabledUseCaseFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider9 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocationEnabledUseCase.class), null, LocationEnabledUseCaseFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider9);
         new Pair<>(factoryRegistry, provider9);
-        FactoryInstanceFactory provider10 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GroupRepository.class), null, GroupRepositoryFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider10 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GroupRepository.class), null, GroupRepositoryFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider10);
         new Pair<>(factoryRegistry, provider10);
-        FactoryInstanceFactory provider11 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QueueRepository.class), null, QueueRepositoryFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider11 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QueueRepository.class), null, QueueRepositoryFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider11);
         new Pair<>(factoryRegistry, provider11);
-        FactoryInstanceFactory provider12 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DefaultsHolder.class), null, DefaultsHolderFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider12 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DefaultsHolder.class), null, DefaultsHolderFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider12);
         new Pair<>(factoryRegistry, provider12);
-        FactoryInstanceFactory provider13 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecommendationRepository.class), null, RecommendationRepositoryFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider13 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecommendationRepository.class), null, RecommendationRepositoryFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider13);
         new Pair<>(factoryRegistry, provider13);
-        FactoryInstanceFactory provider14 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, ActivityLauncherFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider14 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivityLauncher.class), null, ActivityLauncherFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider14);
         new Pair<>(factoryRegistry, provider14);
-        FactoryInstanceFactory provider15 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProvisioningStateReporter.class), null, ProvisioningStateReporterFactory.INSTANCE, Kind.Factory, EmptyListSingleton.INSTANCE));
+        FactoryInstanceFactory provider15 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProvisioningStateReporter.class), null, ProvisioningStateReporterFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider15);
         new Pair<>(factoryRegistry, provider15);
         // Returning Unit satisfies the Function1 contract; callers get no value from the module

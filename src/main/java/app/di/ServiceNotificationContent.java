@@ -34,7 +34,7 @@ final class ServiceNotificationContent extends Lambda implements Function2 {
             final long colorResource = ColorResources_androidKt.colorResource(2131099962, composer, 0);
             // 8 is the change flags for the painter; mask 4 leaves the modifier parameter, passed
             // as null, at its default.
-            CardContent.icon(painter, string, null, colorResource, composer, 8, 4);
+            ComposeJava.icon(painter, string, null, colorResource, composer, 8, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ final class ServiceNotificationIconContent extends Lambda implements Function2 {
             final String string = resources.getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             final long colorResource = ColorResources_androidKt.colorResource(2131099962, composer, 0);
-            CardContent.icon(painter, string, null, colorResource, composer, 8, 4);
+            ComposeJava.icon(painter, string, null, colorResource, composer, 8, 4);
         } else {
             composer.skipToGroupEnd();
         }

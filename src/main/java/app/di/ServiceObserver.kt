@@ -31,7 +31,7 @@ class ServiceObserver internal constructor(
                 // Nothing is configured without a service url
                 if (serviceUrl != null) {
                     if (enabled && manager.appSettings.buildEnvironment() == -1) {
-                        CrashLogger.logInfo(
+                        LogFileWriter.log(
                             decode(9624.toChar(), 0, 15).intern(),
                             "Build env is not set, do nothing.",
                             true

@@ -186,7 +186,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         _subscriptionExpired.addSource(this.observeSubscriptionStatusUseCase.result, new Observer() {
             public final void onChanged(Object result) {
                 Intrinsics.checkNotNullExpressionValue(result, "result");
-                ResultDispatcher2.dispatch((Result) result, (Function1<? super ServiceState, Unit>) new ServiceStateObserver(ServiceStateUpdater.this), (Function1<? super Exception, Unit>) NoopExceptionHandler.INSTANCE, (Function0<Unit>) NoopUnitCallback.INSTANCE);
+                ResultFold.fold((Result) result, (Function1<? super ServiceState, Unit>) new ServiceStateObserver(ServiceStateUpdater.this), (Function1<? super Exception, Unit>) NoopExceptionHandler.INSTANCE, (Function0<Unit>) NoopUnitCallback.INSTANCE);
             }
         });
         this.observeSubscriptionStatusUseCase.execute(Unit.INSTANCE);
@@ -198,7 +198,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         _vpnConnected.addSource(this.observePrivacyStatusUseCase.result, new Observer() {
             public final void onChanged(Object result) {
                 Intrinsics.checkNotNullExpressionValue(result, "connection");
-                ResultDispatcher2.dispatch((Result) result, (Function1<? super ConnectionState2, Unit>) new ConnectionStateObserver(ServiceStateUpdater.this), (Function1<? super Exception, Unit>) ConnectionErrorIgnorer.INSTANCE, (Function0<Unit>) ConnectionNoopCallback.INSTANCE);
+                ResultFold.fold((Result) result, (Function1<? super ConnectionState2, Unit>) new ConnectionStateObserver(ServiceStateUpdater.this), (Function1<? super Exception, Unit>) ConnectionErrorIgnorer.INSTANCE, (Function0<Unit>) ConnectionNoopCallback.INSTANCE);
             }
         });
         this.observePrivacyStatusUseCase.execute(Unit.INSTANCE);
@@ -209,7 +209,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
             public final void onChanged(Object result) {
                 // Unlike the other sources, a null result is skipped here instead of throwing.
                 if (result != null) {
-                    ResultDispatcher2.dispatch((Result) result, (Function1<? super VpnErrorReason, Unit>) new PrivacyErrorObserver(ServiceStateUpdater.this), (Function1<? super Exception, Unit>) PrivacyErrorIgnorer.INSTANCE, (Function0<Unit>) PrivacyErrorNoopCallback.INSTANCE);
+                    ResultFold.fold((Result) result, (Function1<? super VpnErrorReason, Unit>) new PrivacyErrorObserver(ServiceStateUpdater.this), (Function1<? super Exception, Unit>) PrivacyErrorIgnorer.INSTANCE, (Function0<Unit>) PrivacyErrorNoopCallback.INSTANCE);
                 }
             }
         });
@@ -217,22 +217,22 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
 
         final MediatorLiveData<Boolean> _antivirusActive = new MediatorLiveData<>();
         this.antivirusActive = _antivirusActive;
-        _antivirusActive.addSource(this.observeAVActiveUseCase.getResult(), new Observer() {
+        _antivirusActive.addSource(this.observeAVActiveUseCase.result, new Observer() {
             public final void onChanged(Object active) {
                 ServiceStateUpdater.handleAntivirusActive(ServiceStateUpdater.this, (Result) active);
             }
         });
-        this.observeAVActiveUseCase.refresh(Unit.INSTANCE);
+        this.observeAVActiveUseCase.execute(Unit.INSTANCE);
 
         final MediatorLiveData<AVDetectionStatus> _detectionCounts = new MediatorLiveData<>();
         this.detectionCounts = _detectionCounts;
-        _detectionCounts.addSource(this.observeAllInfectionsUseCase.getResult(), new Observer() {
+        _detectionCounts.addSource(this.observeAllInfectionsUseCase.result, new Observer() {
             public final void onChanged(Object result) {
                 Intrinsics.checkNotNullExpressionValue(result, "result");
-                ResultDispatcher2.dispatch((Result) result, (Function1<? super ScanHistoryData.ScanHistoryJob, Unit>) new ScanHistoryJobHandler(ServiceStateUpdater.this), (Function1<? super Exception, Unit>) ScanHistoryErrorIgnorer.INSTANCE, (Function0<Unit>) ScanHistoryNoopCallback.INSTANCE);
+                ResultFold.fold((Result) result, (Function1<? super ScanHistoryData.ScanHistoryJob, Unit>) new ScanHistoryJobHandler(ServiceStateUpdater.this), (Function1<? super Exception, Unit>) ScanHistoryErrorIgnorer.INSTANCE, (Function0<Unit>) ScanHistoryNoopCallback.INSTANCE);
             }
         });
-        this.observeAllInfectionsUseCase.refresh(Unit.INSTANCE);
+        this.observeAllInfectionsUseCase.execute(Unit.INSTANCE);
 
         final MediatorLiveData<StatusResourceId> _statusResource = new MediatorLiveData<>();
         this.statusResource = _statusResource;
@@ -280,7 +280,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         _childUser.addSource(this.currentUserProvider.getUserProfile(), new Observer() {
             public final void onChanged(Object it) {
                 UserProfile userProfile = (UserProfile) it;
-                _childUser.postValue(Boolean.valueOf((userProfile != null ? userProfile.userType : null) == UserType.CHILD_USER));
+                _childUser.postValue(Boolean.valueOf((userProfile != null ? userProfile.type : null) == UserType.CHILD_USER));
             }
         });
 
@@ -288,7 +288,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         _antivirusFeatureAvailable.setValue(Boolean.FALSE);
         this.antivirusFeatureAvailable = _antivirusFeatureAvailable;
         this.antivirusFeatureAvailableLiveData = _antivirusFeatureAvailable;
-        _antivirusFeatureAvailable.addSource(this.observeAntivirusFeatureUIStateUseCase.getResult(),  new Observer() {
+        _antivirusFeatureAvailable.addSource(this.observeAntivirusFeatureUIStateUseCase.result,  new Observer() {
             public final void onChanged(Object result) {
                 // Any non-Success result counts as NOT_AVAILABLE, so a failed load hides the
                 // feature.
@@ -298,7 +298,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
 
         });
 
-        this.observeAntivirusFeatureUIStateUseCase.refresh(Unit.INSTANCE);
+        this.observeAntivirusFeatureUIStateUseCase.execute(Unit.INSTANCE);
 
         final MediatorLiveData<Boolean> _privacyFeatureAvailable = new MediatorLiveData<>();
         _privacyFeatureAvailable.setValue(Boolean.FALSE);
@@ -330,7 +330,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         this.passwordVaultVisible = _passwordVaultVisible;
         // Vault visibility needs both the should-show result and a user profile. Whichever of the
         // two arrives second does the dispatch, and the earlier one only sets its flag.
-        final MediatorLiveData<Result> shouldShowPasswordVaultResult = this.shouldShowPasswordVaultUseCase.getResult();
+        final MediatorLiveData<Result> shouldShowPasswordVaultResult = this.shouldShowPasswordVaultUseCase.result;
         final BooleanRef shouldShowPasswordVaultResultReceived = new BooleanRef();
         final BooleanRef currentUserProfileTypeReceived = new BooleanRef();
         _passwordVaultVisible.addSource(shouldShowPasswordVaultResult, new Observer() {
@@ -340,28 +340,28 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
                     // The user type is read from the provider at dispatch time, not taken from the
                     // event.
                     UserProfile value = currentUserProvider.getUserProfile().getValue();
-                    final boolean isUser = (value != null ? value.userType : null) == UserType.USER;
+                    final boolean isUser = (value != null ? value.type : null) == UserType.USER;
                     Intrinsics.checkNotNullExpressionValue(it, "shouldShowResult");
-                    ResultDispatcher2.dispatch((Result) it, (Function1<? super Boolean, Unit>) new SubscriptionUpdater(ServiceStateUpdater.this, isUser), (Function1<? super Exception, Unit>) ExceptionIgnorer.INSTANCE, (Function0<Unit>) PasswordVaultResultNoopCallback.INSTANCE);
+                    ResultFold.fold((Result) it, (Function1<? super Boolean, Unit>) new SubscriptionUpdater(ServiceStateUpdater.this, isUser), (Function1<? super Exception, Unit>) ExceptionIgnorer.INSTANCE, (Function0<Unit>) PasswordVaultResultNoopCallback.INSTANCE);
                 }
             }
         });
         // The profile source is added after this refresh. The two flags make the outcome the same
         // whichever arrives first.
-        this.shouldShowPasswordVaultUseCase.refresh(Unit.INSTANCE);
+        this.shouldShowPasswordVaultUseCase.execute(Unit.INSTANCE);
         _passwordVaultVisible.addSource(this.currentUserProvider.getUserProfile(), new Observer() {
             public final void onChanged(Object it) {
                 currentUserProfileTypeReceived.element = true;
                 if (shouldShowPasswordVaultResultReceived.element) {
                     UserProfile value = currentUserProvider.getUserProfile().getValue();
-                    boolean isUser = (value != null ? value.userType : null) == UserType.USER;
+                    boolean isUser = (value != null ? value.type : null) == UserType.USER;
 
                     Result shouldShowResult = (Result) shouldShowPasswordVaultResult.getValue();
                     // If the should-show result has not produced a value yet, nothing is
                     // dispatched.
                     if (shouldShowResult != null) {
 
-                        ResultDispatcher2.dispatch(shouldShowResult, (Function1<? super Boolean, Unit>) new PasswordVaultUpdater(ServiceStateUpdater.this, isUser), (Function1<? super Exception, Unit>) PasswordVaultProfileErrorIgnorer.INSTANCE, (Function0<Unit>) PasswordVaultProfileNoopCallback.INSTANCE);
+                        ResultFold.fold(shouldShowResult, (Function1<? super Boolean, Unit>) new PasswordVaultUpdater(ServiceStateUpdater.this, isUser), (Function1<? super Exception, Unit>) PasswordVaultProfileErrorIgnorer.INSTANCE, (Function0<Unit>) PasswordVaultProfileNoopCallback.INSTANCE);
                     }
                 }
             }
@@ -371,7 +371,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         final MediatorLiveData<Boolean> _idpVisible = new MediatorLiveData<>();
         _idpVisible.setValue(Boolean.FALSE);
         this.idpVisible = _idpVisible;
-        final MediatorLiveData<Result> shouldShowIDPResult = shouldShowIDPUseCase.getResult();
+        final MediatorLiveData<Result> shouldShowIDPResult = shouldShowIDPUseCase.result;
         final BooleanRef shouldShowIDPResultReceived = new BooleanRef();
         final BooleanRef idpCurrentUserProfileTypeReceived = new BooleanRef();
         // Same two-flag scheme as the password vault. IDP is visible only when the result is true
@@ -381,27 +381,27 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
                 shouldShowIDPResultReceived.element = true;
                 if (idpCurrentUserProfileTypeReceived.element) {
                     UserProfile value = currentUserProvider.getUserProfile().getValue();
-                    final boolean isUser = (value != null ? value.userType : null) == UserType.USER;
+                    final boolean isUser = (value != null ? value.type : null) == UserType.USER;
                     Intrinsics.checkNotNullExpressionValue(it, "shouldShowResult");
-                    ResultDispatcher2.dispatch((Result) it, (Function1<? super Boolean, Unit>) new ShowIdpUpdater(ServiceStateUpdater.this, isUser), (Function1<? super Exception, Unit>) IdpResultErrorIgnorer.INSTANCE, (Function0<Unit>) IdpResultNoopCallback.INSTANCE);
+                    ResultFold.fold((Result) it, (Function1<? super Boolean, Unit>) new ShowIdpUpdater(ServiceStateUpdater.this, isUser), (Function1<? super Exception, Unit>) IdpResultErrorIgnorer.INSTANCE, (Function0<Unit>) IdpResultNoopCallback.INSTANCE);
                 }
             }
         });
-        shouldShowIDPUseCase.refresh(Unit.INSTANCE);
+        shouldShowIDPUseCase.execute(Unit.INSTANCE);
 
         _idpVisible.addSource(this.currentUserProvider.getUserProfile(), new Observer() {
             public final void onChanged(Object it) {
                 idpCurrentUserProfileTypeReceived.element = true;
                 if (shouldShowIDPResultReceived.element) {
                     UserProfile value = currentUserProvider.getUserProfile().getValue();
-                    boolean isUser = (value != null ? value.userType : null) == UserType.USER;
+                    boolean isUser = (value != null ? value.type : null) == UserType.USER;
 
                     Result shouldShowResult = (Result) shouldShowIDPResult.getValue();
                     if (shouldShowResult != null) {
 
                         // A null stored result is skipped, so a profile change alone never
                         // dispatches.
-                        ResultDispatcher2.dispatch(shouldShowResult, (Function1<? super Boolean, Unit>) new IdpUpdater(ServiceStateUpdater.this, isUser), (Function1<? super Exception, Unit>) IdpProfileErrorIgnorer.INSTANCE, (Function0<Unit>) IdpProfileNoopCallback.INSTANCE);
+                        ResultFold.fold(shouldShowResult, (Function1<? super Boolean, Unit>) new IdpUpdater(ServiceStateUpdater.this, isUser), (Function1<? super Exception, Unit>) IdpProfileErrorIgnorer.INSTANCE, (Function0<Unit>) IdpProfileNoopCallback.INSTANCE);
                     }
                 }
             }
@@ -416,7 +416,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         _regularUser.addSource(this.currentUserProvider.getUserProfile(), new Observer() {
             public final void onChanged(Object it) {
                 UserProfile userProfile = (UserProfile) it;
-                regularUser.postValue(Boolean.valueOf((userProfile != null ? userProfile.userType : null) == UserType.USER));
+                regularUser.postValue(Boolean.valueOf((userProfile != null ? userProfile.type : null) == UserType.USER));
             }
         });
 
@@ -551,7 +551,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
     private static final void handleAntivirusActive(ServiceStateUpdater this$0, Result it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "active");
-        ResultDispatcher2.dispatch(it, (Function1<? super Boolean, Unit>) new AntivirusActiveObserver(this$0), (Function1<? super Exception, Unit>) AntivirusActiveErrorIgnorer.INSTANCE, (Function0<Unit>) AntivirusActiveNoopCallback.INSTANCE);
+        ResultFold.fold(it, (Function1<? super Boolean, Unit>) new AntivirusActiveObserver(this$0), (Function1<? super Exception, Unit>) AntivirusActiveErrorIgnorer.INSTANCE, (Function0<Unit>) AntivirusActiveNoopCallback.INSTANCE);
     }
 
     /**
@@ -568,14 +568,14 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
      */
     @Override
     public final void onCleared() {
-        this.observeAntivirusFeatureUIStateUseCase.clear();
+        this.observeAntivirusFeatureUIStateUseCase.onCleared();
         this.shouldShowBrowsingProtectionUseCase.clear();
         this.observePrivacyStatusUseCase.onCleared();
         this.observePrivacyErrorUseCase.onCleared();
-        this.observeAllInfectionsUseCase.clear();
+        this.observeAllInfectionsUseCase.onCleared();
         this.observePrivacyFeatureUIStateUseCase.clear();
-        this.shouldShowPasswordVaultUseCase.clear();
-        this.observeAVActiveUseCase.clear();
+        this.shouldShowPasswordVaultUseCase.onCleared();
+        this.observeAVActiveUseCase.onCleared();
         this.observeSubscriptionStatusUseCase.onCleared();
         this.currentUserProvider.clear();
         super.onCleared();

@@ -58,7 +58,7 @@ final class SessionModule extends Lambda implements Function1 {
 		Qualifier scopeQualifier$ivXiv = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
 		Kind kind$ivXiv = Kind.Factory;
 		List secondaryTypes$ivXiv = (List)EmptyList.INSTANCE;
-		KClass definitionClass$ivXiv = Reflection.getOrCreateKotlinClass(EulaViewModel.class);
+		KClass definitionClass$ivXiv = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
 		BeanDefinition beanDefinition$ivXiv = new BeanDefinition(scopeQualifier$ivXiv, definitionClass$ivXiv, (Qualifier)null, definition$iv$iv, kind$ivXiv, secondaryTypes$ivXiv);
 		FactoryInstanceFactory factoryInstance$ivXiv = new FactoryInstanceFactory(beanDefinition$ivXiv);
 		factoryRegistry.indexPrimaryType((InstanceFactory)factoryInstance$ivXiv);

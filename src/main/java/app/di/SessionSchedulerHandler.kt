@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 // Создаёт поток записей ключей.
 class SessionSchedulerHandler(
-    private val keyManager: KeyManager,
+    private val keyManager: VaultService,
     ioDispatcher: CoroutineDispatcher
 ) : SyncUseCase<Unit, Result.Success<out AutofillEntry>>(ioDispatcher) {
     override fun createFlow(

@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SessionViewModel extends BaseViewModel {
     final AcceptEulaUpdateUseCase acceptEulaUpdateUseCase;
-    private final ConfigStore configStore;
+    private final EulaStatusTask configStore;
     final MediatorLiveData<Boolean> eulaAccepted;
     final Lazy latestEulaVersion;
     final StringTaskUseCase openLinkUseCase;
-    final MainHelper setTrackingAllowedUseCase;
+    final SetTrackingAllowedUseCase setTrackingAllowedUseCase;
     final EventTracker tracking;
 
-    public static final ConfigStore getConfigStore(SessionViewModel viewModel) {
+    public static final EulaStatusTask getConfigStore(SessionViewModel viewModel) {
         return viewModel.configStore;
     }
 
-    public SessionViewModel(EventTracker tracking, ConfigStore getLatestEulaVersionUseCase, AcceptEulaUpdateUseCase acceptUpdatedEulaUseCase, StringTaskUseCase openLinkUseCase, MainSource isTrackingAllowedUseCase, MainHelper setTrackingAllowedUseCase) {
+    public SessionViewModel(EventTracker tracking, EulaStatusTask getLatestEulaVersionUseCase, AcceptEulaUpdateUseCase acceptUpdatedEulaUseCase, StringTaskUseCase openLinkUseCase, TrackingAction isTrackingAllowedUseCase, SetTrackingAllowedUseCase setTrackingAllowedUseCase) {
         Intrinsics.checkNotNullParameter(tracking, "tracking");
         Intrinsics.checkNotNullParameter(getLatestEulaVersionUseCase, "getLatestEulaVersionUseCase");
         Intrinsics.checkNotNullParameter(acceptUpdatedEulaUseCase, "acceptUpdatedEulaUseCase");
@@ -46,9 +46,9 @@ public final class SessionViewModel extends BaseViewModel {
             public final Object invoke() {
                 // Success returns the version unchanged, an error is rethrown from the lazy
                 // getter, and while loading the result is "".
-                return (String) ContextHelper.handleResult(SessionViewModel.getConfigStore(viewModel)
-                        .getLatestEulaVersion(Unit.INSTANCE), StringIdentity.INSTANCE,
-                        ExceptionRethrower.INSTANCE, EmptyStringProvider.INSTANCE);
+                return (String) ResultFold.fold(SessionViewModel.getConfigStore(viewModel)
+                        .executeSync(Unit.INSTANCE), StringIdentity.INSTANCE,
+                        (kotlin.jvm.functions.Function1) ExceptionRethrower.INSTANCE, EmptyStringProvider.INSTANCE);
             }
 
             LatestEulaVersionInitializer(SessionViewModel viewModel) {
@@ -62,11 +62,11 @@ public final class SessionViewModel extends BaseViewModel {
         final SessionViewModel viewModel = this;
         // eulaAccepted mirrors the tracking-allowed result: true or false on success, false while
         // loading, and an error is rethrown inside the observer.
-        this.eulaAccepted.addSource(isTrackingAllowedUseCase.isTrackingAllowed(Unit.INSTANCE), (Result result) -> {
+        this.eulaAccepted.addSource(isTrackingAllowedUseCase.executeAsLiveData(Unit.INSTANCE), (Result result) -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             MediatorLiveData eulaAccepted = viewModel.eulaAccepted;
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            eulaAccepted.postValue(ContextHelper.handleResult(result, BooleanUnboxer.INSTANCE, ExceptionRethrower2.INSTANCE, FalseProvider.INSTANCE));
+            eulaAccepted.postValue(ResultFold.fold(result, BooleanUnboxer.INSTANCE, ExceptionRethrower2.INSTANCE, FalseProvider.INSTANCE));
         });
     }
 }

@@ -36,6 +36,6 @@ final class SessionViewModelFactory extends Lambda implements Function2 {
 		TrackingAction trackingAction=(TrackingAction)viewModel.get(Reflection.getOrCreateKotlinClass(TrackingAction.class), null, null);
 		SetTrackingAllowedUseCase setTrackingAllowedUseCase=(SetTrackingAllowedUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(SetTrackingAllowedUseCase.class), null, null);
 
-		return new EulaViewModel(eventTracker, eulaStatusTask, consentStore, stringTaskUseCase, trackingAction, setTrackingAllowedUseCase);
+		return new SessionViewModel(eventTracker, eulaStatusTask, consentStore, stringTaskUseCase, trackingAction, setTrackingAllowedUseCase);
 	}
 }

@@ -1,5 +1,8 @@
 package app.di;
 
+import com.google.firebase.crashlytics.internal.Logger;
+import kotlin.Unit;
+
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,7 +38,7 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
         stepCount = before % 128;
         int beforeParity = before % 2;
         setCollectionEnabled(((Boolean) enabled).booleanValue());
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int after = callCount + 37;
         stepCount = after % 128;
         // Throws on purpose when the counter is odd
@@ -181,7 +184,7 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
                 }
                 return Boolean.valueOf(applicationInfo.metaData.getBoolean("firebase_crashlytics_collection_enabled"));
             } catch (PackageManager.NameNotFoundException e) {
-                AppLogger.getInstance();
+                Logger.getLogger();
                 return null;
             }
         }
@@ -203,7 +206,7 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
                 if (this.collectionEnabled != null) {
                     boolean fromManifest = this.usingManifestValue;
                 }
-                AppLogger.getInstance();
+                Logger.getLogger();
             }
             return booleanValue;
         }

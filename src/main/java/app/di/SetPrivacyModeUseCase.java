@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.firebase.crashlytics.internal.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -144,7 +145,7 @@ public final class SetPrivacyModeUseCase extends TaskUseCase {
         @Override
         public final void onComplete(Provider3 provider) {
             SessionManager session = sessionManager;
-            Logger5.init();
+            Logger.getLogger();
             session.result.set((ResultHolder) provider.getPayload());
         }
     }

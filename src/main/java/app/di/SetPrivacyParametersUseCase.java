@@ -1,5 +1,8 @@
 package app.di;
 
+import com.google.firebase.crashlytics.internal.Logger;
+import kotlin.Unit;
+
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -41,7 +44,7 @@ public final class SetPrivacyParametersUseCase extends TaskUseCase {
         stepCount = before % 128;
         int beforeParity = before % 2;
         applyParameters((Set) params);
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int after = stepCount + 101;
         callCount = after % 128;
         int afterParity = after % 2;
@@ -138,7 +141,7 @@ public final class SetPrivacyParametersUseCase extends TaskUseCase {
                 File directory = cacheDirectory.directory;
                 return new File(directory, fileName).createNewFile();
             } catch (IOException e) {
-                AppLogger.getInstance();
+                Logger.getLogger();
                 return false;
             }
         }

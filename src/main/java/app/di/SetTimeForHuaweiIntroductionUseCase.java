@@ -32,7 +32,7 @@ public final class SetTimeForHuaweiIntroductionUseCase extends TaskUseCase {
     }
 
     @Override
-    public final Object doExecute(Object parameters) {
+    public final Object execute(Object parameters) {
         int i = sCounter;
         int i2 = i + 99;
         sIndex = i2 % 128;
@@ -57,13 +57,13 @@ public final class SetTimeForHuaweiIntroductionUseCase extends TaskUseCase {
     private void stopTimed(boolean z) {
         long j;
         if (z) {
-            j = this.clock.now();
+            j = this.clock.getTimeMillis();
         } else {
             j = 0;
             sCounter = (sIndex + 41) % 128;
         }
         buildString(new byte[]{}, new int[]{}, true).intern();
-        this.appSettings.setIntroTime(j);
+        this.appSettings.setHuaweiUltraPowerShownTime(j);
         int i = sIndex + 91;
         sCounter = i % 128;
         // throws NullPointerException when taken

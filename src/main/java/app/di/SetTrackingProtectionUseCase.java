@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 import android.os.Process;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +32,7 @@ public final class SetTrackingProtectionUseCase extends TaskUseCase {
         stepCount = next % 128;
         int branch = next % 2 != 0 ? 'D' : '*';
         applyParameters((SetTrackingProtectionParams) params);
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (branch == 'D') {
             ((SetTrackingProtectionUseCase) null).baseHashCode();
         }

@@ -8,9 +8,9 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory for SettingsAccountViewModel; the shared INSTANCE keeps no state.
+ * Factory for TrustedWifiViewModel; the shared INSTANCE keeps no state.
  */
-final class SettingsAccountFactory extends Lambda<SettingsAccountViewModel> implements Function2<Scope, ParametersHolder, SettingsAccountViewModel> {
+final class SettingsAccountFactory extends Lambda<TrustedWifiViewModel> implements Function2<Scope, ParametersHolder, TrustedWifiViewModel> {
     public static final SettingsAccountFactory INSTANCE = new SettingsAccountFactory();
 
     SettingsAccountFactory() {
@@ -18,11 +18,11 @@ final class SettingsAccountFactory extends Lambda<SettingsAccountViewModel> impl
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SettingsAccountViewModel invoke(Scope scope4, ParametersHolder parameterList) {
+    public final TrustedWifiViewModel invoke(Scope scope4, ParametersHolder parameterList) {
         Intrinsics.checkNotNullParameter(scope4, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // The theme view model, then the privacy-parameters use case, then the tracker, resolved
         // by class with no qualifier.
-        return new SettingsAccountViewModel((ThemeViewModel) scope4.get(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), null, null), (SetPrivacyParametersUseCase) scope4.get(Reflection.getOrCreateKotlinClass(SetPrivacyParametersUseCase.class), null, null), (EventTracker) scope4.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
+        return new TrustedWifiViewModel((ThemeViewModel) scope4.get(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), null, null), (SetPrivacyParametersUseCase) scope4.get(Reflection.getOrCreateKotlinClass(SetPrivacyParametersUseCase.class), null, null), (EventTracker) scope4.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
     }
 }

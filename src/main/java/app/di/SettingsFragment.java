@@ -173,7 +173,7 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
             // The empty argument fills the format placeholder, so the text carries no extra value.
             String string = getString(2131953259, "");
             Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …     \"\"\n                )");
-            FormatUtils.linkify(notifDesc, string, (UrlSpanClickListener) this);
+            FormatUtils.INSTANCE.setHtmlWithCallbacks(notifDesc, string, (UrlSpanClickListener) this);
             // The description container is shown only on this branch and stays in its layout
             // default otherwise.
             descRow.setVisibility(View.VISIBLE);

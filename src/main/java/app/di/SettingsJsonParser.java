@@ -1,5 +1,10 @@
 package app.di;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.media.AudioTrack;
 
 import java.util.List;
@@ -139,7 +144,7 @@ public final class SettingsJsonParser implements hdq {
         currentComposer.endReplaceableGroup();
         im interactionSource = (im) rememberedSource;
         // The title alignment changes depending on whether an instruction list is present.
-        int titleAlign = instructions != null ? ato.INotificationSideChannel$Stub() : ato.setServiceForeground();
+        int titleAlign = instructions != null ? ComposeJava.textAlignStart() : ComposeJava.textAlignCenter();
         auo dialogProperties = new auo(false, false, null, false, 7);
         currentComposer.startReplaceableGroup(1157296644);
         boolean cancelChanged = currentComposer.changed((Object) cancelCallback);
@@ -303,7 +308,7 @@ public final class SettingsJsonParser implements hdq {
                 if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Alignment center = Alignment.Companion.cancel();
+                    Alignment center = Alignment.Companion.getCenter();
                     Modifier backgroundModifier = SizeKt.fillMaxWidth(SizeKt.stopServiceToken((Modifier) Modifier.Companion), 1.0F);
                     im backgroundSource = this.interactionSource;
                     Function0<Unit> dismissCallback = this.onCancel;
@@ -393,7 +398,7 @@ public final class SettingsJsonParser implements hdq {
                 actionHighlighted, changed1, cancelHighlighted)), currentComposer, 384, 0);
         // A non-null scope means this call can be restarted. It is re-invoked with the original
         // arguments, the original defaults mask and bit 1 set in changed.
-        vz scope = currentComposer.endRestartGroup();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             final class ReleaseLambda extends Lambda implements Function2 {
                 private Painter icon;
@@ -443,7 +448,7 @@ public final class SettingsJsonParser implements hdq {
                     return Unit.INSTANCE;
                 }
             }
-            scope.cancel((Function2) new ReleaseLambda(dialogIcon, title, description, instructions, bottomText,
+            scope.updateScope((Function2) new ReleaseLambda(dialogIcon, title, description, instructions, bottomText,
                     cancelButton, actionText, cancelCallback, actionCallback, cancelHighlighted, actionHighlighted,
                     stackedButtons, changed, changed1, defaults));
         }
@@ -453,32 +458,31 @@ public final class SettingsJsonParser implements hdq {
      * Converts a string with <b>…</b> markers into styled text, after first turning &quot; into a
      * double quote.
      */
-    static final aok parseHtml(String html) {
+    static final AnnotatedString parseHtml(String html) {
         int bold = 0;
         List<String> parts = StringsKt.split((CharSequence) StringsKt.replace(html, "&quot;",
                 "\"", false), new String[]{"<b>", "</b>"}, false, 0);
-        aok.aux builder = new aok.aux((byte) 0);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         // Parts alternate between plain text and text that stood between <b> and </b>.
         for (String part : parts) {
             if (bold != 0) {
-                are weight = are.IActivityManager();
-                int styleIndex = builder.IActivityManager(new apb(0L, 0L, weight, null, null, null, null, 0L, null,
-                        null, null, 0L, null, null, 16379));
+                FontWeight weight = FontWeight.Companion.getBold();
+                int styleIndex = builder.pushStyle(ComposeJava.spanStyle(weight));
                 try {
                     Intrinsics.checkNotNullParameter(part, "text");
-                    builder.IActivityManager.append(part);
+                    builder.append(part);
                 } finally {
                     // The style is popped in finally so the builder's style stack stays balanced
                     // even if appending fails.
-                    builder.INotificationSideChannel(styleIndex);
+                    builder.pop(styleIndex);
                 }
             } else {
                 Intrinsics.checkNotNullParameter(part, "text");
-                builder.IActivityManager.append(part);
+                builder.append(part);
             }
             bold ^= 1;
         }
-        return builder.INotificationSideChannel();
+        return builder.toAnnotatedString();
     }
 
     /**
@@ -514,15 +518,13 @@ public final class SettingsJsonParser implements hdq {
             if (highlighted) {
                 currentComposer.startReplaceableGroup(1159129720);
                 long accentColor = ColorResources_androidKt.colorResource(2131099962, currentComposer, 0);
-                colors = qf.stopServiceToken(((Color) ((State) MaterialTheme.INSTANCE.getColors(currentComposer, 0)
-                        .INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken, accentColor,
+                colors = qf.stopServiceToken(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(currentComposer, 0)), accentColor,
                         0L, currentComposer, 4);
                 currentComposer.endReplaceableGroup();
             } else {
                 currentComposer.startReplaceableGroup(1159129907);
                 colors = qf.stopServiceToken(0L,
-                        ((Color) ((State) MaterialTheme.INSTANCE.getColors(currentComposer, 0).INotificationSideChannel$Stub$Proxy)
-                        .setServiceForeground()).stopServiceToken, 0L, currentComposer, 5);
+                        ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(currentComposer, 0)), 0L, currentComposer, 5);
                 currentComposer.endReplaceableGroup();
             }
             Modifier buttonModifier;
@@ -553,11 +555,11 @@ public final class SettingsJsonParser implements hdq {
                     (Function3) ComposableLambdaKt.composableLambda(currentComposer, 1636841360, true, new UppercaseLabel(text)), currentComposer,
                     805306368, 380);
         }
-        vz scope = currentComposer.endRestartGroup();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         // Registers a restart that calls this function again with the same arguments and bit 1 set
         // in changed.
         if (scope != null) {
-            scope.cancel((Function2) new DialogButtonsContent(text, onClick, highlighted, fillWidth, tag, changed));
+            scope.updateScope((Function2) new DialogButtonsContent(text, onClick, highlighted, fillWidth, tag, changed));
         }
     }
 }

@@ -24,7 +24,7 @@ final class SettingsMainFactory extends Lambda<SettingsMainViewModel> implements
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // The flag is read first because it decides whether DilHandler and ExternalTargetQuery are
         // resolved at all.
-        boolean teacherMode = ((ProductFeatures) scope4.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isEnabled(ProductCategory.KEY);
+        boolean teacherMode = ((ProductFeatures) scope4.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isIncluded(ProductCategory.KEY);
         TrackingAction trackingAction = (TrackingAction) scope4.get(Reflection.getOrCreateKotlinClass(TrackingAction.class), null, null);
         SetTrackingAllowedUseCase setTrackingAllowedUseCase = (SetTrackingAllowedUseCase) scope4.get(Reflection.getOrCreateKotlinClass(SetTrackingAllowedUseCase.class), null, null);
         UserTypeProvider userTypeProvider = (UserTypeProvider) scope4.get(Reflection.getOrCreateKotlinClass(UserTypeProvider.class), null, null);

@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import com.google.firebase.crashlytics.internal.Logger;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material.MaterialTheme;
 import android.os.Bundle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -46,7 +50,7 @@ public final class SettingsScreens implements SettingsListener2 {
 
     @Override
     public final void onSettingsChanged(String s, Bundle bundle) {
-        Logger5.log();
+        Logger.getLogger();
     }
 
     /**
@@ -83,7 +87,7 @@ public final class SettingsScreens implements SettingsListener2 {
         }
         // endRestartGroup returns null when nothing in the body was read that could trigger a
         // rerun. In that case no restart lambda is registered.
-        RecomposeScope composerScoped0 = content0.endRestartGroup();
+        ScopeUpdateScope composerScoped0 = content0.endRestartGroup();
         if (composerScoped0 != null) {
             // Re-runs this screen with the same arguments when recomposition is requested.
             final class LambdaForegroundRetryAction extends Lambda implements Function2 {
@@ -129,7 +133,7 @@ public final class SettingsScreens implements SettingsListener2 {
         // unchanged, which is the only case where skipping is allowed.
         if ((i2 & 91) != 18 || !content0.getSkipping()) {
             long color0 = ColorResources_androidKt.colorResource(R.color.background, content0, 0);
-            Alignment.Horizontal alignment0 = Alignment.Companion.createAux();
+            Alignment.Horizontal alignment0 = Alignment.Companion.getCenterHorizontally();
             Modifier gradient = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             GradientBrush.Companion brushes = GradientBrush.Companion;
             // The two button colors form the gradient stops, in this order. Swapping them reverses
@@ -187,7 +191,7 @@ public final class SettingsScreens implements SettingsListener2 {
             ColumnScope columnScope = (ColumnScope) FaceScope.rowScope;
             InfoPanel(content0, 0);
 
-            Modifier modifierPadding = PaddingModifiers.paddingSymmetric(Modifier.Companion, DpKt.getDp(0.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, content0, 0));
+            Modifier modifierPadding = ComposeJava.padding(Modifier.Companion, DpKt.getDp(0.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, content0, 0));
             // (i2 << 3) & 112 moves s0's state from slot 1 into TitledText's slot 2 for s. Its
             // color, modifier and title slots stay 0, so the composer checks them.
             TitledText(R.string.save, s0, color0, modifierPadding, content0, (i2 << 3) & 112, 0);
@@ -236,7 +240,7 @@ public final class SettingsScreens implements SettingsListener2 {
             String lightIcon = Resources_androidKt.resources(content0, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(lightIcon, "resources.getString(id)");
             ContentTint contentDefaultTint = ContentTint.Companion.defaultTint();
-            Modifier imageModifier = SizeKt.fillMaxWidth(PaddingModifiers.paddingSides(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.image_icon, content0, 0), 0.0f, 0.0f, 13), 1.0F);
+            Modifier imageModifier = SizeKt.fillMaxWidth(ComposeJava.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.image_icon, content0, 0), 0.0f, 0.0f), 1.0F);
             Intrinsics.checkNotNullParameter(imageModifier, "<this>");
             Intrinsics.checkNotNullParameter("block_background_image", "tag");
             // 24584 and 104 are the changed and default masks for labeledIcon. They must match
@@ -246,7 +250,7 @@ public final class SettingsScreens implements SettingsListener2 {
             Painter faceIcon1 = PainterResources_androidKt.painterResource(R.drawable.title, content0, 0);
             String contentStringTitle = Resources_androidKt.resources(content0, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(contentStringTitle, "resources.getString(id)");
-            Modifier titleModifier = PaddingModifiers.padding(scaler.scale(Modifier.Companion, Alignment.Companion.getCenterStart()), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, content0, 0));
+            Modifier titleModifier = ComposeJava.padding(scaler.scale(Modifier.Companion, Alignment.Companion.getCenterStart()), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, content0, 0));
             CardContent.titleRow(faceIcon1, contentStringTitle, titleModifier, color0, content0, 8, 0);
 
             // The closing sequence is two inner groups, the box node, the box groups, the column's
@@ -267,7 +271,7 @@ public final class SettingsScreens implements SettingsListener2 {
         }
         // The replay stores the original i, not the computed i2, so the next run computes the
         // change state again.
-        RecomposeScope composerScoped0 = content0.endRestartGroup();
+        ScopeUpdateScope composerScoped0 = content0.endRestartGroup();
         if (composerScoped0 != null) {
             final class LambdaTitledScreenAction extends Lambda implements Function2 {
                 private String text;
@@ -312,7 +316,7 @@ public final class SettingsScreens implements SettingsListener2 {
         } else {
             composerLocal1.skipToGroupEnd();
         }
-        RecomposeScope scopeLocal = composerLocal1.endRestartGroup();
+        ScopeUpdateScope scopeLocal = composerLocal1.endRestartGroup();
         if (scopeLocal != null) {
             final class LambdaHeaderScreenAction extends Lambda implements Function2 {
                 private Function0<Unit> onClick;
@@ -360,8 +364,8 @@ public final class SettingsScreens implements SettingsListener2 {
         // 1024 is "all unchanged". Any other value runs the body.
         if ((C3S1 & 5851) != 1170 || !composerLocal2.getSkipping()) {
 
-            Alignment.Horizontal alignmentAux = Alignment.Companion.createAux();
-            Modifier modifierThen = DialogScope.insetsPadding(Backgrounds.color(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(R.color.background, composerLocal2, 0), ShapeFactory.rectangle()), DialogScope.defaultInsets(composerLocal2));
+            Alignment.Horizontal alignmentAux = Alignment.Companion.getCenterHorizontally();
+            Modifier modifierThen = DialogScope.insetsPadding(ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(R.color.background, composerLocal2, 0), RectangleShapeKt.getRectangleShape()), DialogScope.defaultInsets(composerLocal2));
             composerLocal2.startReplaceableGroup(-483455358);
             MeasurePolicy painterRemember = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentAux, composerLocal2, 0);
             composerLocal2.startReplaceableGroup(-1323940314);
@@ -394,7 +398,7 @@ public final class SettingsScreens implements SettingsListener2 {
 
             ColumnScope columnScope = (ColumnScope) FaceScope.rowScope;
             InfoPanel(composerLocal2, 0);
-            Modifier textModifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, DpKt.getDp(0.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocal2, 0));
+            Modifier textModifier = ComposeJava.padding(Modifier.Companion, DpKt.getDp(0.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocal2, 0));
             // C3S1 >> 3 moves slot 2 (i2) into slot 1 and slot 3 (s0) into slot 2. Masking with 14
             // and 112 gives TitledText exactly its title and text states.
             int i5 = C3S1 >> 3;
@@ -441,7 +445,7 @@ public final class SettingsScreens implements SettingsListener2 {
             String lightIcon = Resources_androidKt.resources(composerLocal2, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(lightIcon, "resources.getString(id)");
             ContentTint contentDefaultTint = ContentTint.Companion.defaultTint();
-            Modifier modifierResult = SizeKt.fillMaxWidth(PaddingModifiers.paddingSides(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.image_icon, composerLocal2, 0), 0.0f, 0.0f, 13), 1.0F);
+            Modifier modifierResult = SizeKt.fillMaxWidth(ComposeJava.padding(Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.image_icon, composerLocal2, 0), 0.0f, 0.0f), 1.0F);
             Intrinsics.checkNotNullParameter(modifierResult, "<this>");
             Intrinsics.checkNotNullParameter("block_background_image", "tag");
 
@@ -452,7 +456,7 @@ public final class SettingsScreens implements SettingsListener2 {
             Painter faceIcon1 = PainterResources_androidKt.painterResource(R.drawable.title, composerLocal2, 0);
             String contentStringTitle = Resources_androidKt.resources(composerLocal2, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(contentStringTitle, "resources.getString(id)");
-            Modifier modifierPadding = PaddingModifiers.padding(scaler.scale(Modifier.Companion, Alignment.Companion.getCenterStart()), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerLocal2, 0));
+            Modifier modifierPadding = ComposeJava.padding(scaler.scale(Modifier.Companion, Alignment.Companion.getCenterStart()), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerLocal2, 0));
             // A second labeledIcon is used for the title row here, where TitledScreen uses
             // titleRow with a color. Its masks 8 and 120 leave the trailing parameters at their
             // defaults.
@@ -471,7 +475,7 @@ public final class SettingsScreens implements SettingsListener2 {
         } else {
             composerLocal2.skipToGroupEnd();
         }
-        RecomposeScope composerScoped0 = composerLocal2.endRestartGroup();
+        ScopeUpdateScope composerScoped0 = composerLocal2.endRestartGroup();
         if (composerScoped0 != null) {
             final class LambdaLabeledButtonAction extends Lambda implements Function2 {
                 private int iconRes;
@@ -512,7 +516,7 @@ public final class SettingsScreens implements SettingsListener2 {
             // The surface color is read from observable state, so a change to it invalidates this
             // restart scope.
             Object colorValue = ((State) Resources_androidKt.resources(composerLocal4, 0).surfaceColor).getValue();
-            Modifier modifierColor = Backgrounds.color(fillSize, ComposeJava.colorValue((Color) colorValue), ShapeFactory.rectangle());
+            Modifier modifierColor = ComposeJava.background(fillSize, ComposeJava.colorValue((Color) colorValue), RectangleShapeKt.getRectangleShape());
 
             composerLocal4.startReplaceableGroup(733328855);
             Painter painterRemember = BoxHelper.boxOf(alignment0, false, composerLocal4);
@@ -547,7 +551,7 @@ public final class SettingsScreens implements SettingsListener2 {
             Painter faceIcon0 = PainterResources_androidKt.painterResource(R.drawable.key, composerLocal4, 0);
             String fell = Resources_androidKt.resources(composerLocal4, 0).getString(R.string.light);
             Intrinsics.checkNotNullExpressionValue(fell, "resources.getString(id)");
-            Modifier modifierResult = PaddingModifiers.paddingSymmetric(Modifier.Companion, DpKt.getDp(0.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerLocal4, 0));
+            Modifier modifierResult = ComposeJava.padding(Modifier.Companion, DpKt.getDp(0.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.default_padding, composerLocal4, 0));
 
             IconLabel.labeledIcon(faceIcon0, fell, modifierResult, null, null, 0.0f, null, composerLocal4, 8, 120);
 
@@ -559,7 +563,7 @@ public final class SettingsScreens implements SettingsListener2 {
         } else {
             composerLocal4.skipToGroupEnd();
         }
-        RecomposeScope composerScoped1 = composerLocal4.endRestartGroup();
+        ScopeUpdateScope composerScoped1 = composerLocal4.endRestartGroup();
         if (composerScoped1 != null) {
             final class LambdaInfoPanelAction extends Lambda implements Function2 {
                 private int changedFlags;
@@ -617,7 +621,7 @@ public final class SettingsScreens implements SettingsListener2 {
             if ((i3 & 8) != 0) {
                 modifierLocal = Modifier.Companion;
             }
-            Alignment.Horizontal alignment0 = Alignment.Companion.createAux();
+            Alignment.Horizontal alignment0 = Alignment.Companion.getCenterHorizontally();
             // The caller's modifier is applied after full width, so it can add to the width but
             // not drop it.
             Modifier modifierThen = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).then(modifierLocal);
@@ -656,10 +660,10 @@ public final class SettingsScreens implements SettingsListener2 {
             String contentStringDownNext = Resources_androidKt.resources(composerLocal4, 0).getString(i);
             Intrinsics.checkNotNullExpressionValue(contentStringDownNext, "resources.getString(id)");
 
-            TextStyle itemTextStyle = ComposeHelper.textStyles(composerLocal4).titleStyle;
+            TextStyle itemTextStyle = MaterialTheme.INSTANCE.getTypography(composerLocal4, 0).getH6();
             int titleAlign = TextColors.defaultColor();
 
-            Modifier white = PaddingModifiers.paddingSides(PaddingModifiers.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocal4, 0)), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.third_gap, composerLocal4, 0), 0.0f, 0.0f, 13);
+            Modifier white = ComposeJava.padding(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocal4, 0)), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.third_gap, composerLocal4, 0), 0.0f, 0.0f);
             Intrinsics.checkNotNullParameter(white, "<this>");
             Intrinsics.checkNotNullParameter("block_title_label", "tag");
 
@@ -671,10 +675,10 @@ public final class SettingsScreens implements SettingsListener2 {
             int i7 = C3S2 & 896;
             ComposeJava.text(contentStringDownNext, headerHeightDivideByColumns, j0, 0L, null, null, null, 0L, null, titleTextAlign, 0L, 0, false, 0, null, itemTextStyle, composerLocal4, i7, 0, 32248);
 
-            TextStyle textStyleBuilder = ComposeHelper.textStyles(composerLocal4).bodyStyle;
+            TextStyle textStyleBuilder = MaterialTheme.INSTANCE.getTypography(composerLocal4, 0).getBody1();
             int descriptionAlign = TextColors.defaultColor();
 
-            Modifier toolbarDescription = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocal4, 0), 7), PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocal4, 0), DpKt.getDp(0.0f));
+            Modifier toolbarDescription = ComposeJava.padding(ComposeJava.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocal4, 0)), PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocal4, 0), DpKt.getDp(0.0f));
             Intrinsics.checkNotNullParameter(toolbarDescription, "<this>");
             Intrinsics.checkNotNullParameter("block_description_label", "tag");
 
@@ -691,7 +695,7 @@ public final class SettingsScreens implements SettingsListener2 {
         } else {
             composerLocal4.skipToGroupEnd();
         }
-        RecomposeScope composerScoped1 = composerLocal4.endRestartGroup();
+        ScopeUpdateScope composerScoped1 = composerLocal4.endRestartGroup();
         if (composerScoped1 != null) {
             final class LambdaTitledTextAction extends Lambda implements Function2 {
                 private int titleRes;
@@ -753,7 +757,7 @@ public final class SettingsScreens implements SettingsListener2 {
             // see a new handler every time.
             boolean changed = composerLocalSkipping.changed(function0);
             Object rememberedValue = composerLocalSkipping.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 final class LamdaActionOk extends Lambda implements Function0 {
                     private Function0<Unit> onClick;
 
@@ -777,7 +781,7 @@ public final class SettingsScreens implements SettingsListener2 {
             // The width is capped at 320dp and the height is at least 48dp after padding. The
             // trailing 2 marks the unset bound as defaulted.
             Modifier modifier320dp = ComposeJava.widthIn(Modifier.Companion, DpKt.getDp(320.0f), Float.NaN);
-            Modifier modifierContentDescription = ComposeJava.heightIn(PaddingModifiers.padding(modifier320dp, PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocalSkipping, 0)), DpKt.getDp(48.0f), Float.NaN);
+            Modifier modifierContentDescription = ComposeJava.heightIn(ComposeJava.padding(modifier320dp, PrimitiveResources_androidKt.dimensionResource(R.dimen.inner_gap, composerLocalSkipping, 0)), DpKt.getDp(48.0f), Float.NaN);
             Intrinsics.checkNotNullParameter(modifierContentDescription, "<this>");
             Intrinsics.checkNotNullParameter("block_okay_button", "tag");
             ClickActionLambda semanticsClickActionLambda = new ClickActionLambda("block_okay_button");
@@ -804,7 +808,7 @@ public final class SettingsScreens implements SettingsListener2 {
         } else {
             composerLocalSkipping.skipToGroupEnd();
         }
-        RecomposeScope composerScoped3 = composerLocalSkipping.endRestartGroup();
+        ScopeUpdateScope composerScoped3 = composerLocalSkipping.endRestartGroup();
         if (composerScoped3 != null) {
             final class LambdaActionButtonAction extends Lambda implements Function2 {
                 private Modifier modifier;

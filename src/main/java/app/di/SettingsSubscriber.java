@@ -50,7 +50,7 @@ public final class SettingsSubscriber extends DisposableObserver<Result<Integer>
     private void handleResult(Result<Integer> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         decode(new char[]{}, KeyEvent.keyCodeFromString("") + 22).intern();
-        Results.match(
+        ResultFold.<Integer, Unit>fold(
                 result,
                 count -> {
                     int added = count.intValue();

@@ -255,17 +255,17 @@ public final class SettingsSync {
                         retryAfter = Integer.valueOf(retryAfterString);
                     }
                 } catch (Exception e) {
-                    Logger.warning(buildText((char) 0, 0, 6), "Received 429 but reading Retry-After header failed", true);
+                    LogFileWriter.log(buildText((char) 0, 0, 6), "Received 429 but reading Retry-After header failed", true);
                 }
 
             } else if (statusCode >= 400) {
                 InputStream inputStream = connection.getErrorStream();
                 String serverResponse = R.con.INotificationSideChannel(inputStream);
-                Logger.error(buildText((char) 0, 0, 6), "doRetrieveSettings received error:" + serverResponse, true);
+                LogFileWriter.log(buildText((char) 0, 0, 6), "doRetrieveSettings received error:" + serverResponse, true);
             }
 
         } catch (Exception e) {
-            Logger.error(buildText((char) 0, 0, 6), "do retrieve settings exception:" + e.toString(), true);
+            LogFileWriter.log(buildText((char) 0, 0, 6), "do retrieve settings exception:" + e.toString(), true);
             try {
                 // Recovers the real status code when the failure came after the response arrived,
                 // for example while parsing the body; if connection is still null this throws and

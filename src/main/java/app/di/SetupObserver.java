@@ -40,7 +40,7 @@ public final class SetupObserver extends DisposableObserver {
         char[] chars = new char[0];
         float minVolume = AudioTrack.getMinVolume();
         decrypt(chars, 17041 - (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1))).intern();
-        ResultDispatcher2.dispatch(cosmosMergedValues, new XiaomiInstructionsMapper(this.controller), ErrorSink.INSTANCE, NoOpAction.INSTANCE);
+        ResultFold.fold(cosmosMergedValues, new XiaomiInstructionsMapper(this.controller), ErrorSink.INSTANCE, NoOpAction.INSTANCE);
         int next = seedA + 25;
         seedB = next % 128;
         if ((next % 2 == 0 ? (char) 0 : (char) 1) != 1) {

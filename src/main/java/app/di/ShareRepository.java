@@ -27,7 +27,7 @@ public final class ShareRepository extends TaskUseCase {
     }
 
     @Override
-    public final Object doExecute(Object parameters) {
+    public final Object execute(Object parameters) {
         Unit parameters2;
 
         int i = sCounter + 21;
@@ -61,7 +61,7 @@ public final class ShareRepository extends TaskUseCase {
         sIndex = (sCounter + 47) % 128;
         Intrinsics.checkNotNullParameter(unit, "parameters");
         buildString(new int[]{}, 42 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
-        if ((((Boolean) ResultDispatcher2.dispatch(this.isHuaweiDeviceUseCase.evaluate(Unit.INSTANCE), (Function1) IsTrueFunction.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue() ? 'W' : '%') != '%') {
+        if ((((Boolean) ResultFold.fold(this.isHuaweiDeviceUseCase.executeSync(Unit.INSTANCE), (Function1) IsTrueFunction.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue() ? 'W' : '%') != '%') {
             buildString(new int[]{}, 42 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern();
             this.setHuaweiUltraPowerIntroductionShownUseCase.execute(Boolean.FALSE);
             this.setHuaweiUltraPowerFollowUpShownUseCase.execute(Boolean.FALSE);
@@ -148,7 +148,7 @@ public final class ShareRepository extends TaskUseCase {
                 String message = String.format("Could not find pack %s while trying to complete it", str);
                 Object[] args = new Object[0];
                 if (Log.isLoggable("PlayCore", 6)) {
-                    ApiLevelCheck.DiagnosticLog.log(diagnosticLog.tag, message, args);
+                    ApiLevelCheck.DiagnosticLog.format(diagnosticLog.message, message, args);
                 }
             }
             AssetPackEvents.AssetPackFiles assetPackFiles = sessionSnapshot.assetPackFiles;

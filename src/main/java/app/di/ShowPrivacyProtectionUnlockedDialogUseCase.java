@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,11 +16,11 @@ public final class ShowPrivacyProtectionUnlockedDialogUseCase extends TaskUseCas
 
     @Override
     public final Object execute(Object params) {
-        Intrinsics.checkNotNullParameter((NoResult) params, "parameters");
-        if (Intrinsics.areEqual(this.shouldShowUseCase.invoke(NoResult.INSTANCE), new Result.Success(Boolean.TRUE))) {
-            this.navigationUseCase.run(new NavigationParams((NavigationTarget.Screen) ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
+        Intrinsics.checkNotNullParameter((Unit) params, "parameters");
+        if (Intrinsics.areEqual(this.shouldShowUseCase.executeSync(Unit.INSTANCE), new Result.Success(Boolean.TRUE))) {
+            this.navigationUseCase.executeSync(new NavigationParams((Navigator.Destination) ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ShowPrivacyProtectionUnlockedDialogUseCase(SplitInstallTask getShouldShowPrivacyProtectionUnlockedDialogUseCase, ManualNavigationUseCase navigateManuallyUseCase) {

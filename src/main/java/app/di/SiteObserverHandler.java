@@ -36,7 +36,7 @@ final class SiteObserverHandler extends Lambda implements Function1 {
          SiteSelectionViewModel viewModel = this.viewModel;
          // Captured in a local so the lambda holds the view model rather than this handler.
          SiteSelectionViewModel.access$getCurrentSiteResult$p(viewModel).addSource((LiveData)SiteSelectionViewModel.access$getObserveSite$p(viewModel).siteLive, (Observer<Result>) (result) -> {
-            ResultDispatcher2.dispatch(result, new SiteChangeHandler(viewModel), IgnoreErrorHandler.INSTANCE, NoOpAction.INSTANCE);
+            ResultFold.fold(result, new SiteChangeHandler(viewModel), IgnoreErrorHandler.INSTANCE, NoOpAction.INSTANCE);
          });
          SiteSelectionViewModel.access$getObserveSite$p(this.viewModel).refresh(Unit.INSTANCE);
       }

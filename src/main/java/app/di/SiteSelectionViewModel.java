@@ -52,21 +52,21 @@ public final class SiteSelectionViewModel extends BaseViewModel {
       // The first emission of this source decides whether live observation of sites starts; any
       // error it carries is rethrown rather than swallowed.
       this.ready.addSource(isCorporateBuildUseCase.observe(Unit.INSTANCE), (result) -> {
-         ResultDispatcher2.dispatch(result, new SiteObserverHandler(this, getCurrentSiteUseCase, getAllSitesUseCase, getSiteGroupsUseCase), ExceptionRethrower.INSTANCE, UnitAction.INSTANCE);
+         ResultFold.fold(result, new SiteObserverHandler(this, getCurrentSiteUseCase, getAllSitesUseCase, getSiteGroupsUseCase), ExceptionRethrower.INSTANCE, UnitAction.INSTANCE);
       });
       // Errors and empty results for the current site are ignored, so ready simply stays unset
       // until a value arrives.
       this.ready.addSource(this.currentSiteResult, (result) -> {
-         ResultDispatcher2.dispatch(result, new SiteSetHandler(this), NoOpErrorHandler.INSTANCE, NoOpResetAction.INSTANCE);
+         ResultFold.fold(result, new SiteSetHandler(this), NoOpErrorHandler.INSTANCE, NoOpResetAction.INSTANCE);
       });
       this.ready.addSource(defaultSiteResult, (result) -> {
-         ResultDispatcher2.dispatch(result, new SiteUpdateHandler(this), ErrorDismissHandler.INSTANCE, ClearAction.INSTANCE);
+         ResultFold.fold(result, new SiteUpdateHandler(this), ErrorDismissHandler.INSTANCE, ClearAction.INSTANCE);
       });
       this.ready.addSource(this.sitesResult, (result) -> {
-         ResultDispatcher2.dispatch(result, new SitesListHandler(this), SitesErrorSink.INSTANCE, HideAction.INSTANCE);
+         ResultFold.fold(result, new SitesListHandler(this), SitesErrorSink.INSTANCE, HideAction.INSTANCE);
       });
       this.ready.addSource(this.siteGroupsResult, (result) -> {
-         ResultDispatcher2.dispatch(result, new GroupsListHandler(this), SiteGroupsErrorSink.INSTANCE, NoOpCancelAction.INSTANCE);
+         ResultFold.fold(result, new GroupsListHandler(this), SiteGroupsErrorSink.INSTANCE, NoOpCancelAction.INSTANCE);
       });
       // Loading is kicked off only after every source is attached, so no result can be posted
       // before its handler is listening.
@@ -106,7 +106,7 @@ public final class SiteSelectionViewModel extends BaseViewModel {
       VpnStatusFragment.Companion companion = VpnStatusFragment.Companion;
       Bundle bundle = new Bundle();
       bundle.putString("SiteIdKey", siteId);
-      this.navigateManually.execute(new NavigationParams((Navigation.Destination)ScreenId.STATUS_DETAIL_PROTECTION_SITE_SELECTION_ENABLED, bundle));
+      this.navigateManually.execute(new NavigationParams((Navigator.Destination)ScreenId.STATUS_DETAIL_PROTECTION_SITE_SELECTION_ENABLED, bundle));
    }
 
    /**

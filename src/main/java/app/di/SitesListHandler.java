@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ final class SitesListHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object it) {
       List list = (List) it;
-      this.viewModel.sites = CollectionUtils.copyOf(list);
+      this.viewModel.sites = CollectionsKt.toMutableList(list);
       SiteSelectionViewModel.updateReady(this.viewModel);
       return Unit.INSTANCE;
    }

@@ -27,7 +27,7 @@ public final class SitesObserver extends DisposableObserver {
         decodeString(new byte[] {}, new int[] {}, true).intern();
 
         final SitesNextAction nextAction = new SitesNextAction(controller);
-        ResultDispatcher2.dispatch(
+        ResultFold.fold(
                 cosmosSchema,
                 nextAction,
                 SitesErrorAction.INSTANCE,

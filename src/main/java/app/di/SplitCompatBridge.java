@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.File;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -59,13 +61,13 @@ public final class SplitCompatBridge implements gwv {
                     startGroup.updateRememberedValue(rememberedValue);
                 }
                 startGroup.endReplaceableGroup();
-                h.stopServiceToken(gb.cancel(semantics, false, null, null, (Function0) rememberedValue, 7), aec.IActivityManager(), 0L, 0L, null, 0.0f, ScanTheme.contentColor(), startGroup, 1572912, 60);
+                h.stopServiceToken(gb.cancel(semantics, false, null, null, (Function0) rememberedValue, 7), RectangleShapeKt.getRectangleShape(), 0L, 0L, null, 0.0f, ScanTheme.contentColor(), startGroup, 1572912, 60);
                 break render;
             }
             // Skip path: nothing is emitted and prior content is kept.
             startGroup.skipToGroupEnd();
         }
-        final vz endRestartGroup = startGroup.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = startGroup.endRestartGroup();
         // A null restart scope means no recomposition can be requested, so no restart block is
         // registered.
         if (endRestartGroup == null) {
@@ -92,7 +94,7 @@ public final class SplitCompatBridge implements gwv {
         }
         // The original flags are captured, not the computed dirty value, so the restart recomputes
         // change bits itself.
-        endRestartGroup.cancel((Function2) new RestartBlock(onClicked, flags));
+        endRestartGroup.updateScope((Function2) new RestartBlock(onClicked, flags));
     }
 
     @Override

@@ -170,10 +170,10 @@ public final class SplitInstallTask extends TaskUseCase {
                 this.intent.putExtra("triggered_from_app_after_verification", true);
                 this.context.sendBroadcast(this.intent);
             } else {
-                LogHelpers.DiagnosticLog diagnosticLog = this.host.logger;
+                ApiLevelCheck.DiagnosticLog diagnosticLog = this.host.logger;
                 Object[] args = new Object[0];
                 if (Log.isLoggable("PlayCore", 6)) {
-                    LogHelpers.DiagnosticLog.logError(diagnosticLog.tag, "Splits copied and verified more than once.", args);
+                    ApiLevelCheck.DiagnosticLog.format(diagnosticLog.message, "Splits copied and verified more than once.", args);
                 }
             }
         }

@@ -14,7 +14,7 @@ final class StartActivationAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         Intrinsics.checkNotNullParameter((Unit) o1, "it");
-        Logger.debug("ActivationViewModel", "Start activation", true);
+        LogFileWriter.log("ActivationViewModel", "Start activation", true);
         // postValue lets this run off the main thread; observers get the value later, on the main
         // thread.
         LoginViewModel.getState(viewModel).postValue(LoginViewModel.LoginState.START_ACTIVATION);

@@ -7,7 +7,7 @@ public final class StartChangeListener implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ProtectionStatusSource.start(source);
+        ProtectionStatusSource.refreshStatus(source);
     }
 
     public StartChangeListener(ProtectionStatusSource protectionStatusSourceImpl) {

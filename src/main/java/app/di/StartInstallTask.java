@@ -26,7 +26,7 @@ final class StartInstallTask extends RemoteTask {
       // Priority 6 is Log.ERROR; the message is logged only when that level is enabled for the
       // tag.
       if (Log.isLoggable("PlayCore", 6)) {
-        ApiLevelCheck.DiagnosticLog.log(logger.tag, "startInstall(%s,%s)",
+        ApiLevelCheck.DiagnosticLog.format(logger.message, "startInstall(%s,%s)",
                 moduleNames, languages);
       }
       // The remote failure completes the task exceptionally instead of propagating to the caller.

@@ -45,7 +45,7 @@ final class StatusErrorHandler extends Lambda implements Function1 {
     sequenceB = i % 128;
     int i1 = i % 2;
     Intrinsics.checkNotNullParameter(paramException, "");
-    CrashLogger.error(decode((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
+    LogFileWriter.log(decode((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
         ViewConfiguration.getPressedStateDuration() >> 16, 26 - TextUtils.lastIndexOf("", '0')).intern(),
         "observePrivacyStatusUseCase error ".concat(String.valueOf(paramException)), true);
     int x2 = sequenceA + 85;

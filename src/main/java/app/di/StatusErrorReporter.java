@@ -31,7 +31,7 @@ final class StatusErrorReporter extends Lambda implements Function1 {
     private void reportError(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "");
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        CrashLogger.log(decode((char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), Color.red(0), 45 - TextUtils.indexOf("", '0', 0, 0)).intern(), "Unknown Privacy status " + PrivacyStatusViewModel.getStateLiveData(this.owner), true);
+        LogFileWriter.log(decode((char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)), Color.red(0), 45 - TextUtils.indexOf("", '0', 0, 0)).intern(), "Unknown Privacy status " + PrivacyStatusViewModel.getStateLiveData(this.owner), true);
         PrivacyStatusViewModel.getStateLiveData(this.owner).postValue(new Result.Failure(exception));
         int step = invokeCounter + 95;
         reportCounter = step % 128;

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -24,7 +25,7 @@ final class StatusLabelAuxContent extends Lambda implements Function3 {
         Modifier modifier = ModifierChain.applyDimension(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter("safebrowsing_statuslabel", "tag");
-        TextHelper.text(string, 0L, null, AccessibilityHelper.semantics(modifier, false, (Function1) new ClickActionLambda("safebrowsing_statuslabel")), composer, 0, 6);
+        TextHelper.text(string, 0L, null, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("safebrowsing_statuslabel")), composer, 0, 6);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import java.util.Arrays;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ final class StatusLabelContent extends Lambda implements Function3 {
         Modifier modifier = ModifierChain.applyDimension(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter("safebrowsing_statuslabel", "tag");
-        TextHelper.text(string2, 0L, null, AccessibilityHelper.semantics(modifier, false, (Function1) new ClickActionLambda("safebrowsing_statuslabel")), composer, 0, 6);
+        TextHelper.text(string2, 0L, null, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("safebrowsing_statuslabel")), composer, 0, 6);
         return Unit.INSTANCE;
     }
 

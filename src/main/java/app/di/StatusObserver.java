@@ -24,7 +24,7 @@ public final class StatusObserver extends DisposableObserver<Object> {
 
     private void dispatch(Result<? extends ConnectionState2> status) {
         Intrinsics.checkNotNullParameter(status, "status");
-        ResultDispatcher2.dispatch(status, (Function1<? super ConnectionState2, Unit>) (new StatusHandler(this.reporter)), (Function1<? super Exception, Unit>) ExceptionHandler.INSTANCE, (Function0<Unit>) DefaultResultSupplier.INSTANCE);
+        ResultFold.fold(status, (Function1<? super ConnectionState2, Unit>) (new StatusHandler(this.reporter)), (Function1<? super Exception, Unit>) ExceptionHandler.INSTANCE, (Function0<Unit>) DefaultResultSupplier.INSTANCE);
     }
 
     public void onError(Throwable e) {

@@ -26,7 +26,7 @@ public final class StatusSubscriber implements Observer {
       Intrinsics.checkNotNullParameter(inAppPurchaseStatus, "inAppPurchaseStatus");
       // Only StatusForwarder posts into results. The other two functions return Unit and do
       // nothing else.
-      ResultDispatcher2.dispatch(inAppPurchaseStatus, (Function1)(new StatusForwarder(this.purchaseController)), (Function1)NoopErrorHandler.INSTANCE, (Function0)NoopAction.INSTANCE);
+      ResultFold.fold(inAppPurchaseStatus, (Function1)(new StatusForwarder(this.purchaseController)), (Function1)NoopErrorHandler.INSTANCE, (Function0)NoopAction.INSTANCE);
       int counter = stateIndex + 113;
       stateCounter = counter % 128;
       int parity = counter % 2;

@@ -7,7 +7,7 @@ public final class StopChangeListener implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ProtectionStatusSource.stop(source);
+        ProtectionStatusSource.publishStatus(source);
     }
 
     public StopChangeListener(ProtectionStatusSource protectionStatusSourceImpl) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.core.content.ContextCompat;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -61,10 +62,10 @@ public class StorageEventReceiver extends BroadcastReceiver {
                             // start throws IllegalStateException; here the failure is logged and
                             // reported.
                             if (i <= 30) {
-                                ColorResolver.startForegroundService(context, intent3);
+                                ContextCompat.startForegroundService(context, intent3);
                             } else {
                                 try {
-                                    ColorResolver.startForegroundService(context, intent3);
+                                    ContextCompat.startForegroundService(context, intent3);
                                 } catch (IllegalStateException e) {
                                     ErrorLogger.log(e);
                                     Diagnostics.onServiceStartFailed(context);
@@ -84,10 +85,10 @@ public class StorageEventReceiver extends BroadcastReceiver {
                         intent4.putExtra("extra_data_is_update", booleanExtra);
                         int i2 = Build.VERSION.SDK_INT;
                         if (i2 <= 30) {
-                            ColorResolver.startForegroundService(context, intent4);
+                            ContextCompat.startForegroundService(context, intent4);
                         } else {
                             try {
-                                ColorResolver.startForegroundService(context, intent4);
+                                ContextCompat.startForegroundService(context, intent4);
                             } catch (IllegalStateException e2) {
                                 ErrorLogger.log(e2);
                                 Diagnostics.onServiceStartFailed(context);
@@ -106,10 +107,10 @@ public class StorageEventReceiver extends BroadcastReceiver {
                         intent5.putExtra("extra_data_mountpoint", path2);
                         int i3 = Build.VERSION.SDK_INT;
                         if (i3 <= 30) {
-                            ColorResolver.startForegroundService(context, intent5);
+                            ContextCompat.startForegroundService(context, intent5);
                         } else {
                             try {
-                                ColorResolver.startForegroundService(context, intent5);
+                                ContextCompat.startForegroundService(context, intent5);
                             } catch (IllegalStateException e3) {
                                 ErrorLogger.log(e3);
                                 Diagnostics.onServiceStartFailed(context);
@@ -130,10 +131,10 @@ public class StorageEventReceiver extends BroadcastReceiver {
                     intent6.putExtra("extra_data_pkgname", encodedSchemeSpecificPart2);
                     int i4 = Build.VERSION.SDK_INT;
                     if (i4 <= 30) {
-                        ColorResolver.startForegroundService(context, intent6);
+                        ContextCompat.startForegroundService(context, intent6);
                     } else {
                         try {
-                            ColorResolver.startForegroundService(context, intent6);
+                            ContextCompat.startForegroundService(context, intent6);
                         } catch (IllegalStateException e4) {
                             ErrorLogger.log(e4);
                             Diagnostics.onServiceStartFailed(context);
@@ -145,10 +146,10 @@ public class StorageEventReceiver extends BroadcastReceiver {
                 intent7.putExtra("extra_data_starttype", -10);
                 int i5 = Build.VERSION.SDK_INT;
                 if (i5 <= 30) {
-                    ColorResolver.startForegroundService(context, intent7);
+                    ContextCompat.startForegroundService(context, intent7);
                 } else {
                     try {
-                        ColorResolver.startForegroundService(context, intent7);
+                        ContextCompat.startForegroundService(context, intent7);
                     } catch (IllegalStateException e5) {
                         ErrorLogger.log(e5);
                         Diagnostics.onServiceStartFailed(context);
@@ -184,7 +185,7 @@ public class StorageEventReceiver extends BroadcastReceiver {
                             Intent intent = new Intent(context, UltralightService.class);
                             intent.putExtra("extra_data_starttype", 4);
                             intent.putExtra("extra_usb_folder", directory.getAbsolutePath());
-                            ColorResolver.startForegroundService(context2, intent);
+                            ContextCompat.startForegroundService(context2, intent);
                         }
                     }
                 }

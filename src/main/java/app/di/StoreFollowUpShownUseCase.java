@@ -21,7 +21,7 @@ public final class StoreFollowUpShownUseCase extends TaskUseCase {
     }
 
     @Override
-    public final Object doExecute(Object parameters) {
+    public final Object execute(Object parameters) {
         Unit unit;
         int i = sCounter + 107;
         sIndex = i % 128;
@@ -51,7 +51,7 @@ public final class StoreFollowUpShownUseCase extends TaskUseCase {
     private void setShown(boolean z) {
         sCounter = (sIndex + 93) % 128;
         buildString(new char[]{}, 47869 + (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern();
-        this.appSettings.setFollowUpShown(z);
+        this.appSettings.setHuaweiUltraPowerFollowUpShowToUser(z);
         int i = sIndex + 59;
         sCounter = i % 128;
         // throws ArithmeticException when taken

@@ -47,7 +47,7 @@ final class StringDecryptor extends Lambda implements Function1 {
         int lengthSeed = (android.os.Process.getThreadPriority(0) + 20 >> 6) - 92;
         int charSeed = -923605876 - View.MeasureSpec.getMode(0);
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        CrashLogger.log(decrypt(key, lengthSeed, charSeed,
+        LogFileWriter.log(decrypt(key, lengthSeed, charSeed,
                 (short) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 75),
                 1127928207 - View.combineMeasuredStates(0, 0)).intern(), message, true);
         next = state + 83;

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.text.StringsKt;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
@@ -57,7 +58,7 @@ public final class SublicenseProvisioner {
                 ((SublicenseProvisioner) null).superHashCode();
             }
             // Without a usable token the session's own status is the result.
-            if (token == null || TextTrimmer.isBlank(token)) {
+            if (token == null || StringsKt.isBlank(token)) {
                 postProvision = new RequestResult(this.authSession.authenticate());
             }
         }

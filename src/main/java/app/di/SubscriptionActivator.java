@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -105,11 +106,11 @@ public final class SubscriptionActivator extends UseCase {
                 @Override
                 public final Object invoke(Object value) {
                     if (((Number) value).intValue() == 1) {
-                        SubscriptionActivator.getResultData(activator).INotificationSideChannel(new Result.Success(Unit.INSTANCE));
+                        SubscriptionActivator.getResultData(activator).postValue(new Result.Success(Unit.INSTANCE));
                         SubscriptionActivator.getEventTracker(activator)
                                 .trackEvent("subscription_activated_event", null, null, true);
                     } else {
-                        LiveData data = SubscriptionActivator.getResultData(activator);
+                        MediatorLiveData data = SubscriptionActivator.getResultData(activator);
                         Exception e = new Exception(new StringBuilder("Activation error: ").append(activationResult)
                                 .toString());
                         data.postValue(new Result.Failure(e));
@@ -130,7 +131,7 @@ public final class SubscriptionActivator extends UseCase {
                 public final Object invoke(Object value) {
                     Exception e = (Exception) value;
                     Intrinsics.checkNotNullParameter(e, "");
-                    SubscriptionActivator.getResultData(activator).INotificationSideChannel(new Result.Failure(e));
+                    SubscriptionActivator.getResultData(activator).postValue(new Result.Failure(e));
                     return Unit.INSTANCE;
                 }
 
@@ -144,7 +145,7 @@ public final class SubscriptionActivator extends UseCase {
 
                 @Override
                 public final Object invoke() {
-                    SubscriptionActivator.getResultData(activator).INotificationSideChannel(Result.Empty.INSTANCE);
+                    SubscriptionActivator.getResultData(activator).postValue(Result.Empty.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -153,7 +154,7 @@ public final class SubscriptionActivator extends UseCase {
                     this.activator = activator;
                 }
             }
-            ResultDispatcher2.dispatch(result, 
+            ResultFold.fold(result, 
                 new ActivationResultHandler(subscriptionActivator, result),
                 new ActivationErrorHandler(subscriptionActivator),
                 new ActivationCompleteHandler(subscriptionActivator));
@@ -183,22 +184,22 @@ public final class SubscriptionActivator extends UseCase {
             ((SubscriptionActivator) null).superHashCode();
         }
         if (activated) {
-            this.resultData.postValue(new Result.Success<>(Unit.INSTANCE));
+            this.result.postValue(new Result.Success<>(Unit.INSTANCE));
             return;
         }
         // Not yet activated: report loading and follow the provisioning result.
-        this.resultData.postValue(Result.Empty.INSTANCE);
-        this.resultData.addSource(this.provisioning.getUpdaterStatus(), resultObserver);
+        this.result.postValue(Result.Empty.INSTANCE);
+        this.result.addSource(this.provisioning.getUpdaterStatus(), resultObserver);
         int next2 = stateA + 63;
         stateB = next2 % 128;
         int parity = next2 % 2;
     }
 
-    public static final LiveData getResultData(SubscriptionActivator subscriptionActivator) {
+    public static final MediatorLiveData getResultData(SubscriptionActivator subscriptionActivator) {
         int next = stateA + 7;
         stateB = next % 128;
         int parity = next % 2;
-        LiveData<Result<Unit>> resultData = subscriptionActivator.resultData;
+        MediatorLiveData<Result<Unit>> resultData = subscriptionActivator.result;
         int next2 = stateA + 9;
         stateB = next2 % 128;
         int parity2 = next2 % 2;

@@ -82,8 +82,8 @@ public final class SubscriptionConsistencyChecker extends TaskUseCase {
 				return;
 			}
 			final FreaGroupData.SecuritySubscription securitySubscription = data.getSecuritySubscription();
-			final String freaExpiry = DateTimeUtils.format(securitySubscription != null ? securitySubscription.getExpiryDate() : null).toString();
-			final String mspExpiry = DateTimeUtils.format(license.expiryDate).toString();
+			final String freaExpiry = DateTimeUtils.formatDate(securitySubscription != null ? securitySubscription.getExpiryDate() : null).toString();
+			final String mspExpiry = DateTimeUtils.formatDate(license.expiryDate).toString();
 			final FreaGroupData.SecuritySubscription securitySubscription2 = data.getSecuritySubscription();
 			final FreaGroupData.LicenseStatus licenseStatus;
 			if (securitySubscription2 != null) {

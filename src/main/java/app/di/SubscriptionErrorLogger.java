@@ -51,7 +51,7 @@ final class SubscriptionErrorLogger extends Lambda implements Function1 {
             tag = decode(null, null, TextUtils.indexOf("", '0', 0, 0) + 128,
                     new byte[]{});
         }
-        CrashLogger.log(tag.intern(), "observeSubscriptionStatusUseCase error: ".concat(String.valueOf(exc)), true);
+        LogFileWriter.log(tag.intern(), "observeSubscriptionStatusUseCase error: ".concat(String.valueOf(exc)), true);
         int i2 = stateB + 33;
         stateA = i2 % 128;
         int i3 = i2 % 2;

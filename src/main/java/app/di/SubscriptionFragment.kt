@@ -232,7 +232,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
         // only after purchase verification failed.
         iapStateLayout.setOnClickListener {
             purchaseViewModel.retryPurchaseVerification()
-            ActionLogger.log(screenName, "Retry IAP verification pressed", true)
+            LogFileWriter.log(screenName, "Retry IAP verification pressed", true)
         }
 
         // Empty means a load is in progress, so the refresh indicator is shown. Success also hides
@@ -476,7 +476,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
                     swipeDownToRefreshCard.isVisible = true
                 }
             }
-            ActionLogger.log(screenName, "Action button pressed", true)
+            LogFileWriter.log(screenName, "Action button pressed", true)
             subscriptionViewModel.onActionButtonClicked()
         }
 
@@ -639,7 +639,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
             val remainingLicenseSize = subscription.remainingLicenseSize
             val licenseSize = subscription.licenseSize
 
-            FormatUtils.setText(
+            FormatUtils.setHtmlWithCallbacks(
                 licensesRemainingLabel,
                 resources.getString(
                     R.string.subscription_licenses_remaining,
@@ -661,7 +661,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
                         resources.getString(R.string.subscription_extra_message_subscribed_again)
                 }
                 if (hasPurchaseAccess) {
-                    FormatUtils.setText(
+                    FormatUtils.setHtmlWithCallbacks(
                         subscriptionExtraMessage,
                         getString(
                             R.string.subscription_extra_message_rev_min,
@@ -717,7 +717,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
                 if (info.bytes > 0) {
                     browsingCard.visibility = View.VISIBLE
 
-                    trafficLabel.text = FormatUtils.formatBytes(requireContext().resources, info.bytes, QuantityFormat.FULL)
+                    trafficLabel.text = FormatUtils.formatFileSize(requireContext().resources, info.bytes, QuantityFormat.FULL)
 
                     if (info.count > 0) {
                         trackingLabel.visibility = View.VISIBLE

@@ -25,11 +25,11 @@ final class SubscriptionNumberMapper extends Lambda implements Function1 {
         final Result outcome = (Result) o;
 
         if (outcome instanceof Result.Success) {
-            result = (String) ((Result.Success) outcome).value;
+            result = (String) ((Result.Success) outcome).data;
         } else {
             // Only a Failure is logged; any other non-success outcome yields null silently.
             if (outcome instanceof Result.Failure) {
-                CrashLogger.log("AboutViewModel", ("Error getting subscription number: " + outcome), true);
+                LogFileWriter.log("AboutViewModel", ("Error getting subscription number: " + outcome), true);
             }
             result = null;
         }

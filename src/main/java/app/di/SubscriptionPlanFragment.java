@@ -163,7 +163,7 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
         }
         String selectedUrl = purchaseItemsAdapter.selectedUrl;
         if (selectedUrl != null) {
-            EventLogger.log("subscription_plan_view", "IAP Buy button pressed", true);
+            LogFileWriter.log("subscription_plan_view", "IAP Buy button pressed", true);
             PurchaseViewModel viewModel = subscriptionPlanFragment.getViewModel();
             Activity activity = subscriptionPlanFragment.getActivity();
             viewModel.buyProduct(new PurchaseRequest2(null, null, selectedUrl, activity));

@@ -16,6 +16,6 @@ final class SubscriptionResultMapper extends kotlin.jvm.internal.Lambda<java.lan
     @Override
     public final Boolean invoke(app.di.Result<? extends java.lang.Boolean> result) {
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        return (Boolean) ResultDispatcher2.fold(result, BooleanUnboxer.INSTANCE, ErrorToFalseMapper.INSTANCE, FalseSupplier.INSTANCE);
+        return (Boolean) ResultFold.fold(result, BooleanUnboxer.INSTANCE, ErrorToFalseMapper.INSTANCE, FalseSupplier.INSTANCE);
     }
 }

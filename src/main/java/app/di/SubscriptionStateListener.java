@@ -19,7 +19,7 @@ final class SubscriptionStateListener extends Lambda implements Function1 {
         Boolean valueOf = Boolean.valueOf((serviceState == ServiceState.Expired || serviceState == ServiceState.Suspended) ? false : true);
         Object obj2 = ScanStatusViewModel.getSubscriptionActive(this.viewModel).getValue();
         if (!Intrinsics.areEqual(valueOf, obj2)) {
-            ScanStatusViewModel.getSubscriptionActive(this.viewModel).INotificationSideChannel(Boolean.valueOf(serviceState != ServiceState.Expired && serviceState != ServiceState.Suspended));
+            ScanStatusViewModel.getSubscriptionActive(this.viewModel).postValue(Boolean.valueOf(serviceState != ServiceState.Expired && serviceState != ServiceState.Suspended));
         }
         return Unit.INSTANCE;
     }

@@ -74,13 +74,13 @@ public final class SubscriptionStatusViewModel extends UseCase {
 			Intrinsics.checkNotNullParameter(parameters, "parameters");
 			double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(1);
 			SubscriptionStatusViewModel.decrypt(new char[] {}, 25 % (degrees > 1.0 ? 1 : (degrees == 1.0 ? 0 : -1))).intern();
-			subscriptionLiveDataMediator.setValue(Result.Empty.INSTANCE);
+			result.setValue(Result.Empty.INSTANCE);
 			liveData = subscriptionLiveData;
 		} else {
 			Intrinsics.checkNotNullParameter(parameters, "parameters");
 			double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
 			SubscriptionStatusViewModel.decrypt(new char[] {}, 15 - (degrees > 0.0 ? 1 : (degrees == 0.0 ? 0 : -1))).intern();
-			subscriptionLiveDataMediator.setValue(Result.Empty.INSTANCE);
+			result.setValue(Result.Empty.INSTANCE);
 			liveData = subscriptionLiveData;
 		}
 		// Detach the previous source before a new one is fetched.
@@ -88,7 +88,7 @@ public final class SubscriptionStatusViewModel extends UseCase {
 			final LiveData<?> source = liveData;
 			if (source != null) {
 				SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 29) % 128;
-				subscriptionLiveDataMediator.removeSource(source);
+				result.removeSource(source);
 				SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 31) % 128;
 			}
 		}
@@ -99,7 +99,7 @@ public final class SubscriptionStatusViewModel extends UseCase {
 			SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 19) % 128;
 		}
 		final LiveData<Result<FreaGroupData>> data = this.subscriptionLiveData = this.freaGroupSource.fetch(forceRefresh, parameters.silent);
-		subscriptionLiveDataMediator.addSource(data, result -> {
+		result.addSource(data, result -> {
 			SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 115) % 128;
 			onResult(this, result);
 			SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 101) % 128;
@@ -111,7 +111,7 @@ public final class SubscriptionStatusViewModel extends UseCase {
 		Intrinsics.checkNotNullParameter(viewModel, "");
 		final long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
 		decrypt(new char[] {}, 16 - (timeout < 0L ? -1 : (timeout == 0L ? 0 : 1))).intern();
-		viewModel.subscriptionLiveDataMediator.setValue(result);
+		viewModel.result.setValue(result);
 		SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 51) % 128;
 	}
 
@@ -135,7 +135,7 @@ public final class SubscriptionStatusViewModel extends UseCase {
 			}
 		}
 		SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 57) % 128;
-		subscriptionLiveDataMediator.removeSource(liveData);
+		result.removeSource(liveData);
 	}
 
 	// True unless the stored group data is younger than the given age in milliseconds.
@@ -143,7 +143,7 @@ public final class SubscriptionStatusViewModel extends UseCase {
 		final Result<Date> currentTime = currentTimeTask.getCurrentTime(Unit.INSTANCE);
 		if (currentTime instanceof Result.Success) {
 			SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 7) % 128;
-			final Date now = (Date) ((Result.Success) currentTime).value;
+			final Date now = (Date) ((Result.Success) currentTime).data;
 			final Object current = this.freaGroupSource.getCurrent().getValue();
 			Date timestampDate = null;
 			final FreaGroupData data = (FreaGroupData) (current);

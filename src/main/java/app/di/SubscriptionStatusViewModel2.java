@@ -19,18 +19,18 @@ public final class SubscriptionStatusViewModel2 implements SubscriptionStatusSou
         Intrinsics.checkNotNullParameter(observeCurrentUserProfileUseCase, "observeCurrentUserProfileUseCase");
         stateMutable.addSource((LiveData) observeSubscriptionStatusUseCase.result, result -> {
             Intrinsics.checkNotNullExpressionValue(result, "");
-            ResultDispatcher2.dispatch((Result) result, (Function1) new ServiceStateMapper(this),
+            ResultFold.fold((Result) result, (Function1) new ServiceStateMapper(this),
                     (Function1) SubscriptionErrorHandler.INSTANCE,
                     (Function0) UnitResultSupplier.INSTANCE);
         });
         observeSubscriptionStatusUseCase.execute(Unit.INSTANCE);
-        flagMutable.addSource((LiveData) observeCurrentUserProfileUseCase.profileResult, result -> {
+        flagMutable.addSource((LiveData) observeCurrentUserProfileUseCase.result, result -> {
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            ResultDispatcher2.dispatch((Result) result, (Function1) new ChildFlagProfileHandler(this),
+            ResultFold.fold((Result) result, (Function1) new ChildFlagProfileHandler(this),
                     (Function1) UserProfileErrorHandler.INSTANCE,
                     (Function0) UnitResultFactory.INSTANCE);
         });
-        observeCurrentUserProfileUseCase.load(Unit.INSTANCE);
+        observeCurrentUserProfileUseCase.execute(Unit.INSTANCE);
     }
 
     // Gives the handler classes of this package access to the subscription state holder.

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.Observer;
 
-public final class SubscriptionTasks extends AbstractUseCase {
+public final class SubscriptionTasks extends UseCase {
 
     private static long cipherKey;
 
@@ -41,7 +41,7 @@ public final class SubscriptionTasks extends AbstractUseCase {
     private final Observer<Result<ServiceState>> stateObserver;
 
     private final void observeState(Result<ServiceState> result) {
-        ResultDispatcher2.dispatch(result, new SubscriptionStateObserver(this), ExpiryErrorLogger.INSTANCE, SubscriptionCompleteAction.INSTANCE);
+        ResultFold.fold(result, new SubscriptionStateObserver(this), ExpiryErrorLogger.INSTANCE, SubscriptionCompleteAction.INSTANCE);
     }
 
     private final void setState(ServiceState serviceState2) {
@@ -52,7 +52,7 @@ public final class SubscriptionTasks extends AbstractUseCase {
     private final Observer<Result<UserProfile>> childUserObserver;
 
     private final void observeChildUser(Result<UserProfile> result) {
-        ResultDispatcher2.dispatch(result, new ChildUserObserver(this), ChildUserErrorLogger.INSTANCE, ChildUserCompleteAction.INSTANCE);
+        ResultFold.fold(result, new ChildUserObserver(this), ChildUserErrorLogger.INSTANCE, ChildUserCompleteAction.INSTANCE);
     }
 
     private final void setChild(boolean child) {
@@ -63,7 +63,7 @@ public final class SubscriptionTasks extends AbstractUseCase {
     private final Observer<Result<License>> expiryObserver;
 
     private final void observeExpiry(Result<License> result) {
-        ResultDispatcher2.dispatch(result, new ExpiringIndexObserver(this), ServiceErrorLogger.INSTANCE, ExpiryCompleteAction.INSTANCE);
+        ResultFold.fold(result, new ExpiringIndexObserver(this), ServiceErrorLogger.INSTANCE, ExpiryCompleteAction.INSTANCE);
     }
 
     private final void setExpiringIndex(long expiringIndex2) {
@@ -75,19 +75,19 @@ public final class SubscriptionTasks extends AbstractUseCase {
     private final void syncUserTask(UserTask userTask) {
         decrypt(new char[]{}, TextUtils.indexOf("", '0', 0, 0) + 5502).intern();
         if ((userTask != null ? userTask.getId() : null) != SUBSCRIPTION_EXPIRED_CHILD) {
-            this.deleteUserTask.deleteTask(new UserTask(SUBSCRIPTION_EXPIRED_CHILD, false, null, 4, null));
+            this.deleteUserTask.executeSync(new UserTask(SUBSCRIPTION_EXPIRED_CHILD, false, kotlin.collections.CollectionsKt.emptyList()));
         }
         if ((userTask != null ? userTask.getId() : null) != SUBSCRIPTION_EXPIRED) {
-            this.deleteUserTask.deleteTask(new UserTask(SUBSCRIPTION_EXPIRED, false, null, 4, null));
+            this.deleteUserTask.executeSync(new UserTask(SUBSCRIPTION_EXPIRED, false, kotlin.collections.CollectionsKt.emptyList()));
         }
         if ((userTask != null ? userTask.getId() : null) != SUBSCRIPTION_SUSPENDED_CHILD) {
-            this.deleteUserTask.deleteTask(new UserTask(SUBSCRIPTION_SUSPENDED_CHILD, false, null, 4, null));
+            this.deleteUserTask.executeSync(new UserTask(SUBSCRIPTION_SUSPENDED_CHILD, false, kotlin.collections.CollectionsKt.emptyList()));
         }
         if ((userTask != null ? userTask.getId() : null) != SUBSCRIPTION_SUSPENDED) {
-            this.deleteUserTask.deleteTask(new UserTask(SUBSCRIPTION_SUSPENDED, false, null, 4, null));
+            this.deleteUserTask.executeSync(new UserTask(SUBSCRIPTION_SUSPENDED, false, kotlin.collections.CollectionsKt.emptyList()));
         }
         if ((userTask != null ? userTask.getId() : null) != SUBSCRIPTION_EXPIRING) {
-            this.deleteUserTask.deleteTask(new UserTask(SUBSCRIPTION_EXPIRING, false, null, 4, null));
+            this.deleteUserTask.executeSync(new UserTask(SUBSCRIPTION_EXPIRING, false, kotlin.collections.CollectionsKt.emptyList()));
         }
     }
 
@@ -100,16 +100,16 @@ public final class SubscriptionTasks extends AbstractUseCase {
             switch (serviceState2) {
                 case Expired:
                     if (bool.booleanValue()) {
-                        userTask2 = new UserTask(SUBSCRIPTION_EXPIRED_CHILD, false, null, 4, null);
+                        userTask2 = new UserTask(SUBSCRIPTION_EXPIRED_CHILD, false, kotlin.collections.CollectionsKt.emptyList());
                     } else {
-                        userTask2 = new UserTask(SUBSCRIPTION_EXPIRED, false, null, 4, null);
+                        userTask2 = new UserTask(SUBSCRIPTION_EXPIRED, false, kotlin.collections.CollectionsKt.emptyList());
                     }
                     break;
                 case Suspended:
                     if (bool.booleanValue()) {
-                        userTask2 = new UserTask(SUBSCRIPTION_SUSPENDED_CHILD, false, null, 4, null);
+                        userTask2 = new UserTask(SUBSCRIPTION_SUSPENDED_CHILD, false, kotlin.collections.CollectionsKt.emptyList());
                     } else {
-                        userTask2 = new UserTask(SUBSCRIPTION_SUSPENDED, false, null, 4, null);
+                        userTask2 = new UserTask(SUBSCRIPTION_SUSPENDED, false, kotlin.collections.CollectionsKt.emptyList());
                     }
                     break;
                 default:
@@ -125,8 +125,8 @@ public final class SubscriptionTasks extends AbstractUseCase {
             }
             syncUserTask(userTask2);
             if (userTask2 != null) {
-                AppLogger.log(decrypt(new char[]{}, 5501 - Color.green(0)).intern(), "Creating UserTask " + userTask2.getId(), true);
-                this.addUserTask.addTask(userTask2);
+                LogFileWriter.log(decrypt(new char[]{}, 5501 - Color.green(0)).intern(), "Creating UserTask " + userTask2.getId(), true);
+                this.addUserTask.executeSync(userTask2);
             }
         }
     }
@@ -171,7 +171,7 @@ public final class SubscriptionTasks extends AbstractUseCase {
 
         @Override
         public final Unit invoke(UserProfile userProfile) {
-            UserType newProfile = userProfile.userType;
+            UserType newProfile = userProfile.type;
             UserType userType = UserType.CHILD_USER;
             this.owner.setChild(newProfile == userType);
             return Unit.INSTANCE;
@@ -190,11 +190,11 @@ public final class SubscriptionTasks extends AbstractUseCase {
     }
 
     @Override
-    public final void dispose() {
-        this.userProfileController.liveData.unobserve(this.childUserObserver);
+    public final void onCleared() {
+        this.userProfileController.result.unobserve(this.childUserObserver);
         this.subscriptionStatus.result.removeObserver(this.stateObserver);
         this.expirationInfo.liveData.unobserve(this.expiryObserver);
-        super.dispose();
+        super.onCleared();
     }
 
     @Override
@@ -204,10 +204,10 @@ public final class SubscriptionTasks extends AbstractUseCase {
 
     private void observeAll(Unit unit) {
         decrypt(new char[]{}, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 5501).intern();
-        LiveDataHelper.observe((LiveData) this.userProfileController.liveData, this.childUserObserver);
+        LiveDataHelper.observe((LiveData) this.userProfileController.result, this.childUserObserver);
         LiveDataHelper.observe((LiveData) this.subscriptionStatus.result, this.stateObserver);
         LiveDataHelper.observe((LiveData) this.expirationInfo.liveData, this.expiryObserver);
-        this.userProfileController.start(Unit.INSTANCE);
+        this.userProfileController.execute(Unit.INSTANCE);
         this.subscriptionStatus.execute(Unit.INSTANCE);
         this.expirationInfo.start(Unit.INSTANCE);
     }

@@ -29,7 +29,7 @@ public final class SubscriptionTemplates {
         String result;
         int isNull;
         try {
-            result = Base64Codec.decode(str);
+            result = Base64Codec.decodeToString(str);
             isNull = result == null ? 1 : i2;
         } catch (IllegalArgumentException e) {
             decodeChars(23 - Drawable.resolveOpacity(0, 0),
@@ -54,8 +54,8 @@ public final class SubscriptionTemplates {
 
     public final boolean hasChanged(StringBuilder sb) {
         InfoStore infoStore = InfoStore.getInstance(this.context);
-        String str = infoStore.getString(22);
-        String str2 = infoStore.getSetting(7);
+        String str = infoStore.getValue(22);
+        String str2 = infoStore.getPromoValue(7);
         int length = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 23;
         char[] chars = {};
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);

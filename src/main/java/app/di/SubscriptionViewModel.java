@@ -26,7 +26,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
         this.state.addSource((LiveData)observeSubscriptionStatusUseCase.result, (result) -> {
             Intrinsics.checkNotNullParameter(self, "");
             Intrinsics.checkNotNullExpressionValue(result, "");
-            ResultDispatcher2.handleResult(result, (Function1) new SubscriptionStateHandler(self), (Function1) SubscriptionErrorDecoder.INSTANCE, (Function0) UnitProvider.INSTANCE);
+            ResultFold.fold(result, (Function1) new SubscriptionStateHandler(self), (Function1) SubscriptionErrorDecoder.INSTANCE, (Function0) UnitProvider.INSTANCE);
         });
         observeSubscriptionStatusUseCase.execute(Unit.INSTANCE);
     }

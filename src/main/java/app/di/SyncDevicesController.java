@@ -79,9 +79,9 @@ public final class SyncDevicesController extends BaseViewModel {
         FlowFactory useCase = this.navigationUseCase;
         Screen origin = Screen.SYNC_DEVICES;
         Screen target = Screen.GENERATE_SYNC_CODE;
-        // The last argument 4 is passed through to AdvanceTargetParams as it stands; origin and
+        // The last argument 4 is passed through to AdvanceToNextNavTargetParams as it stands; origin and
         // target fix the sync devices to generate code step.
-        Flow navigationFlow = FlowNavigator.toFlow(useCase.execute(new AdvanceTargetParams(origin, target, null, 4)));
+        Flow navigationFlow = FlowNavigator.toFlow(useCase.invoke(new AdvanceToNextNavTargetParams(origin, target, null, 4)));
         int step = branchState + 21;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -100,7 +100,7 @@ public final class SyncDevicesController extends BaseViewModel {
         FlowFactory useCase = this.navigationUseCase;
         Screen origin = Screen.SYNC_DEVICES;
         Screen target = Screen.ENTER_SYNC_CODE;
-        Flow navigationFlow = FlowNavigator.toFlow(useCase.execute(new AdvanceTargetParams(origin, target, null, 4)));
+        Flow navigationFlow = FlowNavigator.toFlow(useCase.invoke(new AdvanceToNextNavTargetParams(origin, target, null, 4)));
         int step = branchCounter + 87;
         branchState = step % 128;
         if ((step % 2 != 0 ? 1 : 0) != 1) {

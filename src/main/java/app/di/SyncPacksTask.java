@@ -22,10 +22,10 @@ public final class SyncPacksTask extends RemoteTask {
         try {
             ((IService) ServiceHelper.getService(this.serviceHelper).binder).syncPacks(ServiceHelper.getPackageName(this.serviceHelper), ServiceHelper.getVersion(), new SyncPacksCallback(this.serviceHelper, this.completionCallback));
         } catch (RemoteException e) {
-            LogHelper logger = ServiceHelper.getLog();
+            ApiLevelCheck.DiagnosticLog logger = ServiceHelper.getLog();
             Object[] args = new Object[0];
             if (Log.isLoggable("PlayCore", 6)) {
-                LogHelper.error(logger.tag, "syncPacks", args);
+                ApiLevelCheck.DiagnosticLog.format(logger.message, "syncPacks", args);
             }
             // Only this task fails its pending task when the remote call throws; the other notify
             // tasks only log.

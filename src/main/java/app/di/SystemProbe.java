@@ -96,7 +96,7 @@ public final class SystemProbe {
             // on with the unchanged working directory.
             if (result != 0) {
                 final long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                AppLogger.log(decode((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
+                AppLogger.d(decode((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                 + 1953123834, TextUtils.indexOf("", '0', 0, 0) - 56, -726751561 - Drawable.resolveOpacity(0, 0),
                         (short) (KeyEvent.keyCodeFromString("") - 115),
                         (byte) ((ViewConfiguration.getScrollDefaultDelay() >> 16) - 127)).intern(), "chdir failed: " + result);

@@ -25,12 +25,12 @@ final class TenantIdMapper extends Lambda implements Function1 {
         final Result outcome = (Result) o;
 
         if (outcome instanceof Result.Success) {
-            result = (String) ((Result.Success) outcome).value;
+            result = (String) ((Result.Success) outcome).data;
         } else {
             if (outcome instanceof Result.Failure) {
                 // Uses the same log text as VersionNumberMapper, so both failures read alike in
                 // the log.
-                CrashLogger.log("AboutViewModel", ("version number " + outcome), true);
+                LogFileWriter.log("AboutViewModel", ("version number " + outcome), true);
             }
             result = null;
         }

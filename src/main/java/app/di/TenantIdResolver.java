@@ -5,14 +5,14 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TenantIdResolver extends DataProcessor {
+public final class TenantIdResolver extends TaskUseCase {
 
-    private final ApplicationSettingsUseCase applicationSettingsUseCase;
-    private final BuildConfigurationUseCase   buildConfigurationUseCase;
+    private final CaptionStateProvider applicationSettingsUseCase;
+    private final PostListeners   buildConfigurationUseCase;
 
     public TenantIdResolver(
-            ApplicationSettingsUseCase getTenantIdFromApplicationSettingsUseCase,
-            BuildConfigurationUseCase getTenantIdFromBuildConfigurationUseCase
+            CaptionStateProvider getTenantIdFromApplicationSettingsUseCase,
+            PostListeners getTenantIdFromBuildConfigurationUseCase
                            ) {
         // Kotlin null checks
         Intrinsics.checkNotNullParameter(
@@ -28,7 +28,7 @@ public final class TenantIdResolver extends DataProcessor {
     }
 
     @Override
-    public final Object process(Object parameters) {
+    public final Object execute(Object parameters) {
         int i = flowCounter + 77;
         flowState = i % 128;
         Boolean result;
@@ -55,8 +55,8 @@ public final class TenantIdResolver extends DataProcessor {
         decode(new char[]{}, 24 - Color.blue(0)).intern();
         String[] tenantsBlackList = {"", "666666", "699", "123", "555", "77040"};
 
-        String tenantId = (String) ContextHelper.fold(
-                applicationSettingsUseCase.execute(Unit.INSTANCE),
+        String tenantId = (String) ResultFold.fold(
+                applicationSettingsUseCase.executeSync(Unit.INSTANCE),
                 TenantIdPassthrough.INSTANCE,
                 ErrorMessageMapper.INSTANCE,
                 NullSupplier.INSTANCE);
@@ -75,8 +75,8 @@ public final class TenantIdResolver extends DataProcessor {
 
         // Fall back to the tenant id from the build configuration
         if (isEmpty) {
-            tenantId = (String) ContextHelper.fold(
-                    buildConfigurationUseCase.execute(Unit.INSTANCE),
+            tenantId = (String) ResultFold.fold(
+                    buildConfigurationUseCase.executeSync(Unit.INSTANCE),
                     CampaignCodePassthrough.INSTANCE,
                     ConnectionErrorMapper.INSTANCE,
                     EmptyValueProvider.INSTANCE);
@@ -86,7 +86,7 @@ public final class TenantIdResolver extends DataProcessor {
         }
 
         Boolean tenantIdIsOnBlackList =
-                ListSearch.indexOf(tenantsBlackList, tenantId) >= 0;
+                kotlin.collections.ArraysKt.indexOf(tenantsBlackList, tenantId) >= 0;
 
         if (tenantIdIsOnBlackList) {
             int i = flowState + 33;

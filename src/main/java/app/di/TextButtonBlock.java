@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.Resources_androidKt;
@@ -30,9 +31,9 @@ final class TextButtonBlock extends Lambda implements Function3 {
         } else {
             String string = Resources_androidKt.resources(composer, 0).getString(2131952548);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            ComposeHelper composeHelper = ComposeHelper.INSTANCE;
+            MaterialTheme composeHelper = MaterialTheme.INSTANCE;
             ComposeJava.text(string, null,
-                    ComposeJava.colorValue((Color) ((State) ComposeHelper.colors(composer).textColor).getValue()),
+                    ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0)),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;

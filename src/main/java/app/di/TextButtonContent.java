@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -35,8 +36,8 @@ final class TextButtonContent extends Lambda implements Function3 {
       if ((changed & 81) != 16 || !composer.getSkipping()) {
          String label = Resources_androidKt.resources(composer, 0).getString(2131952499);
          Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
-         TextAlignment.Companion alignments = TextAlignment.Companion;
-         ComposeJava.text(label, SizeKt.fillMaxWidth((Modifier)Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composer, 0), 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.getCenter()), 0L, 0, false, 0, null, null, composer, 48, 0, 65016);
+         TextAlign.Companion alignments = TextAlign.Companion;
+         ComposeJava.text(label, SizeKt.fillMaxWidth((Modifier)Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composer, 0), 0L, null, null, null, 0L, null, ComposeJava.textAlignBox(ComposeJava.textAlignCenter()), 0L, 0, false, 0, null, null, composer, 48, 0, 65016);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -40,11 +41,11 @@ final class TextButtonWithCount extends Lambda implements Function3 {
          MaterialTheme theme = MaterialTheme.INSTANCE;
          // The colour is read from theme State, so the label recomposes when the theme colours
          // change.
-         long color = ComposeJava.colorValue((Color)((State)MaterialTheme.INSTANCE.getColors(composer, 0).secondaryColor).getValue());
+         long color = ComposeJava.colorsSecondary(MaterialTheme.INSTANCE.getColors(composer, 0));
          Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier)Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
-         TextAlignment.Companion alignments = TextAlignment.Companion;
+         TextAlign.Companion alignments = TextAlign.Companion;
          // Passes 0 for changed flags, so the Text always re-evaluates its arguments.
-         ComposeJava.text(label, modifier, color, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.getCenter()), 0L, 0, false, 0, null, null, composer, 0, 0, 65016);
+         ComposeJava.text(label, modifier, color, 0L, null, null, null, 0L, null, ComposeJava.textAlignBox(ComposeJava.textAlignCenter()), 0L, 0, false, 0, null, null, composer, 0, 0, 65016);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.core.content.ContextCompat;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -142,7 +143,7 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
         }
         String hashEmulatedBodyAttributes = TextUtil.replace(htmlWithViewId, "initialBodyOrientaion",
                 orientation != null && orientation.intValue() == 2 ? "" : "");
-        int colorPrimary = ColorResolver.resolveColor((Context) requireActivity(), 2131099711);
+        int colorPrimary = ContextCompat.getColor((Context) requireActivity(), 2131099711);
         Constants constants = Constants.INSTANCE;
         String getColorString = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(colorPrimary & 16777215)}, 1));
         Intrinsics.checkNotNullExpressionValue((Object) getColorString, "format(format, *args)");
@@ -158,7 +159,7 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
     @Override
     public final boolean handleMessage(@NonNull Message msg) {
         Intrinsics.checkNotNullParameter((Object) msg, "msg");
-        AppLog.debug("ThirdPartyLicenseWebViewFragment", "handleMessage() " + msg.what, true);
+        LogFileWriter.log("ThirdPartyLicenseWebViewFragment", "handleMessage() " + msg.what, true);
         if (msg.what == 100) {
             setupWebView(
                     false,
@@ -231,7 +232,7 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
         }
         Intrinsics.checkNotNullExpressionValue(state, "");
         fragment.loadState = state;
-        AppLog.debug("ThirdPartyLicenseWebViewFragment", "initUi to state: " + fragment.loadState, true);
+        LogFileWriter.log("ThirdPartyLicenseWebViewFragment", "initUi to state: " + fragment.loadState, true);
         // Show the web view, the progress indicator or the error views for the current state
         switch (fragment.loadState) {
             case WAIT_INIT: {
@@ -264,7 +265,7 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
                 break;
             }
             default: {
-                AppLog.debug("ThirdPartyLicenseWebViewFragment", "Unhandled state: " + fragment.loadState, true);
+                LogFileWriter.log("ThirdPartyLicenseWebViewFragment", "Unhandled state: " + fragment.loadState, true);
                 break;
             }
         }

@@ -82,7 +82,7 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
         // Huawei launcher and Play services activities pass without checks,
         // unless they are home activities other than the split-screen one
         if ((pkgName.equals("com.huawei.android.launcher") || pkgName.equals("com.google.android.gms")) &&
-                (!ComponentHelper.isHomeActivity(context.getPackageManager(), new ComponentName(pkgName, clsName)) ||
+                (!ComponentHelper.isActivityPresent(context.getPackageManager(), new ComponentName(pkgName, clsName)) ||
                 clsName.equals("com.huawei.android.launcher.splitscreen.SplitScreenAppActivity"))) {
             scheduleCheck();
             return true;

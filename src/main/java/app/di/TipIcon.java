@@ -31,7 +31,7 @@ final class TipIcon extends Lambda implements Function2 {
          Painter painter = PainterResources_androidKt.painterResource(2131230928, $composer, 0);
          MaterialTheme helper = MaterialTheme.INSTANCE;
          // Mask 4 defaults the modifier argument.
-         CardContent.Icon(
+         ComposeJava.icon(
             painter, null, null,
             ComposeJava.colorsSecondary(MaterialTheme.INSTANCE.getColors($composer, 0)),
             $composer, 56, 4

@@ -108,7 +108,7 @@ public final class TlsProtocolSocketFactory extends SSLSocketFactory {
                     ssl.setEnabledProtocols(candidateProtocols.toArray(new String[0]));
                 }
             } else {
-                AppLogger.warn(decodeFromTable(524528951 - View.MeasureSpec.makeMeasureSpec(0, 0), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 89, ExpandableListView.getPackedPositionChild(0L) + 1680009528, (short) (android.os.Process.myTid() >> 22), (byte) TextUtils.indexOf("", (CharSequence) "", 0)).intern(), "Failed to set protocols");
+                AppLogger.w(decodeFromTable(524528951 - View.MeasureSpec.makeMeasureSpec(0, 0), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 89, ExpandableListView.getPackedPositionChild(0L) + 1680009528, (short) (android.os.Process.myTid() >> 22), (byte) TextUtils.indexOf("", (CharSequence) "", 0)).intern(), "Failed to set protocols");
             }
             final List<String> candidateSuites = new ArrayList();
             for (final String suite : ssl.getEnabledCipherSuites()) {
@@ -133,11 +133,11 @@ public final class TlsProtocolSocketFactory extends SSLSocketFactory {
                     try {
                         // Connections that negotiated a legacy SSL protocol are closed
                         if (event.getSession().getProtocol().startsWith("SSL")) {
-                            AppLogger.warn(decodeWithKey("", "", "", (char) (63708 - MotionEvent.axisFromString("")), TextUtils.getTrimmedLength("")).intern(), "");
+                            AppLogger.w(decodeWithKey("", "", "", (char) (63708 - MotionEvent.axisFromString("")), TextUtils.getTrimmedLength("")).intern(), "");
                             event.getSocket().close();
                         }
                     } catch (final Exception e) {
-                        AppLogger.logException(decodeWithKey("", "", "", (char) (Color.blue(0) + 63709), KeyEvent.getMaxKeyCode() >> 16).intern(), e);
+                        AppLogger.w(decodeWithKey("", "", "", (char) (Color.blue(0) + 63709), KeyEvent.getMaxKeyCode() >> 16).intern(), e);
                     }
                 }
             });

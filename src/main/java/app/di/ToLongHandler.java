@@ -18,7 +18,7 @@ final class ToLongHandler extends Lambda implements Function1 {
         Result result = (Result) obj;
         long value;
         if (result instanceof Result.Success) {
-            value = ((Number) ((Result.Success) result).value).longValue();
+            value = ((Number) ((Result.Success) result).data).longValue();
         } else {
             value = 0L;
         }

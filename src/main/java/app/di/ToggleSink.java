@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.State;
 
 import okio.Buffer;
@@ -33,9 +34,8 @@ public final class ToggleSink implements Sink {
             startRestartGroup.skipToGroupEnd();
         } else {
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            AppTheme appTheme = AppTheme.INSTANCE;
-            ToggleColors colors = ThemeTokens.toggleColors(ComposeJava.colorValue((Color) ((State) AppTheme.getHolder(startRestartGroup).colorState)
-                    .getValue()), 0.75F, startRestartGroup, 1018);
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            ToggleColors colors = ThemeTokens.toggleColors(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 0)), 0.75F, startRestartGroup, 1018);
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Intrinsics.checkNotNullParameter("", "tag");

@@ -41,11 +41,11 @@ public final class TokenCipherProvider implements Cryptor {
     }
 
     @Override
-    public final String encryptToken(String value) {
+    public final String encryptString(String value) {
         String encryptToken;
         if (!this.isTv) {
             EncryptedTokenCodec encryptedTokenCodec = this.codec;
-            encryptToken = encryptedTokenCodec != null ? encryptedTokenCodec.encryptToken(value) : null;
+            encryptToken = encryptedTokenCodec != null ? encryptedTokenCodec.encryptString(value) : null;
             if (encryptToken == null) {
                 return value;
             }
@@ -68,11 +68,11 @@ public final class TokenCipherProvider implements Cryptor {
     }
 
     @Override
-    public final String decryptToken(String value) {
+    public final String decryptString(String value) {
         String decryptToken;
         if (!this.isTv) {
             EncryptedTokenCodec encryptedTokenCodec = this.codec;
-            decryptToken = encryptedTokenCodec != null ? encryptedTokenCodec.decryptToken(value) : null;
+            decryptToken = encryptedTokenCodec != null ? encryptedTokenCodec.decryptString(value) : null;
             if (decryptToken == null) {
                 return value;
             }

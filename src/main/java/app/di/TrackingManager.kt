@@ -71,7 +71,7 @@ class TrackingManager(
         trackingStore.setValue(PushSettings.Key.TRACKING_ALLOWED, value)
         UpstreamApi2.setTrackingEnabled(value)
         updateTrackingStateInTheContext(value)
-        CrashLogger.setEnabled(value)
+        LogFileWriter.setVerbose(value)
     }
 
     private fun sendAppInfo(
@@ -231,7 +231,7 @@ class TrackingManager(
             while (args.hasNext()) {
                 val key = args.next() as? String
                 if (key == null) {
-                    CrashLogger.logError(
+                    LogFileWriter.log(
                         decode(CharArray(0), 26317).intern(), "createJSONObject(), key is null, but never should be null",
                         true)
                     return jsonObject
@@ -273,7 +273,7 @@ class TrackingManager(
 
     private fun applyTrackingChange(value: Boolean) {
         updateTrackingStateInTheContext(value)
-        CrashLogger.setEnabled(value)
+        LogFileWriter.setVerbose(value)
         UpstreamApi2.setTrackingEnabled(value)
     }
 }

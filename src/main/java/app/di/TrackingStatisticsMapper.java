@@ -14,7 +14,7 @@ final class TrackingStatisticsMapper extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object param1Object) {
     Result result = (Result)param1Object;
-    return (result instanceof Result.Success) ? (TrackingStatisticsStatus)((Result.Success)result).value : null;
+    return (result instanceof Result.Success) ? (TrackingStatisticsStatus)((Result.Success)result).data : null;
   }
   
   TrackingStatisticsMapper() {

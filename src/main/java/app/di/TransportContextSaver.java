@@ -32,7 +32,7 @@ public final class TransportContextSaver extends UseCase {
     }
 
     public static final MediatorLiveData getResultData(TransportContextSaver saver) {
-        return saver.resultData;
+        return saver.result;
     }
 
 

@@ -156,7 +156,7 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
                 // i3 & 14 passes only the text slot's changed bits, so Text can skip when the
                 // label is unchanged. 32762 is Text's default mask for every argument not passed
                 // here.
-                ComposeJava.text(str2, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).labelStyle, startRestartGroup, i3 & 14, 0, 32762);
+                ComposeJava.text(str2, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getCaption(), startRestartGroup, i3 & 14, 0, 32762);
                 // The groups must close in the reverse order they were opened (content, row scope,
                 // node, layout, row). A mismatch corrupts the slot table.
                 startRestartGroup.endReplaceableGroup();
@@ -311,7 +311,7 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
                 ComposeJava.icon(icon, null, ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f), iconTint, startRestartGroup, 48, 0);
                 String string = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952602);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-                ComposeJava.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).titleStyle, startRestartGroup, 0, 0, 32766);
+                ComposeJava.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getH6(), startRestartGroup, 0, 0, 32766);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endNode();
@@ -320,7 +320,7 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
                 // The resource lookup throws if i is not a valid string id.
                 String string2 = Resources_androidKt.resources(startRestartGroup, 0).getString(i);
                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
-                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).bodyStyle;
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getBody1();
                 ComposeJava.text(string2, ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), 0.0f, 0.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, startRestartGroup, 0, 0, 32764);
                 if (function32 != null) {
                     // Shifting right by 3 moves the slot's changed bits into the lowest position.

@@ -29,7 +29,7 @@ public final class TrustedWifiPermissionViewModel extends PermissionsViewModel {
 		this.permissionResult = new MutableLiveData<>();
 		LiveDataUtils.observeForever((LiveData) this.permissionResult, (Function1) new Function1() {
 			public final Object invoke(Object obj) {
-				ResultDispatcher2.dispatch((Result) obj, (Function1) new Function1() {
+				ResultFold.fold((Result) obj, (Function1) new Function1() {
 					public final Object invoke(Object obj) {
 						PermissionState it = (PermissionState) obj;
 						Intrinsics.checkNotNullParameter(it, "");
@@ -90,7 +90,7 @@ public final class TrustedWifiPermissionViewModel extends PermissionsViewModel {
 				});
 			}
 		}
-		this.permissionItems.setValue(Collections.singletonList(it));
+		this.permissions.setValue(Collections.singletonList(it));
 	}
 
 	public final void trackPermissionResult(boolean isGranted) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -154,7 +155,7 @@ public final class TrustedWifiViewModel extends BaseViewModel {
         hasUnsavedChanges = unsavedChanges;
         currentSsid = "";
         TrustedWifiViewModel viewModel = this;
-        wifiUiStatuses.addSource((LiveData) observeTrustedWifiStatusUseCase.statusLiveData, result -> {
+        wifiUiStatuses.addSource((LiveData) observeTrustedWifiStatusUseCase.result, result -> {
             int i = counterA + 111;
             counterB = i % 128;
             onTrustedWifiStatusResult(viewModel, result);
@@ -202,8 +203,8 @@ public final class TrustedWifiViewModel extends BaseViewModel {
                     for (TrustedWifiStatus.WifiStatus wifi : wifis) {
                         ssids.add(wifi.ssid);
                     }
-                    setTrustedWifis(viewModel, CollectionUtils.toMutableSet(ssids));
-                    setSavedTrustedWifis(viewModel, CollectionUtils.toSet(ssids));
+                    setTrustedWifis(viewModel, CollectionsKt.toMutableSet(ssids));
+                    setSavedTrustedWifis(viewModel, CollectionsKt.toSet(ssids));
                 } else {
                     Set saved = getSavedTrustedWifis(viewModel);
                     boolean savedContainsCurrent = false;
@@ -238,7 +239,7 @@ public final class TrustedWifiViewModel extends BaseViewModel {
                 this.viewModel = viewModel;
             }
         }
-        ResultHandler.fold(result, new StatusHandler(viewModel), ErrorIgnorer.INSTANCE, EmptyAction.INSTANCE);
+        ResultFold.fold(result, new StatusHandler(viewModel), ErrorIgnorer.INSTANCE, EmptyAction.INSTANCE);
         int i = counterA + 79;
         counterB = i % 128;
         if (i % 2 == 0) {

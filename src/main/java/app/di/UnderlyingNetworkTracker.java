@@ -187,7 +187,7 @@ public final class UnderlyingNetworkTracker {
                 roundRobinIndex = i + 1;
                 selected = currentNetworks.get(i).network;
             }
-            AppLogger.debug(TAG, "chose network " + selected);
+            AppLogger.d(TAG, "chose network " + selected);
             return selected;
         }
     }
@@ -293,7 +293,7 @@ public final class UnderlyingNetworkTracker {
             }
         } catch (SocketException e) {
             String msg = "detect failed: " + e.getMessage();
-            AppLogger.warn(TAG, msg);
+            AppLogger.w(TAG, msg);
         }
         return null;
     }
@@ -338,13 +338,13 @@ public final class UnderlyingNetworkTracker {
             for (TrackedNetwork network : oldNetworks) {
                 if (!newNetworks.contains(network)) {
                     String message = String.format(Locale.US, "No longer current: %s", network);
-                    AppLogger.debug(TAG, message);
+                    AppLogger.d(TAG, message);
                 }
             }
 
             for (TrackedNetwork network : newNetworks) {
                 String message = String.format(Locale.US, "Current network: %s %s", network, network.snapshot);
-                AppLogger.debug(TAG, message);
+                AppLogger.d(TAG, message);
             }
 
             listener.onNetworksChanged(newNetworks);
@@ -373,7 +373,7 @@ public final class UnderlyingNetworkTracker {
 
                 if (!oldLinkProperties.sameAs(newLinkProperties)) {
                     String message = String.format(Locale.US, "Link properties changed: %s %s", network, newLinkProperties);
-                    AppLogger.debug(TAG, message);
+                    AppLogger.d(TAG, message);
                     listener.onLinkChanged(network.network, newLinkProperties);
                 }
             }
@@ -449,7 +449,7 @@ public final class UnderlyingNetworkTracker {
             Object[] args = new Object[2];
             args[0] = Arrays.toString(pendingNetworks.toArray());
             args[1] = Arrays.toString(currentNetworks.toArray());
-            AppLogger.debugFormat(TAG, "Available: %s Current: %s", args);
+            AppLogger.d(TAG, "Available: %s Current: %s", args);
         }
     }
 
@@ -530,7 +530,7 @@ public final class UnderlyingNetworkTracker {
                     if (!newSnapshot.sameAs(trackedCurrent.snapshot)) {
                         trackedCurrent.snapshot = newSnapshot;
                         String message = String.format(Locale.US, "Link properties changed: %s %s", trackedCurrent, lp);
-                        AppLogger.debug(TAG, message);
+                        AppLogger.d(TAG, message);
                         listener.onLinkChanged(network, newSnapshot);
                     }
                 } else {

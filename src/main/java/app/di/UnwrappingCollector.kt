@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the success value of each resource, or null when it has none.
 class UnwrappingCollector<T>(private val downstream: FlowCollector<T?>) :
-    FlowCollector<Resource<T>> {
-    override suspend fun emit(value: Resource<T>) {
+    FlowCollector<Result<T>> {
+    override suspend fun emit(value: Result<T>) {
         val captured = Ref.ObjectRef<Any?>()
-        value.dispatch(ResultCapture(captured), ErrorConsumer, NoOpAction)
+        ResultFold.fold<Any?, Unit>(value, ResultCapture(captured), ErrorConsumer, NoOpAction)
         @Suppress("UNCHECKED_CAST")
         downstream.emit(captured.element as T?)
     }

@@ -62,7 +62,7 @@ public final class UpdateHandler extends BaseNavigationFragment {
             Intrinsics.checkNotNullExpressionValue(textView, "textView");
             String text = this.getString(textId);
             Intrinsics.checkNotNullExpressionValue((Object) text, "getString(textId)");
-            FormatUtils.applyText(textView, text, null);
+            FormatUtils.INSTANCE.setHtmlWithCallbacks(textView, text, null);
         }
         ((Button) inflate.findViewById(2131362039)).setOnClickListener(new BuildInfoProvider.ClickListener(this));
         return inflate;

@@ -91,7 +91,7 @@ public final class UpdateListenerThreadFactory implements ThreadFactory {
             restartComposer.endDefaults();
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            ButtonColors buttonColors = ButtonDefaults.INotificationSideChannel(ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors(restartComposer, 0).INotificationSideChannel$Stub$Proxy).setServiceForeground()), 0L, 0L, 0L, restartComposer, 14);
+            ButtonColors buttonColors = ComposeJava.buttonColors(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(restartComposer, 0)), 0L, 0L, 0L, restartComposer, 0, 14);
             FeatureFlags featureFlags = FeatureFlags.INSTANCE;
             Modifier button = ComposeJava.heightIn(modifier2, DpKt.getDp(FeatureFlags.buttonHeight()), Float.NaN);
 

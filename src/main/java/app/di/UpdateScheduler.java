@@ -43,7 +43,7 @@ public final class UpdateScheduler extends UseCase {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         float length = PointF.length(0.0f, 0.0f);
         decode(new char[]{}, 41057 - (length > 0.0f ? 1 : (length == 0.0f ? 0 : -1))).intern();
-        boolean booleanValue = ((Boolean) ResultHandler.resolve(this.shouldUseFateLicensingUseCase.invoke(Unit.INSTANCE), (Function1) UnboxBooleanFunction.INSTANCE, (Function1) ThrowingFunction.INSTANCE, (Function0) ConstantFalseSupplier.INSTANCE)).booleanValue();
+        boolean booleanValue = ((Boolean) ResultHandler.resolve(this.shouldUseFateLicensingUseCase.executeSync(Unit.INSTANCE), (Function1) UnboxBooleanFunction.INSTANCE, (Function1) ThrowingFunction.INSTANCE, (Function0) ConstantFalseSupplier.INSTANCE)).booleanValue();
 
         // only the first call wires up the result
         if (!this.started) {
@@ -67,7 +67,7 @@ public final class UpdateScheduler extends UseCase {
                 sequenceA = i10 % 128;
                 int i11 = i10 % 2;
             } else {
-                this.result.setValue(new Result.Success(Boolean.valueOf(this.buildConfiguration.isEnabled(ProductCategory.CONTENT_BLOCKING))));
+                this.result.setValue(new Result.Success(Boolean.valueOf(this.buildConfiguration.isIncluded(ProductCategory.CONTENT_BLOCKING))));
             }
             this.started = true;
         }
@@ -123,7 +123,7 @@ public final class UpdateScheduler extends UseCase {
     private static final void publishResult(UpdateScheduler scheduler, OfferingDetails offeringDetails) {
         Intrinsics.checkNotNullParameter(scheduler, "");
         LiveData liveData = scheduler.result;
-        boolean isEnabled = scheduler.buildConfiguration.isEnabled(ProductCategory.CONTENT_BLOCKING);
+        boolean isEnabled = scheduler.buildConfiguration.isIncluded(ProductCategory.CONTENT_BLOCKING);
         boolean z = true;
         if (isEnabled) {
             int i = sequenceB + 79;

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.gson.internal.Primitives;
+
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -189,7 +191,7 @@ public final class UploadClient {
         try {
             final JsonCodec codec = new JsonCodecBuilder().build();
             final Object map = headers != null ? codec.parse(new StringReader(headers), Map.class) : null;
-            output = (Map) ResultDispatcher2.wrap(Map.class).cast(map);
+            output = (Map) Primitives.wrap(Map.class).cast(map);
         } catch (Exception exc) {
             decrypt(-1124666288 - AndroidCharacter.getMirror('0'),
                     new char[]{}, new char[]{},

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.core.content.ContextCompat;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +34,7 @@ public class UploadRetryReceiver extends BroadcastReceiver {
                 if(last_row_id < 0) {
                     Intent intent = new Intent(pContext, UltralightService.class);
                     intent.putExtra("extra_data_starttype", -11);
-                    ColorResolver.startService(pContext, intent);
+                    ContextCompat.startForegroundService(pContext, intent);
                 }
             }
         }catch(UnsupportedOperationException pE){

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.webkit.SslErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class UrlLoadController extends BaseViewModel {
     private static int offset;
@@ -104,12 +105,12 @@ public final class UrlLoadController extends BaseViewModel {
         phase = i % 128;
         if (i % 2 == 0) {
             decode(View.getDefaultSize(0, 0) + 19, TextUtils.getCapsMode("", 0, 0) + 172, true, (KeyEvent.getMaxKeyCode() >> 16) + 19, new char[]{}).intern();
-            if (TextTrimmer.matches(str, this.url, false)) {
+            if (StringsKt.equals(str, this.url, false)) {
                 setError();
             }
         } else {
             decode(125 % View.getDefaultSize(0, 0), TextUtils.getCapsMode("", 0, 0) * 14067, true, 106 << (KeyEvent.getMaxKeyCode() >>> 23), new char[]{}).intern();
-            if (TextTrimmer.matches(str, this.url, false)) {
+            if (StringsKt.equals(str, this.url, false)) {
                 setError();
             }
         }

@@ -37,7 +37,7 @@ public final class UrlOpener extends UrlTaskUseCase {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Unit execute(URL obj) {
         branchState = (branchSeed + 45) % 128;
         openUrl((URL) obj);
         branchSeed = (branchState + 105) % 128;

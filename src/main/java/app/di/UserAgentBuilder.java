@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 
 import java.nio.charset.Charset;
 import java.util.Locale;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public final class UserAgentBuilder {
@@ -48,7 +49,7 @@ public final class UserAgentBuilder {
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             if (version != null) {
-                version = StringsKt.replace(new String(version.getBytes(Charset.forName("ISO-8859-1")), CharsetConstants.CHARSET), " ", "_", false);
+                version = StringsKt.replace(new String(version.getBytes(Charset.forName("ISO-8859-1")), Charsets.UTF_8), " ", "_", false);
             } else {
                 version = "";
             }

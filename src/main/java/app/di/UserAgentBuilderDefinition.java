@@ -27,8 +27,8 @@ final class UserAgentBuilderDefinition extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(it, "it");
       Context context = (Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       // ProductFeatures is a single-instance binding, so both lookups return the same instance.
-      String productName = ((ProductFeatures)$this$factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).getProductName();
-      String buildVersion = ((ProductFeatures)$this$factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).getBuildVersion();
+      String productName = ((ProductFeatures)$this$factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).getProductCode();
+      String buildVersion = ((ProductFeatures)$this$factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).getAppId();
       return new UserAgentBuilder(context, productName, buildVersion);
    }
 }

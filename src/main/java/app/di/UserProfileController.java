@@ -59,7 +59,7 @@ public final class UserProfileController extends UseCase {
     private static void updateProfile(UserProfileController self, Boolean subProfile) {
         String check = decode(new char[]{}, ViewConfiguration.getMaximumFlingVelocity() >> 16);
         check.intern();
-        MediatorLiveData outState = self.output;
+        MediatorLiveData outState = self.result;
 
         if (subProfile) {
             stateB = (stateA + 35) % 128;
@@ -89,7 +89,7 @@ public final class UserProfileController extends UseCase {
         String decoded = decode(new char[]{}, android.os.Process.myPid() >> 22);
         decoded.intern();
         LiveData<Boolean> flow = appSettings.read();
-        output.addSource(flow, observer);
+        result.addSource(flow, observer);
         stateB = (stateA + 125) % 128;
         if (stateB % 2 == 0) {
             ((UserProfileController) null).superHashCode();
@@ -97,12 +97,12 @@ public final class UserProfileController extends UseCase {
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         stateA = (stateB + 25) % 128;
         LiveData<Boolean> flow = appSettings.read();
         flow.removeObserver(observer);
 
-        super.clear();
+        super.onCleared();
         stateB = (stateA + 87) % 128;
         if (stateB % 2 == 0) {
             int quotient = 1 / 0;

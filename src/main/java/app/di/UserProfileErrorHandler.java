@@ -54,7 +54,7 @@ final class UserProfileErrorHandler extends Lambda implements Function1 {
 
             tag = decode(null, null, 127 - Color.alpha(0), new byte[]{});
         }
-        CrashLogger.log(tag.intern(), "observeCurrentUserProfileUseCase() exception:".concat(String.valueOf(exc)), true);
+        LogFileWriter.log(tag.intern(), "observeCurrentUserProfileUseCase() exception:".concat(String.valueOf(exc)), true);
 
         int i2 = ticks + 87;
         phase = i2 % 128;

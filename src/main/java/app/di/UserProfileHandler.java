@@ -38,9 +38,9 @@ public final class UserProfileHandler extends TaskUseCase {
     private Boolean checkUser(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode(null, null, 127 - ExpandableListView.getPackedPositionGroup(0L), new byte[0]).intern();
-        int i = ((UserProfile) ResultDispatcher2.fold(this.getCurrentUserProfileUseCase.invoke(Unit.INSTANCE),
+        int i = ((UserProfile) ResultFold.fold(this.getCurrentUserProfileUseCase.executeSync(Unit.INSTANCE),
                 (Function1) IdentityMapper.INSTANCE, (Function1) ExceptionRethrower.INSTANCE,
-                (Function0) EmptyProfileSupplier.INSTANCE)).userType == UserType.CHILD_USER ? 59 : 8;
+                (Function0) EmptyProfileSupplier.INSTANCE)).type == UserType.CHILD_USER ? 59 : 8;
         boolean z = false;
         if (i != 8) {
             int i1 = branchSeed + 87;

@@ -10,7 +10,7 @@ final class UserProfileSelector extends Lambda<UserType> implements Function1<Us
         @Override
         public final UserType invoke(UserProfile userProfile) {
             Intrinsics.checkNotNullParameter(userProfile, "userProfile");
-            return userProfile.userType;
+            return userProfile.type;
         }
 
         UserProfileSelector() {

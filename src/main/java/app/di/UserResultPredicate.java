@@ -10,7 +10,7 @@ final class UserResultPredicate extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         Result result = (Result) arg;
         if (result instanceof Result.Success) {
-            return ((UserProfile) ((Result.Success) result).value).userType == UserType.USER;
+            return ((UserProfile) ((Result.Success) result).data).type == UserType.USER;
         }
         return false;
     }

@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.MutableState;
 import java.util.Locale;
@@ -107,12 +110,12 @@ public final class UserTaskCardKt {
             Modifier cardModifier = SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 1.0F);
             CornerShape cornerShape = (CornerShape) RoundedCorners.of(PrimitiveResources_androidKt.dimensionResource(2131165672, composerStartRestartGroup, 0));
             // The stripe color stays visible in the start padding left before the card background
-            Modifier background = ShapeUtils.background(ComposeJava.padding(ShapeUtils.background(ClipKt.clip(cardModifier, cornerShape), stripeColor, ShapeDefaults.rectangle()), PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), ShapeDefaults.rectangle());
+            Modifier background = ShapeUtils.background(ComposeJava.padding(ShapeUtils.background(ClipKt.clip(cardModifier, cornerShape), stripeColor, RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RectangleShapeKt.getRectangleShape());
             float paddingTop = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
             float paddingBottom = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
             Modifier modifierPaddingLTRB = ComposeJava.padding(background, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), paddingTop, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), paddingBottom);
             composerStartRestartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) Arrangement.INotificationSideChannel$Stub(), Alignment.Companion.onTransact(), composerStartRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density rowDensity = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection rowLayoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -175,7 +178,7 @@ public final class UserTaskCardKt {
             String contentDescription = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952774);
             // The width is fixed at 24 dp, so the icon column never grows with the image.
             Modifier iconModifier = SemanticsModifierKt.semantics(ComposeJava.width((Modifier) Modifier.Companion, iconWidth), false, (Function1) new ClickActionLambda("usertaskcard_warningicon"));
-            ApkScanSizes.Image(warningIcon, contentDescription, iconModifier, Alignment.Companion.INotificationSideChannel$Stub$Proxy(), null, 0.0f, null, composerStartRestartGroup, 3464, 112);
+            ImageKt.Image(warningIcon, contentDescription, iconModifier, Alignment.Companion.getTopStart(), null, 0.0f, null, composerStartRestartGroup, 3464, 112);
             // The spacer keeps the icon column at least 20 dp taller than the icon.
             SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, DpKt.getDp(20.0f)), composerStartRestartGroup, 6);
             composerStartRestartGroup.endReplaceableGroup();
@@ -215,13 +218,13 @@ public final class UserTaskCardKt {
             ComposeJava.materialize(contentMaterializer, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
-            TextStyle titleStyle = ComposeHelper.typography(composerStartRestartGroup).titleStyle;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getH6();
             long titleColor = ColorResources_androidKt.colorResource(2131099797, composerStartRestartGroup, 0);
             // Bits 0..2 of dirty are title's slot, so Text gets title's change state directly; 48
             // marks the modifier as static.
             ComposeJava.text(title, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new ClickActionLambda("usertaskcard_title")), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerStartRestartGroup, (dirty & 14) | 48, 0, 32760);
             SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0)), composerStartRestartGroup, 0);
-            TextStyle bodyStyle = ComposeHelper.typography(composerStartRestartGroup).bodyStyle;
+            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getBody1();
             long bodyColor = ColorResources_androidKt.colorResource(2131099797, composerStartRestartGroup, 0);
             // Shifting dirty by 3 moves body's slot to bits 0..2, the slot Text expects for its
             // first argument.
@@ -258,7 +261,7 @@ public final class UserTaskCardKt {
             // state to false.
             boolean buttonEnabled = (Boolean) ((State) buttonState).getValue();
             long disabledContentColor = ColorResources_androidKt.colorResource(2131099694, composerStartRestartGroup, 0);
-            ButtonColors buttonColors = TextButtonDefaults.textButtonColors(0L, ((ColorBox) ((State) ComposeHelper.colors(composerStartRestartGroup).contentColor).getValue()).value, disabledContentColor, composerStartRestartGroup, 1);
+            ButtonColors buttonColors = ComposeJava.textButtonColors(0L, ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, 0)), disabledContentColor, composerStartRestartGroup, 0, 1);
             Modifier buttonModifier = ComposeJava.padding((Modifier) Modifier.Companion, DpKt.getDp(0.0f));
             composerStartRestartGroup.startReplaceableGroup(511388516);
             // The click handler is rebuilt only when the state object or the callback changes, or
@@ -363,9 +366,9 @@ public final class UserTaskCardKt {
                 }
                 // Locale.ROOT keeps upper-casing the same on every device locale.
                 String upperCase = text.toUpperCase(Locale.ROOT);
-                TextStyle buttonStyle = ComposeHelper.typography(composer).buttonStyle;
+                TextStyle buttonStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getButton();
                 // 16 sp, packed as unit type and float bits
-                long lineHeight = TextUnits.of(0x100000000L | Float.floatToIntBits(16.0F) & 0xffffffffL);
+                long lineHeight = (0x100000000L | Float.floatToIntBits(16.0F) & 0xffffffffL);
                 ComposeJava.text(upperCase, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new ClickActionLambda("usertaskcard_button")), 0L, 0L, null, null, null, 0L, null, null, lineHeight, 0, false, 0, null, buttonStyle, composer, 48, 6, 31740);
             }
             return Unit.INSTANCE;

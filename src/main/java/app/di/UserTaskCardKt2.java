@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.DpKt;
@@ -68,7 +70,7 @@ public class UserTaskCardKt2 {
             float iconSize = DpKt.getDp(24.0f);
             long colorResource = ColorResources_androidKt.colorResource(2131099961, startRestartGroup, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.HorizontalOrVertical horizontal = Arrangement.getRowArrangement();
+            Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getStart();
             Modifier offset = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), DpKt.getDp(0.0f));
             // Keep the click handler until onClick changes
             startRestartGroup.startReplaceableGroup(1157296644);
@@ -99,13 +101,13 @@ public class UserTaskCardKt2 {
             // The trailing 7 tells clickable to use defaults for enabled, label and role; only the
             // click handler is passed explicitly.
             Modifier clickable = SizeKt.fillMaxWidth(ComposeJava.clickable(offset, true, null, null, (Function0<Unit>) rememberedValue), 1.0F);
-            Shape roundedCornerShape = (Shape) CornerShapes.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, startRestartGroup, 0));
+            Shape roundedCornerShape = (Shape) ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, startRestartGroup, 0));
             Intrinsics.checkNotNullParameter(clickable, "<this>");
             Intrinsics.checkNotNullParameter(roundedCornerShape, "shape");
             // Order matters: the graphics layer clips to the rounded shape first, so both
             // background fills stay inside the rounded corners; the first fill lies under the
             // start padding, and the second fill covers the padded content area.
-            Modifier background = BackgroundModifier.background(PaddingKt.padding$default(BackgroundModifier.background(ClipKt.clip(clickable, roundedCornerShape), colorResource, RectangleShapes.getRectangle()), PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), RectangleShapes.getRectangle());
+            Modifier background = ComposeJava.background(PaddingKt.padding$default(ComposeJava.background(ClipKt.clip(clickable, roundedCornerShape), colorResource, RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), RectangleShapeKt.getRectangleShape());
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0);
             float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             // Horizontal padding uses the same dimension on both sides, while top and bottom use
@@ -228,7 +230,7 @@ public class UserTaskCardKt2 {
             ComposeJava.materialize(materializerOf3, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
-            TextStyle titleStyle = AppTheme.getTypography(startRestartGroup).titleTextStyle;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getH6();
             long titleColor = ColorResources_androidKt.colorResource(2131099797, startRestartGroup, 0);
             Modifier titleModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
@@ -239,7 +241,7 @@ public class UserTaskCardKt2 {
                     titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, startRestartGroup, i2 & 14 | 48, 0,
                     32760);
             SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0)), startRestartGroup, 0);
-            TextStyle descriptionStyle = AppTheme.getTypography(startRestartGroup).descriptionTextStyle;
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getBody1();
             long descriptionColor = ColorResources_androidKt.colorResource(2131099797, startRestartGroup, 0);
             Modifier descriptionModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");

@@ -50,17 +50,17 @@ class UserTaskCardViewModel constructor(
         observeTasks()
 
         // Register the task sources on the card data
-        mutableCards.addSource(observeAVSettingForUserTaskUseCase.liveData) { }
-        mutableCards.addSource(observePrivacyErrorForUserTaskUseCase.liveData) { }
-        mutableCards.addSource(observeSubscriptionForUserTaskUseCase.liveData) { }
-        mutableCards.addSource(observeAppControlForUserTaskUseCase.liveData) { }
-        mutableCards.addSource(observePrivacyForUserTaskUseCase.liveData) { }
+        mutableCards.addSource(observeAVSettingForUserTaskUseCase.result) { }
+        mutableCards.addSource(observePrivacyErrorForUserTaskUseCase.result) { }
+        mutableCards.addSource(observeSubscriptionForUserTaskUseCase.result) { }
+        mutableCards.addSource(observeAppControlForUserTaskUseCase.result) { }
+        mutableCards.addSource(observePrivacyForUserTaskUseCase.result) { }
 
-        observeAVSettingForUserTaskUseCase(Unit)
-        observePrivacyErrorForUserTaskUseCase(Unit)
-        observeSubscriptionForUserTaskUseCase(Unit)
-        observeAppControlForUserTaskUseCase(Unit)
-        observePrivacyForUserTaskUseCase(Unit)
+        observeAVSettingForUserTaskUseCase.execute(Unit)
+        observePrivacyErrorForUserTaskUseCase.execute(Unit)
+        observeSubscriptionForUserTaskUseCase.execute(Unit)
+        observeAppControlForUserTaskUseCase.execute(Unit)
+        observePrivacyForUserTaskUseCase.execute(Unit)
     }
 
     override fun refresh() {
@@ -290,7 +290,7 @@ class UserTaskCardViewModel constructor(
             UserTask.TaskId.FAMILY_RULES_OFF,
             -> true
             else -> {
-                CrashLogger.log(
+                LogFileWriter.log(
                     decodeString(7, 172, false, 17, charArrayOf()),
                     "Unhandled TaskId: ${task.id}",
                     true

@@ -35,7 +35,7 @@ public UserTaskDispatcher(UserTaskStore userTaskManager) {
     }
 
     @Override
-    public final Object execute(Object o) {
+    public final Unit execute(HideUserTaskUseCaseParams o) {
         int i = seedA + 79;
         seedB = i % 128;
         dispatch((HideUserTaskUseCaseParams) o);

@@ -44,7 +44,7 @@ class UserTaskRepository(private val settings: UserTaskSettings) : UserTaskStore
         settings.updateHiddenUntil(task.id, until)
     }
 
-    override fun reset() {
+    override fun refresh() {
         decrypt(
             View.MeasureSpec.getMode(0), CharArray(0), CharArray(0),
             (TextUtils.indexOf("", 'q', 0, 0) + 1).toChar(), CharArray(0)

@@ -31,7 +31,7 @@ public UserTaskRunner(UserTaskStore userTaskManager) {
     }
 
     @Override
-    public final Object execute(Object o) {
+    public final Unit execute(UserTask o) {
         int i = seedA + 21;
         seedB = i % 128;
         runTask((UserTask) o);
@@ -51,7 +51,7 @@ private final void runTask(UserTask userTask) {
         Intrinsics.checkNotNullParameter(userTask, "parameters");
 
         decode(new char[0], (android.os.Process.myPid() >> 22) + 1).intern();
-        userTaskManager.addTask(userTask);
+        userTaskManager.create(userTask);
         int i2 = seedB + 111;
         seedA = i2 % 128;
         if (i2 % 2 != 0) {

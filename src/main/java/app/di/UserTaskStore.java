@@ -4,18 +4,20 @@ import com.telteno.ucf.pedestal.interfaces.usertask.UserTask;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Holds user tasks, exposes them as a stream and can be refreshed.
  */
 public interface UserTaskStore extends Refreshable {
-    ValueStream<List<UserTask>> getTasks();
+    Flow<List<UserTask>> observeTasks();
 
-    void add(UserTask task);
+    void create(UserTask task);
 
-    void remove(UserTask task);
+    void delete(UserTask task);
 
     /**
-     * Gives oldTask a new importance value.
+     * Hides task for the given number of seconds.
      */
-    void update(UserTask oldTask, long newImportance);
+    void hideFor(UserTask task, long hiddenForSeconds);
 }

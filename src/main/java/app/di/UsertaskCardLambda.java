@@ -43,7 +43,7 @@ final class UsertaskCardLambda extends Lambda implements Function2 {
          Intrinsics.checkNotNullExpressionValue(contentDescription, "resources.getString(id)");
          // The close action carries the tag "usertaskcard_close"; 392 and 0 are the changed and
          // default flags handed to the callee.
-         rp.INotificationSideChannel(iconPainter, contentDescription, SemanticsModifierKt.semantics((Modifier)Modifier.Companion, false, (Function1)(new ClickActionLambda("usertaskcard_close"))), ((Color)((State)MaterialTheme.INSTANCE.getColors(composer, 0).INotificationSideChannel$Stub$Proxy).setServiceForeground()).stopServiceToken, composer, 392, 0);
+         ComposeJava.icon(iconPainter, contentDescription, SemanticsModifierKt.semantics((Modifier)Modifier.Companion, false, (Function1)(new ClickActionLambda("usertaskcard_close"))), ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0)), composer, 392, 0);
       }
 
       return Unit.INSTANCE;

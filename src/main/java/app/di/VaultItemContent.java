@@ -95,11 +95,7 @@ public final class VaultItemContent implements IntTransform {
         Integer skippableChanged = 0;
 
         // Header box with a coloured background
-        Modifier headerModifier = SizeKt.fillMaxWidth(Backgrounds.background(
-                        Modifier.Companion,
-                        ColorResources_androidKt.colorResource(2131099805, $composer, 0),
-                        RectangleShapeKt.getRectangleShape()
-                ), 1.0F);
+        Modifier headerModifier = SizeKt.fillMaxWidth(ComposeJava.background(Modifier.Companion, ColorResources_androidKt.colorResource(2131099805, $composer, 0), RectangleShapeKt.getRectangleShape()), 1.0F);
         // Inline Box layout: group, measure policy, then a layout node whose density, direction
         // and view configuration are taken from composition locals.
         $composer.startReplaceableGroup(733328855);
@@ -135,11 +131,7 @@ public final class VaultItemContent implements IntTransform {
         // Inner strip in a second colour whose minimum height uses the same dimension as the
         // details column below.
         BoxKt.Box(
-                SizeKt.fillMaxWidth(ComposeJava.defaultMinSize(Backgrounds.background(
-                                        Modifier.Companion,
-                                        ColorResources_androidKt.colorResource(2131099962, $composer, 0),
-                                        RectangleShapeKt.getRectangleShape()
-                                ), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), 1.0F),
+                SizeKt.fillMaxWidth(ComposeJava.defaultMinSize(ComposeJava.background(Modifier.Companion, ColorResources_androidKt.colorResource(2131099962, $composer, 0), RectangleShapeKt.getRectangleShape()), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), 1.0F),
                 $composer,
                 0
         );
@@ -217,11 +209,7 @@ public final class VaultItemContent implements IntTransform {
         $composer.startReplaceableGroup(-1163856341);
 
         // Row with the column labels
-        Modifier labelsModifier = Backgrounds.background(
-                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                ColorResources_androidKt.colorResource(2131099805, $composer, 0),
-                RectangleShapeKt.getRectangleShape()
-        );
+        Modifier labelsModifier = ComposeJava.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099805, $composer, 0), RectangleShapeKt.getRectangleShape());
         $composer.startReplaceableGroup(693286680);
         Arrangement.Horizontal labelsArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(labelsArrangement, Alignment.Companion.getTop(), $composer, 0);
@@ -360,8 +348,7 @@ public final class VaultItemContent implements IntTransform {
                 Painter copyIcon = PainterResources_androidKt.painterResource(2131230928, $composer, 0);
                 // The icon is tinted with the current primary colour, read from the theme's colour
                 // state on each composition.
-                long copyTint = ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).primaryState)
-                        .getValue());
+                long copyTint = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors($composer, 0));
 
                 // Passes the clicked item to the copy callback
                 final class CopyPasswordClick extends Lambda implements Function0 {

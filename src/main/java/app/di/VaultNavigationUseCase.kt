@@ -15,25 +15,25 @@ class VaultNavigationUseCase(
     private val navMapper: ActionHandler,
     private val keyManager: VaultService,
     mainDispatcher: CoroutineDispatcher
-) : FlowFactory<AdvanceTargetParams, Result<NavigationInstructions?>>(mainDispatcher) {
+) : FlowFactory<AdvanceToNextNavTargetParams, NavigationInstructions?>(mainDispatcher) {
 
-    override fun createFlow(parameters: AdvanceTargetParams): Flow<Result<NavigationInstructions?>> = callbackFlow {
+    override fun createFlow(parameters: AdvanceToNextNavTargetParams): Flow<Result<NavigationInstructions?>> = callbackFlow {
         send(Result.Success(navigate(parameters)))
         close()
         awaitClose { }
     }
 
-    private fun navigate(params: AdvanceTargetParams): NavigationInstructions? {
-        val to = params.to
-        val from = params.from
+    private fun navigate(params: AdvanceToNextNavTargetParams): NavigationInstructions? {
+        val to = params.suggestedTarget
+        val from = params.currentTarget
 
-        val bundle = params.bundle
+        val bundle = params.parameters
         val vaultExternalTargetParam = screenFromBundle(bundle, "vault_external_target_param")
 
         when (from) {
             Screen.ENTRY -> {
                 if (to === Screen.ENTRY_EDIT || to === Screen.PASSWORD_HISTORY) {
-                    return navMapper.map(to, bundle)
+                    return navMapper.handle(to, bundle)
                 }
             }
 
@@ -42,60 +42,60 @@ class VaultNavigationUseCase(
                     || to === Screen.ICON_SELECTION
                     || to === Screen.PASSWORD_VAULT
                     || to === Screen.ENTRY) {
-                    return navMapper.map(to, bundle)
+                    return navMapper.handle(to, bundle)
                 }
             }
 
             Screen.GET_STARTED -> {
                 if (to === Screen.CREATE_MASTER_PASSWORD || to === Screen.ENTER_SYNC_CODE) {
-                    return navMapper.map(to, bundle)
+                    return navMapper.handle(to, bundle)
                 }
             }
             Screen.CREATE_MASTER_PASSWORD -> {
                 if (to === Screen.CONFIRM_MASTER_PASSWORD) {
-                    return navMapper.map(to, bundle)
+                    return navMapper.handle(to, bundle)
                 }
             }
 
             Screen.CONFIRM_MASTER_PASSWORD ->
-                return navMapper.map(Screen.PASSWORD_VAULT, bundle)
+                return navMapper.handle(Screen.PASSWORD_VAULT, bundle)
 
             Screen.ENTER_SYNC_CODE ->
-                return navMapper.map(Screen.ENTER_SYNC_PASSWORD, bundle)
+                return navMapper.handle(Screen.ENTER_SYNC_PASSWORD, bundle)
 
             Screen.ENTER_SYNC_PASSWORD ->
-                return navMapper.map(Screen.PASSWORD_VAULT, bundle)
+                return navMapper.handle(Screen.PASSWORD_VAULT, bundle)
 
             Screen.SYNC_DEVICES -> {
                 if (to === Screen.GENERATE_SYNC_CODE || to === Screen.ENTER_SYNC_CODE) {
-                    return navMapper.map(to, bundle)
+                    return navMapper.handle(to, bundle)
                 }
             }
 
             Screen.SETTINGS -> {
                 if (to === Screen.CREATE_RECOVERY_CODE || (to === Screen.RECOVER_MASTER_PASSWORD || to === Screen.AUTOFILL_DESCRIPTION || (to === Screen.CHANGE_MASTER_PASSWORD || to === Screen.CONNECT_DEVICES))) {
-                    return navMapper.map(to, bundle)
+                    return navMapper.handle(to, bundle)
                 }
             }
 
             Screen.CHANGE_MASTER_PASSWORD -> {
                 if (to === Screen.ENTER_NEW_MASTER_PASSWORD) {
-                    return navMapper.map(to, bundle)
+                    return navMapper.handle(to, bundle)
                 }
             }
 
             Screen.CREATE_RECOVERY_CODE_PASSWORD ->
-                return navMapper.map(Screen.CREATE_RECOVERY_CODE, bundle)
+                return navMapper.handle(Screen.CREATE_RECOVERY_CODE, bundle)
 
             Screen.RECOVER_MASTER_PASSWORD -> {
                 if (to != null) {
-                    return navMapper.map(to, bundle)
+                    return navMapper.handle(to, bundle)
                 }
             }
 
             Screen.UNLOCK -> {
                 if (to != null) {
-                    return navMapper.map(to, bundle)
+                    return navMapper.handle(to, bundle)
                 }
             }
 
@@ -106,13 +106,13 @@ class VaultNavigationUseCase(
             return null
         }
         if (!keyManager.hasKey()) {
-            return navMapper.map(Screen.GET_STARTED, bundle)
+            return navMapper.handle(Screen.GET_STARTED, bundle)
         }
         if (vaultExternalTargetParam === Screen.SETTINGS_FROM_EXTERN) {
-            return navMapper.map(Screen.SETTINGS_FROM_EXTERN, bundle)
+            return navMapper.handle(Screen.SETTINGS_FROM_EXTERN, bundle)
         }
         if (bundle?.getBoolean("VAULT_FRAGMENT_INITIAL_OPEN") == true) {
-            return navMapper.map(
+            return navMapper.handle(
                 Screen.CREATE_RECOVERY_CODE,
                 bundleOf(
                     Pair(
@@ -123,7 +123,7 @@ class VaultNavigationUseCase(
             )
         }
         if (to === Screen.ENTER_UPDATED_PASSWORD) {
-            return navMapper.map(
+            return navMapper.handle(
                 Screen.ENTER_UPDATED_PASSWORD,
                 bundleOf(
                     Pair(
@@ -137,27 +137,27 @@ class VaultNavigationUseCase(
             val demoAuthData = Bundle().apply {
                 putBoolean("show_close_button_param", true)
             }
-            return navMapper.map(Screen.CREATE_RECOVERY_CODE_PASSWORD, demoAuthData)
+            return navMapper.handle(Screen.CREATE_RECOVERY_CODE_PASSWORD, demoAuthData)
         }
         if (to === Screen.SETTINGS) {
-            return navMapper.map(Screen.SETTINGS, bundle)
+            return navMapper.handle(Screen.SETTINGS, bundle)
         }
         if (to === Screen.ENTRY) {
-            return navMapper.map(Screen.ENTRY, bundle)
+            return navMapper.handle(Screen.ENTRY, bundle)
         }
         if (to === Screen.ENTRY_EDIT) {
-            return navMapper.map(Screen.ENTRY_EDIT, bundle)
+            return navMapper.handle(Screen.ENTRY_EDIT, bundle)
         }
         return null
     }
 
     class TopicOperationQueue private constructor(
-        private val preferences: SharedPreferences,
+        @JvmField val preferences: SharedPreferences,
         private val executor: Executor
     ) {
-        private val queue = ArrayDeque<String>()
-        private val key = "topic_operation_queue"
-        private val separator = ","
+        @JvmField val queue = ArrayDeque<String>()
+        @JvmField val key = "topic_operation_queue"
+        @JvmField val separator = ","
         fun peek(): String? {
             return synchronized(queue) { queue.peek() }
         }
@@ -166,7 +166,7 @@ class VaultNavigationUseCase(
             synchronized(queue) {
                 val removed = queue.remove(topic)
                 if (removed) {
-                    executor.execute(PreferencesSaveTask(this))
+                    executor.execute(AutofillSettingsAction.PreferencesSaveTask(this))
                 }
                 return removed
             }

@@ -26,7 +26,7 @@ final class VaultObserverHolderFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope4, "$this$factory");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // The observer is only resolved when the feature is enabled
-        if (((ProductFeatures) scope4.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isEnabled(ProductCategory.KEY)) {
+        if (((ProductFeatures) scope4.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).isIncluded(ProductCategory.KEY)) {
             // VaultObserver must be bound only when the feature is on, because this branch is the
             // only place it is resolved.
             vaultObserver = (VaultObserver) scope4.get(Reflection.getOrCreateKotlinClass(VaultObserver.class), null, null);

@@ -5,6 +5,8 @@ import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
 import java.util.Date;
 import java.util.List;
 
+import androidx.lifecycle.LiveData;
+
 import javax.crypto.Cipher;
 
 import org.json.JSONException;
@@ -18,95 +20,107 @@ import kotlinx.coroutines.flow.Flow;
 public interface VaultService extends VaultObserver {
     void reset() throws Exception;
 
-    ValueStream<Boolean> isUnlocked();
+    Flow<Boolean> observeUnlockState();
 
     Flow<Boolean> observeChanges();
 
-    ResultCode load(String password);
+    ResultCode getDigestResponse(String password);
 
-    ResultCode unlock(Cipher cipher);
+    ResultCode getCipherResponse(Cipher cipher);
 
-    ResultCode lockWith(Cipher cipher);
+    ResultCode wrapCipher(Cipher cipher);
 
-    boolean isLocked();
+    boolean isLockEnabled();
 
-    void lock();
+    void cancel();
 
     void lock(boolean resetCipher);
 
-    Cipher getCipher();
+    Cipher getOpenCipher();
 
-    ResultCode setCipher(Cipher c);
+    ResultCode unwrapKey(Cipher c);
 
-    Cipher createCipher();
+    Cipher getEncryptCipher();
 
-    boolean verify(Cipher cipher);
+    boolean checkCipher(Cipher cipher);
 
-    ResultCode getSyncStatus();
+    ResultCode checkKeyStatus();
 
-    boolean isSyncing();
+    boolean isSyncIncomplete();
 
-    ResultCode status();
+    ResultCode createInitialStorage();
 
-    boolean isOpen();
+    boolean isReady();
 
-    void clear();
+    void resetKey();
 
     void refresh();
 
-    boolean contains(String s);
+    boolean checkKeyString(String s);
 
-    Flow<KeyEntryPrimitive> entry(String s);
+    Flow<KeyEntryPrimitive> fetchKey(String s);
 
-    ResultCode delete(String key);
+    ResultCode resultFor(String key);
 
     Flow<KeyEntryPrimitive> saveEntry(KeyEntryPrimitive newEntry);
 
-    ResultCode update(String oldId, String newId);
+    ResultCode cancelKey(String oldId, String newId);
 
-    ResultCode rename(String rename);
+    ResultCode lookupKey(String rename);
 
-    ResultCode submit(String value);
+    ResultCode getKeyResponse(String value);
 
-    int size();
+    int count();
 
     Flow<String> names();
 
-    Flow<String> lookup(String key);
+    Flow<String> cancelFlow(String key);
 
     Flow<Strength> strength();
 
-    Flow<KeyEntryPrimitive> entries();
+    Flow<KeyEntryPrimitive> keyEntryFlow();
 
     void setEnabled(boolean v);
 
-    void setLimit(int limit);
+    void setIndex(int limit);
 
-    Date lastModified();
+    Date defaultKey();
 
     void setLastModified(Date value);
 
-    boolean hasChanges();
+    boolean hasRecoveryCode();
 
     Flow<List<KeyEntryPrimitive>> allEntries();
 
-    Flow<Integer> count();
+    Flow<Integer> observeKeyCount();
 
-    Flow<KeySyncCodeCallback> syncCallbacks();
+    Flow<KeySyncCodeCallback> observeSyncCodes();
 
-    BiometricStatus biometricStatus();
+    BiometricStatus getBiometricStatus();
 
     boolean isEmpty();
 
-    String generate(int length, boolean uppercase, boolean lowercase, boolean numbers, boolean symbols);
+    String generatePassword(int length, boolean uppercase, boolean lowercase, boolean numbers, boolean symbols);
 
-    Flow<RequestStatus> getStatus(String requestId);
+    Flow<Strength> observeAliases(String requestId);
 
-    Flow<ResultCode> observeStatus(String requestId);
+    Flow<ResultCode> keyStatusFlow(String requestId);
 
-    ResultCode currentStatus();
+    ResultCode currentResult();
 
     Flow<ResultCode> observeStatus();
+
+    /** Whether the stored key has been decrypted (the vault is open). */
+    LiveData<Boolean> keyDecryptedState();
+
+    /** Open (true) or closed state of the vault, read once it is ready. */
+    LiveData<Boolean> getStatusHolder();
+
+    boolean checkState();
+
+    boolean hasKey();
+
+    boolean fetchKey();
 
     /** Result counters, serialized by {@link #toJson()}. */
     final class Metrics {

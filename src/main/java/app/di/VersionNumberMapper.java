@@ -25,11 +25,11 @@ final class VersionNumberMapper extends Lambda implements Function1 {
         final Result outcome = (Result) o;
 
         if (outcome instanceof Result.Success) {
-            result = (String) ((Result.Success) outcome).value;
+            result = (String) ((Result.Success) outcome).data;
         } else {
             // Only a Failure is logged; any other non-success yields null silently.
             if (outcome instanceof Result.Failure) {
-                CrashLogger.log("AboutViewModel", ("version number " + outcome), true);
+                LogFileWriter.log("AboutViewModel", ("version number " + outcome), true);
             }
             result = null;
         }

@@ -89,7 +89,7 @@ final class ViewModelModule2 extends Lambda implements Function1 {
         Qualifier settingsAccountScopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind settingsAccountKind = Kind.Factory;
         List settingsAccountSecondaryTypes = (List) EmptyList.INSTANCE;
-        KClass settingsAccountType = Reflection.getOrCreateKotlinClass(SettingsAccountViewModel.class);
+        KClass settingsAccountType = Reflection.getOrCreateKotlinClass(TrustedWifiViewModel.class);
         BeanDefinition settingsAccountBean = new BeanDefinition<>(settingsAccountScopeQualifier, settingsAccountType, null, settingsAccountDefinition, settingsAccountKind, settingsAccountSecondaryTypes);
         FactoryInstanceFactory settingsAccountFactory = new FactoryInstanceFactory<>(settingsAccountBean);
         factoryRegistry.indexPrimaryType(settingsAccountFactory);

@@ -154,7 +154,7 @@ public final class ViewSizeLoader implements ApiResult, ViewTreeObserver.OnPreDr
         $composer.startReplaceableGroup(-840193660);
         $composer.startReplaceableGroup(-492369756);
         Object value = $composer.rememberedValue();
-        if (value == Composer.ComposerCompanion.getEmpty()) {
+        if (value == Composer.Companion.getEmpty()) {
             value = new AnimationHolder();
             $composer.updateRememberedValue(value);
         }
@@ -176,7 +176,7 @@ public final class ViewSizeLoader implements ApiResult, ViewTreeObserver.OnPreDr
         $composer.startReplaceableGroup(-1695411770);
         $composer.startReplaceableGroup(-492369756);
         Object value = $composer.rememberedValue();
-        if (value == Composer.ComposerCompanion.getEmpty()) {
+        if (value == Composer.Companion.getEmpty()) {
             QueryProvider spec = (QueryProvider) animationSpec;
             value = $this$rememberAnimatedValue.new Animated<>(initialValue, targetValue, typeConverter, spec);
             $composer.updateRememberedValue(value);

@@ -26,7 +26,7 @@ public final class ViewWebClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webView, "pWebView");
         Intrinsics.checkNotNullParameter(string, "pUrl");
         SharedInstance instance = SharedInstance.INSTANCE;
-        CrashLogger.info("AvenueWebViewFragment", "onPageStarted", true);
+        LogFileWriter.log("AvenueWebViewFragment", "onPageStarted", true);
         // Once in ERROR, page events are ignored so a late finish cannot move the state back to
         // ACTIVE.
         if (WebViewFragment.getState(this.webViewFragment) == SessionViewModel.State.ERROR) {
@@ -44,7 +44,7 @@ public final class ViewWebClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String string) {
         Intrinsics.checkNotNullParameter(webView, "pWebView");
         Intrinsics.checkNotNullParameter(string, "pUrl");
-        CrashLogger.info("AvenueWebViewFragment", "onPageFinished", true);
+        LogFileWriter.log("AvenueWebViewFragment", "onPageFinished", true);
         if (WebViewFragment.getState(this.webViewFragment) == SessionViewModel.State.ERROR) {
             return;
         }
@@ -65,7 +65,7 @@ public final class ViewWebClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webView, "pWebView");
         Intrinsics.checkNotNullParameter(string, "pDescription");
         Intrinsics.checkNotNullParameter(string2, "pFailingUrl");
-        CrashLogger.error("AvenueWebViewFragment", "onReceivedError: " + string, true);
+        LogFileWriter.log("AvenueWebViewFragment", "onReceivedError: " + string, true);
         SessionViewModel sessionViewModel = WebViewFragment.getViewModel(this.webViewFragment);
         if (sessionViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -83,7 +83,7 @@ public final class ViewWebClient extends WebViewClient {
         StringBuilder stringBuilder = new StringBuilder("onReceivedError: ");
         SessionViewModel sessionViewModel = null;
         CharSequence description = webResourceError != null ? webResourceError.getDescription() : null;
-        CrashLogger.error("AvenueWebViewFragment", stringBuilder.append(description == null ? (Object)"" : (Object)description).toString(), true);
+        LogFileWriter.log("AvenueWebViewFragment", stringBuilder.append(description == null ? (Object)"" : (Object)description).toString(), true);
         SessionViewModel sessionViewModel2 = WebViewFragment.getViewModel(this.webViewFragment);
         if (sessionViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -99,7 +99,7 @@ public final class ViewWebClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(sslErrorHandler, "pHandler");
         Intrinsics.checkNotNullParameter(sslError, "pError");
         sslError.getUrl();
-        CrashLogger.error("AvenueWebViewFragment", "onReceivedSslError: " + sslError.getPrimaryError(), true);
+        LogFileWriter.log("AvenueWebViewFragment", "onReceivedSslError: " + sslError.getPrimaryError(), true);
         SessionViewModel sessionViewModel = WebViewFragment.getViewModel(this.webViewFragment);
         if (sessionViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

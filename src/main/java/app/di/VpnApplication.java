@@ -68,7 +68,7 @@ public class VpnApplication extends ContextWrapper implements ServiceConnection 
             VpnActivityTracker.ForegroundService callback, OpenVpnService.Listener activityTracker,
             AppLogger.LogSink logSink) {
         AppLogger.setSink(logSink);
-        AppLogger.info("------------", "------------");
+        AppLogger.i("------------", "------------");
 
         OpenVpnService.setListener(activityTracker);
 
@@ -79,14 +79,14 @@ public class VpnApplication extends ContextWrapper implements ServiceConnection 
         try {
             final PackageInfo pkg = app.getPackageManager()
                     .getPackageInfo(app.getPackageName(), 0);
-            AppLogger.info(VpnActivityTracker.decode(TextUtils.lastIndexOf("", '0', 0) + 201,
+            AppLogger.i(VpnActivityTracker.decode(TextUtils.lastIndexOf("", '0', 0) + 201,
                     KeyEvent.getDeadChar(0, 0) + 12, ExpandableListView.getPackedPositionChild(0L) + 13, false,
                     "").intern(),
                     String.format(Locale.US, "Version %s /%s", pkg.versionName, "release"));
             final int tagStart = 200 - Gravity.getAbsoluteGravity(0, 0);
             final int tagLength = TextUtils.lastIndexOf("", '0') + 13;
             final long cpuTime = android.os.Process.getElapsedCpuTime();
-            AppLogger.info(VpnActivityTracker.decode(tagStart, tagLength,
+            AppLogger.i(VpnActivityTracker.decode(tagStart, tagLength,
                     13 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1), false,
                     "").intern(),
                     String.format(Locale.US, "Using %s backend",
@@ -95,7 +95,7 @@ public class VpnApplication extends ContextWrapper implements ServiceConnection 
         }
         final long uptimeMillis = SystemClock.uptimeMillis();
         final long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-        AppLogger.info(VpnActivityTracker.decode(201 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+        AppLogger.i(VpnActivityTracker.decode(201 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                 11 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 12, false,
                 "").intern(),
@@ -105,25 +105,25 @@ public class VpnApplication extends ContextWrapper implements ServiceConnection 
                 "").intern();
         final Configuration configuration = app.getResources().getConfiguration();
         if ((configuration.screenLayout & Configuration.SCREENLAYOUT_LONG_NO) != 0) {
-            AppLogger.info(densityTag, "SCREENLAYOUT_LONG_NO");
+            AppLogger.i(densityTag, "SCREENLAYOUT_LONG_NO");
         } else if ((configuration.screenLayout & Configuration.SCREENLAYOUT_LONG_YES) != 0) {
-            AppLogger.info(densityTag, "SCREENLAYOUT_LONG_YES");
+            AppLogger.i(densityTag, "SCREENLAYOUT_LONG_YES");
         }
         if ((configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
-            AppLogger.info(densityTag, "SCREENLAYOUT_SIZE_XLARGE");
+            AppLogger.i(densityTag, "SCREENLAYOUT_SIZE_XLARGE");
         } else if ((configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-            AppLogger.info(densityTag, "SCREENLAYOUT_SIZE_LARGE");
+            AppLogger.i(densityTag, "SCREENLAYOUT_SIZE_LARGE");
         } else if ((configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-            AppLogger.info(densityTag, "SCREENLAYOUT_SIZE_NORMAL");
+            AppLogger.i(densityTag, "SCREENLAYOUT_SIZE_NORMAL");
         } else if ((configuration.screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_SMALL) {
-            AppLogger.info(densityTag, "SCREENLAYOUT_SIZE_SMALL");
+            AppLogger.i(densityTag, "SCREENLAYOUT_SIZE_SMALL");
         }
         final DisplayMetrics displayMetrics = app.getResources().getDisplayMetrics();
-        AppLogger.info(densityTag, "density:" + displayMetrics.density);
-        AppLogger.info(densityTag, "densityDpi:" + displayMetrics.densityDpi);
-        AppLogger.info(densityTag, String.format(Locale.US, "",
+        AppLogger.i(densityTag, "density:" + displayMetrics.density);
+        AppLogger.i(densityTag, "densityDpi:" + displayMetrics.densityDpi);
+        AppLogger.i(densityTag, String.format(Locale.US, "",
                 displayMetrics.xdpi, displayMetrics.ydpi));
-        AppLogger.info(densityTag, String.format(Locale.US, "screenWidthDp:%d screenHeightDp:%d smallestScreenWidthDp:%d",
+        AppLogger.i(densityTag, String.format(Locale.US, "screenWidthDp:%d screenHeightDp:%d smallestScreenWidthDp:%d",
                 configuration.screenWidthDp, configuration.screenHeightDp, configuration.smallestScreenWidthDp));
         final String appVer = VpnActivityTracker.getAppVersion(app);
         final SharedPreferences prefs = AppSettings.PreferencesHolder.instance.preferences;

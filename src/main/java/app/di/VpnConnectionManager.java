@@ -150,7 +150,7 @@ public final class VpnConnectionManager implements EventDispatcher.NetworkCallba
             tag = tag.intern();
 			String message = "Invalid bytecount: total "
                     + totalBytes + ", offset " + bytesOffset;
-            AppLogger.warn(tag, message);
+            AppLogger.w(tag, message);
 			saveOffset(totalBytes);
 		}
         long total = totalBytes;
@@ -284,7 +284,7 @@ public final class VpnConnectionManager implements EventDispatcher.NetworkCallba
 		String text = "updateConnectionStatus: "
                 + statusText();
 		final int key = TextUtils.lastIndexOf("", '0', 0, 0) + 128;
-        AppLogger.info(decode(key, null, null,
+        AppLogger.i(decode(key, null, null,
 				"").intern(), text);
 		for (IntListener listener : intListeners) {
             counter =  (tempIdx + 71) % 128;
@@ -302,9 +302,9 @@ public final class VpnConnectionManager implements EventDispatcher.NetworkCallba
         String tag = decode(key, null, null,
 				"");
         tag = tag.intern();
-		AppLogger.info(tag, reasonText);
+		AppLogger.i(tag, reasonText);
 		final int traceKey = 127 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
-        AppLogger.trace(
+        AppLogger.flush(
 				decode(traceKey, null, null,
 						"").intern());
 
@@ -438,7 +438,7 @@ public final class VpnConnectionManager implements EventDispatcher.NetworkCallba
             String trafficText = String.format(Locale.US,
 					"bytes in:%d out:%d", bytesIn, bytesOut);
 			final int key = (ViewConfiguration.getTouchSlop() >> 8) + 127;
-            AppLogger.info(decode(key, null, null,
+            AppLogger.i(decode(key, null, null,
 					"").intern(), trafficText);
 		}
 

@@ -43,11 +43,11 @@ final class VpnErrorLogger extends Lambda implements Function1 {
         stateB = i % 128;
         if (i % 2 != 0) {
             Intrinsics.checkNotNullParameter(exc, "");
-            CrashLogger.log(decode(null, null, TextUtils.getOffsetAfter("", 0) + 127,
+            LogFileWriter.log(decode(null, null, TextUtils.getOffsetAfter("", 0) + 127,
                     new byte[]{}).intern(), "observePrivacyStatusUseCase error ".concat(String.valueOf(exc)), true);
         } else {
             Intrinsics.checkNotNullParameter(exc, "");
-            CrashLogger.log(decode(null, null, 102 >>> TextUtils.getOffsetAfter("", 0),
+            LogFileWriter.log(decode(null, null, 102 >>> TextUtils.getOffsetAfter("", 0),
                     new byte[]{}).intern(), "observePrivacyStatusUseCase error ".concat(String.valueOf(exc)), false);
         }
         int i3 = stateB + 83;

@@ -152,7 +152,7 @@ public final class VpnEventHandler implements FSVpn.EventHandler {
         VpnEventHandler.savedCounter = next % 128;
         int fadingEdgeLength = ViewConfiguration.getFadingEdgeLength();
         String tag = VpnEventHandler.decode(null, null, (fadingEdgeLength >> 16) + 127, new byte[0]).intern();
-        Logger.log(tag, "Unknown VPN error", true);
+        LogFileWriter.log(tag, "Unknown VPN error", true);
         return VpnErrorReason.UNKNOWN;
     }
 

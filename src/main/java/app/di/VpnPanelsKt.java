@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
@@ -338,7 +342,7 @@ public final class VpnPanelsKt {
                 group.updateRememberedValue(sizeListener);
             }
             group.endReplaceableGroup();
-            Modifier sized = ModifierExt.onSizeChanged(modifier, (Function1) sizeListener);
+            Modifier sized = OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) sizeListener);
             long background;
             if (subscription == SubscriptionState.Expired || subscription == SubscriptionState.Suspended) {
                 group.startReplaceableGroup(-24045109);
@@ -555,7 +559,7 @@ public final class VpnPanelsKt {
                                     content.endReplaceableGroup();
                                     label = "";
                                 }
-                                AppFont font = style ? ButtonStyles.font() : null;
+                                FontFamily font = style ? ButtonStyles.getSecondaryItems() : null;
                                 Modifier labelModifier = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(labelModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("privacy_statuslabel", "tag");
@@ -607,8 +611,7 @@ public final class VpnPanelsKt {
      */
     public static final void PrivacyBytesPanel(final StatisticsStatus statistics, Composer composer, final int changed) {
         Composer group = composer.startRestartGroup(1919072898);
-        Modifier modifier = SizeKt.fillMaxWidth(ModifierFactory.background((Modifier) Modifier.Companion,
-                ColorResources_androidKt.colorResource(2131099962, group, 0), Dimensions.rectangleShape()), 1.0F);
+        Modifier modifier = SizeKt.fillMaxWidth(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099962, group, 0), Dimensions.rectangleShape()), 1.0F);
         group.startReplaceableGroup(-483455358);
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), group, 0);
@@ -653,10 +656,10 @@ public final class VpnPanelsKt {
         Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
         // Amount and unit are formatted separately from the same byte count, so both calls must
         // use the same bytes.
-        String amount = FormatUtils.formatBytes(resources, bytes, QuantityFormat.AMOUNT);
+        String amount = FormatUtils.INSTANCE.formatFileSize(resources, bytes, QuantityFormat.AMOUNT);
         Resources resources2 = ((Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "LocalContext.current.resources");
-        String unit = FormatUtils.formatBytes(resources2, bytes, QuantityFormat.UNIT);
+        String unit = FormatUtils.INSTANCE.formatFileSize(resources2, bytes, QuantityFormat.UNIT);
         String string = Resources_androidKt.resources(group, 0).getString(2131953562);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
         String string2 = Resources_androidKt.resources(group, 0).getString(2131953561);
@@ -699,8 +702,7 @@ public final class VpnPanelsKt {
     public static final void PrivacyCookiesPanel(final StatisticsStatus statistics, final Function0<Unit> bytesClicked,
             Composer composer, final int changed) {
         Composer group = composer.startRestartGroup(2139239353);
-        Modifier modifier = SizeKt.fillMaxWidth(ModifierFactory.background((Modifier) Modifier.Companion,
-                ColorResources_androidKt.colorResource(2131099962, group, 0), Dimensions.rectangleShape()), 1.0F);
+        Modifier modifier = SizeKt.fillMaxWidth(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099962, group, 0), Dimensions.rectangleShape()), 1.0F);
         group.startReplaceableGroup(-483455358);
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), group, 0);
@@ -743,10 +745,10 @@ public final class VpnPanelsKt {
         }
         Resources resources = ((Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
-        String amount = FormatUtils.formatBytes(resources, bytes, QuantityFormat.AMOUNT);
+        String amount = FormatUtils.INSTANCE.formatFileSize(resources, bytes, QuantityFormat.AMOUNT);
         Resources resources2 = ((Context) group.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "LocalContext.current.resources");
-        String unit = FormatUtils.formatBytes(resources2, bytes, QuantityFormat.UNIT);
+        String unit = FormatUtils.INSTANCE.formatFileSize(resources2, bytes, QuantityFormat.UNIT);
         String string = Resources_androidKt.resources(group, 0).getString(2131953562);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
         String string2 = Resources_androidKt.resources(group, 0).getString(2131953561);
@@ -859,9 +861,8 @@ public final class VpnPanelsKt {
             final boolean style = alternativeStyle;
             Modifier sized = ComposeJava.size((Modifier) Modifier.Companion, size);
             RoundedCornerShape shadowShape = RoundedCornerShapeKt.getCircleShape();
-            Modifier background = ModifierFactory.background(ShadowKt.shadow(sized,
-                    DpKt.getDp(enabled ? 4.0F : 0.0F), (Shape) shadowShape, true, 0L, 0L, 24),
-                    ColorResources_androidKt.colorResource(2131099694, group, 0), Dimensions.rectangleShape());
+            Modifier background = ComposeJava.background(ShadowKt.shadow(sized,
+                    DpKt.getDp(enabled ? 4.0F : 0.0F), (Shape) shadowShape, true, 0L, 0L, 24), ColorResources_androidKt.colorResource(2131099694, group, 0), Dimensions.rectangleShape());
             group.startReplaceableGroup(1157296644);
             boolean listenerChanged = group.changed((Object) onGloballyPositioned);
             Object positionListener = group.rememberedValue();
@@ -981,21 +982,21 @@ public final class VpnPanelsKt {
                                     // size go in the low 32 bits, with unit tag 0x100000000 above
                                     // them. 12.0F gives 0x141400000.
                                     long fontSize = state == ConnectionState2.CONNECTING
-                                            ? TextUnits.fromPacked(Float.floatToIntBits(12.0F) & 0xffffffffL
+                                            ? (Float.floatToIntBits(12.0F) & 0xffffffffL
                                             | 0x100000000L)
-                                            : TextUnits.fromPacked(Float.floatToIntBits(11.0F) & 0xffffffffL
+                                            : (Float.floatToIntBits(11.0F) & 0xffffffffL
                                             | 0x100000000L);
-                                    AppFont font = ButtonStyles.font();
-                                    long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(24.0F) & 0xffffffffL
+                                    FontFamily font = ButtonStyles.getSecondaryItems();
+                                    long lineHeight = (Float.floatToIntBits(24.0F) & 0xffffffffL
                                             | 0x100000000L);
-                                    int center = TextAlignment.center();
+                                    int center = ComposeJava.textAlignCenter();
                                     long color = ColorResources_androidKt.colorResource(state == ConnectionState2.CONNECTING ? 2131099711 : 2131099798, content, 0);
                                     Modifier titleModifier = (Modifier) Modifier.Companion;
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("privacy_vpnbuttontitle", "tag");
                                     ComposeJava.text(upperCase, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
                                             color, fontSize, null, null, font, 0L, null,
-                                            TextAlignment.box(center), lineHeight, 0, false, 0, null, null,
+                                            ComposeJava.textAlignBox(center), lineHeight, 0, false, 0, null, null,
                                             content, 1572912, 6, 63920);
                                     content.endReplaceableGroup();
                                 } else {
@@ -1004,16 +1005,16 @@ public final class VpnPanelsKt {
                                     String string = Resources_androidKt.resources(content, 0).getString(titleRes);
                                     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
                                     TextStyle buttonStyle = MaterialTheme.INSTANCE.getTypography(content, 0).getButton();
-                                    long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(24.0F) & 0xffffffffL
+                                    long lineHeight = (Float.floatToIntBits(24.0F) & 0xffffffffL
                                             | 0x100000000L);
-                                    int center = TextAlignment.center();
+                                    int center = ComposeJava.textAlignCenter();
                                     long color = ColorResources_androidKt.colorResource(state == ConnectionState2.CONNECTING ? 2131099711 : 2131099797, content, 0);
                                     Modifier titleModifier = (Modifier) Modifier.Companion;
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("privacy_vpnbuttontitle", "tag");
                                     ComposeJava.text(string, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttontitle")),
                                             color, 0L, null, null, null, 0L, null,
-                                            TextAlignment.box(center), lineHeight, 0, false, 0, null, buttonStyle,
+                                            ComposeJava.textAlignBox(center), lineHeight, 0, false, 0, null, buttonStyle,
                                             content, 48, 6, 31224);
                                     content.endReplaceableGroup();
                                 }
@@ -1032,23 +1033,23 @@ public final class VpnPanelsKt {
                                         String upperCase = string.toUpperCase(Locale.ROOT);
                                         Intrinsics.checkNotNullExpressionValue(upperCase,
                                                 "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                                        AppFont font = ButtonStyles.font();
+                                        FontFamily font = ButtonStyles.getSecondaryItems();
                                         TextWeight weight = TextWeight.bold();
-                                        long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(32.0F)
+                                        long lineHeight = (Float.floatToIntBits(32.0F)
                                                 & 0xffffffffL | 0x100000000L);
-                                        int center = TextAlignment.center();
+                                        int center = ComposeJava.textAlignCenter();
                                         long color = ColorResources_androidKt.colorResource(state != ConnectionState2.CONNECTED
                                                 && state != ConnectionState2.NO_NETWORK ? 2131099910 : highlightColor, content, 0);
-                                        long fontSize = TextUnits.fromPacked(Float.floatToIntBits(12.0F) & 0xffffffffL
+                                        long fontSize = (Float.floatToIntBits(12.0F) & 0xffffffffL
                                                 | 0x100000000L);
-                                        long styleColor = ComposeHelper.typography(content).body1.spanStyle.color;
+                                        long styleColor = MaterialTheme.INSTANCE.getTypography(content, 0).getBody1().spanStyle.color;
                                         TextMetrics metrics = new TextMetrics(fontSize, styleColor);
                                         Modifier statusModifier = (Modifier) Modifier.Companion;
                                         Intrinsics.checkNotNullParameter(statusModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("privacy_vpnbuttonstatus", "tag");
                                         StyledTextKt.StyledText(upperCase, metrics,
                                                 SemanticsModifierKt.semantics(statusModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttonstatus")), color,
-                                                null, weight, font, 0L, null, TextAlignment.box(center), lineHeight, 0,
+                                                null, weight, font, 0L, null, ComposeJava.textAlignBox(center), lineHeight, 0,
                                                 false, 0, null, content, 1769856, 6, 31120);
                                         content.endReplaceableGroup();
                                     } else {
@@ -1061,21 +1062,21 @@ public final class VpnPanelsKt {
                                         Intrinsics.checkNotNullExpressionValue(upperCase,
                                                 "this as java.lang.String).toUpperCase(Locale.ROOT)");
                                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(content, 0).getBody1();
-                                        long lineHeight = TextUnits.fromPacked(Float.floatToIntBits(32.0F)
+                                        long lineHeight = (Float.floatToIntBits(32.0F)
                                                 & 0xffffffffL | 0x100000000L);
-                                        int center = TextAlignment.center();
+                                        int center = ComposeJava.textAlignCenter();
                                         long color = ColorResources_androidKt.colorResource(state != ConnectionState2.CONNECTED
                                                 && state != ConnectionState2.NO_NETWORK ? 2131099694 : highlightColor, content, 0);
-                                        long fontSize = TextUnits.fromPacked(Float.floatToIntBits(12.0F) & 0xffffffffL
+                                        long fontSize = (Float.floatToIntBits(12.0F) & 0xffffffffL
                                                 | 0x100000000L);
-                                        long styleColor = ComposeHelper.typography(content).body1.spanStyle.color;
+                                        long styleColor = MaterialTheme.INSTANCE.getTypography(content, 0).getBody1().spanStyle.color;
                                         TextMetrics metrics = new TextMetrics(fontSize, styleColor);
                                         Modifier statusModifier = (Modifier) Modifier.Companion;
                                         Intrinsics.checkNotNullParameter(statusModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("privacy_vpnbuttonstatus", "tag");
                                         StyledTextKt.StyledText(upperCase, metrics,
                                                 SemanticsModifierKt.semantics(statusModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttonstatus")), color,
-                                                null, null, null, 0L, null, TextAlignment.box(center), lineHeight, 0,
+                                                null, null, null, 0L, null, ComposeJava.textAlignBox(center), lineHeight, 0,
                                                 false, 0, bodyStyle, content, 384, 6, 14832);
                                         content.endReplaceableGroup();
                                     }

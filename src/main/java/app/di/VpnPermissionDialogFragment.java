@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.platform.ComposeView;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +19,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.aly;
 import app.di.yv;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -42,7 +42,7 @@ public final class VpnPermissionDialogFragment extends BaseNavigationFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
-        aly composeView = new aly(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         Function2<Composer, Integer, Unit> content = (composer, changed) -> {
             if ((changed & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();

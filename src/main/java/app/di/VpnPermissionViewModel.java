@@ -49,7 +49,7 @@ public final class VpnPermissionViewModel extends BaseViewModel {
         opaqueState = counter % 128;
         int parity = counter % 2;
         Boolean accepted = Boolean.TRUE;
-        Logger.log(decode(null, null, 127 - ExpandableListView.getPackedPositionType(0L),
+        LogFileWriter.log(decode(null, null, 127 - ExpandableListView.getPackedPositionType(0L),
                 new byte[]{}).intern(),
                 "onAllowVPNPermissionButtonPressed", true);
         setVpnPermissionAcceptedUseCase.execute(accepted);
@@ -75,13 +75,13 @@ public final class VpnPermissionViewModel extends BaseViewModel {
         EventTracker tracker;
         boolean flag;
         if ((counter % 2 == 0 ? 1 : 0) != 0) {
-            Logger.log(decode(null, null, 21 << ViewConfiguration.getScrollDefaultDelay() - 88,
+            LogFileWriter.log(decode(null, null, 21 << ViewConfiguration.getScrollDefaultDelay() - 88,
                     new byte[]{}).intern(),
                     "onVPNPermissionDialogDismissed", true);
             tracker = this.eventTracker;
             flag = true;
         } else {
-            Logger.log(decode(null, null,
+            LogFileWriter.log(decode(null, null,
                     127 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                     new byte[]{}).intern(),
                     "onVPNPermissionDialogDismissed", true);

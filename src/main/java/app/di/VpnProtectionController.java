@@ -26,7 +26,7 @@ public final class VpnProtectionController extends UseCase {
         int i = branchState + 67;
         branchSeed = i % 128;
         int i1 = i % 2;
-        MediatorLiveData<Result<CosmosSchema.Common.Properties.VpnProtection>> liveData = controller.liveData;
+        MediatorLiveData<Result<CosmosSchema.Common.Properties.VpnProtection>> liveData = controller.result;
         int i2 = branchState + 25;
         branchSeed = i2 % 128;
         int i3 = i2 % 2;
@@ -34,7 +34,7 @@ public final class VpnProtectionController extends UseCase {
     }
 
     @Override // app.di.UseCase
-    public final void start(Object parameters) {
+    public final void execute(Object parameters) {
         int i = branchSeed + 25;
         branchState = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 1) {
@@ -77,7 +77,7 @@ public final class VpnProtectionController extends UseCase {
     }
 
     @Override // app.di.UseCase
-    public final void stop() {
+    public final void onCleared() {
         int i = branchState + 101;
         branchSeed = i % 128;
         ((i % 2 == 0 ? 20 : 56) != 20

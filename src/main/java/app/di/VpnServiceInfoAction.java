@@ -17,7 +17,7 @@ final class VpnServiceInfoAction extends Lambda implements Function1 {
         VpnServiceInfoData data = (VpnServiceInfoData) o1;
         if (data != null) {
             LoginViewModel target = this.viewModel;
-            Logger.debug("ActivationViewModel", "Activate vpn service", true);
+            LogFileWriter.log("ActivationViewModel", "Activate vpn service", true);
             // START_ACTIVATION is posted before the token is stored, so the token result comes
             // after it.
             LoginViewModel.getState(target).postValue(LoginViewModel.LoginState.START_ACTIVATION);

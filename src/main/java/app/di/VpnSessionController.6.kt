@@ -166,7 +166,7 @@ class VpnSessionController(
                 // A null SDK or null subscription status also lands here.
                 errorSubject.onNext(Result.Success(VpnErrorReason.VPN_SUBSCRIPTION_DISABLED))
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                IdentityCacheLogger.log(decodeString(intArrayOf(-1654447962, -1876428219, 1413485194, 216315841,
+                LogFileWriter.log(decodeString(intArrayOf(-1654447962, -1876428219, 1413485194, 216315841,
                         1164494880, 1349598034, -1966997637, -1164051286),
                         (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 14).intern(),
                         "VPN module needs to be activated first!", true)

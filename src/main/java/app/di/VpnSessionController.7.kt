@@ -61,9 +61,9 @@ class VpnSessionController(
          */
         override fun println(level: Int, tag: String, message: String) {
             when (level) {
-                Log.DEBUG, Log.INFO -> CrashLogger.info(tag, message, true)
-                Log.WARN -> CrashLogger.warn(tag, message, true)
-                Log.ERROR -> CrashLogger.error(tag, message, true)
+                Log.DEBUG, Log.INFO -> LogFileWriter.log(tag, message, true)
+                Log.WARN -> LogFileWriter.log(tag, message, true)
+                Log.ERROR -> LogFileWriter.log(tag, message, true)
                 else -> return
             }
         }

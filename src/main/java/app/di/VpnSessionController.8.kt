@@ -202,10 +202,10 @@ private class LogAdapter : FSVpn.Logger {
         // INFO is logged at debug level, and any other level, such as VERBOSE or ASSERT, is
         // dropped.
         when (t) {
-            Log.DEBUG -> CrashLogger.d(tag, message, true)
-            Log.INFO -> CrashLogger.d(tag, message, true)
-            Log.WARN -> CrashLogger.w(tag, message, true)
-            Log.ERROR -> CrashLogger.e(tag, message, true)
+            Log.DEBUG -> LogFileWriter.log(tag, message, true)
+            Log.INFO -> LogFileWriter.log(tag, message, true)
+            Log.WARN -> LogFileWriter.log(tag, message, true)
+            Log.ERROR -> LogFileWriter.log(tag, message, true)
         }
     }
 

@@ -790,7 +790,7 @@ class VpnSessionController(
                 // A null SDK or null subscription status also lands here.
                 errorRelay.onNext(Result.Success(VpnErrorReason.VPN_SUBSCRIPTION_DISABLED))
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                IdentityCacheLogger.log(decodeString(intArrayOf(-1654447962, -1876428219, 1413485194, 216315841,
+                LogFileWriter.log(decodeString(intArrayOf(-1654447962, -1876428219, 1413485194, 216315841,
                         1164494880, 1349598034, -1966997637, -1164051286),
                         (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 14).intern(),
                         "VPN module needs to be activated first!", true)
@@ -808,9 +808,9 @@ class VpnSessionController(
          */
         override fun println(level: Int, tag: String, message: String) {
             when (level) {
-                Log.DEBUG, Log.INFO -> CrashLogger.info(tag, message, true)
-                Log.WARN -> CrashLogger.warn(tag, message, true)
-                Log.ERROR -> CrashLogger.error(tag, message, true)
+                Log.DEBUG, Log.INFO -> LogFileWriter.log(tag, message, true)
+                Log.WARN -> LogFileWriter.log(tag, message, true)
+                Log.ERROR -> LogFileWriter.log(tag, message, true)
                 else -> return
             }
         }

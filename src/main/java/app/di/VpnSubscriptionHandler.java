@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
@@ -48,11 +50,11 @@ public final class VpnSubscriptionHandler extends UseCase {
     }
 
     @Override
-    public final void doExecute(final Object params) {
-        observeGroupData((NoValue) params);
+    public final void execute(final Object params) {
+        observeGroupData((Unit) params);
     }
 
-    private void observeGroupData(final NoValue parameters) {
+    private void observeGroupData(final Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode(new int[]{}, 30+TextUtils.getTrimmedLength("")).intern();
 

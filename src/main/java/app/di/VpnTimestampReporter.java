@@ -52,7 +52,7 @@ public final class VpnTimestampReporter extends TaskUseCase {
                 String decodeString2 = decodeString(offset, new char[]{}, new char[]{},
                         (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                         new char[]{});
-                CrashLogger.log(decodeString2.intern(), "Writing timestamp to COSMOS", true);
+                LogFileWriter.log(decodeString2.intern(), "Writing timestamp to COSMOS", true);
                 cosmos.write(buildTimestampJson(manualState), "vpn_timestamp_upload");
                 int i4 = sCounterB + 35;
                 sCounterA = i4 % 128;
@@ -70,7 +70,7 @@ public final class VpnTimestampReporter extends TaskUseCase {
     private boolean isPrivacyEnabled() {
         int i = sCounterB + 43;
         sCounterA = i % 128;
-        boolean enabled = (Boolean) ResultDispatcher2.fold(privacyHandler.execute(Unit.INSTANCE),
+        boolean enabled = (Boolean) ResultFold.fold(privacyHandler.execute(Unit.INSTANCE),
                 BooleanUnbox.INSTANCE, ErrorToFalse.INSTANCE, FalseSupplierAlt.INSTANCE);
         if (i % 2 != 0) {
             throw new ArithmeticException("/ by zero");
@@ -81,7 +81,7 @@ public final class VpnTimestampReporter extends TaskUseCase {
     private boolean isChildUser() {
         int i = sCounterB + 75;
         sCounterA = i % 128;
-        boolean childUser = (Boolean) ResultDispatcher2.fold(userProfileUseCase.execute(Unit.INSTANCE),
+        boolean childUser = (Boolean) ResultFold.fold(userProfileUseCase.execute(Unit.INSTANCE),
                 ChildUserCheck.INSTANCE, ConnectionErrorToFalse.INSTANCE, FalseSupplier.INSTANCE);
         if (i % 2 != 0) {
             throw new NullPointerException();
@@ -157,7 +157,7 @@ public final class VpnTimestampReporter extends TaskUseCase {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         int i = sCounterB + 3;
         sCounterA = i % 128;
         writeTimestamp(((Boolean) obj).booleanValue());

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -155,7 +156,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
         viewModel = (GroupViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(GroupViewModel.class), new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer).getValue();
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        int resolvedColor = ColorResolver.resolveColor(requireContext(), R.color.default_overlay);
+        int resolvedColor = ContextCompat.getColor(requireContext(), R.color.default_overlay);
         Intrinsics.checkNotNullParameter(resources, "resources");
         TypedValue typedValue = new TypedValue();
         resources.getValue(R.dimen.background_overlay_alpha, typedValue, true);

@@ -54,7 +54,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
             watchdog.enableForeground(foregroundId, notificationProvider.build());
             foregroundResult = foregroundId;
         } catch (RemoteException e) {
-            Logger.error(decryptString("", 1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), e);
+            AppLogger.w(decryptString("", 1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), e);
             foregroundResult = 0;
         }
     }
@@ -65,7 +65,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
             decryptString("", TextUtils.indexOf("", "", 0) + 1).intern();
             watchdog.stop(this);
         } catch (RemoteException e) {
-            Logger.error(decryptString("", Color.red(0) + 1).intern(), e);
+            AppLogger.w(decryptString("", Color.red(0) + 1).intern(), e);
         }
         watchdog = null;
         context.unbindService(this);
@@ -84,7 +84,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
             watchdog.start(this);
             watchdog.setRestartNotification(restartNotification);
         } catch (RemoteException e) {
-            Logger.log(decryptString("", -TextUtils.indexOf("", '0', 0)).intern(), "".concat(String.valueOf(e)));
+            AppLogger.d(decryptString("", -TextUtils.indexOf("", '0', 0)).intern(), "".concat(String.valueOf(e)));
             watchdog = null;
             context.unbindService(this);
             bound = false;
@@ -93,14 +93,14 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
 
     @Override
     public final void onBindingDied(ComponentName name) {
-        Logger.log(decryptString("", 1 - Color.blue(0)).intern(), "");
+        AppLogger.d(decryptString("", 1 - Color.blue(0)).intern(), "");
         rebind();
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        Logger.warn(decryptString("", keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1).intern(), "");
+        AppLogger.w(decryptString("", keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1).intern(), "");
         rebind();
     }
 

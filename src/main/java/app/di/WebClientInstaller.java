@@ -28,7 +28,7 @@ final class WebClientInstaller extends Lambda implements Function0 {
               Intrinsics.checkNotNullParameter(pWebView, "pWebView");
               Intrinsics.checkNotNullParameter(pUrl, "pUrl");
               PageLoadTrace trace = PageLoadTrace.INSTANCE;
-              AppLog.debug("ThirdPartyLicenseWebViewFragment", "onPageStarted", true);
+              LogFileWriter.log("ThirdPartyLicenseWebViewFragment", "onPageStarted", true);
               if (ThirdPartyLicenseFragment.getLoadState(fragment) == UrlLoadController.LoadState.ERROR)
                 return; 
               UrlLoadController urlLoadController = ThirdPartyLicenseFragment.getViewModel(fragment);
@@ -43,7 +43,7 @@ final class WebClientInstaller extends Lambda implements Function0 {
             public void onPageFinished(@NonNull WebView pWebView, String pUrl) {
               Intrinsics.checkNotNullParameter(pWebView, "pWebView");
               Intrinsics.checkNotNullParameter(pUrl, "pUrl");
-              AppLog.debug("ThirdPartyLicenseWebViewFragment", "onPageFinished", true);
+              LogFileWriter.log("ThirdPartyLicenseWebViewFragment", "onPageFinished", true);
               if (ThirdPartyLicenseFragment.getLoadState(fragment) == UrlLoadController.LoadState.ERROR)
                 return; 
               UrlLoadController urlLoadController = ThirdPartyLicenseFragment.getViewModel(fragment);
@@ -60,7 +60,7 @@ final class WebClientInstaller extends Lambda implements Function0 {
               Intrinsics.checkNotNullParameter(pWebView, "pWebView");
               Intrinsics.checkNotNullParameter(pDescription, "pDescription");
               Intrinsics.checkNotNullParameter(pFailingUrl, "pFailingUrl");
-              AppLog.error("ThirdPartyLicenseWebViewFragment", "onReceivedError: " + pDescription, true);
+              LogFileWriter.log("ThirdPartyLicenseWebViewFragment", "onReceivedError: " + pDescription, true);
               UrlLoadController urlLoadController = ThirdPartyLicenseFragment.getViewModel(fragment);
               if (urlLoadController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -81,7 +81,7 @@ final class WebClientInstaller extends Lambda implements Function0 {
               Uri pFailingUrl = url;
               StringBuilder builder = new StringBuilder("onReceivedError: ");
               CharSequence description = (pError != null) ? pError.getDescription() : null;
-              AppLog.error("ThirdPartyLicenseWebViewFragment", builder.append((description != null) ? description : "").toString(), true);
+              LogFileWriter.log("ThirdPartyLicenseWebViewFragment", builder.append((description != null) ? description : "").toString(), true);
               UrlLoadController urlLoadController = ThirdPartyLicenseFragment.getViewModel(fragment);
               if (urlLoadController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -98,7 +98,7 @@ final class WebClientInstaller extends Lambda implements Function0 {
               Intrinsics.checkNotNullParameter(pError, "pError");
               pError.getUrl();
               StringBuilder builder = new StringBuilder("onReceivedSslError: ");
-              AppLog.error("ThirdPartyLicenseWebViewFragment", builder.append(pError.getPrimaryError()).toString(), true);
+              LogFileWriter.log("ThirdPartyLicenseWebViewFragment", builder.append(pError.getPrimaryError()).toString(), true);
               UrlLoadController urlLoadController = ThirdPartyLicenseFragment.getViewModel(fragment);
               if (urlLoadController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

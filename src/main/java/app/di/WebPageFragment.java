@@ -287,7 +287,7 @@ public final class WebPageFragment extends BaseWebFragment {
 
     private final void setLoadState(UrlLoadController.LoadState v) {
         this.loadState = v;
-        CrashLogger.log(decode(new char[]{}, -1 - TextUtils.lastIndexOf("", '0')).intern(),
+        LogFileWriter.log(decode(new char[]{}, -1 - TextUtils.lastIndexOf("", '0')).intern(),
                 new StringBuilder("initUi to state: ").append(this.loadState).toString(), true);
         int ordinal = this.loadState.ordinal();
         int i1;
@@ -324,7 +324,7 @@ public final class WebPageFragment extends BaseWebFragment {
                                 break errorState;
                             }
                         }
-                        CrashLogger.log(decode(new char[]{}, View.resolveSize(0, 0)).intern(),
+                        LogFileWriter.log(decode(new char[]{}, View.resolveSize(0, 0)).intern(),
                                 new StringBuilder("Unhandled state: ").append(this.loadState).toString(), true);
                         notifyHost();
                         return;
@@ -438,7 +438,7 @@ public final class WebPageFragment extends BaseWebFragment {
     @Override
     public final boolean handleMessage(Message message) {
         Intrinsics.checkNotNullParameter(message, "msg");
-        CrashLogger.log(decode(new char[]{}, TextUtils.indexOf("", "", 0)).intern(),
+        LogFileWriter.log(decode(new char[]{}, TextUtils.indexOf("", "", 0)).intern(),
                 new StringBuilder("handleMessage() ").append(message.what).toString(), true);
         if ((message.what == 100 ? 1 : 0) != 1) {
             return false;

@@ -1,5 +1,6 @@
 package app.di;
 
+import org.koin.java.KoinJavaComponent;
 import android.os.RemoteException;
 import android.view.ViewConfiguration;
 
@@ -14,7 +15,7 @@ public final class WebReputationService extends IWebReputation.Stub {
 
     public WebReputationService() {
         Intrinsics.checkNotNullParameter(BrowserConnection.class, "clazz");
-        connection = (BrowserConnection) Injector.get(BrowserConnection.class, null, null);
+        connection = (BrowserConnection) KoinJavaComponent.get(BrowserConnection.class, null, null);
     }
 
     public final void enable() {

@@ -227,7 +227,7 @@ public final class WebViewFragment extends BaseWebFragment {
      */
     private final void setState(SessionViewModel.State state) {
         this.state = state;
-        CrashLogger.info("AvenueWebViewFragment", "initUi to state: " + this.state, true);
+        LogFileWriter.log("AvenueWebViewFragment", "initUi to state: " + this.state, true);
         switch (this.state) {
             case LOADING:
             case INIT_READY:
@@ -281,7 +281,7 @@ public final class WebViewFragment extends BaseWebFragment {
             // When the page navigates internally, the back press is handed to the page as a
             // message and counted as consumed.
             if (Intrinsics.areEqual(sessionViewModel.getInternalNavigation().getValue(), Boolean.TRUE)) {
-                CrashLogger.info("avenue_web_ui_view", "Navigating up internally", true);
+                LogFileWriter.log("avenue_web_ui_view", "Navigating up internally", true);
                 JSONObject jSONObject = new JSONObject();
                 // A fresh reply id lets the view model match the page's answer to this request.
                 String string = UUID.randomUUID().toString();
@@ -307,7 +307,7 @@ public final class WebViewFragment extends BaseWebFragment {
     @Override
     public final boolean handleMessage(Message message) {
         Intrinsics.checkNotNullParameter(message, "msg");
-        CrashLogger.info("AvenueWebViewFragment", "handleMessage() " + message.what, true);
+        LogFileWriter.log("AvenueWebViewFragment", "handleMessage() " + message.what, true);
         // 100 is the retry message posted by the error button, one second after the click.
         if (message.what == 100) {
             this.setUpWebView(true, (Function0)new SetClientAction(this), (Function0)new LoadUrlAction(this));

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -29,10 +30,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.aec;
 import app.di.aok;
 import app.di.apb;
-import app.di.ft;
 import app.di.gb;
 import app.di.h;
 import app.di.rp;
@@ -101,7 +100,7 @@ public class WifiSettingsKt {
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getInterfaceDescriptor(), startRestartGroup, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         Density density = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -149,7 +148,7 @@ public class WifiSettingsKt {
             String label;
             Intrinsics.checkNotNullExpressionValue(label = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953243), "resources.getString(id)");
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).notify;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getSubtitle1();
             Modifier labelModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(labelModifier, "<this>");
             // The test tag is the semantic hook for UI tests. The SSID line and the no-network
@@ -240,7 +239,7 @@ public class WifiSettingsKt {
             aok annotatedText = annotated.INotificationSideChannel();
             startRestartGroup.endReplaceableGroup();
             MaterialTheme ssidTheme = MaterialTheme.INSTANCE;
-            TextStyle ssidStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).INotificationSideChannel;
+            TextStyle ssidStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getBody2();
             Modifier ssidModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(ssidModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_currentnetworkssid", "tag");
@@ -253,7 +252,7 @@ public class WifiSettingsKt {
             String noNetwork;
             Intrinsics.checkNotNullExpressionValue(noNetwork = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953246), "resources.getString(id)");
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle noNetworkStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).notify;
+            TextStyle noNetworkStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getSubtitle1();
             Modifier noNetworkModifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(noNetworkModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_currentnetworkssid", "tag");
@@ -335,10 +334,9 @@ public class WifiSettingsKt {
             String linkText;
             Intrinsics.checkNotNullExpressionValue(linkText = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953249), "resources.getString(id)");
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).setServiceForeground;
+            TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getCaption();
             MaterialTheme colorTheme = MaterialTheme.INSTANCE;
-            long linkColor = ((Color) ((State) MaterialTheme.INSTANCE.getColors(startRestartGroup, 0).INotificationSideChannel$Stub$Proxy)
-                    .setServiceForeground()).stopServiceToken;
+            long linkColor = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 0));
             Modifier linkModifier = ComposeJava.padding(gb.cancel((Modifier) Modifier.Companion, false, null, null, onLink, 7), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             Intrinsics.checkNotNullParameter(linkModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_allowpermissionlink", "tag");
@@ -463,9 +461,9 @@ public class WifiSettingsKt {
         } else {
             // Outer box filling the screen
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment boxAlignment = Alignment.Companion.setDefaultImpl();
-            Modifier boxModifier = ft.IActivityManager(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
-                    ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), aec.IActivityManager());
+            Alignment boxAlignment = Alignment.Companion.getTopCenter();
+            Modifier boxModifier = ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F),
+                    ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapeKt.getRectangleShape());
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -501,10 +499,10 @@ public class WifiSettingsKt {
             startRestartGroup.startReplaceableGroup(-2137368960);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Inner column holding the content
-            Modifier columnModifier = ScrollKt.verticalScroll(ft.IActivityManager(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, startRestartGroup, 0)),
-                    ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), aec.IActivityManager()), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
+            Modifier columnModifier = ScrollKt.verticalScroll(ComposeJava.background(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, startRestartGroup, 0)),
+                    ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
             Alignment.Companion columnAlignment = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.INotificationSideChannel$Stub();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -661,7 +659,7 @@ public class WifiSettingsKt {
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignment = Alignment.Companion;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getInterfaceDescriptor(), startRestartGroup, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         Density columnDensity = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection columnLayoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -696,11 +694,11 @@ public class WifiSettingsKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Title row with the arrow icon
         Alignment.Companion rowAlignment = Alignment.Companion;
-        Alignment.Vertical verticalAlignment = Alignment.Companion.asInterface();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
         startRestartGroup.startReplaceableGroup(693286680);
         Arrangement rowArrangement = Arrangement.INSTANCE;
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.asInterface(), verticalAlignment, startRestartGroup, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         Density rowDensity = (Density) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection rowLayoutDirection = (LayoutDirection) startRestartGroup.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -750,7 +748,7 @@ public class WifiSettingsKt {
         Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953254, Arrays.copyOf(formatArgs, 1)),
                 "resources.getString(id, *formatArgs)");
         MaterialTheme titleTheme = MaterialTheme.INSTANCE;
-        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).notify;
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getSubtitle1();
         // The title takes all remaining row width (fill = true), which pushes the arrow to the end
         // of the row.
         Modifier titleModifier = rowScope.weight((Modifier) Modifier.Companion, 1.0F, true);
@@ -763,12 +761,11 @@ public class WifiSettingsKt {
         String arrowDescription = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952774);
         Intrinsics.checkNotNullExpressionValue(arrowDescription, "resources.getString(id)");
         MaterialTheme arrowTheme = MaterialTheme.INSTANCE;
-        long arrowTint = ((Color) ((State) MaterialTheme.INSTANCE.getColors(startRestartGroup, 0).INotificationSideChannel$Stub$Proxy)
-                .setServiceForeground()).stopServiceToken;
+        long arrowTint = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 0));
         Modifier arrowModifier = ComposeJava.size(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), DpKt.getDp(0.0F)), DpKt.getDp(24.0F));
         Intrinsics.checkNotNullParameter(arrowModifier, "<this>");
         Intrinsics.checkNotNullParameter("privacysettings_trustedwifiarrow", "tag");
-        rp.INotificationSideChannel(arrowIcon, arrowDescription,
+        ComposeJava.icon(arrowIcon, arrowDescription,
                 SemanticsModifierKt.semantics(arrowModifier, false, (Function1) new ClickActionLambda("privacysettings_trustedwifiarrow")),
                 arrowTint, startRestartGroup, 8, 0);
         // Closes the row content and the row node before the description is added to the column.
@@ -780,7 +777,7 @@ public class WifiSettingsKt {
         String description;
         Intrinsics.checkNotNullExpressionValue(description = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953256), "resources.getString(id)");
         MaterialTheme descriptionTheme = MaterialTheme.INSTANCE;
-        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).INotificationSideChannel;
+        TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getBody2();
         Modifier descriptionModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
         Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
         Intrinsics.checkNotNullParameter("privacysettings_trustedwifidescription", "tag");

@@ -17,7 +17,7 @@ public final class WrongCertificateDialogTrigger extends TaskUseCase {
     private static char[] cipherChars;
 
     @Override
-    public final Object run(Object parameters) {
+    public final Object execute(Object parameters) {
         mixCounter = (mixIndex + 35) % 128;
         this.handleTrigger((Unit) parameters);
         Unit result = Unit.INSTANCE;
@@ -56,10 +56,10 @@ public final class WrongCertificateDialogTrigger extends TaskUseCase {
         }
 
         lastShownTime = this.clock.nowMillis();
-        if (Intrinsics.areEqual(this.getShouldShowWrongCertificateWarningDialogUseCase.evaluate(Unit.INSTANCE), new Result.Success(Boolean.TRUE))) {
+        if (Intrinsics.areEqual(this.getShouldShowWrongCertificateWarningDialogUseCase.executeSync(Unit.INSTANCE), new Result.Success(Boolean.TRUE))) {
             TaskUseCase navigation = this.navigateManuallyUseCase;
             Navigator.Destination destination = (Navigator.Destination) ScreenId.WRONG_CERTIFICATE_WARNING_DIALOG;
-            navigation.invoke(new NavigationParams(destination));
+            navigation.executeSync(new NavigationParams(destination));
         }
 
         mixCounter = (mixIndex + 17) % 128;

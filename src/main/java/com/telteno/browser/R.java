@@ -60,7 +60,7 @@ import app.di.NotificationHelper;
 import app.di.CacheEntry;
 import app.di.CounterSet;
 import app.di.AppInfo;
-import app.di.CrashLogger;
+import app.di.LogFileWriter;
 import app.di.SettingsManager2;
 import app.di.ScanManager;
 import app.di.TlsSocketFactory;
@@ -174,7 +174,7 @@ public final class R {
             JsonObject installedApps = new JsonObject();
 
             for (AppInfo app : this.installed) {
-                CrashLogger.log("DisItem", app.getInfo().toString(), true);
+                LogFileWriter.log("DisItem", app.getInfo().toString(), true);
                 String packageName = app.getPackageName();
                 JsonObject info = app.getInfo();
                 installedApps.add(packageName, info);
@@ -205,7 +205,7 @@ public final class R {
             }
 
             report.add("tenant_name", tenant == null ? JsonNull.INSTANCE : tenant);
-            CrashLogger.log("DisItem", "Dis json: " + report.toString(), true);
+            LogFileWriter.log("DisItem", "Dis json: " + report.toString(), true);
             return report.toString();
         }
     }
@@ -566,7 +566,7 @@ public final class R {
             String initState = "cfr: " + verdict.result.label + " " + verdict.severity
                 .label + " (" + subject.getIdentifier() + ")";
             if (initState != null) {
-                Logger3.log("Ultralight", initState);
+                Logger3.debug("Ultralight", initState);
             }
 
             if (ScanHelper.isFinal(verdict.result)) {
@@ -587,7 +587,7 @@ public final class R {
                     if (syncResult.status != ConfigSync.SyncResult.SyncStatus.OK) {
                         String errorMessage = "ofrr: " + syncResult.status.toString();
                         if (errorMessage != null) {
-                            Logger3.log("Ultralight", errorMessage);
+                            Logger3.debug("Ultralight", errorMessage);
                         }
                     }
 
@@ -664,7 +664,7 @@ public final class R {
                 + " (" + subject.getIdentifier() + ")";
             
             if (finalState != null) {
-                Logger3.log("Ultralight", finalState);
+                Logger3.debug("Ultralight", finalState);
             }
 
             ConfigSync.SyncResult.SyncStatus status = syncResult.status;
@@ -823,7 +823,7 @@ public final class R {
 
             synchronized (this) {
                 if (task.state == Task.TaskState.CANCELLED) {
-                    task.resultCode = 103;
+                    task.statusCode = 103;
                     return verdict;
                 }
             }
@@ -844,11 +844,11 @@ public final class R {
             boolean retry = true;
 
             while (retry) {
-                task.resultCode = 0;
+                task.statusCode = 0;
                 
                 synchronized (this) {
                     if (task.state == Task.TaskState.CANCELLED) {
-                        task.resultCode = 103;
+                        task.statusCode = 103;
                         return verdict;
                     }
                 }
@@ -861,7 +861,7 @@ public final class R {
                     
                     synchronized (this) {
                         if (task.state == Task.TaskState.CANCELLED) {
-                            task.resultCode = 103;
+                            task.statusCode = 103;
                             return verdict;
                         }
                     }
@@ -892,19 +892,19 @@ public final class R {
                             pingUrl = pingBuilder.toString();
                         }
                         else {
-                            task.resultCode = 100;
+                            task.statusCode = 100;
                             pingUrl = null;
                         }
                     }
                     else {
-                        task.resultCode = this.mapStatus(lookupStatus);
+                        task.statusCode = this.mapStatus(lookupStatus);
                         pingUrl = null;
                     }
 
                     if (!TextUtils.isEmpty(pingUrl)) {
                         synchronized (this) {
                             if (task.state == Task.TaskState.CANCELLED) {
-                                task.resultCode = 103;
+                                task.statusCode = 103;
                                 return verdict;
                             }
                         }
@@ -933,7 +933,7 @@ public final class R {
                                     verdict = Verdicts.Verdict.HIJACKED;
                                 }
                                 else {
-                                    task.resultCode = 100;
+                                    task.statusCode = 100;
                                     verdict = Verdicts.Verdict.UNKNOWN;
                                 }
 
@@ -944,11 +944,11 @@ public final class R {
                                     pingJson.getInt("error_code");
                                 }
 
-                                task.resultCode = 100;
+                                task.statusCode = 100;
                             }
                         }
                         else {
-                            task.resultCode = this.mapStatus(pingStatus);
+                            task.statusCode = this.mapStatus(pingStatus);
                         }
 
                         verdict = pingVerdict;
@@ -956,22 +956,22 @@ public final class R {
                 }
                 catch (UltralightAuthenticationException ultralightAuthenticationException) {
                     ultralightAuthenticationException.getMessage();
-                    task.resultCode = 102;
+                    task.statusCode = 102;
                 }
                 catch (UltralightAuthNetworkException ultralightAuthNetworkException) {
                     ultralightAuthNetworkException.getMessage();
-                    task.resultCode = 104;
+                    task.statusCode = 104;
                 }
                 catch (IOException ioException) {
                     ioException.getMessage();
-                    task.resultCode = 104;
+                    task.statusCode = 104;
                 }
                 catch (JSONException jsonException) {
                     jsonException.getMessage();
-                    task.resultCode = 100;
+                    task.statusCode = 100;
                 }
 
-                if (task.resultCode != 0) {
+                if (task.statusCode != 0) {
                     if (backoff.retries > 0 || backoff.delayMs > 0L) {
                         retry = backoff.next();
                     }
@@ -979,7 +979,7 @@ public final class R {
                         retry = false;
                     }
 
-                    if (task.resultCode == 102 && retry) {
+                    if (task.statusCode == 102 && retry) {
                         this.authClient.refresh();
                         this.retryCount = 0;
                     }
@@ -1143,7 +1143,7 @@ public final class R {
                 .severity + " (" + subject.getIdentifier() + ")";
             
             if (initState != null) {
-                Logger3.log("Ultralight", initState);
+                Logger3.debug("Ultralight", initState);
             }
 
             int retryDelay = 2000;
@@ -1164,7 +1164,7 @@ public final class R {
                         code.toString(), Integer.valueOf(response.status));
                         
                         if (errorMessage != null) {
-                            Logger3.log("Ultralight", errorMessage);
+                            Logger3.debug("Ultralight", errorMessage);
                         }
                     }
 
@@ -1242,7 +1242,7 @@ public final class R {
             + subject.getIdentifier() + ")";
             
             if (finalState != null) {
-                Logger3.log("Ultralight", finalState);
+                Logger3.debug("Ultralight", finalState);
             }
 
             if (this.isCancelled()) {

@@ -26,7 +26,7 @@ import java.util.Map;
 import app.di.DecodeState3;
 import app.di.DeviceAdmin;
 import app.di.EventTracker;
-import app.di.Injector;
+import org.koin.java.KoinJavaComponent;
 import internal.JSCodeInjector;
 import app.di.Result;
 import app.di.SharedCounterHolder;
@@ -84,8 +84,8 @@ public final class PackageUninstallUtility {
 
     public static void uninstall(Context context, String packageName, ResultCallback callback) {
         decode((byte) ((ViewConfiguration.getPressedStateDuration() >> 16) + 93), TextUtils.indexOf("", "", 0) - 61, Long.signum(SystemClock.uptimeMillis()) + 1266459156, (short) (ViewConfiguration.getDoubleTapTimeout() >> 16), Long.signum(SystemClock.elapsedRealtime()) + 393640065).intern();
-        JSONObject jSONObject = packageName != null ? ((EventTracker) Injector.get(EventTracker.class, null, null)).createEvent("package_name_field", packageName, "uninstalling_self", Boolean.valueOf(uninstallingSelf)) : ((EventTracker) Injector.get(EventTracker.class, null, null)).createEvent("uninstalling_self", Boolean.valueOf(uninstallingSelf));
-        ((EventTracker) Injector.get(EventTracker.class, null, null)).sendEvent("uninstall_action", jSONObject, null, false);
+        JSONObject jSONObject = packageName != null ? ((EventTracker) KoinJavaComponent.get(EventTracker.class, null, null)).createEvent("package_name_field", packageName, "uninstalling_self", Boolean.valueOf(uninstallingSelf)) : ((EventTracker) KoinJavaComponent.get(EventTracker.class, null, null)).createEvent("uninstalling_self", Boolean.valueOf(uninstallingSelf));
+        ((EventTracker) KoinJavaComponent.get(EventTracker.class, null, null)).sendEvent("uninstall_action", jSONObject, null, false);
         if (callback != null) {
             synchronized (pending) {
                 Map<String, WeakReference<ResultCallback>> map = pending;
@@ -222,7 +222,7 @@ public final class PackageUninstallUtility {
                         this.packageName = intent.getStringExtra("package.name");
                         startActivityForResult(intent2, 34002);
                     } else {
-                        DeviceAdmin deviceAdmin = (DeviceAdmin) Injector.get(DeviceAdmin.class, null, null);
+                        DeviceAdmin deviceAdmin = (DeviceAdmin) KoinJavaComponent.get(DeviceAdmin.class, null, null);
                         Object obj = deviceAdmin.getState().getValue();
                         boolean value;
                         if (obj != null) {
@@ -318,7 +318,7 @@ public final class PackageUninstallUtility {
                         } else {
                             this.uninstalling = false;
                         }
-                        ((DeviceAdmin) Injector.get(DeviceAdmin.class, null, null)).requestPermission(this, 34001);
+                        ((DeviceAdmin) KoinJavaComponent.get(DeviceAdmin.class, null, null)).requestPermission(this, 34001);
                     }
                 } else {
                     if (requestCode == 11) {

@@ -21,7 +21,7 @@ import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.di.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.di.ErrorLogger;
 import app.di.Diagnostics;
 import app.di.Logger;
@@ -275,7 +275,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
     public final void cancel() {
         unregisterReceivers();
         if (watcherManager != null) {
-            watcherManager.stop();
+            watcherManager.unwatchAll();
             watcherManager = null;
         }
         stopSelf();
@@ -316,7 +316,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                         scanManager.stopForeground();
                     }
                     if (watcherManager != null) {
-                        watcherManager.stop();
+                        watcherManager.unwatchAll();
                         watcherManager = null;
                     }
                 }
@@ -360,10 +360,10 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             Intent startIntent = new Intent(this, UltralightService.class);
             Context context = getApplicationContext();
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
-                ColorResolver.startForegroundService(context, startIntent);
+                ContextCompat.startForegroundService(context, startIntent);
             } else {
                 try {
-                    ColorResolver.startForegroundService(context, startIntent);
+                    ContextCompat.startForegroundService(context, startIntent);
                 } catch (IllegalStateException e) {
                     ErrorLogger.report(e);
                     Diagnostics.handleStartFailure(context);
@@ -431,7 +431,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                 scanManager.jobScheduler.schedule();
             }
         }
-        Logger3.log("Ultralight", "Starting service.");
+        Logger3.debug("Ultralight", "Starting service.");
 
         // Verify that we have some configuration to work with
         final boolean hasServerConfig = !TextUtils.isEmpty("https://auth.service.example/doorman/v1/tokens");
@@ -469,11 +469,11 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             // job-scheduler fallback, so the watcher and the job do not both run.
             return;
         }
-        ColorResolver.startForegroundService(this, new Intent(this, UltralightService.class));
+        ContextCompat.startForegroundService(this, new Intent(this, UltralightService.class));
         scanManager.jobScheduler.cancel();
         if (watcherManager == null) {
             watcherManager = new WatcherManager(scanManager, getApplicationContext());
-            watcherManager.start();
+            watcherManager.watchAll();
         }
     }
 
@@ -490,7 +490,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             Logger.LoggerRegistry.instance = new Logger.LoggerRegistry();
         }
         Logger.LoggerRegistry.scanManager = null;
-        Logger3.log("Ultralight", "Stopping service.");
+        Logger3.debug("Ultralight", "Stopping service.");
         synchronized (networkMonitor) {
             networkMonitor.active = false;
             NetworkStatusMonitor.callback.unregister();
@@ -505,7 +505,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
         manager.reportWorker.kill();
         new ScanShutdownThread(manager).start();
         if (watcherManager != null) {
-            watcherManager.stop();
+            watcherManager.unwatchAll();
             watcherManager = null;
         }
         unregisterReceivers();
@@ -592,7 +592,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                         mountPoint + ", already scanned: " + scannedMountPoints.contains(mountPoint) +
                         ", network available: " + internetConnected;
                     if (logMessage != null) {
-                        Logger3.log("Ultralight", logMessage);
+                        Logger3.debug("Ultralight", logMessage);
                     }
                 } else {
                     cancelledTrigger = false;
@@ -641,7 +641,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                 String usbPath = intent.getStringExtra("extra_usb_folder");
                 String usbLogMessage = "USB storage detected scan will start on " + usbPath;
                 if (usbLogMessage != null) {
-                    Logger3.log("Ultralight", usbLogMessage);
+                    Logger3.debug("Ultralight", usbLogMessage);
                 }
                 cancelledTrigger = false;
                 // A USB path is scanned without the network or setting checks used for mount

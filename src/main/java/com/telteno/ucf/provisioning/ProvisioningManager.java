@@ -52,7 +52,7 @@ import androidx.work.ListenableWorker;
 import app.di.LiveDataExtensions;
 import app.di.MessageDispatcher;
 import androidx.lifecycle.MutableLiveData;
-import app.di.NetworkStateChangeNotifier;
+import app.di.ServiceListenerRegistry;
 import androidx.work.NetworkType;
 import kotlin.NotImplementedError;
 import androidx.lifecycle.Observer;
@@ -66,7 +66,7 @@ import app.di.ProvisioningContext;
 import kotlin.jvm.internal.Reflection;
 import app.di.Result;
 import org.koin.core.scope.Scope;
-import app.di.ServiceHolder;
+import app.di.UpdateTask;
 import app.di.ServiceUtils;
 import kotlin.text.StringsKt;
 import app.di.SubscriptionStatusData;
@@ -94,7 +94,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
         initEncodedChars();
     }
 
-    public ProvisioningManager(Context context, Clock2 fClock, NetworkStateChangeNotifier networkStateChangeNotifier, TunnelController networkStatus, Eula eula, AppConfig2 mspConfig) {
+    public ProvisioningManager(Context context, Clock2 fClock, ServiceListenerRegistry networkStateChangeNotifier, TunnelController networkStatus, Eula eula, AppConfig2 mspConfig) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fClock, "fClock");
         Intrinsics.checkNotNullParameter(networkStateChangeNotifier, "networkStateChangeNotifier");
@@ -109,18 +109,18 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
         this.stateRelay = subjectRelayCreate;
         Lifecycle.State startedState = Lifecycle.State.STARTED;
         this.lifecycleRegistry.markState(startedState);
-        ProvisioningContext.Marker marker = ProvisioningContext.marker;
-        ProvisioningContext.setInstance(new ProvisioningContext(this, networkStatus, networkStateChangeNotifier));
-        AppSettings3.ConstructorTag constructorTag = AppSettings3.tag;
-        AppSettings3.init(this.settings);
+        ProvisioningContext.Marker marker = ProvisioningContext.DEFAULT;
+        ProvisioningContext.setCurrent(new ProvisioningContext(this, networkStatus, networkStateChangeNotifier));
+        AppSettings3.ConstructorTag constructorTag = AppSettings3.DEFAULT;
+        AppSettings3.setInstance(this.settings);
         InfoStore infoStore = InfoStore.getInstance(context);
         LicenseStateManager.instance = new LicenseStateManager(fClock, infoStore);
         ServiceUtils.setInstance(new ServiceUtils(context, fClock, this.settings, networkStateChangeNotifier, networkStatus, eula));
         ServiceUtils serviceUtils = ServiceUtils.getInstance();
-        ServiceHolder.setInstance(new DailyUpdateScheduler(context, this.settings, networkStateChangeNotifier, serviceUtils, mspConfig));
+        UpdateTask.setInstance(new DailyUpdateScheduler(context, this.settings, networkStateChangeNotifier, serviceUtils, mspConfig));
         LicenseStateManager.instance.addListener(this);
         MessageDispatcher.getInstance().setListener(this);
-        ServiceHolder.getInstance().start();
+        UpdateTask.getInstance().scheduleNext();
         MessageDispatcher.getInstance();
         MessageDispatcher.sendStart();
         MutableLiveData<Date> mutableLiveData = new MutableLiveData<>();
@@ -213,7 +213,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
 
     @Override
     public String getTheftResponseKeyword() {
-        String string = InfoStore.getInstance(this.context).getString(24);
+        String string = InfoStore.getInstance(this.context).getValue(24);
         Intrinsics.checkNotNullExpressionValue(string, "getInstance(context)\n   \u2026TITHEFT_RESPONSE_KEYWORD)");
         return string;
     }
@@ -519,7 +519,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
                 try {
                     decode(null, null, Color.red(0) + 127, new byte[]{}).intern();
                     Context context = getApplicationContext();
-                    AppSettings3.ConstructorTag constructorTag = AppSettings3.tag;
+                    AppSettings3.ConstructorTag constructorTag = AppSettings3.DEFAULT;
                     AppSettings3 settings = AppSettings3.getInstance();
                     Scope scope = getKoin().getScopeRegistry().getRootScope();
                     KClass productFeaturesClass = Reflection.getOrCreateKotlinClass(ProductFeatures.class);
@@ -557,7 +557,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
             String clientId = clientValue instanceof String ? (String) clientValue : null;
             if (clientId != null && clientId.length() != 0) {
                 Context context = getApplicationContext();
-                AppSettings3.ConstructorTag constructorTag = AppSettings3.tag;
+                AppSettings3.ConstructorTag constructorTag = AppSettings3.DEFAULT;
                 AppSettings3 settings = AppSettings3.getInstance();
                 AppConfig2 appConfig = ((ProductFeatures) getKoin().getScopeRegistry().getRootScope()
                         .get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).getAppConfig();

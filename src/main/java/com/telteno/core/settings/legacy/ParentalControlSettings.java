@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.di.SettingsStore;
 import app.di.Identifiable;
-import app.di.Injector;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * This class implements settings management for parental control.
@@ -38,7 +38,7 @@ final public class ParentalControlSettings extends SettingsStore<ParentalControl
     }
 
     public ParentalControlSettings() {
-        super((Context) Injector.get(Context.class, null, null), "", null);
+        super((Context) KoinJavaComponent.get(Context.class, null, null), "", null);
         areSettingsKeysValid(ParentalControlKey.values());
     }
 }

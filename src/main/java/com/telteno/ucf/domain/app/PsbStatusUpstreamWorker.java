@@ -9,7 +9,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import kotlin.jvm.internal.Reflection;
-import app.di.CrashLogger;
+import app.di.LogFileWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.di.PsbStatusReporter;
 import app.di.StateHolder;
@@ -41,7 +41,7 @@ public final class PsbStatusUpstreamWorker extends Worker implements KoinCompone
         int rotation = 2 - ExpandableListView.getPackedPositionType(0L);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        CrashLogger.log(decode(rotation,
+        LogFileWriter.log(decode(rotation,
                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 263, true,
                 24 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                 new char[]{}).intern(), "doWork", true);

@@ -16,7 +16,7 @@ import app.di.AppSettings3;
 import app.di.AppSettings3.SettingKey;
 import app.di.DateTimeUtils;
 import app.di.InfoStore;
-import app.di.Injector;
+import org.koin.java.KoinJavaComponent;
 import app.di.NotificationChannels;
 import app.di.PromoInfo;
 
@@ -106,7 +106,7 @@ public class PromotionService extends Service {
 
     private static void sendNotification(PromoInfo promo) {
 
-        NotificationChannels notificationChannels = Injector.create(NotificationChannels.class, null, null);
+        NotificationChannels notificationChannels = KoinJavaComponent.get(NotificationChannels.class, null, null);
 
         notificationChannels.postNotification(-18, null);
 

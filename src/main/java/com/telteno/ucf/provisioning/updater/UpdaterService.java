@@ -16,7 +16,7 @@ import common.AppSettings;
 import app.di.CipherState;
 import app.di.EventTracker;
 import app.di.InfoStore;
-import app.di.Injector;
+import org.koin.java.KoinJavaComponent;
 import app.di.LicenseStateManager;
 import app.di.MessageDispatcher;
 import app.di.NotificationChannels;
@@ -131,7 +131,7 @@ public class UpdaterService extends Service implements StateListener {
         if (!initializeServices()) {
             settings.setValue(AppSettings.SettingKey.PENDING_UPDATE, this.serviceType);
             // Queue a new start request
-            ProvisioningContext provisioning = ProvisioningContext.getInstance();
+            ProvisioningContext provisioning = ProvisioningContext.getCurrent();
             provisioning.pendingStarts.add(ServiceUtils.createStartRequest());
 
             // And schedule a retry in any case
@@ -162,13 +162,13 @@ public class UpdaterService extends Service implements StateListener {
         sequenceA = (sequenceB + 59) % 128;
         step = STEP_CHECK;
         notificationChannels =
-                (NotificationChannels) Injector.get(NotificationChannels.class, null, null);
+                (NotificationChannels) KoinJavaComponent.get(NotificationChannels.class, null, null);
 
         SettingsStore settings = AppSettings.getStore();
 
         settings.setValue(AppSettings.SettingKey.PENDING_UPDATE, 0);
 
-        ProvisioningContext provisioning = ProvisioningContext.getInstance();
+        ProvisioningContext provisioning = ProvisioningContext.getCurrent();
         int ret = provisioning.commands.execute(105);
         decrypt(new char[]{},
                 getResources().getString(2131952972).substring(10, 11).length() + 13).intern();
@@ -303,7 +303,7 @@ public class UpdaterService extends Service implements StateListener {
     }
 
     private boolean handleStepCheck() {
-        ProvisioningContext provisioning = ProvisioningContext.getInstance();
+        ProvisioningContext provisioning = ProvisioningContext.getCurrent();
         if (provisioning.commands.execute(104) != 1) {
             decrypt(new char[]{},
                     getResources().getString(2131952062).substring(0, 3).length() + 11).intern();
@@ -384,7 +384,7 @@ public class UpdaterService extends Service implements StateListener {
      */
     private void handleResult(int reply) {
         final UpdaterService service = this;
-        ProvisioningContext.getInstance();
+        ProvisioningContext.getCurrent();
         ProvisioningManager.getInstance().post(new UpdateEvents.Result(Integer.valueOf(reply)));
 
         switch (reply) {
@@ -469,7 +469,7 @@ public class UpdaterService extends Service implements StateListener {
 
     private void trackEvent() {
         sequenceA = (sequenceB + 53) % 128;
-        EventTracker eventTracker = (EventTracker) Injector.get(EventTracker.class, null, null);
+        EventTracker eventTracker = (EventTracker) KoinJavaComponent.get(EventTracker.class, null, null);
         InfoStore infoStore = InfoStore.from(this);
         eventTracker.track(infoStore.getSummary().toString(),
                 Long.valueOf(infoStore.getLastUpdateTime().getTime()).toString());

@@ -20,7 +20,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import app.di.CharPartitioner
-import app.di.CrashLogger
+import app.di.LogFileWriter
 import app.di.ErrorData
 import app.di.EventTracker
 import app.di.Injectable
@@ -151,7 +151,7 @@ class AvenueManager(
         }
 
         if (isRunTimeError) {
-            CrashLogger.log(
+            LogFileWriter.log(
                 decode(charArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 1).intern(),
                 "Worker error: $ordinal",
                 true

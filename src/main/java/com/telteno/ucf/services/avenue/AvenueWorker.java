@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 import app.di.AuthSession;
 import app.di.CallbackRegistry;
 import app.di.DecoderState;
-import app.di.FsLog;
+import app.di.LogFileWriter;
 import app.di.HttpConnector;
 import app.di.ResultFactory;
 import app.di.SublicenseProvisioner;
@@ -189,7 +189,7 @@ public final class AvenueWorker extends Worker implements KoinComponent {
             Intrinsics.checkNotNullExpressionValue(result, "{\n            val (httpR…esult.failure()\n        }");
             return result;
         } catch (CcrPausedException e) {
-            FsLog.w(decode((byte) (Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L) - 1), TextUtils.lastIndexOf("", '0') - 93, 1027727758 - (ViewConfiguration.getEdgeSlop() >> 16), (short) (TextUtils.getTrimmedLength("") - 73), 829422718 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(), "Ccr is paused", true);
+            LogFileWriter.log(decode((byte) (Long.compare(ViewConfiguration.getGlobalActionKeyTimeout(), 0L) - 1), TextUtils.lastIndexOf("", '0') - 93, 1027727758 - (ViewConfiguration.getEdgeSlop() >> 16), (short) (TextUtils.getTrimmedLength("") - 73), 829422718 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern(), "Ccr is paused", true);
             Result retry = new Result.Retry();
             Intrinsics.checkNotNullExpressionValue(retry, "{\n            FsLog.w(LO… Result.retry()\n        }");
             return retry;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import common.CosmosMergerValuesKey;
 import app.di.CosmosRequestFactory;
 import common.CosmosSchemaKeyProvider;
-import app.di.CrashLogger;
+import app.di.LogFileWriter;
 import app.di.EventTracker;
 import common.JsonMapper;
 import common.JsonMapperBuilder;
@@ -211,7 +211,7 @@ public final class CosmosWorker extends Worker implements StatusListener, KoinCo
             return new Result.Success();
         } catch (CcrPausedException e) {
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            CrashLogger.warn(decrypt(new char[]{}, 12 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)).intern(), "Ccr is paused", true);
+            LogFileWriter.log(decrypt(new char[]{}, 12 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)).intern(), "Ccr is paused", true);
             return new Result.Retry();
         } catch (IOException e2) {
             decrypt(new char[]{}, TextUtils.indexOf("", '0', 0) + 13).intern();
@@ -232,7 +232,7 @@ public final class CosmosWorker extends Worker implements StatusListener, KoinCo
                 performRetrieve(true);
                 return new Result.Retry();
             } else if (422 == responseCode) {
-                CrashLogger.error(decrypt(new char[]{}, ImageFormat.getBitsPerPixel(0) + 13).intern(), "Settings to write do not match with COSMOS schema", true);
+                LogFileWriter.log(decrypt(new char[]{}, ImageFormat.getBitsPerPixel(0) + 13).intern(), "Settings to write do not match with COSMOS schema", true);
                 return new Result.Failure(errorData(ErrorCode.INVALID_PARAMETERS));
             } else {
                 Data.Builder resultBuilder = new Data.Builder();
@@ -255,7 +255,7 @@ public final class CosmosWorker extends Worker implements StatusListener, KoinCo
                 retrieveSettings(true);
                 return new Result.Retry();
             } else if (422 == responseCode) {
-                CrashLogger.error(logTag, "Settings to write do not match with COSMOS schema", true);
+                LogFileWriter.log(logTag, "Settings to write do not match with COSMOS schema", true);
                 return new Result.Failure(errorData(ErrorCode.INVALID_PARAMETERS));
             } else {
                 Data.Builder resultBuilder = new Data.Builder();
@@ -264,7 +264,7 @@ public final class CosmosWorker extends Worker implements StatusListener, KoinCo
                 return new Result.Success(responseData);
             }
         } catch (CcrPausedException e) {
-            CrashLogger.warn(logTag, "Ccr is paused", true);
+            LogFileWriter.log(logTag, "Ccr is paused", true);
             return new Result.Retry();
         } catch (IOException e2) {
             return new Result.Retry();

@@ -17,7 +17,7 @@ import org.koin.mp.KoinPlatformTools;
 import app.di.AppInfo;
 import app.di.AuthSession;
 import app.di.CallbackRegistry;
-import app.di.CrashLogger;
+import app.di.LogFileWriter;
 import androidx.work.Data;
 import app.di.FlagHolder;
 import app.di.HttpConnector;
@@ -41,7 +41,7 @@ public final class DisWorker extends Worker implements KoinComponent {
 
     @Override
     public final ListenableWorker.Result doWork() {
-        CrashLogger.debug(decode(new byte[]{}, new int[]{}, false).intern(), "doWork()", true);
+        LogFileWriter.log(decode(new byte[]{}, new int[]{}, false).intern(), "doWork()", true);
         Object actionValue = getInputData().getKeyValueMap().get("key_action_name");
         String action = actionValue instanceof String ? (String) actionValue : null;
         if (action != null) {
@@ -72,7 +72,7 @@ public final class DisWorker extends Worker implements KoinComponent {
         }
         ArrayList<String> removed = new ArrayList<>();
         removed.add(AppInfo.idOf(str));
-        return dispatch(new R.AppListReport(null, removed, null), z);
+        return dispatch(new R.AppReport(null, removed, null), z);
     }
 
     private final ListenableWorker.Result runInstallAction(boolean z) {
@@ -90,7 +90,7 @@ public final class DisWorker extends Worker implements KoinComponent {
         if (booleanValue) {
             blocked.add(appInfo.getId());
         }
-        return dispatch(new R.AppListReport(installed, null, blocked), z);
+        return dispatch(new R.AppReport(installed, null, blocked), z);
     }
 
     private final ListenableWorker.Result sendPsbStatus() {
@@ -131,14 +131,14 @@ public final class DisWorker extends Worker implements KoinComponent {
         return result;
     }
 
-    private final ListenableWorker.Result dispatch(R.AppListReport appListReport, boolean z) {
+    private final ListenableWorker.Result dispatch(R.AppReport appListReport, boolean z) {
         if (z) {
             return uploadAppListDoorman(appListReport);
         }
         return uploadAppList(appListReport);
     }
 
-    private final ListenableWorker.Result uploadAppList(R.AppListReport appListReport) {
+    private final ListenableWorker.Result uploadAppList(R.AppReport appListReport) {
         decode(new byte[]{}, new int[]{}, false).intern();
         Object urlValue = getInputData().getKeyValueMap().get("key_dis_url");
         String disUrl = urlValue instanceof String ? (String) urlValue : null;
@@ -169,7 +169,7 @@ public final class DisWorker extends Worker implements KoinComponent {
                 result = new ListenableWorker.Result.Retry();
             }
         } catch (CcrPausedException e) {
-            CrashLogger.warn(decode(new byte[]{}, new int[]{}, false).intern(), "Ccr is paused", true);
+            LogFileWriter.log(decode(new byte[]{}, new int[]{}, false).intern(), "Ccr is paused", true);
             result = new ListenableWorker.Result.Retry();
         } catch (IOException e) {
             decode(new byte[]{}, new int[]{}, false).intern();
@@ -178,7 +178,7 @@ public final class DisWorker extends Worker implements KoinComponent {
         return result;
     }
 
-    private final ListenableWorker.Result uploadAppListDoorman(R.AppListReport appListReport) {
+    private final ListenableWorker.Result uploadAppListDoorman(R.AppReport appListReport) {
         decode(new byte[]{}, new int[]{}, false).intern();
         Object urlValue = getInputData().getKeyValueMap().get("key_dis_url");
         String disUrl = urlValue instanceof String ? (String) urlValue : null;

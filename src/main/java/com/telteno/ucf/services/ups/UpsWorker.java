@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 
 import app.di.CallbackRegistry;
 import app.di.CipherState;
-import app.di.CrashLogger;
+import app.di.LogFileWriter;
 import app.di.DeviceIdCallback;
 import app.di.DeviceRegistrar;
 import app.di.EventTracker;
@@ -123,7 +123,7 @@ public final class UpsWorker extends Worker implements KoinComponent {
                 return new ListenableWorker.Result.Failure();
             }
         } catch (CcrPausedException cpe) {
-            CrashLogger.log(decodeString(new char[]{}, 9).intern(), "Ccr is paused", true);
+            LogFileWriter.log(decodeString(new char[]{}, 9).intern(), "Ccr is paused", true);
             return new ListenableWorker.Result.Retry();
         } catch (IOException e) {
             return new ListenableWorker.Result.Retry();

@@ -1,0 +1,34 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory definition for ProtectionStatusSource, registered in AppModule: each lookup builds a new one from the unqualified
+ * AntiVirusEngine, ProductFeatures, Provisioning, ViewConfigChecker bound in the resolving scope; the parameters are not used.
+ */
+final class ProtectionStatusSourceFactory extends Lambda implements Function2 {
+
+    public static final ProtectionStatusSourceFactory INSTANCE = new ProtectionStatusSourceFactory();
+
+    ProtectionStatusSourceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Scope $this$factory = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ProtectionStatusSource(
+                (AntiVirusEngine) $this$factory.get(Reflection.getOrCreateKotlinClass(AntiVirusEngine.class), null, null),
+                (ProductFeatures) $this$factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null),
+                (Provisioning) $this$factory.get(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null),
+                (ViewConfigChecker) $this$factory.get(Reflection.getOrCreateKotlinClass(ViewConfigChecker.class), null, null));
+    }
+}

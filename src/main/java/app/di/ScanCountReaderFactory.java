@@ -1,0 +1,30 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory definition for ScanCountReader, registered in AppModule: each lookup builds a new one from the unqualified
+ * AntiVirusEngine bound in the resolving scope; the parameters are not used.
+ */
+final class ScanCountReaderFactory extends Lambda implements Function2 {
+
+    public static final ScanCountReaderFactory INSTANCE = new ScanCountReaderFactory();
+
+    ScanCountReaderFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Scope $this$factory = (Scope) p1;
+        ParametersHolder it = (ParametersHolder) p2;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ScanCountReader((AntiVirusEngine) $this$factory.get(Reflection.getOrCreateKotlinClass(AntiVirusEngine.class), null, null));
+    }
+}
