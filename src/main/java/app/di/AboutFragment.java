@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -102,8 +103,8 @@ public final class AboutFragment extends BaseNavigationFragment {
                                     LearnMoreViewModel aboutViewModel = getViewModel();
                                     // The click is tracked under the same screen name that
                                     // getScreenName returns, before navigation starts.
-                                    aboutViewModel.tracker.trackClick("about_and_help_view", "about_action", null, null, false);
-                                    aboutViewModel.manualNavigationUseCase.executeSync(new NavigationParams((Navigator.Destination) ScreenId.ABOUT_VIEW));
+                                    aboutViewModel.tracking.trackEvent("about_and_help_view", "about_action", null, null, false);
+                                    aboutViewModel.navigateManually.executeSync(new NavigationParams((Navigator.Destination) ScreenId.ABOUT_VIEW));
                                     return Unit.INSTANCE;
                                 };
                                 AboutSectionBuilder.build(uiData.getValue(), onLearnMoreItemClicked, onAboutClicked, composer, 8);

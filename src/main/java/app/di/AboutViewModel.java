@@ -106,7 +106,7 @@ public final class AboutViewModel extends BaseViewModel {
 
         // Success writes the flag through VisibilityUpdater; a failure is passed to
         // ExceptionLogger and the flag keeps its last value.
-        this.corporateBuild.addSource(isCorporateBuildUseCase.execute(Unit.INSTANCE), result -> {
+        this.corporateBuild.addSource(isCorporateBuildUseCase.executeAsLiveData(Unit.INSTANCE), result -> {
             ResultFold.fold((Result) result, (Function1) new VisibilityUpdater(self), (Function1) ExceptionLogger.INSTANCE, (Function0) ProvideUnit.INSTANCE);
         });
 

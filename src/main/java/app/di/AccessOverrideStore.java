@@ -9,13 +9,13 @@ public interface AccessOverrideStore extends Refreshable {
     /**
      * Targets a single URL. setAll takes a whole provisioning list at once.
      */
-    void setEnabled(String url, boolean isEnabled);
+    void install(String url, boolean isEnabled);
 
-    void setAll(List<DisPsbStatusUpstream> provisioning);
+    void notifyPsbStatus(List<DisPsbStatusUpstream> provisioning);
 
-    void clear();
+    void cancelWorker();
 
-    void add(String net);
+    void setSafeOperator(String net);
 
-    void remove(String net);
+    void uninstall(String net);
 }

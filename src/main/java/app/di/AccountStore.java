@@ -6,31 +6,31 @@ import com.telteno.ucf.interfaces.finder.FinderStatus;
 
 public interface AccountStore extends ToggleableSettings {
 
-    boolean isSignedIn();
+    boolean isSnoozed();
 
-    void setSignedIn(boolean signedIn);
+    void setSnoozed(boolean signedIn);
 
-    LiveData<Boolean> observeSignedIn();
+    LiveData<Boolean> alarmSoundOngoing();
 
-    boolean isPremium();
+    boolean isAcknowledged();
 
-    LiveData<FinderStatus> observeFinderStatus();
+    LiveData<FinderStatus> status();
 
-    void setPremium(boolean premium);
+    void setAcknowledged(boolean premium);
 
-    boolean isTrial();
+    boolean isDismissed();
 
     /**
      * isRefreshing and setRefreshing are a flag pair, separate from refresh() itself.
      */
-    boolean isRefreshing();
+    boolean isSilenced();
 
-    void setRefreshing(boolean refreshing);
+    void setSilenced(boolean refreshing);
 
-    void refresh();
+    void reset();
 
     /**
      * Checks for a finder status without observing the LiveData.
      */
-    boolean hasFinderStatus();
+    boolean isReset();
 }

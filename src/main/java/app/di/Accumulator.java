@@ -4,15 +4,15 @@ public abstract class Accumulator {
 	private Accumulator() {
 	}
 
-	public abstract int size();
+	public abstract int getSize();
 
-	public abstract void clear();
+	public abstract void reset();
 
 	public abstract float get(int pos);
 
 	public abstract void set(int pos, float element);
 
-	public abstract Accumulator copy();
+	public abstract Accumulator newZero();
 
 	public Accumulator(byte b) {
 		this();

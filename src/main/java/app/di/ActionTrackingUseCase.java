@@ -6,11 +6,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ActionTrackingUseCase extends BaseViewModel {
-    final InstallerImpl removeNotificationUseCase;
-    final FcmHandler_Factory launchActivityUseCase;
-    private final CrashReportRepository tracking;
+    final RemoveNotificationUseCase removeNotificationUseCase;
+    final NavigationCommand launchActivityUseCase;
+    private final EventTracker tracking;
 
-    public ActionTrackingUseCase(InstallerImpl removeNotificationUseCase, FcmHandler_Factory launchActivityUseCase, CrashReportRepository tracking) {
+    public ActionTrackingUseCase(RemoveNotificationUseCase removeNotificationUseCase, NavigationCommand launchActivityUseCase, EventTracker tracking) {
         super();
         Intrinsics.checkNotNullParameter((Object)removeNotificationUseCase, "removeNotificationUseCase");
         Intrinsics.checkNotNullParameter((Object)launchActivityUseCase, "launchActivityUseCase");
@@ -31,7 +31,7 @@ public final class ActionTrackingUseCase extends BaseViewModel {
             }
         }
         if (actionValue != null) {
-            this.tracking.track(trackingId, actionValue, payload, null, false);
+            this.tracking.trackEvent(trackingId, actionValue, payload, null, false);
         }
     }
 

@@ -15,10 +15,10 @@ internal class ActivationCallbackImpl(
         c.resultObserver().onNext(Result.Success(ResultCode.SUCCESS))
         c.settings().setValue(VpnSettings.Key.CACHED_SUBSCRIPTION_TOKEN, "")
 
-        c.reporter().send(
+        c.reporter().trackEvent(
             "vpn_activation_finished",
             c.reporter()
-                .createEvent("successful", true),
+                .buildPayload("successful", true),
             null,
             true
         )
@@ -34,10 +34,10 @@ internal class ActivationCallbackImpl(
         )
         c.errorObserver().onNext(Result.Success(VpnController.toErrorReason(tokenError)))
 
-        c.reporter().send(
+        c.reporter().trackEvent(
             "vpn_activation_finished",
             c.reporter()
-                .createEvent("successful", false),
+                .buildPayload("successful", false),
             null,
             true
         )

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.TransportContext;
 
 import android.text.TextUtils;
@@ -104,13 +105,13 @@ public final class ActivityLauncherHandler extends TaskUseCase {
         offsetInt = 73;
     }
 
-    public static final class LaunchCallback implements Provider.Callback {
+    public static final class LaunchCallback implements SynchronizationGuard.CriticalSection {
         private BrowserInfoQuery.BrowserComponents components;
         private TransportContext contextKey;
 
         @Override
-        public final Object call() {
-            return this.components.loader.load(this.contextKey);
+        public final Object execute() {
+            return this.components.loader.loadBatch(this.contextKey);
         }
 
         private LaunchCallback() {

@@ -17,12 +17,12 @@ public final class AnimationVector2D extends Accumulator {
     }
 
     @Override // app.di.Accumulator
-    public final int IActivityManager() {
+    public final int getSize() {
         return this.size;
     }
 
     @Override // app.di.Accumulator
-    public final float stopServiceToken(int i) {
+    public final float get(int i) {
         if (i == 0) {
             return this.v1;
         }
@@ -30,7 +30,7 @@ public final class AnimationVector2D extends Accumulator {
     }
 
     @Override // app.di.Accumulator
-    public final void stopServiceToken(int i, float value) {
+    public final void set(int i, float value) {
         if (i == 0) {
             this.v1 = value;
         } else if (i == 1) {
@@ -39,12 +39,12 @@ public final class AnimationVector2D extends Accumulator {
     }
 
     @Override // app.di.Accumulator
-    public final Accumulator stopServiceToken() {
+    public final Accumulator newZero() {
         return new AnimationVector2D(0.0f, 0.0f);
     }
 
     @Override // app.di.Accumulator
-    public final void setServiceForeground() {
+    public final void reset() {
         this.v1 = 0.0f;
         this.v2 = 0.0f;
     }

@@ -255,11 +255,11 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         // showAsCard swaps groups cleanly instead of reusing slots from the other branch.
         if (showAsCard) {
             composerStartRestartGroup.startReplaceableGroup(1526791731);
-            colorsOnSecondaryContainerVariant = ComposeHelper.getColors(composerStartRestartGroup).colorsPrimary;
+            colorsOnSecondaryContainerVariant = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getH6();
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(1526791803);
-            colorsOnSecondaryContainerVariant = ComposeHelper.getColors(composerStartRestartGroup).colorsOnSecondaryContainerVariant;
+            colorsOnSecondaryContainerVariant = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getBody1();
             composerStartRestartGroup.endReplaceableGroup();
         }
         if (showAsCard) {
@@ -305,11 +305,11 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         // otherwise.
         if (showAsCard) {
             composerStartRestartGroup.startReplaceableGroup(1526793004);
-            colorsOnSecondaryContainerVariant = ComposeHelper.getColors(composerStartRestartGroup).colorsSecondary;
+            colorsOnSecondaryContainerVariant = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getBody2();
             composerStartRestartGroup.endReplaceableGroup();
         } else {
             composerStartRestartGroup.startReplaceableGroup(1526793076);
-            colorsOnSecondaryContainerVariant = ComposeHelper.getColors(composerStartRestartGroup).colorsOnSecondaryContainerVariant;
+            colorsOnSecondaryContainerVariant = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getBody1();
             composerStartRestartGroup.endReplaceableGroup();
         }
         if (showAsCard) {
@@ -345,7 +345,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         } else {
             composerStartRestartGroup.startReplaceableGroup(99337723);
             MaterialTheme composeHelper = MaterialTheme.INSTANCE;
-            arrowColor = ((StateHolder) ((ValueHolder) ComposeHelper.getButtonColors(composerStartRestartGroup).colorValue).getState()).value;
+            arrowColor = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composerStartRestartGroup, 0));
             composerStartRestartGroup.endReplaceableGroup();
         }
         // A 48 dp box for the arrow, larger than the 24 dp icon, keeps it large enough to tap.

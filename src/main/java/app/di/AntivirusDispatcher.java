@@ -18,7 +18,7 @@ final class AntivirusDispatcher extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(cosmosSchema2, "data");
         CosmosSchema.Android android = cosmosSchema2.android;
         if (android != null && (properties = android.properties) != null && (antivirus = properties.antivirus) != null) {
-            CosmosScanner.access$getResultFlow$p(scanner).emit(new DataResult.Success(antivirus));
+            CosmosScanner.access$getResultFlow$p(scanner).setValue(new Result.Success(antivirus));
             return Unit.INSTANCE;
         }
         return null;

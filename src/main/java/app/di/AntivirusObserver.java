@@ -7,23 +7,23 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AntivirusObserver extends DisposableObserver<DataResult<Unit>> {
+public final class AntivirusObserver extends DisposableObserver<Result<Unit>> {
     private static int cipherShift = 19;
     private AntivirusSwitchPresenter presenter;
 
     @Override
-    public final void onNext(DataResult<Unit> unitResult) {
+    public final void onNext(Result<Unit> unitResult) {
         handleResult(unitResult);
     }
 
-    private void handleResult(DataResult<Unit> result) {
+    private void handleResult(Result<Unit> result) {
         Intrinsics.checkNotNullParameter(result, "");
         int rotation = 6 - (KeyEvent.getMaxKeyCode() >> 16);
         int offset = 119 - KeyEvent.normalizeMetaState(0);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         decode(rotation, offset, true, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 28,
                 new char[]{}).intern();
-        AntivirusSwitchPresenter.access$getResultFlow$p(presenter).emit(result);
+        AntivirusSwitchPresenter.access$getResultFlow$p(presenter).setValue(result);
     }
 
     // Decodes an obfuscated string by shifting, rotating and optionally reversing it.

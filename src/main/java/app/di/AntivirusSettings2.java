@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -143,7 +145,7 @@ public class AntivirusSettings2 {
             Spacing.Item item = Spacing.itemFor();
 
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = Images.rememberPainter(item, columnAlignment, $composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(item, columnAlignment, $composer, 0);
 
             $composer.startReplaceableGroup(-1323940314);
             Density density1 = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());

@@ -67,7 +67,7 @@ final class AntivirusSettingsContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(showDialog);
             }
             composer.endReplaceableGroup();
-            AppThemeKt.RenderContent((Function2) ComposableLambdaKt.composableLambda(composer, 221425529, true, new MeteredSettingsContent(avEnabled, avActivated, meteredScanEnabled, networkType, this.fragment,
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 221425529, true, new MeteredSettingsContent(avEnabled, avActivated, meteredScanEnabled, networkType, this.fragment,
                             (MutableState<Boolean>) showDialog)), composer, 6);
         }
         return Unit.INSTANCE;

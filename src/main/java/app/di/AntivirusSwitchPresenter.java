@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
@@ -7,7 +9,7 @@ import android.view.View;
 import android.widget.Switch;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AntivirusSwitchPresenter extends UseCase<Unit> {
+public final class AntivirusSwitchPresenter extends UseCase<Unit, Unit> {
     private static long cipherKey;
     private final AntiVirusEngine engine;
     private final AntivirusObserver observer;
@@ -23,7 +25,7 @@ public final class AntivirusSwitchPresenter extends UseCase<Unit> {
     }
 
     @Override
-    public final void subscribe(Unit parameters) {
+    public final void execute(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decrypt(new char[]{}, Drawable.resolveOpacity(0, 0) + 41617).intern();
         engine.observe(observer);
@@ -35,7 +37,7 @@ public final class AntivirusSwitchPresenter extends UseCase<Unit> {
         super.onCleared();
     }
 
-    public static final ResultStream access$getResultFlow$p(AntivirusSwitchPresenter presenter) {
+    public static final MediatorLiveData access$getResultFlow$p(AntivirusSwitchPresenter presenter) {
         return presenter.result;
     }
 

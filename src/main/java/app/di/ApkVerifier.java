@@ -267,7 +267,7 @@ public class ApkVerifier extends FileSubject {
                                         // each core entry adds at most one digest.
                                         if (attributes.containsKey(new Attributes.Name("SHA-256-Digest"))) {
                                             value = attributes.getValue("SHA-256-Digest");
-                                            String hex = HashUtil.toHex(value);
+                                            String hex = HashUtil.hexFromBase64(value);
                                             sha256Digests.add(hex);
                                             StringBuilder stringBuilder = new StringBuilder();
                                             stringBuilder.append(coreEntries[i]);
@@ -275,7 +275,7 @@ public class ApkVerifier extends FileSubject {
                                             stringBuilder.append(hex);
                                         } else if (attributes.containsKey(new Attributes.Name("SHA1-Digest"))) {
                                             value = attributes.getValue("SHA1-Digest");
-                                            String hex = HashUtil.toHex(value);
+                                            String hex = HashUtil.hexFromBase64(value);
                                             sha1Digests.add(hex);
                                             StringBuilder stringBuilder2 = new StringBuilder();
                                             stringBuilder2.append(coreEntries[i]);
@@ -288,7 +288,7 @@ public class ApkVerifier extends FileSubject {
                                             value = "";
                                         }
                                         if (coreEntries[i].equals("classes.dex")) {
-                                            dexDigests.put("classes.dex", HashUtil.toHex(value));
+                                            dexDigests.put("classes.dex", HashUtil.hexFromBase64(value));
                                         }
                                         entries.remove(coreEntries[i]);
                                     }
@@ -303,7 +303,7 @@ public class ApkVerifier extends FileSubject {
                                     if (it.hasNext()) {
                                         Map.Entry<Object, Object> attribute = it.next();
                                         String digest = (String) attribute.getValue();
-                                        digest = HashUtil.toHex(digest);
+                                        digest = HashUtil.hexFromBase64(digest);
                                         Attributes.Name name = (Attributes.Name) attribute.getKey();
                                         // At most 31 native-library digests are gathered (checked
                                         // before the increment, from 0 to 30 inclusive).
@@ -478,8 +478,8 @@ public class ApkVerifier extends FileSubject {
                             byte[] bytes = signature.toByteArray();
 
                             signerInfo = new SignerInfo();
-                            signerInfo.hash = HashUtil.hash(bytes);
-                            signerInfo.digest = HashUtil.digest(bytes);
+                            signerInfo.hash = HashUtil.sha1(bytes);
+                            signerInfo.digest = HashUtil.sha256(bytes);
                             // Flag 2 is Base64.NO_WRAP, giving one line without line breaks.
                             signerInfo.encoded = Base64.encodeToString(bytes, 2);
                             signerInfo.issuer = new HashMap<>();
@@ -528,8 +528,8 @@ public class ApkVerifier extends FileSubject {
                     byte[] bytes = signature.toByteArray();
 
                     SignerInfo signerInfo = new SignerInfo();
-                    signerInfo.hash = HashUtil.hash(bytes);
-                    signerInfo.digest = HashUtil.digest(bytes);
+                    signerInfo.hash = HashUtil.sha1(bytes);
+                    signerInfo.digest = HashUtil.sha256(bytes);
                     signerInfo.encoded = Base64.encodeToString(bytes, 2);
                     signerInfo.issuer = new HashMap<>();
                     signerInfo.subject = new HashMap<>();
@@ -586,7 +586,7 @@ public class ApkVerifier extends FileSubject {
     }
 
     @Override
-    public final FileKind getFileKind() {
+    public final FileKind getKind() {
         return FileKind.APK;
     }
 

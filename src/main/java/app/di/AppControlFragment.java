@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -227,15 +228,15 @@ public final class AppControlFragment extends BaseNavigationFragment {
                 } else {
                     // Each observed state recomposes the content when its LiveData changes; the
                     // scan-state result is observed only to trigger recomposition.
-                    final InstantViewActivity<ScanProgress.ScanCounts> scanCountsState = ComposeRuntime2.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanCounts(), composer);
-                    final InstantViewActivity<ScanProgress.ScanSnapshot> scanSnapshotState = ComposeRuntime2.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanSnapshot(), composer);
-                    final InstantViewActivity<Boolean> scanFinishedState = ComposeRuntime2.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanFinished(), composer);
-                    ComposeRuntime2.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanState(), composer);
-                    final InstantViewActivity<Boolean> scanCancelledState = ComposeRuntime2.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanCancelled(), composer);
-                    final InstantViewActivity<NetworkState> networkState = ComposeRuntime2.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getNetworkState(), composer);
-                    final InstantViewActivity<Date> lastScanDateState = ComposeRuntime2.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getLastScanDate(), composer);
-                    final InstantViewActivity<SubscriptionState> subscriptionState = ComposeRuntime2.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getSubscriptionState(), composer);
-                    final InstantViewActivity<Boolean> scanRunningState = ComposeRuntime2.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanRunning(), composer);
+                    final InstantViewActivity<ScanProgress.ScanCounts> scanCountsState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanCounts(), composer, 8);
+                    final InstantViewActivity<ScanProgress.ScanSnapshot> scanSnapshotState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanSnapshot(), composer, 8);
+                    final InstantViewActivity<Boolean> scanFinishedState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanFinished(), composer, 8);
+                    LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanState(), composer, 8);
+                    final InstantViewActivity<Boolean> scanCancelledState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanCancelled(), composer, 8);
+                    final InstantViewActivity<NetworkState> networkState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getNetworkState(), composer, 8);
+                    final InstantViewActivity<Date> lastScanDateState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getLastScanDate(), composer, 8);
+                    final InstantViewActivity<SubscriptionState> subscriptionState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getSubscriptionState(), composer, 8);
+                    final InstantViewActivity<Boolean> scanRunningState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanRunning(), composer, 8);
                     ComposeLayoutUtil.render(AppControlFragment.getScanProgress(appControlFragment).isScanInProgress(), (Function2) ComposableLambdaKt.composableLambda(composer, 702103094, true, new Function2() {
                         @Override
                         public final Object invoke(Object contentComposerArg, Object contentChangedArg) {

@@ -52,7 +52,7 @@ public final class AppControlPermissionViewModel extends PermissionsViewModel {
         this.isAppControlRequired = LiveDataExtensions.map((LiveData) appControlRequiredResult, (Function1) PermissionResultMapper.INSTANCE);
         this.isAccessibilityMissing = LiveDataExtensions.map((LiveData) observeAppControlIsAccessibilityEnabledUseCase.results, (Function1) AccessibilityEnabledMapper.INSTANCE);
         this.isDeviceAdminMissing = LiveDataExtensions.map((LiveData) observeAppControlIsDeviceAdminEnabledUseCase.result, (Function1) DeviceAdminEnabledMapper.INSTANCE);
-        isAppControlRequiredUseCase.executeInto(Unit.INSTANCE, appControlRequiredResult);
+        isAppControlRequiredUseCase.execute(Unit.INSTANCE, appControlRequiredResult);
         observeAppControlIsAccessibilityEnabledUseCase.start(Unit.INSTANCE);
         observeAppControlIsDeviceAdminEnabledUseCase.execute(Unit.INSTANCE);
         permissions.addSource(this.isAppControlRequired, new AppControlRequiredObserver(this));
@@ -125,7 +125,7 @@ public final class AppControlPermissionViewModel extends PermissionsViewModel {
      * Updates the accessibility permission state and rebuilds the permission items.
      */
     @Override
-    public final void refreshPermissions() {
+    public final void loadPermissions() {
         updateAccessibilityPermissionUseCase.execute(Unit.INSTANCE);
         buildPermissionItems();
     }

@@ -60,11 +60,11 @@ public final class AppInitHandler extends UseCase {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decrypt(new char[]{}, KeyEvent.getMaxKeyCode() >> 16).intern();
         AppInitHandler handler = this;
-        this.result.addSource(this.appInitState.getStateLiveData(), v -> {
+        this.result.addSource(this.appInitState.getEvents(), v -> {
             int i = mixCounter + 107;
             mixIndex = i % 128;
             boolean closeGuard = i % 2 != 0;
-            onInitEvent(handler, v);
+            onInitEvent(handler, (AppInitState.InitEvent) v);
             if (closeGuard) {
                 int length = 94 / 0;
             }
@@ -99,7 +99,7 @@ public final class AppInitHandler extends UseCase {
                 @Override
                 public final Object invoke() {
                     MediatorLiveData resultFlow = AppInitHandler.getResultFlow(handler);
-                    LiveData data = AppInitHandler.getAppInitState(handler).getStateLiveData();
+                    LiveData data = AppInitHandler.getAppInitState(handler).getEvents();
                     resultFlow.removeSource(data);
                     return Unit.INSTANCE;
                 }
@@ -111,7 +111,7 @@ public final class AppInitHandler extends UseCase {
             }
             Function0<Unit> task = (Function0) new InitTask(handler);
             Intrinsics.checkNotNullParameter(task, "task");
-            DispatcherProxy.executor.submit(task);
+            dispatcher.runOnMain(task);
             int i = mixCounter + 41;
             mixIndex = i % 128;
             if (i % 2 != 0) {

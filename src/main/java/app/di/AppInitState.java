@@ -18,6 +18,6 @@ public interface AppInitState {
 
     void setState(InitEvent event);
 
-    LiveData<InitEvent> getState();
+    LiveData<InitEvent> getEvents();
 
 }

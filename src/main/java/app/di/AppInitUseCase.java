@@ -5,12 +5,13 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class AppInitUseCase extends MediatorUseCase {
+public final class AppInitUseCase extends UseCase {
     private static char[] decodeTable;
     private static char tableWidth;
     // Control-flow counters: their parity selects the branches below.
@@ -146,7 +147,7 @@ public final class AppInitUseCase extends MediatorUseCase {
             data = this.upgradeUseCase.run(Unit.INSTANCE);
         }
         final LiveData useCase = data;
-        this.mediator.addSource(data, (Result result) -> {
+        this.result.addSource(data, (Result result) -> {
             int i5 = flowState + 71;
             flowSeed = i5 % 128;
             onUseCaseResult(this, useCase, result);
@@ -162,28 +163,25 @@ public final class AppInitUseCase extends MediatorUseCase {
     private static final void onUseCaseResult(final AppInitUseCase appInitUseCase, final LiveData useCase, final Result result) {
         Intrinsics.checkNotNullParameter(appInitUseCase, "");
         Intrinsics.checkNotNullParameter(useCase, "$useCase");
-        appInitUseCase.mediator.setValue(result);
-        // Detaches the finished use case from the mediator off the main thread.
+        appInitUseCase.result.setValue(result);
+        // Detaches the finished use case from the mediator on the main thread.
         Function0<Unit> task = () -> {
-            ResultMediator mediator = getMediator(appInitUseCase);
-            ResultMediator.Source source = (ResultMediator.Source) mediator.sources.remove(useCase);
-            if (source != null) {
-                source.liveData.removeObserver(source);
-            }
+            MediatorLiveData mediator = getMediator(appInitUseCase);
+            mediator.removeSource(useCase);
             return Unit.INSTANCE;
         };
         Intrinsics.checkNotNullParameter(task, "task");
-        DispatcherProxy.io.dispatch(task);
+        DispatcherProxy.dispatcher.runOnMain(task);
         Intrinsics.checkNotNullExpressionValue(result, "useCaseResult");
 
         Function1<Unit, Unit> onSuccess = unit -> {
             Intrinsics.checkNotNullParameter(unit, "");
-            getAppInitState(appInitUseCase).setState(AppInitState.State.APPLICATION_INIT_COMPLETED);
+            getAppInitState(appInitUseCase).setState(AppInitState.InitEvent.APPLICATION_INIT_COMPLETED);
             return Unit.INSTANCE;
         };
         Function1<Exception, Unit> onError = exception -> {
             Intrinsics.checkNotNullParameter(exception, "");
-            getAppInitState(appInitUseCase).setState(AppInitState.State.APPLICATION_INIT_FAILED_GENERAL);
+            getAppInitState(appInitUseCase).setState(AppInitState.InitEvent.APPLICATION_INIT_FAILED_GENERAL);
             return Unit.INSTANCE;
         };
         ResultFold.fold(result, onSuccess, onError, (Function0) NoOpTask.INSTANCE);
@@ -193,11 +191,11 @@ public final class AppInitUseCase extends MediatorUseCase {
         int i2 = i % 2;
     }
 
-    public static final ResultMediator getMediator(AppInitUseCase appInitUseCase) {
+    public static final MediatorLiveData getMediator(AppInitUseCase appInitUseCase) {
         int i = flowState + 63;
         flowSeed = i % 128;
         int i1 = i % 2;
-        ResultMediator mediator = appInitUseCase.mediator;
+        MediatorLiveData mediator = appInitUseCase.result;
         int i2 = flowState + 103;
         flowSeed = i2 % 128;
         if (i2 % 2 != 0) {

@@ -40,7 +40,11 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -75,7 +79,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
      * optional logo, and the logout confirmation dialog. Each set bit in defaults swaps the
      * matching argument for its fallback.
      */
-    public static final void render(String title, UserProfile userProfile, boolean hideProfile,
+    public static final void render(String title, CurrentUser userProfile, boolean hideProfile,
             LiveData<Boolean> isFamilyRulesEnabled, boolean compact, Function0<Unit> onClose,
             Function0<Unit> onSubscription, Function0<Unit> onSettings, Function0<Unit> onAboutHelp,
             Function0<Unit> onFeedback, Function0<Unit> onExtraAction, Function0<Unit> onProfileClick,
@@ -94,7 +98,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
         } else {
             menuTitle = title;
         }
-        UserProfile profile;
+        CurrentUser profile;
         if ((defaults & 2) != 0) {
             profile = null;
         } else {
@@ -490,7 +494,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
         if (endRestartGroup != null) {
             final class RenderAppMenuAgain extends Lambda implements Function2 {
                 private String title;
-                private UserProfile userProfile;
+                private CurrentUser userProfile;
                 private boolean hideProfile;
                 private LiveData<Boolean> isFamilyRulesEnabled;
                 private boolean compact;
@@ -521,7 +525,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
                     return Unit.INSTANCE;
                 }
 
-                RenderAppMenuAgain(String title, UserProfile userProfile, boolean hideProfile,
+                RenderAppMenuAgain(String title, CurrentUser userProfile, boolean hideProfile,
                         LiveData<Boolean> isFamilyRulesEnabled, boolean compact, Function0<Unit> onClose,
                         Function0<Unit> onSubscription, Function0<Unit> onSettings, Function0<Unit> onAboutHelp,
                         Function0<Unit> onFeedback, Function0<Unit> onExtraAction, Function0<Unit> onProfileClick,
@@ -635,7 +639,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             // The tag gives the close button a fixed semantics id that the title bar reuses.
             Modifier tagged = SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("appmenu_close"));
             LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
-            IconButton.render(action, tagged, false, null, LogoutDialogs.getIconColor(), startRestartGroup,
+            IconButtonKt.IconButton(action, tagged, false, null, LogoutDialogs.getIconColor(), startRestartGroup,
                     mask & 0xe | 0x6030, 12);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
@@ -790,7 +794,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             Intrinsics.checkNotNullParameter("appmenu_close", "tag");
             Modifier tagged = SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("appmenu_close"));
             LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
-            IconButton.render(closeAction, tagged, false, null, LogoutDialogs.getCloseIcon(), startRestartGroup,
+            IconButtonKt.IconButton(closeAction, tagged, false, null, LogoutDialogs.getCloseIcon(), startRestartGroup,
                     mask & 0xe | 0x6030, 12);
             // Closes the row groups and node first, then the outer column's.
             startRestartGroup.endReplaceableGroup();
@@ -896,7 +900,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            UserAvatar.render(null, avatarUrl, DpKt.getDp(48.0F), isChildUser, "appmenu_useravatar", startRestartGroup,
+            AvatarComposable.Avatar(null, avatarUrl, DpKt.getDp(48.0F), isChildUser, "appmenu_useravatar", startRestartGroup,
                     mask << 3 & 0x70 | 0x6180 | mask << 6 & 0x1c00, 1);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
@@ -982,7 +986,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
                     this.modifier = modifier;
                 }
             }
-            Modifier composed = ComposedModifier.composed(ComposeJava.background(padded, ComposeJava.colorUnspecified(), RectangleShapeKt.getRectangleShape()), (Function3) new ComposedAction(modifier));
+            Modifier composed = ComposedModifierKt.composed(ComposeJava.background(padded, ComposeJava.colorUnspecified(), RectangleShapeKt.getRectangleShape()), InspectableValueKt.getNoInspectorInfo(), (Function3) new ComposedAction(modifier));
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             startRestartGroup.startReplaceableGroup(-483455358);
@@ -1117,8 +1121,8 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             Alignment.Companion alignments2 = Alignment.Companion;
             Alignment center = Alignment.Companion.getCenter();
-            ImageScaling.Companion scaling = ImageScaling.Companion;
-            ImageKt.Image(painter, string, tagged, center, ImageScaling.Companion.getCrop(), 0.0F, null,
+            ContentScale.Companion scaling = ContentScale.Companion;
+            ImageKt.Image(painter, string, tagged, center, ContentScale.Companion.getCrop(), 0.0F, null,
                     startRestartGroup, 28040, 96);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
@@ -1277,7 +1281,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
             Function2<Composer, Integer, Unit> dialogContent = LogoutDialogs.getContent();
             LogoutDialogs dialogs2 = LogoutDialogs.INSTANCE;
-            MenuScaffold.render(dismissRequest, confirmButton, null, dismissButton, dialogContent,
+            ComposeJava.alertDialog(dismissRequest, confirmButton, null, dismissButton, dialogContent,
                     LogoutDialogs.getTitleColor(), null, 0L, 0L, null, startRestartGroup, 224304, 964);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -1312,7 +1316,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
      * Label order: both names through a format string, then first name alone, then last name
      * alone, then a resource fallback. Empty names count as missing.
      */
-    private static final String userLabel(UserProfile userProfile, Composer composer) {
+    private static final String userLabel(CurrentUser userProfile, Composer composer) {
         composer.startReplaceableGroup(137877999);
         composer.startReplaceableGroup(1650365125);
         String label = null;
@@ -1360,7 +1364,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
         if ((mask & 0xb) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            RoundedShape shape = ShapeHolder.roundedCorners(PrimitiveResources_androidKt.dimensionResource(2131165673, startRestartGroup, 0));
+            RoundedCornerShape shape = ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165673, startRestartGroup, 0));
             Modifier fillWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             float elevation = DpKt.getDp(2.0F);
             Shape shadowShape;

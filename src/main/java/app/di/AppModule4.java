@@ -57,7 +57,7 @@ final class AppModule4 extends Lambda<Unit> implements Function1<Module, Unit> {
         FactoryInstanceFactory provider8 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchHistory.class), null, SearchHistoryFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider8);
         new Pair<>(module, provider8);
-        FactoryInstanceFactory provider9 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PrivacyErrorViewModel.class), null, PrivacyErrorViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider9 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ObservePrivacyErrorForUserTaskUseCase.class), null, PrivacyErrorViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider9);
         new Pair<>(module, provider9);
         FactoryInstanceFactory provider10 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ObserveGroupUseCase.class), null, ObserveGroupUseCaseFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));

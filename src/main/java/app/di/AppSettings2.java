@@ -14,132 +14,112 @@ import java.util.Date;
  * watched as LiveData. The token and subscription id are exposed as ObservableValue.
  */
 public interface AppSettings2 {
-    void setVersion(int version);
+    void setAppVersion(int version);
 
-    String getAuthToken();
+    String getSafeUserUuid();
 
-    Date getLastSync();
+    Date getActivationDoneDate();
 
     /**
      * Milliseconds held in a long, the same type that setTimestamp and setLastCheckMillis take.
      */
-    long getLastCheckMillis();
+    long getCorporateActivationTimestamp();
 
-    String getLocale();
+    String getSafeProfileName();
 
-    boolean isDirty();
+    boolean getShouldClearBrowsingHistory();
 
     /**
      * Returns an ArrayList. addPendingMessage adds one message at a time.
      */
-    ArrayList<PushNotificationMessage> getPendingMessages();
+    ArrayList<PushNotificationMessage> getRecoverableInAppPushNotifications();
 
-    LiveData<Boolean> observeLoggedIn();
+    LiveData<Boolean> getIsSafeUserProfileTypeChildLiveData();
 
-    LiveData<Boolean> observeOptIn();
+    LiveData<Boolean> getShouldPromotePrivacyProtectionLiveData();
 
-    void setTimestamp(long ts);
+    void setSafeProfileName(String region);
 
-    long getTimestamp();
+    void setSafeLicenseUuid(String token);
 
-    void setRegion(String region);
+    void setSafeUserUuid(String userId);
 
-    void setDeviceToken(String token);
+    void setTenantId(String authToken);
 
-    void setUserId(String userId);
+    void setSafeDeviceName(String deviceName);
 
-    void setAuthToken(String authToken);
+    void setActivationDoneDate(Date expiry);
 
-    void setDeviceName(String deviceName);
+    void setTenantName(String email);
 
-    void setExpiryDate(Date expiry);
+    void setIsVpnPermissionAcceptedByUser(boolean verified);
 
-    void setEmail(String email);
+    void setCriticalPermissionsGranted(boolean compliant);
 
-    void setVerified(boolean verified);
+    void setIsSafeUserProfileTypeChild(boolean locked);
 
-    void setCompliant(boolean compliant);
+    void setSafeUpdateNeeded(boolean autoUpdate);
 
-    void setLocked(boolean locked);
+    void setLastKnownOsApiVersion(int retryCount);
 
-    void setAutoUpdate(boolean autoUpdate);
+    void setChromeLiteModeInstructionsSeen(boolean notified);
 
-    void setAutoLogin(boolean autoLogin);
+    void setBuildEnvironment(int errorCount);
 
-    void setMarketingConsent(boolean consent);
+    void setShouldClearBrowsingHistory(boolean debug);
 
-    void setFirstRun(boolean firstRun);
+    void setShouldShowPrivacyProtectionUnlockedDialog(boolean onboarded);
 
-    void setTrialUsed(boolean trialUsed);
+    void removeRecoverableInAppPushNotification(int launchCount);
 
-    void setRetryCount(int retryCount);
+    void setCorporateActivationTimestamp(long lastCheckMillis);
 
-    void setNotified(boolean notified);
+    void setCorporateActivationInProgress(boolean active);
 
-    void setErrorCount(int errorCount);
+    void setShouldPromotePrivacyProtectionInMainView(boolean notificationsEnabled);
 
-    void setDebug(boolean debug);
+    void addRecoverableInAppPushNotification(PushNotificationMessage message);
 
-    void setOnboarded(boolean onboarded);
+    int getAppVersion();
 
-    void setLaunchCount(int launchCount);
+    int getLastKnownOsApiVersion();
 
-    void setLastCheckMillis(long lastCheckMillis);
+    String getCachedSubscriptionNumber();
 
-    void setActive(boolean active);
+    boolean getHasSignedInToSafeDigiParenting();
 
-    void setNotificationsEnabled(boolean notificationsEnabled);
+    boolean getIsVpnPermissionAcceptedByUser();
 
-    void addPendingMessage(PushNotificationMessage message);
+    boolean getChromeLiteModeInstructionsSeen();
 
-    int getVersionCode();
+    boolean getCorporateActivationInProgress();
 
-    int getSchemaVersion();
+    boolean getCriticalPermissionsGranted();
 
-    String getSubscriptionId();
+    boolean getIsSafeUserProfileTypeChild();
 
-    boolean isLoggedIn();
+    boolean getIsDeviceComplianceNoteShown();
 
-    boolean isRegistered();
+    boolean getSafeUpdateNeeded();
 
-    boolean isVerified();
+    boolean getDeprecatedBlockNewApps();
 
-    boolean isPaused();
+    int getNextInAppPushNotificationId();
 
-    boolean isSyncEnabled();
+    void setCachedSubscriptionNumber(String value);
 
-    boolean isPremium();
+    int getBuildEnvironment();
 
-    boolean isLocked();
+    boolean getShouldPromotePrivacyProtectionInMainView();
 
-    boolean isCompliant();
-
-    boolean isTrialActive();
-
-    boolean hasMarketingConsent();
-
-    boolean isUpdateRequired();
-
-    boolean isBlocked();
-
-    int getLaunchCount();
-
-    void setLanguage(String value);
-
-    int getErrorCount();
-
-    boolean isOptedIn();
-
-    MutableLiveData<String> observeToken();
+    MutableLiveData<String> getTenantIdLiveData();
 
     /**
      * reset and clearSession are declared as two separate operations.
      */
     void reset();
 
-    boolean isFirstRun();
-
-    String getEmail();
+    String getTenantName();
 
     /**
      * Stored and read back using the DisPsbStatusUpstream.MobileActivation type.
@@ -148,15 +128,15 @@ public interface AppSettings2 {
 
     DisPsbStatusUpstream.MobileActivation getMobileActivation();
 
-    String getCountry();
+    String getTenantId();
 
-    boolean isReady();
+    boolean getShouldShowPrivacyProtectionUnlockedDialog();
 
-    LiveData<Boolean> observeBlocked();
+    LiveData<Boolean> getShouldClearBrowsingHistoryLiveData();
 
-    void clearSession();
+    void setIsDeviceComplianceNoteShown();
 
-    MutableLiveData<String> observeSubscriptionId();
+    MutableLiveData<String> getTenantNameLiveData();
 
     boolean getXiaomiGenericInstructionsShownToUser();
 

@@ -4,7 +4,6 @@ import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import app.di.hnp;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,28 +55,28 @@ public final class AppSettingsWrapper extends TaskUseCase {
     // Shifts every character, rotates the result left and optionally reverses it.
     private static String decode(int rotation, int offset, boolean reverse, int length, char[] source) {
         String result;
-        synchronized (hnp.lock) {
+        synchronized (CharShiftState.lock) {
             char[] decoded = new char[length];
-            hnp.index = 0;
-            while (hnp.index < length) {
-                hnp.current = source[hnp.index];
-                decoded[hnp.index] = (char) (hnp.current + offset);
-                decoded[hnp.index] -= charShift;
-                hnp.index++;
+            CharShiftState.index = 0;
+            while (CharShiftState.index < length) {
+                CharShiftState.current = source[CharShiftState.index];
+                decoded[CharShiftState.index] = (char) (CharShiftState.current + offset);
+                decoded[CharShiftState.index] -= charShift;
+                CharShiftState.index++;
             }
             if (rotation > 0) {
-                hnp.rotation = rotation;
+                CharShiftState.rotation = rotation;
                 char[] copy = new char[length];
                 System.arraycopy(decoded, 0, copy, 0, length);
-                System.arraycopy(copy, 0, decoded, length - hnp.rotation, hnp.rotation);
-                System.arraycopy(copy, hnp.rotation, decoded, 0, length - hnp.rotation);
+                System.arraycopy(copy, 0, decoded, length - CharShiftState.rotation, CharShiftState.rotation);
+                System.arraycopy(copy, CharShiftState.rotation, decoded, 0, length - CharShiftState.rotation);
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                hnp.index = 0;
-                while (hnp.index < length) {
-                    reversed[hnp.index] = decoded[length - hnp.index - 1];
-                    hnp.index++;
+                CharShiftState.index = 0;
+                while (CharShiftState.index < length) {
+                    reversed[CharShiftState.index] = decoded[length - CharShiftState.index - 1];
+                    CharShiftState.index++;
                 }
                 decoded = reversed;
             }

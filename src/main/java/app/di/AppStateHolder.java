@@ -18,7 +18,7 @@ public final class AppStateHolder implements AppInitState {
     }
 
     @Override
-    public final LiveData<AppInitState.InitEvent> getState() {
+    public final LiveData<AppInitState.InitEvent> getEvents() {
         return (LiveData) this.state;
     }
 }

@@ -12,6 +12,14 @@ public interface AppStateRepository extends ToggleableSettings
 {
     LiveData<AppState> getStateLiveData();
 
+    LiveData<Event> getState();
+
+    LiveData<Boolean> currentState();
+
+    LiveData<Boolean> controlState();
+
+    void refresh();
+
     void setActiveDate(Date date);
 
     void addStateObserver(Observer<Result<FeatureUpdate>> observer);

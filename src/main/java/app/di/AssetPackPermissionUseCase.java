@@ -68,7 +68,7 @@ public final class AssetPackPermissionUseCase extends TaskUseCase {
         int mirror = AndroidCharacter.getMirror('0') + 63;
         char[] encoded = {};
         String decoded = toStringNPESupport(keyRepeatDelay, mirror, false, measureSpec, encoded).intern();
-        Result profileResult = getCurrentUserProfileUseCase.getProfile(Unit.INSTANCE);
+        Result profileResult = getCurrentUserProfileUseCase.executeSync(Unit.INSTANCE);
         boolean z = true;
         // Access is granted only when app control is available and the current user is a child user.
         if ((this.buildConfiguration.isIncluded(ProductCategory.APP_CONTROL) ? (char) 22 : '3') != '3') {
@@ -106,7 +106,7 @@ public final class AssetPackPermissionUseCase extends TaskUseCase {
 
         public final void setEnabled(boolean z) {
             boolean wasActive = this.downloadManager.isActive();
-            ListenerRegistry downloadManager = this.downloadManager;
+            DownloadManager downloadManager = this.downloadManager;
             synchronized (downloadManager) {
                 downloadManager.enabled = z;
                 downloadManager.notifyStateChanged();

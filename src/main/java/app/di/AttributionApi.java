@@ -4,22 +4,22 @@ import io.reactivex.rxjava3.core.Observer;
 
 public interface AttributionApi extends BaseListener, Refreshable {
 
-    boolean isAttributed();
+    boolean isLoginlessEnabled();
 
-    void setAttributed(boolean isAttributed);
+    void setAttributionIdEnabled(boolean isAttributed);
 
-    void clear();
+    void fetchCode();
 
     /**
      * Reports a Boolean Result through the callback. setAttributed and isAttributed are a separate
      * pair.
      */
-    void requestAttribution(Observer<Result<Boolean>> callback);
+    void observeCodeState(Observer<Result<Boolean>> callback);
 
     String getAttributionId();
 
-    String getReferrer();
+    String getReferrerCode();
 
-    String getCampaignCode();
+    String getExtraCode();
 
 }

@@ -264,7 +264,7 @@ public final class AttributionController implements AttributionApi, AttributionF
     }
 
     @Override
-    public void onAttributionReceived(@Nullable final String attribution) {
+    public void onResult(@Nullable final String attribution) {
         int i2 = stateA + 47;
         stateB = i2 % 128;
         int i = i2 % 2;
@@ -279,7 +279,7 @@ public final class AttributionController implements AttributionApi, AttributionF
     }
 
     @Override
-    public void applyUpgradeInfo(@NonNull final PrivacyConfig upgradeInfo) {
+    public void onPrivacyConfigChanged(@NonNull final PrivacyConfig upgradeInfo) {
         int b = 18 - TextUtils.getCapsMode("", 0, 0);
         int b2 = Color.rgb(0, 0, 0) + 16777492;
         float maxVolume = AudioTrack.getMaxVolume();
@@ -303,7 +303,7 @@ public final class AttributionController implements AttributionApi, AttributionF
     }
 
     @Override
-    public void reset() {
+    public void refresh() {
         int i = stateA + 95;
         stateB = i % 128;
         int i2 = i % 2;

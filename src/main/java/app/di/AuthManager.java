@@ -72,6 +72,6 @@ public class AuthManager {
 
     public interface AuthDataSource {
         JSONObject getPayload();
-        String getToken();
+        String serviceName();
     }
 }

@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ class AutoLockController(
     var autoLockEnabled = true
     var isLocked = false
 
-    val navigation = EventStream<NavigationInstructions>()
+    val navigation = MutableLiveData<NavigationInstructions>()
 
 
     // Tracks the lock state and, while auto-lock is enabled, forwards results as navigation events.
@@ -24,14 +25,14 @@ class AutoLockController(
             observeLockingUseCase(Unit).collect { result ->
               isLocked = (result as? Result.Success<*>)?.data != null
                 if (autoLockEnabled)
-                    ResultDispatcher.dispatch(result, { navigation.send(it) }, { }, { })
+                    ResultFold.fold<NavigationInstructions, Unit>(result, { navigation.setValue(it) }, { }, { })
 
             }
         }
     }
 
     fun unlock() {
-      navigation.send(navMapper.map(Screen.UNLOCK, null))
+      navigation.setValue(navMapper.handle(Screen.UNLOCK, null))
     }
 
     fun cancelAutoLockTimer() {

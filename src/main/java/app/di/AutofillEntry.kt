@@ -21,6 +21,10 @@ class AutofillEntry(@JvmField val data: KeyEntryPrimitive) {
     val title: String
         get() = data.service ?: ""
 
+    /** The entry's id in the vault, by which the vault service fetches it. */
+    val key: String?
+        get() = data.id
+
     /** The password history, null when the entry has none. */
     val list: List<Item>?
         get() = data.passwordList?.map { Item(it.password, it.changedate?.let { time -> Date(time) }) }

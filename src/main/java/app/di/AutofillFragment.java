@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import com.telteno.ms.swisscom.sa.R;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 
@@ -71,12 +73,12 @@ public final class AutofillFragment extends JobFragment {
                 } else {
                     // Both observers default to false, so the toggle is off and no dialog shows
                     // until the LiveData emits.
-                    State<Boolean> autofillEnabledState = LiveDataStates.observeAsState(
+                    State<Boolean> autofillEnabledState = LiveDataAdapterKt.observeAsState(
                             (LiveData) AutofillFragment.getViewModel(fragment).autofillEnabled,
-                            Boolean.FALSE, composer);
-                    State<Boolean> dialogState = LiveDataStates.observeAsState(
+                            Boolean.FALSE, composer, 8);
+                    State<Boolean> dialogState = LiveDataAdapterKt.observeAsState(
                             (LiveData) AutofillFragment.getViewModel(fragment).displayDisableDialog,
-                            Boolean.FALSE, composer);
+                            Boolean.FALSE, composer, 8);
                     AppTheme.render((Function2) ComposableLambdaKt.composableLambda(composer, -607279645, true,
                             new AutofillContent(autofillEnabledState, fragment, dialogState)), composer, 6);
                 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.unit.DpKt;

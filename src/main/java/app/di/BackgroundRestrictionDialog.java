@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 
@@ -81,8 +82,8 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
                 } else {
                     // Both LiveData sources are observed as state, so each emission recomposes the
                     // dialog content.
-                    State enabledState = LiveDataAdapters.observeAsState(BackgroundRestrictionDialog.getViewModel(this.dialog).getEnabledData(), composer);
-                    State restrictionState = LiveDataAdapters.observeAsState((LiveData) BackgroundRestrictionDialog.getViewModel(this.dialog).getRestrictionState(), composer);
+                    State enabledState = LiveDataAdapterKt.observeAsState(BackgroundRestrictionDialog.getViewModel(this.dialog).getEnabledData(), composer, 8);
+                    State restrictionState = LiveDataAdapterKt.observeAsState((LiveData) BackgroundRestrictionDialog.getViewModel(this.dialog).getRestrictionState(), composer, 8);
                     ComposeContent.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -1325618289, true, new DialogContentLambda(enabledState, restrictionState, this.dialog)), composer, 6);
                 }
                 return Unit.INSTANCE;
@@ -130,8 +131,8 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
         if (!backgroundRestrictionDialog.warningShown) {
             backgroundRestrictionDialog.warningShown = true;
             // The flag only picks the variant label sent with the event.
-            JSONObject payload = backgroundRestrictionDialog.credentialStore.getValue().createPayload("background_restriction_warning_ui_variant", shouldCheckSettings ? "should_check_settings" : "background_restricted_no_more");
-            backgroundRestrictionDialog.credentialStore.getValue().logAction("displaying_background_restriction_warning_dialog_action", payload, null, false);
+            JSONObject payload = backgroundRestrictionDialog.credentialStore.getValue().buildPayload("background_restriction_warning_ui_variant", shouldCheckSettings ? "should_check_settings" : "background_restricted_no_more");
+            backgroundRestrictionDialog.credentialStore.getValue().trackEvent("displaying_background_restriction_warning_dialog_action", payload, null, false);
         }
     }
 }

@@ -195,15 +195,15 @@ public final class BackgroundRestrictionViewModel extends BaseViewModel {
 
     public final void setIgnoreBatteryOptimizations(boolean it) {
         evenCounter = (oddCounter + 115) % 128;
-        this.eventTracker.track("background_restricted_error", "backgroud_restricted_warning_primary_button_action",
-                this.eventTracker.createParams("requesting_to_ignore_battery_optimizations", Boolean.valueOf(it)), null, false);
+        this.eventTracker.trackEvent("background_restricted_error", "backgroud_restricted_warning_primary_button_action",
+                this.eventTracker.buildPayload("requesting_to_ignore_battery_optimizations", Boolean.valueOf(it)), null, false);
         this.toggleCommand.execute(Boolean.valueOf(it));
         oddCounter = (evenCounter + 37) % 128;
     }
 
     public final void onCancelClicked() {
         evenCounter = (oddCounter + 71) % 128;
-        this.eventTracker.track("background_restricted_error", "backgroud_restricted_warning_cancel_button_action", null, null, false);
+        this.eventTracker.trackEvent("background_restricted_error", "backgroud_restricted_warning_cancel_button_action", null, null, false);
         oddCounter = (evenCounter + 3) % 128;
     }
 

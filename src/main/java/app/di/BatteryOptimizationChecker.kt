@@ -82,7 +82,7 @@ class BatteryOptimizationChecker(
         val utilities = this.backgroundRestrictionUtilities
         val powerManager = utilities.context.getSystemService("power") as PowerManager
         val isIgnoringBatteryOptimizations: Boolean
-        if (DeviceInfo.sdkInt() >= 23) {
+        if (DeviceInfo.getSdkInt() >= 23) {
             val i2 = flowSeed + 91
             flowStep = i2 % 128
             isIgnoringBatteryOptimizations = powerManager.isIgnoringBatteryOptimizations(utilities.context.packageName)
@@ -95,10 +95,10 @@ class BatteryOptimizationChecker(
         return BackgroundRestrictionState(isIgnoringBatteryOptimizations, backgroundRestrictionActive)
     }
 
-    class ClickDelegate(private val fragment: SafeLoginFragment) : View.OnClickListener {
+    class ClickDelegate(private val fragment: CorporateActivationFragment) : View.OnClickListener {
 
         override fun onClick(view: View) {
-            SafeLoginFragment.onLoginClicked(fragment)
+            CorporateActivationFragment.onLoginClicked(fragment)
         }
     }
 }

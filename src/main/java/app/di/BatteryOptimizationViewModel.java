@@ -72,19 +72,19 @@ public final class BatteryOptimizationViewModel extends PermissionsViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        this.observeCurrentUserProfileUseCase.userProfile.removeObserver(this.userProfileObserver);
+        this.observeCurrentUserProfileUseCase.result.removeObserver(this.userProfileObserver);
     }
 
     public static final void subscribe(BatteryOptimizationViewModel viewModel) {
         viewModel.permissions.addSource(viewModel.backgroundRestrictionState, viewModel.backgroundRestrictionObserver);
-        viewModel.permissions.addSource(viewModel.observeCurrentUserProfileUseCase.userProfile, viewModel.userProfileObserver);
+        viewModel.permissions.addSource(viewModel.observeCurrentUserProfileUseCase.result, viewModel.userProfileObserver);
         viewModel.observeCurrentUserProfileUseCase.execute(Unit.INSTANCE);
         viewModel.backgroundRestrictionUseCase.execute(Unit.INSTANCE, viewModel.backgroundRestrictionState);
     }
 
     public static final void checkPermissionAskedInActivation(BatteryOptimizationViewModel viewModel, boolean requestEnabled) {
         viewModel.permissions.addSource(
-            viewModel.isIgnoreBatteryOptimizationPermissionAskedInActivationUseCase.execute(Unit.INSTANCE),
+            viewModel.isIgnoreBatteryOptimizationPermissionAskedInActivationUseCase.executeAsLiveData(Unit.INSTANCE),
             (result) -> {
                 Intrinsics.checkNotNullParameter(viewModel, "");
                 if (result != null) {
@@ -104,7 +104,7 @@ public final class BatteryOptimizationViewModel extends PermissionsViewModel {
     }
 
     @Override
-    public final void refresh() {
+    public final void loadPermissions() {
         this.backgroundRestrictionUseCase.execute(Unit.INSTANCE, this.backgroundRestrictionState);
     }
 
@@ -151,7 +151,7 @@ public final class BatteryOptimizationViewModel extends PermissionsViewModel {
     public static final void logSkipAction(BatteryOptimizationViewModel viewModel) {
         String userTypeName = viewModel.userType.name().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(userTypeName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        JSONObject json = viewModel.tracking.buildJson(
+        JSONObject json = viewModel.tracking.buildPayload(
             "user_type",
             userTypeName
         );

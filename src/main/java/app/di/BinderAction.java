@@ -12,7 +12,7 @@ final class BinderAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      SecurityFragment.getMenuViewModel(this.securityFragment).onBinderAction();
+      SecurityFragment.access$getExportModel(this.securityFragment).switchProfile();
       return Unit.INSTANCE;
    }
 

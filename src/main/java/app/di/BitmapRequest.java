@@ -16,9 +16,9 @@ import com.android.volley.ServerError;
 import com.android.volley.VolleyError;
 
 public abstract class BitmapRequest extends BaseRequest {
-    protected abstract void deliverBitmap(final Bitmap bitmap, final String bitmapUrl);
+    protected abstract void onBitmapLoaded(final Bitmap bitmap, final String bitmapUrl);
 
-    protected abstract void deliverError(final ApiError error, final String bitmapUrl);
+    protected abstract void onError(final ApiError error, final String bitmapUrl);
 
     public BitmapRequest(final String bitmapUrl, final int desiredWidth,
                          final int desiredHeight) {
@@ -36,12 +36,12 @@ public abstract class BitmapRequest extends BaseRequest {
 
     @Override
     public final void onResponse(final Object response) {
-        deliverBitmap((Bitmap) response, request.url);
+        onBitmapLoaded((Bitmap) response, request.url);
     }
 
     @Override
     public final void onErrorResponse(final VolleyError error) {
-        deliverError(new ApiError(request.tag, error), request.url);
+        onError(new ApiError(request.tag, error), request.url);
     }
 
     public static final class BitmapResponseParser extends ImageRequest {

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -86,7 +87,7 @@ public final class BlockDescriptionViewModel extends BaseViewModel {
 			default: throw new NoWhenBranchMatchedException();
 		}
 		// Every block view is logged as an "okay_action" event under the view name chosen above.
-		this.eventTracker.track(str, "okay_action", null, null, false);
+		this.eventTracker.trackEvent(str, "okay_action", null, null, false);
 	}
 	
 	/**

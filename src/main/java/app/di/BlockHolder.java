@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -18,9 +20,9 @@ public final class BlockHolder {
         BlockButtonContent f = BlockButtonContent.Instance;
         Intrinsics.checkNotNullParameter(f, "block");
         // The key identifies this lambda's group; false marks it as not tracked for recomposition.
-        ComposableLambda composableLambda1 = new ComposableLambda(-850882890, false);
+        ComposableLambdaImpl composableLambda1 = new ComposableLambdaImpl(-850882890, false, null);
         composableLambda1.update(f);
-        block = (Function3) (ComposableFunction) composableLambda1;
+        block = (Function3) (ComposableLambda) composableLambda1;
     }
 
     public static Function3<RowScope, Composer, Integer, Unit> getBlock() {

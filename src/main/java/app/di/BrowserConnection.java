@@ -13,21 +13,21 @@ public interface BrowserConnection extends Refreshable {
 
     void setEnabled(boolean isEnabled);
 
-    void requestToken(DisposableObserver<Result<String>> callback);
+    void subscribeToken(DisposableObserver<Result<String>> callback);
 
-    void connect(boolean isBrandedApp);
+    void setStrictMode(boolean isBrandedApp);
 
 
     void connect(DisposableObserver<Result<Unit>> callback);
 
-    void disconnect(DisposableObserver<Result<Unit>> callback);
+    void subscribeLaunchMainActivity(DisposableObserver<Result<Unit>> callback);
 
-    LiveData<Boolean> isConnected();
+    LiveData<Boolean> isBrowserVisible();
 
     /**
      * Returns a SubjectRelay of Result instead of taking a callback.
      */
-    PublishSubject<Result<BrowserSession>> observeSession();
+    PublishSubject<Result<BrowserSession>> sessionRelay();
 
-    void observeState(DisposableObserver<Result<Integer>> callback);
+    void subscribeTracker(DisposableObserver<Result<Integer>> callback);
 }

@@ -5,6 +5,13 @@ import android.graphics.Color;
 import android.view.ViewConfiguration;
 
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,20 +110,20 @@ public final class BrowserInfoQuery extends TaskUseCase {
 
     public static final class BrowserComponents {
         Context context;
-        AppServices services;
-        public ComponentLoader loader;
-        ComponentHandler handler;
+        BackendRegistry services;
+        public EventStore loader;
+        WorkScheduler handler;
         public Executor executor;
-        Provider provider;
-        public ComponentStore primaryStore;
-        ComponentStore secondaryStore;
-        public ComponentSource source;
+        SynchronizationGuard provider;
+        public Clock primaryStore;
+        Clock secondaryStore;
+        public ClientHealthMetricsStore source;
 
         private BrowserComponents() {
         }
 
-        @InjectConstructor
-        public BrowserComponents(Context context, AppServices services, ComponentLoader loader, ComponentHandler handler, Executor executor, Provider provider, ComponentStore primaryStore, ComponentStore secondaryStore, ComponentSource source) {
+        @Inject
+        public BrowserComponents(Context context, BackendRegistry services, EventStore loader, WorkScheduler handler, Executor executor, SynchronizationGuard provider, Clock primaryStore, Clock secondaryStore, ClientHealthMetricsStore source) {
             this.context = context;
             this.services = services;
             this.loader = loader;

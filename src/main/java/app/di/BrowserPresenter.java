@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.TransportContext;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
@@ -24,7 +25,7 @@ public final class BrowserPresenter extends UseCase {
      */
     private DisposableObserver<Result<Unit>> subscription;
 
-    public static final class SessionWrapper implements Provider.Callback {
+    public static final class SessionWrapper implements SynchronizationGuard.CriticalSection {
         private BrowserInfoQuery.BrowserComponents components;
         private TransportContext contextKey;
 
@@ -37,10 +38,10 @@ public final class BrowserPresenter extends UseCase {
         }
 
         @Override
-        public final Object provide() {
+        public final Object execute() {
             // Built lazily, so the factory runs only when the value is requested, not when the
             // wrapper is made.
-            return this.components.factory.create(this.contextKey);
+            return this.components.loader.hasPendingEventsFor(this.contextKey);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -103,7 +105,7 @@ public final class BrowserSettingsUseCase extends UseCase<Unit, Unit> {
         decode(-16777216 - Color.rgb(0, 0, 0), new char[]{}, new char[]{},
                 (char) (19149 - (KeyEvent.getMaxKeyCode() >> 16)), new char[]{}).intern();
 
-        Observers.observe(this.appSettings.getBrowserEnabled(), this.observer);
+        result.addSource(this.appSettings.getBrowserEnabled(), this.observer);
 
         resetSubscriber();
 
@@ -205,15 +207,15 @@ public final class BrowserSettingsUseCase extends UseCase<Unit, Unit> {
         return result;
     }
 
-    public static final class ProviderAdapter implements Provider.Callback {
-        private Loader loader;
+    public static final class ProviderAdapter implements SynchronizationGuard.CriticalSection {
+        private EventStore loader;
 
         @Override
-        public final Object provide() {
-            return this.loader.load();
+        public final Object execute() {
+            return this.loader.cleanUp();
         }
 
-        public ProviderAdapter(Loader loader) {
+        public ProviderAdapter(EventStore loader) {
             this.loader = loader;
         }
 

@@ -23,7 +23,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import com.telteno.browser.homepages.HomeProvider;
-import com.telteno.fsjnihttprequest.R;
+import com.telteno.ms.swisscom.sa.R;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

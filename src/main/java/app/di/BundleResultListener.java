@@ -5,5 +5,5 @@ import androidx.lifecycle.Observer;
 
 public interface BundleResultListener extends BaseListener
 {
-    void addObserver(Observer<Result<Bundle>> observer);
+    void subscribe(Observer<Result<Bundle>> observer);
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import app.di.afe;
 import app.di.aff;
 import app.di.cef;
@@ -7,7 +9,6 @@ import app.di.h;
 import app.di.hpo;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.di.im;
 import app.di.io_2;
 import o.ip$If;
 import o.it$aux;
@@ -58,7 +59,7 @@ final class ButtonInteractionFlag implements cef.if_ {
 
     // Remembers three interaction states of the source and an InteractionState built from them.
     @Override
-    public final hpo.cOn INotificationSideChannel(im interactionSource, Composer composer) {
+    public final hpo.cOn INotificationSideChannel(MutableInteractionSource interactionSource, Composer composer) {
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         // The group markers must be opened and closed in matching pairs, or the composer's slot
         // table loses its alignment.

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import androidx.compose.material.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.Font;

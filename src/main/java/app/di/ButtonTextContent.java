@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 

@@ -9,6 +9,6 @@ import android.view.View
  */
 internal class CallbackLinkSpan(private val callback: UrlSpanClickListener, private val span: URLSpan) : ClickableSpan() {
     override fun onClick(widget: View) {
-        callback.onLinkClick(widget, span)
+        callback.onUrlClick(widget, span)
     }
 }

@@ -5,24 +5,24 @@ import io.reactivex.rxjava3.core.Observer;
 public interface CallbackRegistry extends BaseListener, Refreshable {
 
 
-    String getCallbackId();
-    void setCallbackId(String callbackId);
+    String getUuid();
+    void setClientId(String callbackId);
 
     /**
      * This overload takes an event date and an email. The register overload that takes an
      * Observer reports an Integer result.
      */
-    void register(String eventDate, String email);
+    void setCredentials(String eventDate, String email);
 
-    void unregister(String eventType);
+    void setClientName(String eventType);
 
-    boolean isEnabled();
+    boolean hasCredentials();
 
-    void setEnabled(boolean isEnabled);
+    void cancelSession(boolean isEnabled);
 
-    void observeEnabled(Observer<Result<Boolean>> callback);
+    void subscribeBoolResults(Observer<Result<Boolean>> callback);
 
-    void register(Observer<Result<Integer>> callback);
+    void subscribeIntResults(Observer<Result<Integer>> callback);
 
     AuthSession getSession();
 }

@@ -10,8 +10,8 @@ final class CancelAndDescriptorAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // The menu collapses before the view model acts, so it is closed even if that call throws.
-      SecurityFragment.getMenuExpandedState(this.securityFragment).setValue(Boolean.FALSE);
-      SecurityFragment.getMenuViewModel(this.securityFragment).onDescriptorAction();
+      SecurityFragment.access$getDialogVisible$p(this.securityFragment).setValue(Boolean.FALSE);
+      SecurityFragment.access$getExportModel(this.securityFragment).navigateToHelp();
       return Unit.INSTANCE;
    }
 

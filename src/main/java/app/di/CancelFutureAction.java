@@ -12,7 +12,7 @@ final class CancelFutureAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      SecurityFragment.getMenuExpandedState(this.securityFragment).setValue(Boolean.FALSE);
+      SecurityFragment.access$getDialogVisible$p(this.securityFragment).setValue(Boolean.FALSE);
       return Unit.INSTANCE;
    }
 

@@ -1,15 +1,17 @@
 package app.di
 
+import android.os.Handler
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class CancelKeyTask(
     private val keyManager: VaultService,
     ioDispatcher: CoroutineDispatcher
-) : FlowFactory(ioDispatcher) {
+) : FlowFactory<String, String>(ioDispatcher) {
 
-    override fun flowOf(args: String): Flow<Result<String>> {
+    override fun createFlow(args: String): Flow<Result<String>> {
         val flow = keyManager.cancelFlow(args)
         return CancelFlow(flow)
     }
@@ -33,11 +35,11 @@ class CancelKeyTask(
     }
 
     class CancelToken(
-        private val stopper: ServiceStopper,
+        private val stopper: Handler,
         private val runnable: Runnable
-    ) : Cancellable {
-        override fun cancel() {
-            stopper.cancel(runnable)
+    ) : DisposableHandle {
+        override fun dispose() {
+            stopper.removeCallbacks(runnable)
         }
     }
 }

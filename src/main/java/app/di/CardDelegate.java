@@ -17,14 +17,14 @@ interface CardDelegate {
 
   ColorStateList getBackgroundColor(ImageSlot cardView);
 
-  void initialize();
+  void initStatic();
 
   /**
    * Call this after radius or elevation changes so the content padding follows the new values.
    */
   void updatePadding(ImageSlot cardView);
 
-  void drawBackground(ImageSlot cardView);
+  void refreshMaxElevation(ImageSlot cardView);
 
   float getMinWidth(ImageSlot cardView);
 
@@ -38,12 +38,12 @@ interface CardDelegate {
 
   void setMaxElevation(ImageSlot cardView, float maxElevation);
 
-  void releaseCard(ImageSlot cardView);
+  void refreshMaxElevationSync(ImageSlot cardView);
 
   /**
    * Call once per card, before the getters are used, with its starting color, radius and
    * elevations.
    */
-  void initializeCard(ImageSlot cardView, Context context, ColorStateList backgroundColor,
+  void initialize(ImageSlot cardView, Context context, ColorStateList backgroundColor,
       float radius, float elevation, float maxElevation);
 }

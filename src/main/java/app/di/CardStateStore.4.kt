@@ -1,5 +1,6 @@
 package app.di
 
+import com.telteno.ms.swisscom.sa.R
 import androidx.lifecycle.LiveData
 import app.di.Event
 import app.di.CardStatus

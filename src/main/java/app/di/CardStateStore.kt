@@ -1,5 +1,6 @@
 package app.di
 
+import com.telteno.ms.swisscom.sa.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
@@ -14,14 +15,14 @@ import android.media.AudioTrack
 import android.os.SystemClock
 
 class CardStateStore(
-    private val updateAppControlTimeStatsUseCase: UpdateAppControlTimeStatsUseCase,
-    observeAppControlTimeStatsUseCase: ObserveAppControlTimeStatsUseCase,
-    observeDailyTimeLimitsEnabledUseCase: ObserveDailyTimeLimitsEnabledUseCase,
+    private val updateAppControlTimeStatsUseCase: RefreshAppControlUseCase,
+    observeAppControlTimeStatsUseCase: ObserveAppControlUseCase,
+    observeDailyTimeLimitsEnabledUseCase: ServiceHolderGFactoryA,
     observeAppControlBedtimesEnabledUseCase: AppControlBinder,
     observeAppBlockingEnabledUseCase: PrivacySettingsBinder,
     observeContentBlockingActiveUseCase: ThemeStore,
     observeSubscriptionStatusUseCase: ObserveSubscriptionStatusUseCase,
-    private val navigateManuallyUseCase: NavigateManuallyUseCase,
+    private val navigateManuallyUseCase: ManualNavigationUseCase,
     private val tracking: EventTracker,
     currentUserProvider: GroupStatusSource,
 ) : BaseViewModel(), GroupStatusSource by currentUserProvider {
@@ -93,22 +94,22 @@ class CardStateStore(
         intState2.addSource(transactState) { updateIntValue2() }
         intState2.addSource(defaultImplState) { updateIntValue2() }
         intState2.addSource(eventState) { updateIntValue2() }
-        updateAppControlTimeStatsUseCase(Unit)
-        observeAppControlTimeStatsUseCase(Unit)
-        observeDailyTimeLimitsEnabledUseCase(Unit)
+        updateAppControlTimeStatsUseCase.execute(Unit)
+        observeAppControlTimeStatsUseCase.execute(Unit)
+        observeDailyTimeLimitsEnabledUseCase.execute(Unit)
         observeAppControlBedtimesEnabledUseCase.execute(Unit)
         observeAppBlockingEnabledUseCase.execute(Unit)
         observeContentBlockingActiveUseCase.execute(Unit)
         observeSubscriptionStatusUseCase.execute(Unit)
-        fetchCardStatusOverview()
+        scheduleRefresh()
     }
 
-    private fun processAppControlTimeStatsEvent(result: Result) {
+    private fun processAppControlTimeStatsEvent(result: Result<*>) {
         // The success lambda only posts the stats. Failures are routed to the exception
         // handler and unit action passed alongside it, not handled here.
-        result.handle({ stats ->
-            eventState.post(stats)
-        }, SetForegroundExceptionHandler.handler, StopServiceUnitActionAlt.action)
+        ResultFold.fold<Event, Unit>(result, { stats ->
+            eventState.postValue(stats)
+        }, SetForegroundExceptionHandler, StopServiceUnitActionAlt)
         // Starting from lastSequence 0, next is 47, which is odd. The result is stored in
         // sequence, not lastSequence.
         val next = (lastSequence + 47) % 128
@@ -116,20 +117,20 @@ class CardStateStore(
         next % 2
     }
 
-    private fun processSubscriptionStatusResource(result: Result) {
+    private fun processSubscriptionStatusResource(result: Result<*>) {
         // Expired and Suspended count as inactive; every other ServiceState, including any
         // added later, counts as active.
-        result.handle({ state ->
+        ResultFold.fold<ServiceState, Unit>(result, { state ->
             val isActive = state != ServiceState.Expired && state != ServiceState.Suspended
             val stateValue = isActive
-            val current = mediaItemState.data
+            val current = mediaItemState.value
             // A flag that has never been posted reads as NOT_SET and compares as null, so the
             // first result always posts. After that, a result posts only when it differs from
             // the current value, so observers are not woken by repeats.
-            if (stateValue != (if (current == LiveData.NOT_SET) null else current)) {
-                mediaItemState.post(isActive)
+            if (stateValue != current) {
+                mediaItemState.postValue(isActive)
             }
-        }, StopServiceExceptionHandler.handler, SetForegroundUnitAction.action)
+        }, StopServiceExceptionHandler, SetForegroundUnitAction)
         // This writes lastSequence from sequence, the reverse of observeAppControl. Reordering
         // observers therefore changes which values the later parity checks see.
         val next = (sequence + 81) % 128
@@ -137,10 +138,10 @@ class CardStateStore(
         next % 2
     }
 
-    private fun processContentBlockingActiveEvent(result: Result) {
-        result.handle({ value ->
-            defaultImplState.post(value)
-        }, ThirdExceptionHandler.handler, StopServiceUnitActionC.action)
+    private fun processContentBlockingActiveEvent(result: Result<*>) {
+        ResultFold.fold<Boolean, Unit>(result, { value ->
+            defaultImplState.postValue(value)
+        }, ThirdExceptionHandler, StopServiceUnitActionC)
         val check = (lastSequence + 51) % 128
         sequence = check
         if (check % 2 == 0) {
@@ -148,27 +149,27 @@ class CardStateStore(
         }
     }
 
-    private fun processAppBlockingEnabledEvent(result: Result) {
-        result.handle({ value ->
-            transactState.post(value)
-        }, SecondExceptionHandler.handler, StopServiceUnitActionB.action)
+    private fun processAppBlockingEnabledEvent(result: Any) {
+        ResultFold.fold<Boolean, Unit>(result, { value ->
+            transactState.postValue(value)
+        }, SecondExceptionHandler, StopServiceUnitActionB)
         lastSequence = (sequence + 33) % 128
         lastSequence % 2
     }
 
-    private fun processDailyTimeLimitsEnabledEvent(source: FlagStream<Boolean>?) {
-        source?.subscribeWith({ proxyState.value = it }, { }, { })
+    private fun processDailyTimeLimitsEnabledEvent(source: Any?) {
+        source?.let { ResultFold.fold<Boolean, Unit>(it, { proxyState.value = it }, { }, { }) }
     }
 
-    private fun processAppControlBedtimesEnabledEvent(source: FlagStream<Boolean>?) {
-        source?.subscribeWith({ interfaceDescriptorState.value = it }, { }, { })
+    private fun processAppControlBedtimesEnabledEvent(source: Any?) {
+        source?.let { ResultFold.fold<Boolean, Unit>(it, { interfaceDescriptorState.value = it }, { }, { }) }
     }
 
     // Waits 30 seconds, emits a refresh event and schedules the next round.
     private fun scheduleRefresh() {
         viewModelScope.launch {
             delay(30000L)
-            refreshEvent.send(Unit)
+            updateAppControlTimeStatsUseCase.execute(Unit)
             scheduleRefresh()
         }
     }
@@ -182,7 +183,7 @@ class CardStateStore(
             !active -> CardStatus.SUBSCRIPTION_EXPIRED
             !paused && !locked -> CardStatus.SETUP_NEEDED
             status != null && status.isBedtime -> CardStatus.BEDTIME
-            isTimeLimitReached(status) -> CardStatus.TIME_LIMITS_REACHED
+            hasNonPositiveValue(status) -> CardStatus.TIME_LIMITS_REACHED
             else -> CardStatus.PLAYTIME
         }
     }
@@ -201,15 +202,15 @@ class CardStateStore(
         val event = eventState.value
         val limitType = eventState.value?.limitType
         val volumeActive = interfaceDescriptorState.value == true
-        val isServiceForeground = eventState.value?.isServiceForeground == true
+        val isServiceForeground = eventState.value?.isBedtime == true
         val active = proxyState.value == true
         remainingTimeModeState.value = when {
             !sessionActive || isServiceForeground -> RemainingTimeMode.NONE
-            isForegroundReady(active, volumeActive) -> RemainingTimeMode.NONE
-            isNotificationShown(event) -> RemainingTimeMode.NONE
-            isCancelled(active, volumeActive, event)
-                    || isInterfaceReady(active, volumeActive, event)
-                    || isStopAllowed(active, volumeActive, event) -> RemainingTimeMode.NOT_SET_FOR_TODAY
+            canSetForeground(active, volumeActive) -> RemainingTimeMode.NONE
+            hasNonPositiveValue(event) -> RemainingTimeMode.NONE
+            shouldCancel(active, volumeActive, event)
+                    || isFirstOnlyWithDisabledEvent(active, volumeActive, event)
+                    || isNoDefault(active, volumeActive, event) -> RemainingTimeMode.NOT_SET_FOR_TODAY
             limitType == LimitType.BED_TIME -> RemainingTimeMode.UNTIL_BEDTIME
             limitType == LimitType.DAILY_LIMIT -> RemainingTimeMode.REMAINING_SCREEN_TIME
             else -> RemainingTimeMode.NONE
@@ -227,7 +228,7 @@ class CardStateStore(
         val active = proxyState.value == true
         intState.value = when {
             !sessionActive -> null
-            event != null && event.isServiceForeground -> 2131230987
+            event != null && event.isBedtime -> 2131230987
             volumeActive && active -> 2131230988
             else -> 2131230986
         }
@@ -243,11 +244,11 @@ class CardStateStore(
 
         intState2.value = when {
             !sessionActive -> R.string.start_monitoring_cta
-            isStopRequired(limitActive, active, volumeActive, remainingActive) ->
+            canStopService(limitActive, active, volumeActive, remainingActive) ->
                 R.string.notification_overlay_stop_monitoring_cta
-            isForegroundReady(volumeActive, active) -> 2131952227
-            isNotificationShown(event) && event != null && !event.isServiceForeground -> 2131952235
-            event != null && event.isServiceForeground -> 2131952065
+            canSetForeground(volumeActive, active) -> 2131952227
+            hasNonPositiveValue(event) && event != null && !event.isBedtime -> 2131952235
+            event != null && event.isBedtime -> 2131952065
             else -> null
         }
     }
@@ -263,40 +264,40 @@ class CardStateStore(
         var usage: Int? = null
         var limit: Int? = null
 
-        if (isLoadingValue && !isExempt(currentEvent) && currentEvent?.featureCardIsOnline != true) {
-            if (isOfflineState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
+        if (isLoadingValue && !hasNonPositiveValue(currentEvent) && currentEvent?.isBedtime != true) {
+            if (isFirstOnlyWithDisabledEvent(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
                 title = 2131952245
-            } else if (isHighState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
-                val statusDescription = currentEvent?.filterChangedStatusDescription
+            } else if (isActiveBedTime(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
+                val statusDescription = currentEvent?.limit
                 if (currentEvent != null && statusDescription != null) {
                     title = 2131952241
-                    usage = statusDescription.usage
-                    limit = currentEvent.limit
+                    usage = statusDescription.start
+                    limit = currentEvent.remainingTime.toInt()
                 }
-            } else if (isLimitedState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
-                val statusDescription = currentEvent?.filterChangedStatusDescription
+            } else if (isDailyLimit(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
+                val statusDescription = currentEvent?.limit
                 if (currentEvent != null && statusDescription != null) {
                     title = 2131952243
-                    usage = statusDescription.usage
-                    limit = currentEvent.limit
+                    usage = statusDescription.start
+                    limit = currentEvent.remainingTime.toInt()
                 }
-            } else if (isBlockedState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue)
-                || isPausedState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
+            } else if (isUnscheduled(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue)
+                || isActiveWithoutLimit(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
                 if (currentEvent != null) {
                     title = 2131952242
-                    limit = currentEvent.limit
+                    limit = currentEvent.remainingTime.toInt()
                 }
-            } else if (isScheduledState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)
-                || isScheduleLimitState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
-                val statusDescription = currentEvent?.filterChangedStatusDescription
+            } else if (isLimitedWhileDisabled(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)
+                || isInactiveLimited(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
+                val statusDescription = currentEvent?.limit
                 if (currentEvent != null && statusDescription != null) {
                     title = 2131952244
-                    usage = statusDescription.usage
-                    limit = currentEvent.limit
+                    usage = statusDescription.start
+                    limit = currentEvent.remainingTime.toInt()
                 }
-            } else if (isIgnoredState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)
-                || isExpiredState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)
-                || isOfflineState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
+            } else if (shouldCancel(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)
+                || isNoDefault(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)
+                || isFirstOnlyWithDisabledEvent(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
                 title = 2131952245
             }
         }
@@ -314,27 +315,27 @@ class CardStateStore(
         var description: Int? = null
 
         if (isEventValue) {
-            if (currentEvent != null && currentEvent.featureCardIsOnline) {
+            if (currentEvent != null && currentEvent.isBedtime) {
                 title = when (currentEvent.isVideoCall) {
                     true -> 2131952253
                     else -> 2131952262
                 }
-                description = currentEvent.filterChangedStatusDescription?.typeDescription
-            } else if (isBlockedState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue)
-                || isOfflineState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
+                description = currentEvent.limit?.end
+            } else if (isUnscheduled(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue)
+                || isFirstOnlyWithDisabledEvent(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
                 title = 2131952230
-            } else if (isPausedState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)
-                && !isExempt(currentEvent)) {
+            } else if (isActiveWithoutLimit(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)
+                && !hasNonPositiveValue(currentEvent)) {
                 title = 2131952228
-            } else if (isScheduledState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)
-                || isExpiredState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
+            } else if (isLimitedWhileDisabled(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)
+                || isNoDefault(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
                 title = 2131952238
-            } else if (isScheduleLimitState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
+            } else if (isInactiveLimited(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
                 title = 2131952237
-            } else if (isIgnoredState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
+            } else if (shouldCancel(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
                 title = 2131952236
-            } else if (!isDisabledState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue)
-                && !isExempt(currentEvent)) {
+            } else if (!canSetForeground(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue)
+                && !hasNonPositiveValue(currentEvent)) {
                 title = 2131951805
             }
         }
@@ -347,9 +348,9 @@ class CardStateStore(
         val isGroupIsStatusEnumResultRegularValue = interfaceDescriptorState.value == true
         val isGroupIsStatusInternetEnumResultRegularValue = proxyState.value == true
 
-        val liveProgress = if (isIgnoredState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)
-            || isExpiredState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)
-            || isOfflineState(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
+        val liveProgress = if (shouldCancel(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)
+            || isNoDefault(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)
+            || isFirstOnlyWithDisabledEvent(isGroupIsStatusInternetEnumResultRegularValue, isGroupIsStatusEnumResultRegularValue, currentEvent)) {
             0.0f
         } else {
             currentEvent?.progress
@@ -377,16 +378,16 @@ class CardStateStore(
         val event = eventValue as Event?
         run timeText@{
             run noTime@{
-                if (!isTimeHidden(enabled, scheduled, event)) {
+                if (!shouldCancel(enabled, scheduled, event)) {
                     val step = stepMirror + 19
                     stepCounter = step % 128
                     if (step % 2 == 0) {
-                        isTimeHiddenForEvent(enabled, scheduled, event)
+                        isFirstOnlyWithDisabledEvent(enabled, scheduled, event)
                         throw NullPointerException()
-                    } else if (isTimeHiddenForEvent(enabled, scheduled, event)) {
+                    } else if (isFirstOnlyWithDisabledEvent(enabled, scheduled, event)) {
                         return@noTime
                     }
-                    if (!isTimeHiddenForLimit(enabled, scheduled, event)) {
+                    if (!isNoDefault(enabled, scheduled, event)) {
                         if (!isActiveBedTime(enabled, scheduled, event)
                             && !isLimitedWhileDisabled(enabled, scheduled, event)
                         ) {
@@ -401,7 +402,7 @@ class CardStateStore(
                                 }
                                 val formatStep = stepMirror + 37
                                 stepCounter = formatStep % 128
-                                text = TimeFormatter.format(event.remainingTime)
+                                text = FormatUtils.formatHoursMinutes(event.remainingTime)
                                 return@timeText
                             }
                         }
@@ -409,10 +410,10 @@ class CardStateStore(
                             val formatStep = stepCounter + 33
                             stepMirror = formatStep % 128
                             if (formatStep % 2 != 0) {
-                                text = TimeFormatter.format(event.scheduleTime)
+                                text = FormatUtils.formatHoursMinutes(event.scheduleTime)
                                 throw NullPointerException()
                             }
-                            text = TimeFormatter.format(event.scheduleTime)
+                            text = FormatUtils.formatHoursMinutes(event.scheduleTime)
                         }
                         return@timeText
                     }
@@ -427,7 +428,7 @@ class CardStateStore(
 
     fun onFamilyRulesInfoClick() {
         decryptString(charArrayOf(), TextUtils.indexOf("", '0', 0) + 32).intern()
-        navigateManuallyUseCase.navigate(NavigationParams(Screen.FAMILY_RULES_CHILD_INFO_DIALOG as Navigator.Destination))
+        navigateManuallyUseCase.executeSync(NavigationParams(ScreenId.FAMILY_RULES_CHILD_INFO_DIALOG as Navigator.Destination))
         tracking.trackEvent("main_view", "family_rules_card_info_action", null, null, false)
         val i1 = flipCounter + 79
         flipIndex = i1 % 128
@@ -437,7 +438,7 @@ class CardStateStore(
     fun onFamilyRulesDetailsClick() {
         val elapsedRealtime = SystemClock.elapsedRealtime()
         decryptString(charArrayOf(), (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 30).intern()
-        navigateManuallyUseCase.navigate(NavigationParams(Screen.FAMILY_RULES_DETAILS_VIEW as Navigator.Destination))
+        navigateManuallyUseCase.executeSync(NavigationParams(ScreenId.FAMILY_RULES_DETAILS_VIEW as Navigator.Destination))
         tracking.trackEvent("main_view", "family_rules_card_action", null, null, false)
         val i1 = flipIndex + 7
         flipCounter = i1 % 128
@@ -448,7 +449,7 @@ class CardStateStore(
         val i2 = flipCounter + 47
         flipIndex = i2 % 128
         val i1 = if (i2 % 2 == 0) 1 else 0
-        releaseResources()
+        refresh()
         super.release()
         if (i1 == 1) {
             (null as CardStateStore?)!!.hashCode()
@@ -498,7 +499,7 @@ class CardStateStore(
                     } else if (event.limit == null) {
                         return result
                     }
-                    if (event.type == EventType.BED_TIME) {
+                    if (event.limitType == LimitType.BED_TIME) {
                         val resultStep = stepMirror + 5
                         stepCounter = resultStep % 128
                         result = true
@@ -514,7 +515,7 @@ class CardStateStore(
             if (enabled && scheduled) {
                 val step = stepCounter + 81
                 stepMirror = step % 128
-                var limit: EventLimit? = null
+                var limit: TimeLimit? = null
                 if (step % 2 != 0) {
                     throw NullPointerException()
                 } else if (event != null) {
@@ -523,7 +524,7 @@ class CardStateStore(
                 if (limit != null) {
                     val typeStep = stepMirror + 63
                     stepCounter = typeStep % 128
-                    if (event?.type == EventType.DAILY_LIMIT) {
+                    if (event?.limitType == LimitType.DAILY_LIMIT) {
                         result = true
                     }
                 }
@@ -561,7 +562,7 @@ class CardStateStore(
             if (enabled) {
                 val step = stepMirror + 7
                 stepCounter = step % 128
-                var limit: EventLimit? = null
+                var limit: TimeLimit? = null
                 if (step % 2 == 0) {
                     throw NullPointerException()
                 } else if (!scheduled) {
@@ -609,7 +610,7 @@ class CardStateStore(
                     if (limitStep % 2 == 0) {
                         throw NullPointerException()
                     }
-                    var limit: EventLimit? = null
+                    var limit: TimeLimit? = null
                     val resultStep: Int
                     if (event == null) {
                         resultStep = stepCounter + 95
@@ -643,7 +644,7 @@ class CardStateStore(
                 }
             }
             if (scheduled) {
-                val limit: EventLimit?
+                val limit: TimeLimit?
                 if (event != null) {
                     val limitStep = stepMirror + 91
                     stepCounter = limitStep % 128
@@ -698,7 +699,7 @@ class CardStateStore(
                 val i1 = flipIndex + 35
                 flipCounter = i1 % 128
                 val i2 = i1 % 2
-                count = event.count
+                count = event.remainingTime
             } else {
                 count = null
                 val i1 = flipCounter + 103
@@ -755,12 +756,12 @@ class CardStateStore(
             if (z && z2) {
                 val i3 = flipCounter + 57
                 flipIndex = i3 % 128
-                val schedule: Schedule?
+                val schedule: TimeLimit?
                 if (i3 % 2 == 0) {
                     val length = (null as Array<Any>?)!!.size
                 }
                 if (event != null) {
-                    schedule = event.schedule
+                    schedule = event.limit
                 } else {
                     val i4 = flipCounter + 65
                     flipIndex = i4 % 128
@@ -773,7 +774,7 @@ class CardStateStore(
                     if (i4 % 2 == 0) {
                         (null as CardStateStore?)!!.hashCode()
                     }
-                    if (event != null && !event.enabled) {
+                    if (event != null && !event.active) {
                         result = true
                     }
                 }
@@ -798,7 +799,7 @@ class CardStateStore(
                     val i3 = flipIndex + 73
                     flipCounter = i3 % 128
                     val i4 = i3 % 2
-                    disabled = !event.enabled
+                    disabled = !event.active
                 } else {
                     disabled = false
                 }
@@ -814,7 +815,7 @@ class CardStateStore(
         private fun isNoDefault(z: Boolean, z2: Boolean, event: Event?): Boolean {
             decryptString(charArrayOf(), KeyEvent.getDeadChar(0, 0) + 31).intern()
             val result: Boolean
-            result = if (!z && z2 && event?.schedule == null) {
+            result = if (!z && z2 && event?.limit == null) {
                 val i2 = flipIndex + 79
                 flipCounter = i2 % 128
                 val i3 = i2 % 2

@@ -78,7 +78,7 @@ public final class CcrClient implements AuthSession {
         } catch (Exception e) {
             CcrClientNotInitializedException ex = new CcrClientNotInitializedException(e.getMessage(), e);
             if (eventTracker != null) {
-                eventTracker.report(new ErrorData("ccr_client_not_initialized_exception", ex), true);
+                eventTracker.trackError(new ErrorData("ccr_client_not_initialized_exception", ex), true);
             }
 
             throw ex;
@@ -87,7 +87,7 @@ public final class CcrClient implements AuthSession {
     }
 
     private void verifyCredentialHash() {
-        String hash = DigestHelper.digest(DigestHelper.DigestAlgorithm.SHA256, clientUuid + clientPassword);
+        String hash = DigestHelper.hashString(DigestHelper.DigestAlgorithm.SHA256, clientUuid + clientPassword);
         String oldHash = settings.getStringValue(StorageKey.CCR_CREDENTIAL_HASH);
         if (hash != null && !hash.equals(oldHash)) {
             settings.setValue(StorageKey.ACCESS_TOKEN, "");

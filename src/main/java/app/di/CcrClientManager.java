@@ -18,7 +18,7 @@ import java.util.HashMap;
 /**
  * Manages the stored credentials and the session of a CCR client.
  */
-public final class CcrClientManager implements ConfigRepository {
+public final class CcrClientManager implements CallbackRegistry {
 
     // Placeholder key table for decode; the rounds read 18 words from it.
     private static int[] keyTable = new int[18];
@@ -291,7 +291,7 @@ public final class CcrClientManager implements ConfigRepository {
     }
 
     @Override
-    public void migrateLegacy(PrivacyConfig config) {
+    public void onPrivacyConfigChanged(PrivacyConfig config) {
         decode(new int[]{
                 1604807946, -732535524, -641735575, -2017197020, -795640882, 197684618
         }, View.resolveSizeAndState(0, 0, 0) + 10).intern();
@@ -339,7 +339,7 @@ public final class CcrClientManager implements ConfigRepository {
     }
 
     @Override
-    public void clear() {
+    public void refresh() {
         dispatcherA = (dispatcherB + 117) % 128;
         // The store is reset before the session is closed, so the next getSession() builds a
         // session from empty credentials.

@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.platform.ComposeView;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -20,8 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.di.o_2;
-import app.di.yv;
-import app.di.yw;
 import app.di.yy;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwner;
@@ -128,10 +130,10 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
         Intrinsics.checkNotNullParameter(changePasswordContent, "block");
         // The fixed number keys this composable lambda; changing it makes Compose treat it as a
         // different group.
-        yv composableLambda = new yv(-2120210090, true);
-        composableLambda.INotificationSideChannel(changePasswordContent);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-2120210090, true, null);
+        composableLambda.update(changePasswordContent);
 
-        composeView.setContent((Function2) (yw) composableLambda);
+        composeView.setContent((Function2) (ComposableLambda) composableLambda);
         return (View)
                 composeView;
     }

@@ -1,5 +1,6 @@
 package app.di
 
+import com.telteno.ms.swisscom.sa.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +38,7 @@ internal class ChildRulesDetailsFragment : BaseNavigationFragment() {
             return resources.getString(R.string.rules_header, firstName)
         }
 
-    override fun getJson(): JSONObject = get<EventTracker>().track(
+    override fun getJson(): JSONObject = get<EventTracker>().buildPayload(
         "view_spec_version",
         2
     )
@@ -83,7 +84,7 @@ internal class ChildRulesDetailsFragment : BaseNavigationFragment() {
                     ) {
                         // The login action is logged before navigating, so the event is recorded
                         // even if navigation changes the screen.
-                        viewModel.tracker.logEvent(
+                        viewModel.tracker.trackEvent(
                             SCREEN_NAME,
                             "app_control_login_action",
                             null,

@@ -16,14 +16,14 @@ final class ChildUserStatusObserver extends Lambda implements Function1 {
    public final Object invoke(Object checkedObject) {
       // The checked value is unboxed, but nothing below reads it.
       boolean checked = (Boolean)checkedObject;
-      PrivacyVpnViewModel privacyVpnViewModel = SecurityFragment.getPrivacyVpnViewModel(this.securityFragment);
-      Object value = SecurityFragment.getUserStateHolder(this.securityFragment).userState.getValue().value;
+      PrivacyVpnViewModel privacyVpnViewModel = SecurityFragment.access$getPrivacyVpnModel(this.securityFragment);
+      Object value = SecurityFragment.access$getServiceStateModel(this.securityFragment).currentUserProvider.observeStatus().getValue();
       // An unset value counts as no user status
       Object currentValue = value;
-      UserStatus userStatus = (UserStatus)currentValue;
+      CurrentUser userStatus = (CurrentUser)currentValue;
       // Only a present status whose type is CHILD_USER yields true; an unset or null status yields
       // false.
-      privacyVpnViewModel.setChildUser((userStatus != null ? userStatus.userType : null) == UserType.CHILD_USER);
+      privacyVpnViewModel.setVpnEnabled((userStatus != null ? userStatus.type : null) == UserType.CHILD_USER);
       return Unit.INSTANCE;
    }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class CipherFlowUseCase(
     private val keyManager: VaultService,
     ioDispatcher: CoroutineDispatcher
-) : FlowFactory<Unit, Result.Success<KeySyncCodeCallback>>(ioDispatcher) {
+) : FlowFactory<Unit, KeySyncCodeCallback>(ioDispatcher) {
     override fun createFlow(parameters: Unit): Flow<Result.Success<KeySyncCodeCallback>> =
         CipherFlowAdapter(keyManager.observeSyncCodes())
 

@@ -7,16 +7,16 @@ public interface Clock2 extends BaseListener, Refreshable {
 
     void setEnabled(boolean isEnabled);
 
-    void sync();
-    void clear();
+    void syncIfNeeded();
+    void updateOffset();
 
     /**
      * Time is offered as millis, Calendar and Date. isSet and isValid are separate checks.
      */
     long getTimeMillis();
-    long getLastSyncMillis();
+    long getUptime();
 
-    boolean isSet();
+    boolean isUseNtp();
     boolean isValid();
 
     Calendar getCalendar();

@@ -82,7 +82,7 @@ public final class ComposeDefaults {
 
         // Rebuilds when the context or the policy changed, or on first composition when nothing is
         // remembered yet.
-        if (b0 | b1 || result == Composer.Companion.empty()) {
+        if (b0 | b1 || result == Composer.Companion.getEmpty()) {
             if (policy != null) {
                 result = new AndroidDataSource(ctx, policy);
             } else {

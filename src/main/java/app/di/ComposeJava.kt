@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.ZeroCornerSize
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ContentAlpha
@@ -45,9 +46,12 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -66,6 +70,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -319,3 +324,32 @@ fun textButtonColors(
     backgroundColor: Color = Color.Transparent, contentColor: Color = MaterialTheme.colors.primary,
     disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)
 ): ButtonColors = ButtonDefaults.textButtonColors(backgroundColor, contentColor, disabledContentColor)
+
+fun sizeHeight(scope: DrawScope) = scope.size.height
+
+fun verticalGradient(colors: List<Color>, startY: Float, endY: Float) = Brush.verticalGradient(colors, startY, endY)
+
+@JvmName("drawRect")
+fun drawRect(scope: DrawScope, brush: Brush, topLeft: Offset) = scope.drawRect(brush, topLeft)
+
+@JvmName("alertDialog")
+@Composable
+fun alertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null, title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null, shape: Shape = MaterialTheme.shapes.medium,
+    backgroundColor: Color = MaterialTheme.colors.surface, contentColor: Color = contentColorFor(backgroundColor),
+    properties: DialogProperties = DialogProperties()
+) = AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, backgroundColor, contentColor, properties)
+
+// BlendMode presets and ColorFilter.tint (value-class names) for Java callers
+fun blendModeSrcIn() = androidx.compose.ui.graphics.BlendMode.SrcIn
+
+fun blendModeModulate() = androidx.compose.ui.graphics.BlendMode.Modulate
+
+@JvmName("tint")
+fun tint(color: Color, blendMode: androidx.compose.ui.graphics.BlendMode) =
+    androidx.compose.ui.graphics.ColorFilter.tint(color, blendMode)
+
+@JvmName("shadow")
+fun shadow(modifier: Modifier, elevation: Dp, shape: Shape) = modifier.shadow(elevation, shape)

@@ -116,7 +116,7 @@ public final class ConfigSyncController extends TaskUseCase {
     private final void trackConfigUpdate() {
         int i = evenGuard + 83;
         oddGuard = i % 128;
-        JSONObject properties = eventTracker.buildProperties("av_config_update", configUpdates.get("av_config_update"), "vpn_config_update", configUpdates.get("vpn_config_update"), "ufr_config_update", configUpdates.get("ufr_config_update"));
+        JSONObject properties = eventTracker.buildPayload("av_config_update", configUpdates.get("av_config_update"), "vpn_config_update", configUpdates.get("vpn_config_update"), "ufr_config_update", configUpdates.get("ufr_config_update"));
         eventTracker.trackEvent("app_config_updated_event", properties, null, false);
         int i3 = evenGuard + 125;
         oddGuard = i3 % 128;

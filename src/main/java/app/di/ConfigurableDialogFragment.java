@@ -61,7 +61,7 @@ public class ConfigurableDialogFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         final class ContentBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             private ConfigurableDialogFragment fragment;
 

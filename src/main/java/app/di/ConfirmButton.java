@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.State;
 

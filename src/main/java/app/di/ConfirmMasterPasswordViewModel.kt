@@ -97,12 +97,12 @@ class ConfirmMasterPasswordViewModel(
     }
 
     fun onConfirm() {
-        tracking.track(
-            screenName = "key_confirm_master_password_view",
-            eventName = "key_master_password_confirm_action",
-            properties = null,
-            screenId = null,
-            isCritical = false
+        tracking.trackEvent(
+            "key_confirm_master_password_view",
+            "key_master_password_confirm_action",
+            null,
+            null,
+            false
         )
 
         navigation.addSource(openStorageUseCase(passwordText)) { result ->
@@ -111,12 +111,12 @@ class ConfirmMasterPasswordViewModel(
     }
 
     fun onInfo() {
-        tracking.track(
-            screenName = "key_confirm_master_password_view",
-            eventName = "key_confirm_master_password_info_action",
-            properties = null,
-            screenId = null,
-            isCritical = false
+        tracking.trackEvent(
+            "key_confirm_master_password_view",
+            "key_confirm_master_password_info_action",
+            null,
+            null,
+            false
         )
     }
 

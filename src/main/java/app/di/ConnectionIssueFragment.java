@@ -84,7 +84,7 @@ public final class ConnectionIssueFragment extends BaseNavigationFragment {
     Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
     // The ComposeView takes a default attribute set; 6 is the default-argument mask and the byte
     // is only a placeholder.
-    ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+    ComposeView composeView = new ComposeView(context, null, 0);
     // Wraps the dialog content in the app theme
     final class ThemedContent extends Lambda implements Function2 {
       private ConnectionIssueFragment fragment;

@@ -24,21 +24,21 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         int i = counter + 33;
         counterMod = i % 128;
         if ((i % 2 == 0 ? 0 : 1) != 0) {
-            boolean changed = this.tunnelController.isNetworkChanged();
+            boolean changed = this.tunnelController.isActive();
             decode(26 - View.MeasureSpec.getMode(0), new char[]{},
                     (byte) ((ViewConfiguration.getLongPressTimeout() >> 16) + 98)).intern();
             if (!changed) {
                 return;
             }
         } else {
-            boolean changed = this.tunnelController.isNetworkChanged();
+            boolean changed = this.tunnelController.isActive();
             decode(View.MeasureSpec.getMode(1) * 99, new char[]{},
                     (byte) (52 % (ViewConfiguration.getLongPressTimeout() % 121))).intern();
             if (!changed) {
                 return;
             }
         }
-        this.listeners.dispatch(this.tunnelController.getNetworkState());
+        this.listeners.dispatch(this.tunnelController.getConnectionState());
         int i1 = counterMod + 17;
         counter = i1 % 128;
         int i2 = i1 % 2;

@@ -220,7 +220,7 @@ public final class ContentBlockingController implements SessionStore2 {
     }
 
     @Override
-    public final LiveData<Boolean> getContentBlockingLive() {
+    public final LiveData<Boolean> enabled() {
         int i = counterB + 91;
         counterA = i % 128;
         int i1 = i % 2;
@@ -232,7 +232,7 @@ public final class ContentBlockingController implements SessionStore2 {
     }
 
     @Override
-    public final LiveData<Boolean> getLazyFlagLive() {
+    public final LiveData<Boolean> isForegroundServiceActive() {
         int i = counterA + 37;
         counterB = i % 128;
         int i1 = i % 2;
@@ -247,7 +247,7 @@ public final class ContentBlockingController implements SessionStore2 {
     }
 
     @Override
-    public final LiveData<Boolean> getProvisionedLive() {
+    public final LiveData<Boolean> observeActive() {
         int i = counterB + 47;
         counterA = i % 128;
         int i1 = i % 2;
@@ -424,7 +424,7 @@ public final class ContentBlockingController implements SessionStore2 {
     }
 
     @Override
-    public final void reset() {
+    public final void refresh() {
         int i = counterB + 113;
         counterA = i % 128;
         if (!(i % 2 == 0)) {
@@ -437,10 +437,10 @@ public final class ContentBlockingController implements SessionStore2 {
     }
 
     @Override
-    public final void applyPrivacyConfig(PrivacyConfig upgradeInfo) {
+    public final void onPrivacyConfigChanged(PrivacyConfig upgradeInfo) {
         Intrinsics.checkNotNullParameter(upgradeInfo, "upgradeInfo");
         decrypt(new char[]{}, 59627 - (android.os.Process.myTid() >> 22)).intern();
-        upgradeInfo.applyLegacySettings(legacySettings -> {
+        upgradeInfo.runIfClientUpgradePending(legacySettings -> {
             Intrinsics.checkNotNullParameter(legacySettings, "legacySettings");
             settingsOf(this).startBatchEdit();
             ContentBlockingSettings.AllowedCategories allowedCategories = new ContentBlockingSettings.AllowedCategories();
@@ -639,13 +639,13 @@ public final class ContentBlockingController implements SessionStore2 {
         int i = counterB + 81;
         counterA = i % 128;
         if (i % 2 != 0) {
-            JSONObject object = tracking.createProperties("safe_search_enabled_status", Boolean.valueOf(z));
+            JSONObject object = tracking.buildPayload("safe_search_enabled_status", Boolean.valueOf(z));
             tracking.trackEvent("safe_search_enabled_updated_event", object, null, false);
         } else {
             Object[] properties = new Object[4];
             properties[0] = "safe_search_enabled_status";
             properties[1] = z;
-            JSONObject object = tracking.createProperties(properties);
+            JSONObject object = tracking.buildPayload(properties);
             tracking.trackEvent("safe_search_enabled_updated_event", object, null, true);
         }
     }
@@ -683,7 +683,7 @@ public final class ContentBlockingController implements SessionStore2 {
     }
 
     @Override
-    public final void onForegroundChanged(boolean z) {
+    public final void updateForeground(boolean z) {
         int i = counterB + 63;
         counterA = i % 128;
         if (i % 2 != 0) {

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -161,7 +163,7 @@ public final class ContentComposer implements TimeProvider {
                 Alignment.Horizontal boxingConversionVar = Alignment.Companion.getStart();
                 restartGroupValue.startReplaceableGroup(-483455358);
                 Arrangement immediateDeadlineVar = Arrangement.INSTANCE;
-                MeasurePolicy mergedVar = Images.rememberPainter(Arrangement.INSTANCE.getTop(), boxingConversionVar, restartGroupValue);
+                MeasurePolicy mergedVar = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), boxingConversionVar, restartGroupValue, 0);
                 restartGroupValue.startReplaceableGroup(-1323940314);
                 Density compositeSerializerVar = (Density)restartGroupValue.consume(CompositionLocalsKt.getLocalDensity());
                 LayoutDirection sensorVar = (LayoutDirection)restartGroupValue.consume(CompositionLocalsKt.getLocalLayoutDirection());

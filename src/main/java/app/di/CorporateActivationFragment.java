@@ -111,7 +111,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
         } else {
             loginView = loginButton;
         }
-        loginView.setOnClickListener(new AppScheduler.ClickForwarder(this));
+        loginView.setOnClickListener(new BatteryOptimizationChecker.ClickDelegate(this));
         return view;
     }
 
@@ -147,7 +147,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
     public static void onLoginClicked(CorporateActivationFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((ActivationViewModel2) fragment.viewModel.getValue()).navigation
-                .postValue(new NavigationEvent((Navigation.Destination) Screen.LOGIN_VIEW_CORPORATE, null));
+                .postValue(new NavigationParams((Navigator.Destination) ScreenId.LOGIN_VIEW_CORPORATE, null));
     }
 
     @Override // app.di.BaseNavigationFragment

@@ -1,5 +1,6 @@
 package app.di
 
+import com.telteno.ms.swisscom.sa.R
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable

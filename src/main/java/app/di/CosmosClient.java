@@ -35,7 +35,7 @@ public interface CosmosClient extends BaseListener, Refreshable {
      * Request statistics with plain public fields that callers update directly. The field names do
      * not have to match the JSON keys.
      */
-    public final class CosmosCounters {
+    public final class CosmosStats {
         public long queries = 0;
         public long timeouts = 0;
         public long errors = 0;
@@ -45,7 +45,7 @@ public interface CosmosClient extends BaseListener, Refreshable {
         public long code403 = 0;
         public long code429 = 0;
         public long code5xx = 0;
-        public long codeOther = 0;
+        public long otherCodes = 0;
         public long socketTimeoutExceptions = 0;
         public long socketExceptions = 0;
         public long endOfFileExceptions = 0;
@@ -55,7 +55,7 @@ public interface CosmosClient extends BaseListener, Refreshable {
         public long nullPointerExceptions = 0;
         public long otherExceptions = 0;
         public long indexOutOfBoundsExceptions = 0;
-        public long doormanConfigMismatch = 0;
+        public long configMismatches = 0;
         /**
          * Starts at -1 rather than 0 and is written out as is under latest_response.
          */
@@ -84,7 +84,7 @@ public interface CosmosClient extends BaseListener, Refreshable {
             returnCodes.put("403", this.code403);
             returnCodes.put("429", this.code429);
             returnCodes.put("5xx", this.code5xx);
-            returnCodes.put("other", this.codeOther);
+            returnCodes.put("other", this.otherCodes);
             json.put("return_codes", returnCodes);
 
             // Exception counts are grouped here. doormanConfigMismatch is written into this same
@@ -99,7 +99,7 @@ public interface CosmosClient extends BaseListener, Refreshable {
             queryExceptions.put("nullpointer_exceptions", this.nullPointerExceptions);
             queryExceptions.put("other_exceptions", this.otherExceptions);
             queryExceptions.put("index_out_of_bounds_exceptions", this.indexOutOfBoundsExceptions);
-            queryExceptions.put("doorman_config_mismatch", this.doormanConfigMismatch);
+            queryExceptions.put("doorman_config_mismatch", this.configMismatches);
             json.put("query_exceptions", queryExceptions);
 
             // Details of the latest response are nested here, apart from the counters.

@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CosmosObserver extends DisposableObserver<DataResult<? extends CosmosSchema>> {
+public final class CosmosObserver extends DisposableObserver<Result<CosmosSchema>> {
     private static char[] cipherData = {};
     private static long cipherKey = -6224734453506487854L;
     private CosmosScanner scanner;
 
     @Override
-    public final void onNext(DataResult<? extends CosmosSchema> cosmosSchema) {
+    public final void onNext(Result<CosmosSchema> cosmosSchema) {
         handleResult(cosmosSchema);
     }
 
-    private void handleResult(DataResult<? extends CosmosSchema> cosmosSchema) {
+    private void handleResult(Result<CosmosSchema> cosmosSchema) {
         Intrinsics.checkNotNullParameter(cosmosSchema, "cosmosSchema");
         char key = (char) (55267 - View.getDefaultSize(0, 0));
         int offset = View.resolveSize(0, 0);

@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.lifecycle.MediatorLiveData;
+import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+
 import kotlin.Unit;
 
 import android.content.DialogInterface;
@@ -7,7 +10,7 @@ import android.widget.ExpandableListView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CosmosScanner extends UseCase<Unit> {
+public final class CosmosScanner extends UseCase<Unit, CosmosSchema> {
     private static char keyA;
     private static char keyB;
     private static char keyC;
@@ -26,11 +29,11 @@ public final class CosmosScanner extends UseCase<Unit> {
     }
 
     @Override
-    public final void subscribe(Unit parameters) {
+    public final void execute(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         decrypt(new char[]{}, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 39).intern();
-        cosmosClient.register(observer);
+        cosmosClient.fetchSchema(observer);
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class CosmosScanner extends UseCase<Unit> {
         observer.dispose();
     }
 
-    public static final ResultStream access$getResultFlow$p(CosmosScanner scanner) {
+    public static final MediatorLiveData access$getResultFlow$p(CosmosScanner scanner) {
         return scanner.result;
     }
 

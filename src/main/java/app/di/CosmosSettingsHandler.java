@@ -6,6 +6,7 @@ import android.widget.ExpandableListView;
 
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +134,7 @@ public final class CosmosSettingsHandler extends UseCase {
         return super.hashCode();
     }
 
-    static final class SettingsSubscriber extends DisposableStreamObserver<Result<? extends CosmosMergedValues>> {
+    static final class SettingsSubscriber extends DisposableObserver<Result<? extends CosmosMergedValues>> {
         private static int counterA;
         private static int counterB = 1;
         private static char[] table = {};

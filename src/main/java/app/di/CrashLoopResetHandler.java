@@ -34,17 +34,17 @@ public final class CrashLoopResetHandler extends TaskUseCase {
             if (crashCount >= 5) {
                 LogFileWriter.log(decode(new byte[]{}, new int[]{}, true).intern(),
                         "Crash threshold exceeded - Do reset", true);
-                JSONObject object = this.eventTracker.buildEventObject("exception",
+                JSONObject object = this.eventTracker.buildPayload("exception",
                         crashLoopParams.throwable.getClass().getCanonicalName());
-                this.eventTracker.logEvent("crash_loop_reset_event", object, null, true);
-                this.resetUseCase.reset(Unit.INSTANCE);
+                this.eventTracker.trackEvent("crash_loop_reset_event", object, null, true);
+                this.resetUseCase.executeSync(Unit.INSTANCE);
             } else {
                 StringBuilder builder = new StringBuilder();
                 LogFileWriter.log(decode(new byte[]{}, new int[]{}, true).intern(),
                         builder.append("No reset - crash count: ").append(crashCount).toString(), true);
-                JSONObject object = this.eventTracker.buildEventObject("recent_crash_count",
+                JSONObject object = this.eventTracker.buildPayload("recent_crash_count",
                         Integer.valueOf(crashCount));
-                this.eventTracker.logEvent("uncaught_exception_event", object, null, true);
+                this.eventTracker.trackEvent("uncaught_exception_event", object, null, true);
                 crashLoopParams.handler.uncaughtException(crashLoopParams.thread, crashLoopParams.throwable);
             }
         }

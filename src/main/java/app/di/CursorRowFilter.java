@@ -1,5 +1,10 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
+import androidx.compose.material.MaterialTheme;
+
+import androidx.compose.foundation.layout.BoxKt;
+
 import android.database.Cursor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -61,7 +66,7 @@ public final class CursorRowFilter implements CursorReader.CursorConverter {
             Alignment contentAlignment = Alignment.Companion.getCenter();
             Modifier bg = ComposeJava.background(AppModules.fillMaxSize((Modifier) Modifier.Companion), ColorResources_androidKt.colorResource(R.color.cyberDark, $composer3, 0), RectangleShapeKt.getRectangleShape());
             $composer3.startReplaceableGroup(733328855);
-            Painter rememberPainter = ImageHelper.rememberPainter(contentAlignment, false, $composer3);
+            MeasurePolicy rememberPainter = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
             Density typography = (Density) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes = (LayoutDirection) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -122,7 +127,7 @@ public final class CursorRowFilter implements CursorReader.CursorConverter {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String string = Resources_androidKt.resources($composer3, 0).getString(R.string.clipboard_warning);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-            TextStyle textStyle = ComposeHelper.INSTANCE.textFieldColors($composer3).textStyle;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer3, 0).getBody1();
             ComposeJava.text(string, AppModules.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer3, 0))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, $composer3, 0, 0, 32764);
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(R.dimen.border_width_thin, $composer3, 0);
             ComposeJava.card(ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.spacing_large, $composer3, 0)), null, 0L, 0L, null, dimensionResource, ComposableLambdaKt.composableLambda($composer3, 600913336, true, new PasswordContent(password, $dirty, onCopyClicked)), $composer3, 1572864, 30);

@@ -1,5 +1,6 @@
 package app.di
 
+import com.telteno.ms.swisscom.sa.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

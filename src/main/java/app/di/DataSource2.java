@@ -4,19 +4,19 @@ import androidx.compose.ui.Modifier;
 
 public interface DataSource2 {
 
-        boolean finish();
+        boolean isActive();
 
-        Object get(long key);
+        Object settleBefore(long key);
 
-        boolean isReady();
+        boolean isEnabled();
 
-        Object read(long key);
+        Object settleAfter(long key);
 
         void setEnabled(boolean enabled);
 
-        Modifier getModifier();
+        Modifier getEffectModifier();
 
-        void update(long first, long second, Vec4Codec codec, int index);
+        void adjustAfter(long first, long second, Vec4Codec codec, int index);
 
-        long write(long value, Vec4Codec codec);
+        long adjustBefore(long value, Vec4Codec codec);
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class DateKeyUseCase @Inject constructor(
     private val keyManager: VaultService,
     ioDispatcher: CoroutineDispatcher
-) : FlowFactory<Date, Result<Boolean>>(ioDispatcher) {
+) : FlowFactory<Date, Boolean>(ioDispatcher) {
     class DateRecord(
         @JvmField var first: Int,
         @JvmField var second: Int,
@@ -23,7 +23,7 @@ internal class DateKeyUseCase @Inject constructor(
         override fun toString() = "$status|$fourth"
     }
 
-    override fun execute(parameters: Date): Flow<Result<Boolean>> {
+    override fun createFlow(parameters: Date): Flow<Result<Boolean>> {
         return flow {
             val scrollFriction = ViewConfiguration.getScrollFriction()
             val raw = decrypt(
@@ -41,7 +41,7 @@ internal class DateKeyUseCase @Inject constructor(
         // Decodes an obfuscated string constant; the first four chars are a header.
         private fun decrypt(data: CharArray, mode: Int): String {
             synchronized(XorCipher.lock) {
-                val chars = XorCipher.prepare(cipherKey, data, mode)
+                val chars = CharPartitioner.partition(cipherKey, data, mode)
                 XorCipher.index = 4
                 while (XorCipher.index < chars.size) {
                     XorCipher.offset = XorCipher.index - 4

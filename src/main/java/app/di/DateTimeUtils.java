@@ -246,6 +246,13 @@ public final class DateTimeUtils {
     }
 
     /**
+     * @return whole seconds from cal1 to cal2, adjusted for a daylight saving difference
+     */
+    public static long timeBetween(Calendar cal1, Calendar cal2) {
+        return millisBetween(cal1, cal2) / 1000L;
+    }
+
+    /**
      * @return milliseconds from cal1 to cal2, adjusted for a daylight saving difference
      */
     public static long millisBetween(Calendar cal1, Calendar cal2) {

@@ -5,7 +5,7 @@ public interface DefaultBrowserApi {
     /**
      * Returns nothing; call isDefault afterwards to see the result.
      */
-    void setAsDefault();
+    void openBrowserSettings();
 
-    boolean isDefault();
+    boolean isNotDefaultBrowser();
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.TransportContext;
 
 import android.graphics.Color;
@@ -100,7 +101,7 @@ public final class DefaultBrowserSetter extends TaskUseCase {
         counterH = 236;
     }
 
-    public static final class DefaultBrowserCallback implements Provider.Callback {
+    public static final class DefaultBrowserCallback implements SynchronizationGuard.CriticalSection {
         private BrowserInfoQuery.BrowserComponents components;
         private int count;
         private TransportContext contextKey;
@@ -115,8 +116,8 @@ public final class DefaultBrowserSetter extends TaskUseCase {
         }
 
         @Override
-        public final Object call() {
-            this.components.handler.handle(this.contextKey, this.count + 1);
+        public final Object execute() {
+            this.components.handler.schedule(this.contextKey, this.count + 1);
             return null;
         }
     }

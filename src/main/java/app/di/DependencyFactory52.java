@@ -19,10 +19,10 @@ final class DependencyFactory52 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Constructor order is ProfileStore, MediaStore2, PrefsStore, AppSettings; each cast must
+        // Constructor order is Provisioning, FreaGroupSource, CosmosClient, AppSettings; each cast must
         // agree with the type requested on the same argument, or resolution yields the wrong
         // object.
-        return new EntitlementChecker((ProfileStore) scope.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (MediaStore2) scope.get(Reflection.getOrCreateKotlinClass(MediaStore2.class), null, null), (PrefsStore) scope.get(Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null), (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
+        return new EntitlementChecker((Provisioning) scope.get(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null), (FreaGroupSource) scope.get(Reflection.getOrCreateKotlinClass(FreaGroupSource.class), null, null), (CosmosClient) scope.get(Reflection.getOrCreateKotlinClass(CosmosClient.class), null, null), (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
     }
 
     DependencyFactory52() {

@@ -22,8 +22,8 @@ final class DescriptionObserver extends Lambda implements Function1 {
 		Event event = (Event) obj;
 		Intrinsics.checkNotNullParameter(event, "it");
 		BlockDescriptionViewModel.setActive(this.viewModel, event.active);
-		BedtimeInfo bedtime = event.bedtime;
-		BlockDescriptionViewModel.setBedtimeEndTime(this.viewModel, bedtime != null ? Integer.valueOf(bedtime.endTime) : null);
+		TimeLimit bedtime = event.limit;
+		BlockDescriptionViewModel.setBedtimeEndTime(this.viewModel, bedtime != null ? Integer.valueOf(bedtime.end) : null);
 		// Refresh only after both fields are set, so the description never mixes new and old
 		// values.
 		BlockDescriptionViewModel.refreshDescription(this.viewModel);

@@ -103,7 +103,7 @@ public final class DetailPreferences extends UseCase {
         long elapsedCpuTime = Process.getElapsedCpuTime();
 
         decrypt(Long.compare(elapsedCpuTime, 0L) - 1, new char[]{}, new char[]{}, (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 5021), new char[]{}).intern();
-        this.result.postValue(new Result.Success(Integer.valueOf(this.networkStatus.currentStatus())));
+        this.result.postValue(new Result.Success(Integer.valueOf(this.networkStatus.getConnectionState())));
         this.stateNotifier.remove(this.listener);
         int i = branchState + 15;
         branchCounter = i % 128;

@@ -5,36 +5,36 @@ import androidx.lifecycle.LiveData;
 
 public interface DeviceAdmin extends BaseListener, Refreshable {
 
-    public boolean isActive();
+    public boolean hasPin();
 
     /**
      * The request code lets the activity tell this request's result apart from others.
      */
-    public void requestAdmin(
+    public void showPin(
             FragmentActivity activity,
             int requestCode
     );
 
-    public void defer();
+    public void cancelPin();
 
-    public void removeAdmin();
+    public void resetAttempts();
 
-    public void lock();
+    public void clearLockout();
 
-    public void unlock();
+    public void setRetryLimit();
 
-    public boolean isPasswordSet();
+    public boolean isLocked();
 
-    public boolean isPermitted(String type);
+    public boolean verifyPassword(String type);
 
     /**
      * Lock time is held in milliseconds as a long, read and written through this pair.
      */
-    public long getLastLockTime();
+    public long getLockTimeout();
 
-    public void setLastLockTime(long timeMillis);
+    public void setLockTimeout(long timeMillis);
 
-    public void wipe();
+    public void syncPinState();
 
     LiveData<Boolean> observeActive();
 }

@@ -35,6 +35,6 @@ final class DeviceAdminFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.stri\u2026min_detailed_description)");
         // The returned object must also implement JsonTokenSink, since that factory casts this
         // bean to it.
-        return (DeviceAdmin) new DeviceAdminController(adminContext, description);
+        return (DeviceAdmin) new PinLockController(adminContext, description);
     }
 }

@@ -4,5 +4,5 @@ package app.di;
  * Registers the device for a push notification id and returns an HTTP-style status code.
  */
 public interface DeviceRegistrar {
-    int registerDevice(String pnsId, DeviceIdCallback callback);
+    int register(String pnsId, DeviceIdCallback callback);
 }

@@ -277,7 +277,7 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
     }
 
     @Override
-    public final void reset() {
+    public final void refresh() {
         cancelWorker();
         pendingQueue.reset();
     }

@@ -1,5 +1,6 @@
 package app.di
 
+import com.telteno.ms.swisscom.sa.R
 import android.os.Build
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarDuration

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -39,7 +41,7 @@ import androidx.compose.material.TextKt;
  * Composable wrapper; as a TimeSource it reports time since boot, which keeps counting in deep
  * sleep and never moves backwards with clock changes.
  */
-public final class ElapsedTimeContent implements TimeSource {
+public final class ElapsedTimeContent implements Clock {
     /**
      * Renders a padded, colored column with a fixed icon-and-label header row above the caller's
      * content.
@@ -194,7 +196,7 @@ public final class ElapsedTimeContent implements TimeSource {
     }
 
     @Override
-    public final long currentTime() {
+    public final long getTime() {
         return SystemClock.elapsedRealtime();
     }
 }

@@ -68,7 +68,7 @@ public final class EntitlementChecker extends TaskUseCase {
         decode(new char[]{}, 29 - Color.green(0)).intern();
         if (!DecodeState9.check(this.appSettings.getSetting())) {
             if (this.provisioning.isActivated()) {
-                Object value = this.freaGroupSource.getState().getValue();
+                Object value = this.freaGroupSource.getGroupData().getValue();
                 // An unset LiveData value counts as null.
                 if (value != null
                         && (!this.appSettings.isEnabled() || !DecodeState9.check(this.cosmosClient.getToken()))) {

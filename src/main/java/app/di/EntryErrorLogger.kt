@@ -55,7 +55,7 @@ internal class EntryErrorLogger(
         // The message is the exception's toString(), so class name and message are both recorded.
         val errorData = ErrorData("key_get_entry_error", message, i3, "key_get_entry_failed", null)
         // Tracked under the same key prefix as the error data.
-        entryCache.eventTracker().track("key_get_entry", null, errorData, true)
+        entryCache.eventTracker().trackEvent("key_get_entry", null, errorData, true)
         val unit = Unit
         val i4 = counterA + 31
         counterB = i4 % 128

@@ -1,7 +1,9 @@
 package app.di;
 
-final class EnumCheck implements EnumValueVerifier {
-    static final EnumValueVerifier INSTANCE = new EnumCheck();
+import com.google.protobuf.Internal;
+
+final class EnumCheck implements Internal.EnumVerifier {
+    static final Internal.EnumVerifier INSTANCE = new EnumCheck();
 
     private EnumCheck() {
     }

@@ -1,12 +1,14 @@
 package app.di;
 
-final class EnumPredicate implements NumberVerifier {
-      static final NumberVerifier INSTANCE = new EnumPredicate();
+import com.google.protobuf.Internal;
+
+final class EnumPredicate implements Internal.EnumVerifier {
+      static final Internal.EnumVerifier INSTANCE = new EnumPredicate();
 
       private EnumPredicate() {}
 
       @Override
-      public final boolean isValid(int value) {
+      public final boolean isInRange(int value) {
         return EntryType.validNumber(value) != 0;
       }
     }

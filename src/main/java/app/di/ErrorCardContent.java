@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material.ButtonColors;
 
 import androidx.compose.material.ButtonKt;
@@ -105,7 +107,7 @@ final class ErrorCardContent extends Lambda implements Function2 {
             Modifier imageModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             float imagePadding = PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0);
             ImageKt.Image(painter, null, ComposeJava.padding(imageModifier, DpKt.getDp(0.0F), imagePadding), null, null, 0.0F, null, $composer, 56, 120);
-            TextAppearance titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getH6();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getH6();
             Modifier titleModifier = (Modifier) Modifier.Companion;
             float titlePadding = PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0);
             // this.changed >> 3 & 14 passes the title's stability bits from ErrorCard's second

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.material.ButtonKt;
+
 import app.di.aok;
 import app.di.gb;
 import app.di.h;
@@ -11,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.di.ji;
 import app.di.jo;
-import app.di.qh;
 import app.di.sb;
 import app.di.ui;
 import androidx.compose.runtime.MutableState;
@@ -374,7 +375,7 @@ public final class ErrorDialog {
                 }
                 $composer2.endReplaceableGroup();
                 Function0 onSyncCodeClick = (Function0) syncCodeClick;
-                qh.setServiceForeground(onSyncCodeClick, null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton(onSyncCodeClick, null, false, null, null, null, null, null, null,
                         ErrorDialogParts.syncCodeButtonContent(), $composer2, 805306368, 510);
                 // This adds a fixed 32 dp vertical gap after the sync-code button.
                 SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, DpKt.getDp(32.0F)), $composer2, 6);

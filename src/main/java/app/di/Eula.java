@@ -5,23 +5,23 @@ import androidx.lifecycle.LiveData;
 
 public interface Eula extends BaseListener, Refreshable {
 
-    void reset();
+    void acceptLatestEula();
 
     void accept();
 
-    boolean isAccepted();
+    boolean isInitialEulaAccepted();
 
-    LiveData<Boolean> observeAccepted();
+    LiveData<Boolean> getEulaAcceptedLiveData();
 
-    void setRequired(boolean isRequired);
+    void setCustomTermAcceptance(boolean isRequired);
 
-    LiveData<Boolean> observeRequired();
+    LiveData<Boolean> getSettingsAcceptedLiveData();
 
-    String getText();
+    String getLatestEulaVersion();
 
     /**
      * Delivers the text through a callback. getText returns it directly.
      */
-    void requestText(Observer<Result<String>> callback);
+    void refreshLatestEulaVersion(Observer<Result<String>> callback);
 
 }

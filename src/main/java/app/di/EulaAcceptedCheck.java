@@ -10,7 +10,7 @@ public final class EulaAcceptedCheck extends TaskUseCase {
     @Override
     public final Object execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "parameters");
-        Object value = eula.acceptance().getValue();
+        Object value = eula.getEulaAcceptedLiveData().getValue();
         Object actualValue = value;
         Boolean isAccepted = (Boolean) actualValue;
         return isAccepted == null ? Boolean.FALSE : isAccepted;

@@ -321,7 +321,7 @@ public final class EulaConsentViewModel extends BaseViewModel {
             } else {
                 str = "eula_terms_link";
             }
-            eventTracker.track("license_terms", str, eventTracker.resolve(eulaTerms), null, false);
+            eventTracker.trackEvent("license_terms", str, eventTracker.buildVersionPayload(eulaTerms), null, false);
         }
         int k = counterB + 41;
         counterA = k % 128;

@@ -1,5 +1,6 @@
 package app.di
 
+import com.telteno.ms.swisscom.sa.R
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -136,7 +137,7 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
      * Links are matched by exact URL string, so each string resource must hold the same URL that
      * the linked text embeds; unmatched links do nothing.
      */
-    override fun onUrlSpanClick(view: View, span: URLSpan) {
+    override fun onUrlClick(view: View, span: URLSpan) {
         val url = span.url
         when (url) {
             getString(R.string.eula_url) -> viewModel.onEulaClicked()

@@ -80,7 +80,7 @@ public final class EulaManager implements Eula, LifecycleOwner {
     }
 
     @Override
-    public void applyPrivacyConfig(PrivacyConfig privacyConfig) {
+    public void onPrivacyConfigChanged(PrivacyConfig privacyConfig) {
         int i = flowCounter;
         i = i + 103;
         flowMirror = i % 128;
@@ -143,7 +143,7 @@ public final class EulaManager implements Eula, LifecycleOwner {
     }
 
     @Override
-    public void resetEula() {
+    public void refresh() {
         int i = flowMirror;
         i = i + 77;
         flowCounter = i % 128;
@@ -399,7 +399,7 @@ public final class EulaManager implements Eula, LifecycleOwner {
     }
 
     @Override
-    public void acceptInitialEula() {
+    public void accept() {
         // The flag must be stored before the refresh starts. The worker callback checks
         // isInitialEulaAccepted to decide whether to auto-accept.
         settings.setValue(EulaSettings.Key.IS_INITIAL_EULA_ACCEPTED, true);

@@ -13,9 +13,9 @@ final class EulaVersionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(version, "eulaVersion");
         if (!TextUtils.isEmpty(version)) {
             TransportContextSaver.getResultData(this.owner).postValue(new Result.Success(version));
-            TransportContextSaver.getTracking(this.owner).track(
+            TransportContextSaver.getTracking(this.owner).trackEvent(
                     "eula_refresh_action",
-                    TransportContextSaver.getTracking(this.owner).createEvent(version),
+                    TransportContextSaver.getTracking(this.owner).buildVersionPayload(version),
                     null,
                     false
             );

@@ -6,37 +6,37 @@ import org.json.JSONObject;
 
 public interface EventTracker extends BaseListener, Refreshable {
 
-    void reload();
+    void sendHeartbeat();
     boolean isEnabled();
-    void setEnabled(boolean enabled);
+    void setTrackingAllowed(boolean value);
 
-    void setProductId(String productId);
-    void setDimensions(int dimensions, int value);
-    void setKeyValue(String key, String value);
+    void setTenantId(String newTenantId);
+    void trackMalwareGauge(int managerSize, int draftSize);
+    void trackLicense(String license, String expiresAt);
 
-    void startSession();
-    void clearSession();
+    void sendStartOnce();
+    void trackAppStart();
 
     void trackEvent(String event, String label,
                     JSONObject details, ErrorData error, boolean immediate);
     void trackEvent(String event, JSONObject details,
                     ErrorData error, boolean immediate);
 
-    void setScreen(String screen);
+    void trackAnalyticsId(String analyticsId);
 
     void trackError(ErrorData error, boolean immediate);
 
     void logEvent(String event, JSONObject details,
                   ErrorData error, boolean immediate);
 
-    void trackMarketing(Marketing.MarketingData data,
+    void track(WrongCertificateDialogTrigger.MarketingData data,
                         ErrorData error);
 
     JSONObject buildPayload(Object... pairs);
 
-    JSONObject parseJson(String json);
-
     JSONObject buildVersionPayload(String version);
 
-    long toEpochMillis(Date date);
+    long secondsSinceHeartbeat(Date timeNow);
+
+    void flush();
 }

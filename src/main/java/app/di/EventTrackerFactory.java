@@ -36,7 +36,7 @@ final class EventTrackerFactory extends Lambda implements Function2 {
         // DataSource resolves to the DoormanManager singleton through its extra binding.
         DataSource dataSource = (DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), (Qualifier) null, (Function0) null);
         // Tracking enabled is read once; later feature changes do not reach this tracker.
-        boolean trackingEnabled = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null)).isTrackingEnabled();
+        boolean trackingEnabled = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null)).isSsoEnabled();
         scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null);
         String appId = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null)).getAppId();
         // The two false flags are passed through unchanged.

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.draw.DrawModifierKt;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.State;
@@ -34,7 +36,7 @@ final class FadingEdgeModifier extends Lambda implements Function3 {
 		composer.startReplaceableGroup(-844392311);
 		// A null color falls back to a theme color read from the composer at composition time. An
 		// explicit color overrides it.
-		Modifier IActivityManager = abi.IActivityManager((Modifier) obj, (Function1) new DrawFadingEdge(this.fadeLength, this.color != null ? this.color.stopServiceToken : ComposeJava.colorsBackground(MaterialTheme.INSTANCE.getColors(composer, 0)), this.scrollState));
+		Modifier IActivityManager = DrawModifierKt.drawWithContent((Modifier) obj, (Function1) new DrawFadingEdge(this.fadeLength, this.color != null ? ComposeJava.colorValue(this.color) : ComposeJava.colorsBackground(MaterialTheme.INSTANCE.getColors(composer, 0)), this.scrollState));
 		composer.endReplaceableGroup();
 		return IActivityManager;
 	}

@@ -136,7 +136,7 @@ public final class FallbackInitializer extends BaseInitializer {
         public final int register(String brandKey, DeviceIdCallback deviceIdCallback) {
             // Delegates entirely to the client and returns its result unchanged. An instance made
             // with the private constructor has a null client.
-            return client.register(brandKey, deviceIdCallback);
+            return client.registerDevice(brandKey, deviceIdCallback);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.text.style.TextAlign;
 import okhttp3.Route;
 import android.content.Context;
@@ -23,7 +25,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import app.di.kb;
 import app.di.ro;
 import app.di.rp;
 import app.di.ui;
@@ -229,7 +230,7 @@ public final class FamilyRulesCards {
                         Color titleColor = ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099696, $composer, 0));
                         long lightColor = ColorResources_androidKt.colorResource(2131099781, $composer, 0);
                         long darkColor = ColorResources_androidKt.colorResource(2131099781, $composer, 0);
-                        kb iconPadding = ComposeJava.paddingValues(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F);
+                        PaddingValues iconPadding = ComposeJava.paddingValues(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F);
                         stateData = new FeatureCardStateData(statusTextValue, titleColor, 2131230893, lightColor,
                                 darkColor, iconPadding, (byte) 0);
                         $composer.endReplaceableGroup();
@@ -241,7 +242,7 @@ public final class FamilyRulesCards {
                         Color titleColor = ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099962, $composer, 0));
                         long lightColor = ColorResources_androidKt.colorResource(2131099780, $composer, 0);
                         long darkColor = ColorResources_androidKt.colorResource(2131099779, $composer, 0);
-                        kb iconPadding = ComposeJava.paddingValues(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F);
+                        PaddingValues iconPadding = ComposeJava.paddingValues(PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F);
                         stateData = new FeatureCardStateData(statusTextValue, titleColor, 2131230889, lightColor,
                                 darkColor, iconPadding, (byte) 0);
                         $composer.endReplaceableGroup();
@@ -254,7 +255,7 @@ public final class FamilyRulesCards {
                         long darkColor = ColorResources_androidKt.colorResource(2131099782, $composer, 0);
                         // PLAYTIME pads only the top, by 40% of the icon size: 0.4 × 144 = 57.6
                         // dp. No title text is passed.
-                        kb iconPadding = ComposeJava.paddingValues(0.0F, DpKt.getDp(0.4F * iconSize), 0.0F, 0.0F);
+                        PaddingValues iconPadding = ComposeJava.paddingValues(0.0F, DpKt.getDp(0.4F * iconSize), 0.0F, 0.0F);
                         stateData = new FeatureCardStateData(null, null, 2131230890, lightColor, darkColor,
                                 iconPadding, 3);
                         $composer.endReplaceableGroup();
@@ -279,7 +280,7 @@ public final class FamilyRulesCards {
                         Color titleColor = ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099696, $composer, 0));
                         long lightColor = ColorResources_androidKt.colorResource(2131099781, $composer, 0);
                         long darkColor = ColorResources_androidKt.colorResource(2131099781, $composer, 0);
-                        kb iconPadding = ComposeJava.paddingValues(PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0), 0.0F);
+                        PaddingValues iconPadding = ComposeJava.paddingValues(PrimitiveResources_androidKt.dimensionResource(2131165297, $composer, 0), 0.0F);
                         stateData = new FeatureCardStateData(statusTextValue, titleColor, 2131231209, lightColor,
                                 darkColor, iconPadding, (byte) 0);
                         $composer.endReplaceableGroup();
@@ -347,7 +348,7 @@ public final class FamilyRulesCards {
                         String stateTitle = slotState.titleText;
                         Color stateTitleColor = slotState.titleColor;
                         int stateIconRes = slotState.iconRes;
-                        kb stateIconPadding = slotState.iconPadding;
+                        PaddingValues stateIconPadding = slotState.iconPadding;
                         long stateLightColor = slotState.lightColor;
                         long stateDarkColor = slotState.darkColor;
                         Color lightColor = ComposeJava.colorBox(stateLightColor);
@@ -724,7 +725,7 @@ public final class FamilyRulesCards {
      * Status panel: a gradient card containing an optional title, the icon box with an optional
      * remaining-time ring and icon, and optional status text.
      */
-    public static final void StatusCard(String titleText, Color color, Integer iconRes, kb padding, Color lightColor,
+    public static final void StatusCard(String titleText, Color color, Integer iconRes, PaddingValues padding, Color lightColor,
             Color darkColor, float iconSize, RemainingTimeMode mode, Float progress, String timeText, String statusText,
             Composer composer, int changedBits, int changedBits2, int defaultBits) {
         Composer $composer = composer.startRestartGroup(-551789525);

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import java.util.Locale;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;

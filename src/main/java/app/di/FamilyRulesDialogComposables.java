@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function2;
@@ -31,15 +35,15 @@ public final class FamilyRulesDialogComposables {
         Intrinsics.checkNotNullParameter(iconBlock, "block");
         // The number is the block's fixed key and must stay the same between builds. The false
         // flag is passed unchanged.
-        yv iconImpl = new yv(878979370, false);
-        iconImpl.INotificationSideChannel(iconBlock);
+        ComposableLambdaImpl iconImpl = new ComposableLambdaImpl(878979370, false, null);
+        iconImpl.update(iconBlock);
         // This field is the one the getter returns, so it must be assigned before any caller reads
         // it.
-        iconLambda = (Function2) (yw) iconImpl;
+        iconLambda = (Function2) (ComposableLambda) iconImpl;
         FamilyRulesDialogBackButtonLambda backButtonBlock = FamilyRulesDialogBackButtonLambda.INSTANCE;
         Intrinsics.checkNotNullParameter(backButtonBlock, "block");
-        yv backButtonImpl = new yv(-1567382204, false);
-        backButtonImpl.INotificationSideChannel(backButtonBlock);
-        backButtonLambda = (Function3) (yw) backButtonImpl;
+        ComposableLambdaImpl backButtonImpl = new ComposableLambdaImpl(-1567382204, false, null);
+        backButtonImpl.update(backButtonBlock);
+        backButtonLambda = (Function3) (ComposableLambda) backButtonImpl;
     }
 }

@@ -183,7 +183,7 @@ public final class FamilyRulesInfoContent {
             }
             composer.endDefaults();
             // row width: all dots plus the gaps between them
-            final Modifier rowModifier = SizeKt.setServiceForeground(resolvedModifier, DpKt.getDp(DpKt.getDp(count * dotSize) + DpKt.getDp((count - 1) * spacing)));
+            final Modifier rowModifier = ComposeJava.width(resolvedModifier, DpKt.getDp(DpKt.getDp(count * dotSize) + DpKt.getDp((count - 1) * spacing)));
             final Arrangement arrangement = Arrangement.INSTANCE;
             final Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getSpaceBetween();
             composer.startReplaceableGroup(693286680);

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import androidx.lifecycle.Observer;
 
 /**
@@ -19,6 +20,6 @@ public final class FamilyRulesObserver implements Observer {
     
     @Override
     public final void onChanged(Object object) {
-        FamilyRulesViewModel.handleResult(viewModel, messageResId, (Result) object);
+        FamilyRulesViewModel.handleAppStats(viewModel, messageResId, (Result) object);
     }
 }

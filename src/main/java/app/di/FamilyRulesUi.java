@@ -73,7 +73,7 @@ public final class FamilyRulesUi {
     private final List<String> prefixCountries = new ArrayList<>();
 
     /** Resume d'une plage horaire, ou texte "illimite" si elle est absente. */
-    public static final String scheduleText(Schedule s, Composer composer) {
+    public static final String scheduleText(TimeLimit s, Composer composer) {
         // Start group and end group calls bracket each composable body. Every
         // INotificationSideChannel(key) here must be matched by one getDefaultImpl() before the
         // method returns.

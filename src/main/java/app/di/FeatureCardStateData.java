@@ -1,8 +1,8 @@
 package app.di;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.jvm.internal.Intrinsics;
-import app.di.kb;
-import app.di.ke;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.graphics.Color;
 
@@ -11,13 +11,13 @@ import androidx.compose.ui.graphics.Color;
  */
 final class FeatureCardStateData {
    final int backgroundImageId;
-   final kb backgroundImagePadding;
+   final PaddingValues backgroundImagePadding;
    final long backgroundGradientEndColor;
    final long backgroundGradientStartColor;
    final String statusTitle;
    final Color statusTitleColor;
 
-   private FeatureCardStateData(String statusTitle, Color statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, kb backgroundImagePadding) {
+   private FeatureCardStateData(String statusTitle, Color statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, PaddingValues backgroundImagePadding) {
       this.statusTitle = statusTitle;
       this.statusTitleColor = statusTitleColor;
       this.backgroundImageId = backgroundImageId;
@@ -27,7 +27,7 @@ final class FeatureCardStateData {
    }
 
    // bits of defaultsMask select defaults: 1 statusTitle, 2 statusTitleColor, 32 backgroundImagePadding
-   public FeatureCardStateData(String statusTitle, Color statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, kb backgroundImagePadding, int defaultsMask) {
+   public FeatureCardStateData(String statusTitle, Color statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, PaddingValues backgroundImagePadding, int defaultsMask) {
       // Passing the byte routes to the marker constructor, which keeps this call from resolving
       // back to itself.
       this((defaultsMask & 1) != 0 ? null : statusTitle, (defaultsMask & 2) != 0 ? null : statusTitleColor, backgroundImageId, backgroundGradientStartColor, backgroundGradientEndColor, (defaultsMask & 32) != 0 ? zeroPadding() : backgroundImagePadding, (byte)0);
@@ -36,16 +36,16 @@ final class FeatureCardStateData {
    /**
     * The marker byte is ignored; it exists only to give this constructor a distinct signature.
     */
-   public FeatureCardStateData(String statusTitle, Color statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, kb backgroundImagePadding, byte marker) {
+   public FeatureCardStateData(String statusTitle, Color statusTitleColor, int backgroundImageId, long backgroundGradientStartColor, long backgroundGradientEndColor, PaddingValues backgroundImagePadding, byte marker) {
       this(statusTitle, statusTitleColor, backgroundImageId, backgroundGradientStartColor, backgroundGradientEndColor, backgroundImagePadding);
    }
 
    /**
     * Builds a new padding object on every call with all four sides set to zero.
     */
-   private static kb zeroPadding() {
+   private static PaddingValues zeroPadding() {
       float zero = DpKt.getDp(0.0F);
-      return (kb)(new ke(zero, zero, zero, zero, (byte)0));
+      return ComposeJava.paddingValues(zero, zero, zero, zero);
    }
 
    @Override
@@ -88,7 +88,7 @@ final class FeatureCardStateData {
       Color titleColor = this.statusTitleColor;
       if (titleColor != null) {
          // Hashes the packed color value held by the title color, not the wrapper object.
-         titleColorHash = Color.cancelAll(titleColor.stopServiceToken);
+         titleColorHash = ComposeJava.colorHash(ComposeJava.colorValue(titleColor));
       }
 
       // Padding is hashed without a null check, so a null padding throws here; the zero-padding

@@ -74,16 +74,16 @@ public final class FeatureGroupViewModel extends UseCase {
             if (useFate) {
                 // FATE licensing: derive access from the offering details
                 final FeatureGroupViewModel viewModel = this;
-                EnvInspector.observe(
+                result.addSource(
                     provisioning.getOfferings(),
                     offeringDetails -> { updateFeatureAccess(viewModel, offeringDetails); }
                 );
             } else {
                 // Otherwise derive access from the observed group data
                 final FeatureGroupViewModel viewModel = this;
-                EnvInspector.observe(
-                    (LiveData) observeGroupUseCase.groupData,
-                    groupDataResult -> { handleGroupResult(viewModel, groupDataResult); }
+                result.addSource(
+                    (LiveData) observeGroupUseCase.result,
+                    groupDataResult -> { handleGroupResult(viewModel, (Result) groupDataResult); }
                 );
             }
             started = true;

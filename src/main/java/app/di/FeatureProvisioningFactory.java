@@ -8,10 +8,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Uses the same three dependency types as ProtectionEligibility, but FeatureProvisioning takes
+ * Uses the same three dependency types as ProtectionEligibility, but UpdateScheduler takes
  * them in a different constructor order.
  */
-final class FeatureProvisioningFactory extends Lambda<FeatureProvisioning> implements Function2<Scope, ParametersHolder, FeatureProvisioning> {
+final class FeatureProvisioningFactory extends Lambda<UpdateScheduler> implements Function2<Scope, ParametersHolder, UpdateScheduler> {
     public static final FeatureProvisioningFactory INSTANCE = new FeatureProvisioningFactory();
 
     FeatureProvisioningFactory() {
@@ -19,7 +19,7 @@ final class FeatureProvisioningFactory extends Lambda<FeatureProvisioning> imple
     }
 
     @Override
-    public final FeatureProvisioning invoke(Scope factory, ParametersHolder it) {
+    public final UpdateScheduler invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are resolved in a different order than they are passed.
@@ -28,6 +28,6 @@ final class FeatureProvisioningFactory extends Lambda<FeatureProvisioning> imple
         Provisioning provisioning = (Provisioning) factory.get(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null);
         // The constructor order is productFeatures, provisioning, viewConfigChecker. Swapping the
         // last two would still need to match the constructor's parameter types.
-        return new FeatureProvisioning(productFeatures, provisioning, viewConfigChecker);
+        return new UpdateScheduler(productFeatures, provisioning, viewConfigChecker);
     }
 }

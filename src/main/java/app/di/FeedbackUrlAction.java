@@ -10,12 +10,12 @@ final class FeedbackUrlAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      MenuViewModel menuViewModel = SecurityFragment.getMenuViewModel(this.securityFragment);
+      MenuViewModel menuViewModel = SecurityFragment.access$getExportModel(this.securityFragment);
       // The URL comes from a string resource, so it follows the current locale's resources.
       String url = this.securityFragment.getString(2131951981);
       // Fails fast if the resource lookup returns null, before the view model sees it.
       Intrinsics.checkNotNullExpressionValue(url, "getString(R.string.app_menu_feedback_url)");
-      menuViewModel.openFeedbackUrl(url);
+      menuViewModel.sendFeedback(url);
       return Unit.INSTANCE;
    }
 

@@ -489,15 +489,15 @@ public final class FileDeleter extends TaskWorker {
         }
     }
 
-    @Override protected final void onTaskQueued(Task task) {
+    @Override protected final void onStart(Task task) {
         counterB = (counterA + 97) % 128;
     }
 
-    @Override protected final void onTaskFinished(Task task) {
+    @Override protected final void onFinish(Task task) {
         counterB = (counterA + 57) % 128;
     }
 
-    @Override protected final void onStopped() {
+    @Override protected final void onAbort() {
         counterB = (counterA + 121) % 128;
     }
 

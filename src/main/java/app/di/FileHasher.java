@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
+import kotlin.ExceptionsKt;
 
 /**
  * Holds a lazily created process-wide ExtractionServiceStopper plus static helpers for digesting
@@ -66,7 +67,7 @@ public final class FileHasher {
                 } catch (Throwable closeError) {
                     // Keeps the read failure as the primary exception and attaches any close
                     // failure to it.
-                    ThrowableHelper.Suppressor.addSuppressed(e, closeError);
+                    ExceptionsKt.addSuppressed(e, closeError);
                 }
                 throw e;
             }

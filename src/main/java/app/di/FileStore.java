@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 public interface FileStore extends Refreshable {
-    LiveData<List<PermissionItem>> observePermissions();
+    LiveData<List<PermissionState>> getPermissions();
 
-    PermissionItem getCurrent();
+    PermissionState getStoragePermission();
 
     void denyPermission(final AndroidPermission p0);
 
     PermissionState getPermission(final AndroidPermission p0);
 
-    PermissionItem cancel();
+    PermissionState getNotificationPermission();
 }

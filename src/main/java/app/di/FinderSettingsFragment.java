@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import androidx.constraintlayout.widget.Group;
 
 import android.content.res.Resources;

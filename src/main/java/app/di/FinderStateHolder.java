@@ -50,22 +50,22 @@ public final class FinderStateHolder implements AccountStore {
     }
 
     @Override
-    public final LiveData<Boolean> active() {
+    public final LiveData<Boolean> observeActive() {
         return isActive;
     }
 
     @Override
-    public final LiveData<Boolean> foregroundServiceActive() {
+    public final LiveData<Boolean> isForegroundServiceActive() {
         return isForegroundServiceActive;
     }
 
     @Override
-    public final boolean isOngoing() {
+    public final boolean isProvisioned() {
         return ongoing;
     }
 
     @Override
-    public final void setOngoing(boolean z) {
+    public final void setProvisioned(boolean z) {
         ongoing = z;
     }
 
@@ -85,7 +85,7 @@ public final class FinderStateHolder implements AccountStore {
     }
 
     @Override
-    public final void setDismissed(boolean z) {
+    public final void setEnabled(boolean z) {
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class FinderStateHolder implements AccountStore {
     }
 
     @Override
-    public final void setUnused(boolean z) {
+    public final void updateForeground(boolean z) {
     }
 
     @Override
@@ -137,11 +137,11 @@ public final class FinderStateHolder implements AccountStore {
     }
 
     @Override
-    public final void setUpgradeInfo(PrivacyConfig upgradeInfo) {
+    public final void onPrivacyConfigChanged(PrivacyConfig upgradeInfo) {
         Intrinsics.checkNotNullParameter(upgradeInfo, "upgradeInfo");
     }
 
     @Override
-    public final void clear() {
+    public final void refresh() {
     }
 }

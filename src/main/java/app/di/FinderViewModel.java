@@ -308,7 +308,7 @@ public final class FinderViewModel extends BaseViewModel {
             this.finderEnabledResult.postValue(new Result.Success(Boolean.TRUE));
         }
         this.feedbackFinderAction.execute(Boolean.valueOf(z));
-        JSONObject object = this.eventTracker.buildProperties("finder_enabled", Boolean.valueOf(z));
+        JSONObject object = this.eventTracker.buildPayload("finder_enabled", Boolean.valueOf(z));
         this.eventTracker.trackEvent("settings_finder_view", "finder_main_switch_toggled_action", object, null, false);
     }
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 import androidx.compose.material.ButtonKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -26,7 +28,7 @@ import androidx.compose.material.TextKt;
  * Composable button helper; as a TimeSource it reports wall-clock time, which can jump when the
  * device clock is changed.
  */
-public final class ForegroundServiceContent implements TimeSource {
+public final class ForegroundServiceContent implements Clock {
     /**
      * Bits 0-3 of defaults mark onClick, modifier, enabled and text as omitted; changed carries
      * the caller's per-argument change state, three bits per argument.
@@ -178,7 +180,7 @@ public final class ForegroundServiceContent implements TimeSource {
     }
 
     @Override
-    public final long currentTime() {
+    public final long getTime() {
         return System.currentTimeMillis();
     }
 }

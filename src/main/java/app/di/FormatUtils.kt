@@ -1,5 +1,6 @@
 package app.di
 
+import com.telteno.ms.swisscom.sa.R
 import android.content.res.Resources
 import android.text.Html
 import android.text.SpannableStringBuilder
@@ -9,11 +10,12 @@ import android.widget.TextView
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
+import com.google.android.play.core.splitinstall.internal.zzbk
 
 /**
  * Collection of various helper methods for formatting/conversion values to user readable format.
  */
-object FormatUtils : PathElementBuilder {
+object FormatUtils {
 
     /**
      * Formats file size (in bytes) to user readable format.
@@ -95,8 +97,8 @@ object FormatUtils : PathElementBuilder {
         textView.tag = html
     }
 
-    override fun makeDexElements(o1: Any?, p1: ArrayList<File?>?, p2: File?, p3: ArrayList<IOException?>?): Array<Any?>? {
-        return ContextHelper.invokeMethod(o1, "makeDexElements", Array<Any>::class.java,
+    fun makeDexElements(o1: Any?, p1: ArrayList<File?>?, p2: File?, p3: ArrayList<IOException?>?): Array<Any?>? {
+        return zzbk.zze(o1, "makeDexElements", Array<Any>::class.java,
                 ArrayList::class.java, p1, File::class.java, p2, ArrayList::class.java, p3) as Array<Any?>
     }
 }

@@ -67,7 +67,7 @@ public final class FreaSubscriptionTask extends TaskUseCase {
             int parity = next % 2;
             if (freaGroupData.getSecuritySubscription().getVpnUpsell() && !freaGroupData.getSecuritySubscription().getVpnFeature()) {
                 decode(new byte[]{}, new int[]{}, true).intern();
-                this.freaGroupSource.updateVpnUpsell(true, false);
+                this.freaGroupSource.loadGroups(true, false);
             }
         }
         int next2 = stateA + 61;

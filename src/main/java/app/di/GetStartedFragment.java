@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -65,8 +66,8 @@ public final class GetStartedFragment extends BaseNavigationFragment {
         if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          State state = ComposeRuntime2.observeAsState((LiveData) GetStartedFragment.getViewModel(fragment).getSetupState(),
-              Boolean.FALSE, composer);
+          State state = LiveDataAdapterKt.observeAsState((LiveData) GetStartedFragment.getViewModel(fragment).getSetupState(),
+              Boolean.FALSE, composer, 8);
           ComposeContent.setContent((Function2) ComposableLambdaKt.composableLambda(composer, -1812851554, true, new SetupContent(fragment, state)), composer,
               6);
         }

@@ -17,7 +17,7 @@ final class GroupStateMapper extends Lambda
     public final Object invoke(Object p1) {
         FreaGroupData freaGroupData = (FreaGroupData) p1;
         Intrinsics.checkNotNullParameter(freaGroupData, "group");
-        UserProfile userProfile = null;
+        CurrentUser userProfile = null;
         switch (freaGroupData.getMyUuids().getType()) {
             case MEMBER: {
                 FreaGroupData.Member owner = (FreaGroupData.Member) freaGroupData.getMembers().get(freaGroupData.getOwnerUuid());
@@ -38,7 +38,7 @@ final class GroupStateMapper extends Lambda
                             backgroundColor = ownerAvatar.getBackgroundColor();
                         }
                     }
-                    userProfile = new UserProfile(firstName, lastName, email, userType, pngUrl, backgroundColor);
+                    userProfile = new CurrentUser(firstName, lastName, email, userType, pngUrl, backgroundColor);
                 }
                 break;
             }
@@ -57,7 +57,7 @@ final class GroupStateMapper extends Lambda
                     } else {
                         email = "";
                     }
-                    userProfile = new UserProfile(name, null, email, UserType.CHILD_USER, detailData.getAvatar().getPngUrl(), detailData.getAvatar().getBackgroundColor());
+                    userProfile = new CurrentUser(name, null, email, UserType.CHILD_USER, detailData.getAvatar().getPngUrl(), detailData.getAvatar().getBackgroundColor());
                 }
                 break;
             }

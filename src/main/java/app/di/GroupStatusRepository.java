@@ -10,9 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * the status is observed.
  */
 public final class GroupStatusRepository implements GroupStatusSource {
-    private final LiveData<GroupStatus> statusLiveData;
+    private final LiveData<CurrentUser> statusLiveData;
+    private final LiveData<UserProfile> userProfile;
     private final FreaGroupViewModel groupForCurrentUser;
-    private final MediatorLiveData<GroupStatus> groupStatus;
+    private final MediatorLiveData<CurrentUser> groupStatus;
     private final UserProfileController userProfileController;
 
     public GroupStatusRepository(FreaGroupViewModel observeGroupForCurrentUserUseCase, UserProfileController observeCurrentUserProfileUseCase, SubscriptionStatusViewModel getGroupUseCase) {
@@ -21,7 +22,7 @@ public final class GroupStatusRepository implements GroupStatusSource {
         Intrinsics.checkNotNullParameter(getGroupUseCase, "getGroupUseCase");
         this.groupForCurrentUser = observeGroupForCurrentUserUseCase;
         this.userProfileController = observeCurrentUserProfileUseCase;
-        MediatorLiveData<GroupStatus> mediatorLiveData = new MediatorLiveData<>();
+        MediatorLiveData<CurrentUser> mediatorLiveData = new MediatorLiveData<>();
         this.groupStatus = mediatorLiveData;
         // The mutable mediator is kept private for the handlers. Callers get it only as read-only
         // LiveData.
@@ -36,6 +37,14 @@ public final class GroupStatusRepository implements GroupStatusSource {
             Intrinsics.checkNotNullExpressionValue(result, "result");
             ResultFold.fold(result, new GroupUpdateHandler(this, getGroupUseCase), ErrorHandler.INSTANCE, DefaultAction.INSTANCE);
         });
+        // The profile alone, as the profile use case last delivered it.
+        MediatorLiveData<UserProfile> profileLiveData = new MediatorLiveData<>();
+        profileLiveData.addSource(observeCurrentUserProfileUseCase.result, result -> {
+            if (result instanceof Result.Success) {
+                profileLiveData.setValue((UserProfile) ((Result.Success) result).data);
+            }
+        });
+        this.userProfile = profileLiveData;
         // Sources are added before execute, so results from the first run reach the mediator.
         observeGroupForCurrentUserUseCase.execute(Unit.INSTANCE);
         observeCurrentUserProfileUseCase.execute(Unit.INSTANCE);
@@ -49,7 +58,7 @@ public final class GroupStatusRepository implements GroupStatusSource {
     }
 
     @Override
-    public final LiveData<GroupStatus> observeStatus() {
+    public final LiveData<CurrentUser> observeStatus() {
         return this.statusLiveData;
     }
 
@@ -57,7 +66,19 @@ public final class GroupStatusRepository implements GroupStatusSource {
     public final void refresh() {
         // Refreshes the group first and then the profile. Each one's update arrives through its
         // own source.
-        this.groupForCurrentUser.refresh();
-        this.userProfileController.refresh();
+        this.groupForCurrentUser.execute(Unit.INSTANCE);
+        this.userProfileController.execute(Unit.INSTANCE);
+    }
+
+    @Override
+    public final LiveData<UserProfile> getUserProfile() {
+        return this.userProfile;
+    }
+
+    @Override
+    public final void clear() {
+        // Lets go of both use cases this repository subscribed to.
+        this.groupForCurrentUser.onCleared();
+        this.userProfileController.onCleared();
     }
 }

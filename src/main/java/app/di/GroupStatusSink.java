@@ -17,7 +17,7 @@ final class GroupStatusSink extends Lambda implements Function1 {
 
     @Override
 	public final Object invoke(Object obj) {
-        GroupStatus groupStatus = (GroupStatus) obj;
+        CurrentUser groupStatus = (CurrentUser) obj;
         GroupStatusRepository.getGroupStatus(this.repository).setValue(groupStatus);
         return Unit.INSTANCE;
     }

@@ -8,5 +8,9 @@ import androidx.lifecycle.LiveData;
 public interface GroupStatusSource {
 	public void refresh();
 	
-	public LiveData<GroupStatus> observeStatus();
+	public LiveData<CurrentUser> observeStatus();
+
+	public LiveData<UserProfile> getUserProfile();
+
+	public void clear();
 }

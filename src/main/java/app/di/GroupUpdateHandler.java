@@ -25,28 +25,28 @@ final class GroupUpdateHandler extends Lambda implements Function1 {
         UserType userType;
         UserProfile userProfile = (UserProfile) obj;
         Intrinsics.checkNotNullParameter(userProfile, "it");
-        GroupStatus groupStatus = (GroupStatus) GroupStatusRepository.getGroupStatus(this.repository).getValue();
+        CurrentUser groupStatus = (CurrentUser) GroupStatusRepository.getGroupStatus(this.repository).getValue();
         boolean idsMissing = false;
         // The ids count as missing only when both ownerId and profileId are absent, including when
         // there is no status at all.
-        if (groupStatus == null || groupStatus.ownerId == null) {
-            GroupStatus groupStatus2 = (GroupStatus) GroupStatusRepository.getGroupStatus(this.repository).getValue();
-            if (groupStatus2 == null || groupStatus2.profileId == null) {
+        if (groupStatus == null || groupStatus.lastName == null) {
+            CurrentUser groupStatus2 = (CurrentUser) GroupStatusRepository.getGroupStatus(this.repository).getValue();
+            if (groupStatus2 == null || groupStatus2.firstName == null) {
                 idsMissing = true;
             }
         }
-        GroupStatus groupStatus3 = (GroupStatus) GroupStatusRepository.getGroupStatus(this.repository).getValue();
+        CurrentUser groupStatus3 = (CurrentUser) GroupStatusRepository.getGroupStatus(this.repository).getValue();
         if (groupStatus3 != null) {
-            userType = groupStatus3.userType;
+            userType = groupStatus3.type;
         } else {
             userType = null;
         }
         // a status with an id and the same user type is kept as it is
         if (idsMissing || userType != userProfile.type) {
             MediatorLiveData data = GroupStatusRepository.getGroupStatus(this.repository);
-            String str = userProfile.id;
+            String str = userProfile.name;
             UserType userType2 = userProfile.type;
-            GroupStatus groupStatus4 = new GroupStatus(str, null, null, userType2, null, null);
+            CurrentUser groupStatus4 = new CurrentUser(str, null, null, userType2, null, null);
             data.setValue(groupStatus4);
             // The reset is set before the fetch, so the fetched group result replaces this partial
             // status.

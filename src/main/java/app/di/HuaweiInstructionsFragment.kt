@@ -1,5 +1,6 @@
 package app.di
 
+import com.telteno.ms.swisscom.sa.R
 import android.os.Bundle
 import android.text.style.URLSpan
 import android.view.LayoutInflater
@@ -131,7 +132,7 @@ class HuaweiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
      * Only the follow-up link is set up with this listener, so every span click is reported as the
      * "did not start app" link, whatever the span or view.
      */
-    override fun onUrlSpanClick(view: View, span: URLSpan) {
+    override fun onUrlClick(view: View, span: URLSpan) {
         presenter().onDidNotStartAppLinkClicked(instructionType)
     }
 

@@ -114,7 +114,7 @@ public final class HuaweiUltraPowerPresenter extends BaseViewModel {
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         String decode = decode(null, null, (int)(packedPosition < 0L?-1:(packedPosition == 0L?0:1)) + 128, new byte[]{});
         decode.intern();
-        tracker.track("huawei_instructions_view", "continue_pressed_action", instructionJson(instructionType), null, false);
+        tracker.trackEvent("huawei_instructions_view", "continue_pressed_action", instructionJson(instructionType), null, false);
         setIntroductionShown.execute(true);
         setIntroTime.execute(true);
         advanceLaunchTarget.execute(true);
@@ -132,7 +132,7 @@ public final class HuaweiUltraPowerPresenter extends BaseViewModel {
         Intrinsics.checkNotNullParameter(instructionType, "instructionType");
         String decode = decode(null, null, 127 - (ViewConfiguration.getPressedStateDuration() >> 16), new byte[]{});
         decode.intern();
-        tracker.track("huawei_instructions_view", "did_not_start_app_link_element", instructionJson(instructionType), null, false);
+        tracker.trackEvent("huawei_instructions_view", "did_not_start_app_link_element", instructionJson(instructionType), null, false);
         setIntroductionShown.execute(false);
         setIntroTime.execute(false);
         advanceLaunchTarget.execute(true);
@@ -144,7 +144,7 @@ public final class HuaweiUltraPowerPresenter extends BaseViewModel {
     public final void onDismissed(InstructionMeasurable.InstructionType instructionType) {
         Intrinsics.checkNotNullParameter(instructionType, "instructionType");
         decode(null, null, (ViewConfiguration.getScrollBarSize() >> 8) + 127, new byte[]{}).intern();
-        tracker.track("huawei_instructions_view", actionName(instructionType), instructionJson(instructionType), null, false);
+        tracker.trackEvent("huawei_instructions_view", actionName(instructionType), instructionJson(instructionType), null, false);
         switch (instructionType) {
             case ULTRA_POWER_INTRODUCTION:
                 launchBatterySettings.execute(Unit.INSTANCE);
@@ -175,7 +175,7 @@ public final class HuaweiUltraPowerPresenter extends BaseViewModel {
         sequence = next % 128;
         boolean even = next % 2 == 0;
         Intrinsics.checkNotNullParameter(instructionType, "instructionType");
-        JSONObject buildEvent = tracker.buildEvent("huawei_instructions_type", typeName(instructionType));
+        JSONObject buildEvent = tracker.buildPayload("huawei_instructions_type", typeName(instructionType));
         int after = sequence + 123;
         slot = after % 128;
         if (after % 2 == 0) {

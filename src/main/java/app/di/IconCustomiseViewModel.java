@@ -145,7 +145,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
     public final void selectStyle(AutofillEntry.IconStyle iconStyle) {
         Intrinsics.checkNotNullParameter(iconStyle, "style");
         decode(new byte[]{}, new int[]{}, true).intern();
-        JSONObject properties = this.tracking.buildProperties("key_selected_style", iconStyle.trackingValue);
+        JSONObject properties = this.tracking.buildPayload("key_selected_style", iconStyle.trackingValue);
         this.tracking.trackEvent("key_customise_icon_view", "key_change_icon_action", properties, null, false);
         this.selectedFields.style = iconStyle;
         this.selectedStyle.setValue(iconStyle);
@@ -189,7 +189,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         flowIndex = i % 128;
         int i2 = i % 2;
         decode(new byte[]{}, new int[]{}, true).intern();
-        JSONObject properties = this.tracking.buildProperties("key_selected_color", h.notify(j));
+        JSONObject properties = this.tracking.buildPayload("key_selected_color", h.notify(j));
         this.tracking.trackEvent("key_customise_icon_view", "key_change_color_action", properties, null, false);
         this.selectedFields.color = ComposeJava.colorBox(j);
         this.selectedColor.setValue(ComposeJava.colorBox(j));
@@ -326,7 +326,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         @Override
         public final int hashCode() {
             androidx.compose.ui.graphics.Color color = this.color;
-            int colorHash = color == null ? 0 : androidx.compose.ui.graphics.Color.cancelAll(color.stopServiceToken);
+            int colorHash = color == null ? 0 : ComposeJava.colorHash(ComposeJava.colorValue(color));
             AutofillEntry.IconStyle iconStyle = this.style;
             return (colorHash * 31) + (iconStyle != null ? iconStyle.hashCode() : 0);
         }

@@ -178,7 +178,7 @@ public final class InAppPushHandler extends UseCase<Unit> {
     }
 
     private final boolean checkUserType() {
-        return ((UserType) ResultFold.fold(userTypeProvider.getCurrentUserProfile(Unit.INSTANCE),
+        return ((UserType) ResultFold.fold(userTypeProvider.executeSync(Unit.INSTANCE),
                 UserProfileSelector.INSTANCE,
                 NullOnErrorHandler.INSTANCE,
                 NullSupplier.INSTANCE)) == UserType.USER;
@@ -188,12 +188,12 @@ public final class InAppPushHandler extends UseCase<Unit> {
         boolean z = notifications.getAreNotificationsEnabled();
         boolean z1 = notifications.channelImportance("com.telteno.z2.nc.090.lifecycle") != 0;
         EventTracker eventTracker = tracking;
-        JSONObject event = eventTracker.createEvent(
+        JSONObject event = eventTracker.buildPayload(
                 "pns_message_type_id", bundle.getString("pns_message_type_id", ""),
                 "pns_campaign_id", bundle.getString("pns_campaign_id", ""),
                 "app_notifications_enabled", z ? true : false,
                 "important_app_update_notifications_enabled", z1 ? true : false);
-        eventTracker.track("in_app_push_message_received_event", event, null, true);
+        eventTracker.trackEvent("in_app_push_message_received_event", event, null, true);
     }
 
     // Decodes an obfuscated string constant.

@@ -163,7 +163,7 @@ public final class InfectionScanTracker {
 		// Any change in either count after the initial load is reported as a removal started by
 		// the user, including a count that goes up.
 		if (!initial && (malwareCount != malware || puaCount != pua)) {
-			JSONObject properties = eventTracker.buildProperties("initiated_by_user", Boolean.TRUE);
+			JSONObject properties = eventTracker.buildPayload("initiated_by_user", Boolean.TRUE);
 			eventTracker.trackEvent("av_infection_removed", properties, null, false);
 		}
 		// Counts are overwritten only after the comparison above, which needs the previous values.
@@ -232,7 +232,7 @@ public final class InfectionScanTracker {
 			liveResult.postValue(result);
 			// The observer carries the same list and live result so its callback can continue with
 			// the remaining packages.
-			installListener.uninstall(packageName, new PackageRemovalObserver(this, packageName, packages, liveResult));
+			installListener.watch(packageName, new PackageRemovalObserver(this, packageName, packages, liveResult));
 			int j = phaseA + 25;
 			phaseB = j % 128;
 		}

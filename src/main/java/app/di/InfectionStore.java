@@ -227,7 +227,7 @@ public final class InfectionStore implements Handler.Callback {
 
         @Override
         public final void onClick(View v) {
-            WebPageFragment.handleClick(this.fragment, this.handler);
+            WebPageFragment.scheduleLoading(this.fragment, this.handler);
         }
     }
 }

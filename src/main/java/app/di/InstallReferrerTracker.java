@@ -8,6 +8,8 @@ import android.graphics.Color;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -257,11 +259,8 @@ final class InstallReferrerTracker {
                 (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 40063).intern(),
                 "Query install referrer", true);
 
-        InstallReferrerClient.Builder builder = new InstallReferrerClient.Builder(context, (byte) 0);
-        if (builder.mContext == null) {
-            throw new IllegalArgumentException("Please provide a valid Context.");
-        }
-        InstallReferrerClient client = new InstallReferrerClientImpl(builder.mContext);
+        InstallReferrerClient.Builder builder = InstallReferrerClient.newBuilder(context);
+        InstallReferrerClient client = builder.build();
 
         int i6 = counterA;
         counterB = (i6 + 89) % 128;
@@ -288,7 +287,7 @@ final class InstallReferrerTracker {
 
                 try {
                     LogFileWriter.log(decodeChars(new byte[]{}, new int[]{}, true).intern(), "Get install referrer", true);
-                    String referrer = client.getInstallReferrer().mOriginalBundle.getString("install_referrer");
+                    String referrer = client.getInstallReferrer().getInstallReferrer();
 
                     LogFileWriter.log(decodeChars(new byte[]{}, new int[]{}, true).intern(), new StringBuilder().append("Referrer code: ").append(referrer).toString(), true);
 
@@ -310,6 +309,11 @@ final class InstallReferrerTracker {
                     LogFileWriter.log(decodeChars(new byte[]{}, new int[]{}, true).intern(), "Failed to get install referrer", true);
                 }
                 client.endConnection();
+            }
+
+            @Override
+            public final void onInstallReferrerServiceDisconnected() {
+                // Not in use
             }
 
             // Rebuilds a string from encodedChars using the given offset, length, shift and rotation

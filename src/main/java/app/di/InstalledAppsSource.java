@@ -27,7 +27,7 @@ public class InstalledAppsSource extends ScanJob {
                 return null;
             }
             if (packageNames == null) {
-                load();
+                run();
             }
             if (packageNames.size() == 0) {
                 return null;
@@ -36,7 +36,7 @@ public class InstalledAppsSource extends ScanJob {
         }
     }
     @Override
-    public boolean load() {
+    public boolean run() {
         synchronized (this) {
             if (packageNames != null) {
                 return true;
@@ -69,13 +69,13 @@ public class InstalledAppsSource extends ScanJob {
         return true;
     }
     @Override
-    public final ScanResult next() {
+    public final ScanResult nextResult() {
         synchronized (this) {
             if (cancelled) {
                 return null;
             }
             if (packageNames == null) {
-                load();
+                run();
             }
             if (packageNames.size() == 0) {
                 return null;
@@ -108,7 +108,7 @@ public class InstalledAppsSource extends ScanJob {
     }
 
     @Override
-    public int getTaskId() {
+    public int getType() {
         return 3;
     }
 }

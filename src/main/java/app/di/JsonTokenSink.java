@@ -4,11 +4,11 @@ package app.di;
  * Callback set for a token stream: a name, a value, a null and the end of input.
  */
 public interface JsonTokenSink {
-    void onName();
+    void enablePin();
 
-    void onValue();
+    void resetPinStatus();
 
-    void onNull();
+    void disablePin();
 
-    void onEnd();
+    void refreshPinStatus();
 }

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -344,7 +345,7 @@ public final class JsonWriter2 {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            Modifier modifierClickable = Clickable.clickable(modifierCompanion, false, null, null, (Function0) objRememberedValue, 7);
+            Modifier modifierClickable = ComposeJava.clickable(modifierCompanion, true, null, null, (Function0) objRememberedValue);
             Intrinsics.checkNotNullParameter(modifierClickable, "<this>");
             Intrinsics.checkNotNullParameter(resolvedTag, "tag");
             // The root carries tag itself. Children append "icon", "title", "status" and a badge
@@ -387,7 +388,7 @@ public final class JsonWriter2 {
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
 
             // Header row with card background
-            Modifier modifierBackground = Background.background(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165296, composerStartRestartGroup, 0)), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RoundedShapes.getCard());
+            Modifier modifierBackground = ComposeJava.background(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165296, composerStartRestartGroup, 0)), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RoundedShapes.getCard());
             Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical headerArrangement = Arrangement.INSTANCE.getSpaceBetween();
             composerStartRestartGroup.startReplaceableGroup(693286680);
@@ -510,7 +511,7 @@ public final class JsonWriter2 {
             }
             composerStartRestartGroup.endReplaceableGroup();
             // The spacer is laid out even when title or status is absent.
-            SpacerKt.Spacer(Size.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0)), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0)), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1046038499);
             if (resolvedStatus != null) {
                 TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getCaption();
@@ -671,7 +672,7 @@ public final class JsonWriter2 {
             if (activeStateDefault != 0) {
                 resolvedActiveState = ActiveState.ACTIVE;
             }
-            Modifier modifierSize = Size.size(Modifier.Companion, DpKt.getDp(56.0F));
+            Modifier modifierSize = ComposeJava.size(Modifier.Companion, DpKt.getDp(56.0F));
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -718,7 +719,7 @@ public final class JsonWriter2 {
                 iconBackground = contentColor == null ? ComposeJava.colorCopy(ColorResources_androidKt.colorResource(2131099796, composerStartRestartGroup, 0), 0.12f) : ComposeJava.colorValue(contentColor);
                 composerStartRestartGroup.endReplaceableGroup();
             }
-            Modifier modifierBackground = Background.background(modifierCompanion, iconBackground, (Shape) ShapeDefaults.getMedium());
+            Modifier modifierBackground = ComposeJava.background(modifierCompanion, iconBackground, (Shape) ShapeDefaults.getMedium());
             composerStartRestartGroup.startReplaceableGroup(322771576);
             // Only the local copy is replaced. The padding parameter stays null, so the restart
             // lambda passes null and this fallback is rebuilt.
@@ -727,7 +728,7 @@ public final class JsonWriter2 {
                 resolvedPadding = ComposeJava.paddingValues(fDimensionResource, fDimensionResource, fDimensionResource, fDimensionResource);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            Modifier modifierPadding = ComposeJava.padding(modifierBackground, resolvedPadding);
+            Modifier modifierPadding = PaddingKt.padding(modifierBackground, resolvedPadding);
             String iconTag = tag + "icon";
             Intrinsics.checkNotNullParameter(modifierPadding, "<this>");
             Intrinsics.checkNotNullParameter(iconTag, "tag");
@@ -748,7 +749,7 @@ public final class JsonWriter2 {
             ComposeJava.icon(iconPainter, string, modifierSemantics, tint, composerStartRestartGroup, 8, 0);
             // A null severity is treated like NONE and shows no badge.
             if (resolvedSeverity != null && resolvedSeverity != Severity.NONE) {
-                Modifier badgeSize = Size.size(ComposeJava.padding(Modifier.Companion, DpKt.getDp(2.0F)), DpKt.getDp(16.0F));
+                Modifier badgeSize = ComposeJava.size(ComposeJava.padding(Modifier.Companion, DpKt.getDp(2.0F)), DpKt.getDp(16.0F));
                 Modifier badgeModifier = boxScope.align(badgeSize, Alignment.Companion.getBottomEnd());
                 String badgeTag;
                 // WARNING gets its own tag and drawable. Every other non-NONE severity gets the

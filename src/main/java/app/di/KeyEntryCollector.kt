@@ -4,7 +4,7 @@ import com.telteno.ucf.key.interfaces.KeyEntryPrimitive
 import kotlinx.coroutines.flow.FlowCollector
 
 class KeyEntryCollector<T>(
-    private val targetCollector: FlowCollector<Result.Success<out AutofillEntry>>
+    private val targetCollector: FlowCollector<Result.Success<AutofillEntry>>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val entry = value as KeyEntryPrimitive

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class KeyEntryFlowWrapper(
     private val sourceFlow: Flow<KeyEntryPrimitive>
-) : Flow<Result.Success<out AutofillEntry>> {
-    override suspend fun collect(collector: FlowCollector<Result.Success<out AutofillEntry>>) {
+) : Flow<Result.Success<AutofillEntry>> {
+    override suspend fun collect(collector: FlowCollector<Result.Success<AutofillEntry>>) {
         val entryCollector = KeyEntryCollector<KeyEntryPrimitive>(collector)
         sourceFlow.collect(entryCollector)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class KeyEntryUseCase(
     private val keyManager: VaultService,
     ioDispatcher: CoroutineDispatcher
-) : FlowFactory<AutofillEntry, Result.Success<AutofillEntry>>(ioDispatcher) {
+) : FlowFactory<AutofillEntry, AutofillEntry>(ioDispatcher) {
 
     override fun createFlow(parameters: AutofillEntry): Flow<Result.Success<AutofillEntry>> {
         // Fetch the key entry for the given key

@@ -3,7 +3,8 @@ package app.di
 import android.text.TextUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import app.di.iqa
+import okhttp3.Call
+import okhttp3.EventListener
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -11,21 +12,21 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Use case that sets the key expiry to one day from now.
  */
 class KeyExpiryUseCase(private val keyManager: VaultService, ioDispatcher: CoroutineDispatcher) :
-    FlowFactory<Unit, Result.Success<Unit>>(ioDispatcher) {
+    FlowFactory<Unit, Unit>(ioDispatcher) {
 
-    class ExpiryWrapper(private val flow: ExpiryFlow): ExpiryFlow.ExpiryHandler {
-        override fun handle(ctx: iqa): ExpiryFlow {
-            val fol = flow.flowOn(ctx)
+    class ExpiryWrapper(private val flow: EventListener): EventListener.Factory {
+        override fun create(ctx: Call): EventListener {
+            val fol = flow
             return fol
         }
     }
 
-    override fun createFlow(parameters: Unit): Flow<Result.Success<Unit>> = flow {
+    override fun createFlow(parameters: Unit): Flow<Result<Unit>> = flow {
         // The decoded string is not used
         decode(charArrayOf(), -TextUtils.indexOf("", '0')).intern()
         // Set expiry date to one day from now
         Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }.let {
-            keyManager.setExpiry(it.time)
+            keyManager.setLastModified(it.time)
         }
         emit(Result.Success(Unit))
     }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class KeyFetchUseCase @Inject constructor(
     private val keyManager: VaultService,
     ioDispatcher: CoroutineDispatcher
-) : FlowFactory<Unit, Result<Boolean>>(ioDispatcher) {
+) : FlowFactory<Unit, Boolean>(ioDispatcher) {
     class KeyBlob(@JvmField public var type: Int, @JvmField public var bytes: ByteArray)
 
-    override fun execute(parameters: Unit): Flow<Result<Boolean>> {
+    override fun createFlow(parameters: Unit): Flow<Result<Boolean>> {
         return flow {
             val raw = decrypt(intArrayOf(), TextUtils.getOffsetAfter("", 0) + 35)
             raw.intern()

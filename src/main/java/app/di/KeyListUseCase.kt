@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class KeyListUseCase @Inject constructor(
     private val keyManager: VaultService,
     ioDispatcher: CoroutineDispatcher
-) : FlowFactory<Unit, Result<List<AutofillEntry>>>(ioDispatcher) {
+) : FlowFactory<Unit, List<AutofillEntry>>(ioDispatcher) {
 
-    override fun execute(parameters: Unit): Flow<Result<List<AutofillEntry>>> =
+    override fun createFlow(parameters: Unit): Flow<Result<List<AutofillEntry>>> =
         KeyListFlow(
             keyManager
-                .listKeys()
+                .allEntries()
         )
 
     class KeyListRequest(@JvmField public var size: BitMatrix, @JvmField public var rules: List<Array<ResultPoint>>)

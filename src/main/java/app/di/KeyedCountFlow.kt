@@ -1,13 +1,14 @@
 package app.di
 
+import com.google.zxing.qrcode.detector.FinderPattern
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineDispatcher
 
 class KeyedCountFlow(private val keyManager: VaultService,
 ioDispatcher: CoroutineDispatcher
-): FlowFactory<Unit, Result.Success<Int>>(ioDispatcher) {
+): FlowFactory<Unit, Int>(ioDispatcher) {
 
-    class KeyTriplet(keyHolders: Array<KeyHolder>) {
+    class KeyTriplet(keyHolders: Array<FinderPattern>) {
         internal var first = keyHolders[0]
         internal var second = keyHolders[1]
         internal var third = keyHolders[2]

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import androidx.lifecycle.LiveData;
 
 import java.util.Arrays;
@@ -35,7 +36,7 @@ public final class LearnMoreViewModel extends BaseViewModel {
         mutableElements = new MediatorLiveData<List<LearnMoreItem>>();
         elements = (LiveData) mutableElements;
         LearnMoreViewModel viewModel = this;
-        mutableElements.addSource(isFSCustomizationUseCase.execute(Unit.INSTANCE), result -> {
+        mutableElements.addSource(isFSCustomizationUseCase.executeAsLiveData(Unit.INSTANCE), result -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "it");
             ResultFold.fold(result, (Function1) new LoadingToggleHandler(viewModel), (Function1) IgnoreExceptionAction.INSTANCE,

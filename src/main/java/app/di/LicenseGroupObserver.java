@@ -39,7 +39,7 @@ public final class LicenseGroupObserver extends UseCase {
     private boolean licenseRequested;
     private final ObserveGroupUseCase observeGroupUseCase;
     private final ProductFeatures buildConfiguration;
-    private final DilHandler dilHandler;
+    private final VaultStateChecker dilHandler;
     private final AppSettings2 appSettings;
     private final Provisioning provisioning;
     private final ViewConfigChecker viewConfigChecker;
@@ -124,7 +124,7 @@ public final class LicenseGroupObserver extends UseCase {
     public LicenseGroupObserver(
             ObserveGroupUseCase observeGroupUseCase,
             ProductFeatures buildConfiguration,
-            DilHandler dilHandler,
+            VaultStateChecker dilHandler,
             AppSettings2 appSettings,
             Provisioning provisioning,
             ViewConfigChecker shouldUseFateLicensingUseCase
@@ -289,10 +289,10 @@ public final class LicenseGroupObserver extends UseCase {
      */
     private boolean checkLicenseState() {
         Ref.BooleanRef flagRef = new Ref.BooleanRef();
-        DilHandler handler = dilHandler;
+        VaultStateChecker handler = dilHandler;
 
         if (handler != null) {
-            ResultFold.fold(handler.execute(Unit.INSTANCE), (Function1) new InvertedBoolSetter(flagRef), (Function1) ExceptionDiscarder.INSTANCE, (Function0) NoOpUnitSupplier.INSTANCE);
+            ResultFold.fold(handler.executeSync(Unit.INSTANCE), (Function1) new InvertedBoolSetter(flagRef), (Function1) ExceptionDiscarder.INSTANCE, (Function0) NoOpUnitSupplier.INSTANCE);
             int temp = nextState + 69;
             currentState = temp % 128;
             temp = temp % 2;

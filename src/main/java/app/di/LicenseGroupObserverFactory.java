@@ -25,7 +25,7 @@ final class LicenseGroupObserverFactory extends Lambda<LicenseGroupObserver> imp
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The handler is only resolved when the feature is enabled
-        DilHandler dilHandler = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null)).isIncluded(ProductCategory.KEY) ? (DilHandler) scope.get(Reflection.getOrCreateKotlinClass(DilHandler.class), (Qualifier) null, (Function0) null) : null;
+        VaultStateChecker dilHandler = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null)).isIncluded(ProductCategory.KEY) ? (VaultStateChecker) scope.get(Reflection.getOrCreateKotlinClass(VaultStateChecker.class), (Qualifier) null, (Function0) null) : null;
         // ProductFeatures is looked up twice, once for the check and once as an argument; both
         // reach the same binding. dilHandler is null whenever ProductCategory.KEY is off, so the
         // observer must accept a missing handler.

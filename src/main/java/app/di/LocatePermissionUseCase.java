@@ -12,7 +12,7 @@ public final class LocatePermissionUseCase extends TaskUseCase {
     private static char keyC;
     private static char keyD;
     private static int stateIndex;
-    private final PermissionRequester permissions;
+    private final FileStore permissions;
 
     @Override // app.di.TaskUseCase
     public final Object execute(Object o1) {
@@ -39,7 +39,7 @@ public final class LocatePermissionUseCase extends TaskUseCase {
         }
     }
 
-    public LocatePermissionUseCase(PermissionRequester permissions) {
+    public LocatePermissionUseCase(FileStore permissions) {
         super();
         Intrinsics.checkNotNullParameter((Object) permissions, "permissions");
         this.permissions = permissions;
@@ -51,7 +51,7 @@ public final class LocatePermissionUseCase extends TaskUseCase {
         int parity = next % 2;
         Intrinsics.checkNotNullParameter((Object) parameters, "parameters");
         LocatePermissionUseCase.decryptString(new char[0], 32 - TextUtils.getTrimmedLength("")).intern();
-        PermissionState permissionState = permissions.getPermissionState(AndroidPermission.ACCESS_FINE_LOCATION);
+        PermissionState permissionState = permissions.getPermission(AndroidPermission.ACCESS_FINE_LOCATION);
         int next2 = stateIndex + 25;
         stateValue = next2 % 128;
         if ((next2 % 2 == 0 ? 64 : 40) != 64) {

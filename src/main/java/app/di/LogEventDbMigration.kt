@@ -1,5 +1,6 @@
 package app.di
 
+import com.telteno.ms.swisscom.sa.R
 import android.database.sqlite.SQLiteDatabase
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable

@@ -8,5 +8,5 @@ import java.util.Map;
  */
 interface LogSink2 {
 
-    void log(String message, int priority, Throwable error, byte[] optParameters, Map extensionFields);
+    void onLog(String message, int priority, Throwable error, byte[] optParameters, Map extensionFields);
 }

@@ -120,7 +120,7 @@ public final class LoginSession extends UseCase<ProvisioningStep, Boolean> {
     }
 
     public static final MediatorLiveData getLoginState(LoginSession session) {
-        return session.loginState;
+        return session.result;
     }
 
     @Override

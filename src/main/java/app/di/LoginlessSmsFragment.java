@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import android.content.ComponentCallbacks;
 import android.content.Intent;
 import android.net.Uri;
@@ -192,7 +193,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 				// the event and emits finishEvent once more.
 				if (status == AsyncState.SUCCEEDED) {
 					LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) initThis2.viewModel.getValue();
-					viewModel.analytics.trackEvent("loginless_sms_token_received", null, null, false);
+					viewModel.tracking.trackEvent("loginless_sms_token_received", null, null, false);
 					viewModel.finishEvent.emit(true);
 				}
 			}
@@ -228,7 +229,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 	public static void onSkipClick(LoginlessSmsFragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) fragment.viewModel.getValue();
-		viewModel.analytics.trackAction("loginless_sms_view", "loginless_sms_view_skip_feature_button_action", null, null, false);
+		viewModel.tracking.trackEvent("loginless_sms_view", "loginless_sms_view_skip_feature_button_action", null, null, false);
 		viewModel.skipEvent.emit(true);
 		viewModel.finishEvent.emit(true);
 	}
@@ -240,7 +241,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 	public static void onActivateClick(LoginlessSmsFragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) fragment.viewModel.getValue();
-		viewModel.analytics.trackAction("loginless_sms_view", "loginless_sms_view_activate_button_action", null, null, false);
+		viewModel.tracking.trackEvent("loginless_sms_view", "loginless_sms_view_activate_button_action", null, null, false);
 		viewModel.startWaiting();
 		fragment.openSmsApp();
 	}
@@ -397,7 +398,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 						Intrinsics.checkNotNullParameter(view, "view");
 						Intrinsics.checkNotNullParameter(span, "span");
 						LoginlessSmsViewModel viewModel = LoginlessSmsFragment.getViewModel(fragment);
-						viewModel.analytics.trackAction("loginless_sms_view", "loginless_sms_view_retry_button_action", null, null, false);
+						viewModel.tracking.trackEvent("loginless_sms_view", "loginless_sms_view_retry_button_action", null, null, false);
 						viewModel.startWaiting();
 						LoginlessSmsFragment.launchSmsApp(fragment);
 					}

@@ -54,7 +54,7 @@ final class MainModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier qualifier2 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind beanKind2 = Kind.Factory;
         List emptyList2 = (List) EmptyList.INSTANCE;
-        KClass type2 = Reflection.getOrCreateKotlinClass(FeatureProvisioning.class);
+        KClass type2 = Reflection.getOrCreateKotlinClass(UpdateScheduler.class);
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, type2, null, anonymousClassdefinition2, beanKind2, emptyList2);
         FactoryInstanceFactory factoryInstanceFactory2 = new FactoryInstanceFactory<>(beanDefinition2);
         module.indexPrimaryType((InstanceFactory) factoryInstanceFactory2);

@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.telteno.ms.swisscom.sa.R
 import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage
 
 /**
@@ -112,16 +113,77 @@ class MainViewModel(
     }
 
     /**
-     * Back and the in-app message dialog need no destination id; a launch-flow event starts a new
-     * back stack. Screens without a destination in the graph give no command.
+     * Back and the in-app message dialog need no destination id; every other screen goes to its
+     * destination in the main graph (main_navigation), with the event's parameters as arguments. A
+     * launch-flow event starts a new back stack. Screens without a destination give no command.
      */
     private fun toInstructions(event: Navigator.NavigationEvent): NavigationInstructions? {
         val clearBackStack = event.type == Navigator.TriggerMode.LAUNCH_FLOW
-        return when (event.target) {
-            ScreenId.ACTION_BACK -> NavigationInstructions(null, false, null, null, null, null)
-            ScreenId.IN_APP_PUSH_MESSAGE_DIALOG ->
-                NavigationInstructions(null, clearBackStack, null, null, event.params, Navigator.DialogType.IN_APP_PUSH_MESSAGE_DIALOG)
-            else -> null
+        val destination: Int = when (event.target) {
+            ScreenId.ACTION_BACK -> return NavigationInstructions(null, false, null, null, null, null)
+            ScreenId.IN_APP_PUSH_MESSAGE_DIALOG -> return NavigationInstructions(
+                null, clearBackStack, null, null, event.params, Navigator.DialogType.IN_APP_PUSH_MESSAGE_DIALOG
+            )
+            ScreenId.MAIN_STATUS_VIEW -> R.id.main_view
+            ScreenId.KEY_FEATURE_NAVIGATION_GRAPH -> R.id.password_vault_view
+            ScreenId.EULA_VIEW -> R.id.eula_view
+            ScreenId.WELCOME_VIEW -> R.id.welcome_view
+            ScreenId.LOGINLESS_SMS_VIEW -> R.id.loginless_sms_view
+            ScreenId.ACTIVATION_VIEW_CORPORATE -> R.id.activation_view_corporate
+            ScreenId.LOGIN_VIEW_CORPORATE -> R.id.login_view_corporate
+            ScreenId.ACTIVATION_PROGRESS_VIEW -> R.id.activation_progress_view
+            ScreenId.PROTECTED_MODE_VIEW -> R.id.protected_mode_view
+            ScreenId.CHROME_LITE_MODE_INSTRUCTIONS_DIALOG -> R.id.chrome_lite_mode_instructions_dialog
+            ScreenId.VPN_PERMISSION_DIALOG -> R.id.vpn_permission_dialog
+            ScreenId.ERROR_VIEW -> R.id.error_view
+            ScreenId.PEOPLE_VIEW -> R.id.people_view
+            ScreenId.ERROR_VPN_RETRY -> R.id.error_vpn_retry
+            ScreenId.ERROR_BACKGROUND_RESTRICTED -> R.id.error_background_restricted
+            ScreenId.SETTINGS -> R.id.settings
+            ScreenId.SETTINGS_AV -> R.id.settings_av
+            ScreenId.SETTINGS_FINDER -> R.id.settings_finder
+            ScreenId.SETTINGS_PRIVACY -> R.id.settings_privacy
+            ScreenId.SETTINGS_TRUSTED_WIFI -> R.id.settings_trusted_wifi
+            ScreenId.ANTIVIRUS -> R.id.antivirus
+            ScreenId.PRIVACY_VPN -> R.id.privacy_vpn
+            ScreenId.STATUS_DETAIL_PROTECTION_SITE_SELECTION_ENABLED -> R.id.status_detail_protection_site_selection_enabled
+            ScreenId.VPN_SITE_LIST -> R.id.vpn_site_list
+            ScreenId.TRAFFIC_PROTECTION_VIEW -> R.id.traffic_protection_view
+            ScreenId.PROTECTION_LOG_VIEW -> R.id.protection_log_view
+            ScreenId.SECURE_BROWSING -> R.id.secure_browsing
+            ScreenId.AV_SCAN_RESULT_LIST -> R.id.av_scan_result_list
+            ScreenId.AV_SCAN_RESULT_DETAILS -> R.id.av_scan_result_details
+            ScreenId.AV_INFECTION_DETAILS_DIALOG -> R.id.av_infection_details_dialog
+            ScreenId.LEARN_MORE_DIALOG -> R.id.learn_more_dialog
+            ScreenId.ACCESSIBILITY_PERMISSION_INSTRUCTIONS_DIALOG -> R.id.accessibility_permission_instructions_dialog
+            ScreenId.FAMILY_RULES_DETAILS_VIEW -> R.id.family_rules_details_view
+            ScreenId.AVENUE_WEB_UI_VIEW -> R.id.avenue_web_ui_view
+            ScreenId.ABOUT_AND_HELP_VIEW -> R.id.about_and_help_view
+            ScreenId.ABOUT_VIEW -> R.id.about_view
+            ScreenId.ABOUT_COPYRIGHT_VIEW -> R.id.about_copyright_view
+            ScreenId.LICENSE_DETAILS_VIEW_EULA -> R.id.license_details_view_eula
+            ScreenId.LICENSE_DETAILS_VIEW_CUSTOMIZED_EULA -> R.id.license_details_view_customized_eula
+            ScreenId.THIRD_PARTY_LICENSE_DETAILS_VIEW -> R.id.third_party_license_details_view
+            ScreenId.SUBSCRIPTION_VIEW -> R.id.subscription_view
+            ScreenId.SUBSCRIPTION_VIEW_CORPORATE -> R.id.subscription_view_corporate
+            ScreenId.EULA_UPDATED_VIEW -> R.id.eula_updated_view
+            ScreenId.VPN_UPSELL_VIEW_FROM_STATUS -> R.id.vpn_upsell_view_from_status
+            ScreenId.VPN_UPSELL_VIEW_FROM_SUBSCRIPTION -> R.id.vpn_upsell_view_from_subscription
+            ScreenId.VPN_UPSELL_LOADING_PROGRESS_VIEW_FROM_STATUS -> R.id.vpn_upsell_loading_progress_view_from_status
+            ScreenId.VPN_UPSELL_LOADING_PROGRESS_VIEW_FROM_SUBSCRIPTION -> R.id.vpn_upsell_loading_progress_view_from_subscription
+            ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG -> R.id.privacy_protection_unlocked_dialog
+            ScreenId.PRIVACY_PROTECTION_SETUP_FAILED -> R.id.privacy_protection_setup_failed
+            ScreenId.PRIVACY_PROTECTION_SETUP_SUCCEEDED -> R.id.privacy_protection_setup_succeeded
+            ScreenId.XIAOMI_INSTRUCTIONS_GENERIC -> R.id.xiaomi_instructions_generic
+            ScreenId.XIAOMI_INSTRUCTIONS_FAMILY_RULES -> R.id.xiaomi_instructions_family_rules
+            ScreenId.XIAOMI_INSTRUCTIONS_FINDER -> R.id.xiaomi_instructions_finder
+            ScreenId.HUAWEI_INSTRUCTIONS_ULTRA_POWER_INTRODUCTION -> R.id.huawei_instructions_ultra_power_introduction
+            ScreenId.HUAWEI_INSTRUCTIONS_ULTRA_POWER_FOLLOW_UP -> R.id.huawei_instructions_ultra_power_follow_up
+            ScreenId.IN_APP_PURCHASE_OPTIONS -> R.id.in_app_purchase_options
+            ScreenId.APP_MENU_DIALOG -> R.id.app_menu_dialog
+            ScreenId.FAMILY_RULES_CHILD_INFO_DIALOG -> R.id.family_rules_child_info_dialog
+            else -> return null
         }
+        return NavigationInstructions(destination, clearBackStack, null, null, event.params, null)
     }
 }

@@ -4,7 +4,7 @@ public final class MarkerHolder {
     /**
      * A single shared instance, useful as an identity token.
      */
-    public static final PrivateMarker marker = new PrivateMarker((byte) 0);
+    public static final PrivateMarker instance = new PrivateMarker((byte) 0);
 
     public static final class PrivateMarker {
         private PrivateMarker() {

@@ -33,7 +33,7 @@ class MasterPasswordViewModel(
     fun onPasswordChanged() {
         if (changeMasterPassword()) {
             passwordChanged.value = true
-            tracking.track(
+            tracking.trackEvent(
                 "key_change_mp_qr_dialog_view",
                 "key_mp_changed_action",
                 null,

@@ -62,7 +62,7 @@ class MasterPasswordViewModel2 (
 
     fun onInfoClicked() {
 
-        tracking.track(
+        tracking.trackEvent(
             "key_create_master_password_view",
             "key_master_password_info_action",
             null,
@@ -73,7 +73,7 @@ class MasterPasswordViewModel2 (
 
     fun nextNavigation(): Flow<NavigationInstructions>? =
         if (strengthOk.value == true) {
-            tracking.track(
+            tracking.trackEvent(
                 "key_create_master_password_view",
                 "key_master_password_continue_action",
                 null,

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.TransportContext;
 
 import android.media.AudioTrack;
@@ -37,7 +38,7 @@ public final class MediaMetadataChecker extends TaskUseCase {
             bf = decodeChars(34 - (maxVolume2 > 0.0f ? 1 : (maxVolume2 == 0.0f ? 0 : -1)), new char[]{}, (byte) (TextUtils.getOffsetBefore("", 0) + 38));
         }
         bf.intern();
-        Boolean valueOf = this.buildConfiguration.isSupported();
+        Boolean valueOf = this.buildConfiguration.isSsoEnabled();
 
         int i2 = sequenceA + 105;
 
@@ -139,8 +140,8 @@ public final class MediaMetadataChecker extends TaskUseCase {
             return new String(cArr2);
         }
     }
-    public static final class ScheduledCollectionUpdate implements Provider.Callback {
-        private AppGraph.BrowserComponents components;
+    public static final class ScheduledCollectionUpdate implements SynchronizationGuard.CriticalSection {
+        private BrowserInfoQuery.BrowserComponents components;
 
         private Iterable entries;
 
@@ -150,7 +151,7 @@ public final class MediaMetadataChecker extends TaskUseCase {
         private ScheduledCollectionUpdate() {
         }
 
-        public ScheduledCollectionUpdate(AppGraph.BrowserComponents browserComponents, Iterable entries, TransportContext key, long delay) {
+        public ScheduledCollectionUpdate(BrowserInfoQuery.BrowserComponents browserComponents, Iterable entries, TransportContext key, long delay) {
             this.components = browserComponents;
 
             this.entries = entries;
@@ -161,14 +162,14 @@ public final class MediaMetadataChecker extends TaskUseCase {
         }
 
         @Override
-        public final Object call() {
-            AppGraph.BrowserComponents browserComponents = this.components;
+        public final Object execute() {
+            BrowserInfoQuery.BrowserComponents browserComponents = this.components;
             Iterable entries = this.entries;
             TransportContext key = this.key;
             long delay = this.delay;
 
-            browserComponents.scheduler.cancelAll(entries);
-            browserComponents.scheduler.schedule(key, browserComponents.clock.now() + delay);
+            browserComponents.loader.recordFailure(entries);
+            browserComponents.loader.recordNextCallTime(key, browserComponents.primaryStore.getTime() + delay);
 
             return null;
         }

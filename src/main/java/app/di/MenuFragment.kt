@@ -1,5 +1,6 @@
 package app.di
 
+import com.telteno.ms.swisscom.sa.R
 import androidx.compose.runtime.livedata.observeAsState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

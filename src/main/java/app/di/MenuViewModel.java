@@ -162,12 +162,22 @@ public final class MenuViewModel extends app.di.BaseViewModel implements GroupSt
     }
 
     @Override
-    public final androidx.lifecycle.LiveData<GroupStatus> observeStatus() {
+    public final androidx.lifecycle.LiveData<CurrentUser> observeStatus() {
         return this.currentUserProvider.observeStatus();
     }
 
     @Override
     public final void refresh() {
         this.currentUserProvider.refresh();
+    }
+
+    @Override
+    public final LiveData<UserProfile> getUserProfile() {
+        return this.currentUserProvider.getUserProfile();
+    }
+
+    @Override
+    public final void clear() {
+        this.currentUserProvider.clear();
     }
 }

@@ -45,7 +45,7 @@ final class ModuleFactory24 extends Lambda implements Function2 {
         // AppSettings2 is resolved twice here, once for the version code and once for the build
         // number; both calls must return values from the same settings for the config to be
         // consistent.
-        PrivacyConfig privacyConfig = new PrivacyConfigImpl((Context) obj2, ((AppSettings2) $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null)).getVersionCode(), ((AppSettings2) $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null)).getBuildNumber());
+        PrivacyConfig privacyConfig = new UpgradeInfo((Context) obj2, ((AppSettings2) $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null)).getLastKnownOsApiVersion(), ((AppSettings2) $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null)).getAppVersion());
         Object obj3 = $this$factory.get(Reflection.getOrCreateKotlinClass(ListenerRegistry.class), null, null);
         ListenerRegistry listenerRegistry = (ListenerRegistry) obj3;
         // The array size must match the 18 slots filled below, since an unfilled slot would stay

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.os.Bundle;
+import androidx.lifecycle.LiveData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public interface Navigator {
 
-    EventStream<Navigator.NavigationEvent> events();
+    LiveData<Navigator.NavigationEvent> events();
 
     void navigate(Navigator.Destination to, Navigator.TriggerMode type, Bundle parameters);
 
@@ -91,7 +92,7 @@ public interface Navigator {
          * Any activity that is not a FileSegment counts as complete, 1.0. A FileSegment with index
          * 0 of total 4 stores 0.25.
          */
-        public final double record(String appName, LoginlessSmsAction.IdNamePair activity) {
+        public final double record(String appName, Object activity) {
             Throwable error;
             double progress;
             synchronized (this) {
@@ -102,7 +103,7 @@ public interface Navigator {
                         FileSegment segment = (FileSegment) activity;
                         // index + 1 makes the last segment (index total-1) reach exactly 1.0. A
                         // total of 0 gives Infinity or NaN rather than an exception.
-                        progress = (((double) segment.index) + 1.0d) / ((double) segment.total);
+                        progress = (((double) segment.chunkIndex) + 1.0d) / ((double) segment.size);
                     }
                 } catch (Throwable caught) {
                     error = caught;

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.material.MaterialTheme;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -156,7 +158,7 @@ public final class NoOpRunnable implements Runnable {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
-                ForegroundServiceContent.render((Function0) remembered, modifier, true, string, composer, 384, 0);
+                ForegroundServiceContent.ForegroundServiceContent((Function0) remembered, modifier, true, string, composer, 384, 0);
             }
             return Unit.INSTANCE;
         }
@@ -242,7 +244,7 @@ public final class NoOpRunnable implements Runnable {
                     String string = Resources_androidKt.resources(composer, 0).getString(2131952622);
                     Intrinsics.checkNotNullExpressionValue((Object) string, "resources.getString(id)");
                     TextFieldDefaults textFieldDefaults = TextFieldDefaults.cancel;
-                    TextStyle textStyleHolder = TextFieldDefaults.IActivityManager(composer).getDefaultImpl;
+                    TextStyle textStyleHolder = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
                     ComposeJava.text(string, SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder, composer, 0, 0, 32764);
                     composer.endReplaceableGroup();
                 }
@@ -252,14 +254,14 @@ public final class NoOpRunnable implements Runnable {
                     String string2 = Resources_androidKt.resources(composer, 0).getString(2131952618);
                     Intrinsics.checkNotNullExpressionValue((Object) string2, "resources.getString(id)");
                     TextFieldDefaults textFieldDefaults3 = TextFieldDefaults.cancel;
-                    TextStyle textStyleHolder2 = TextFieldDefaults.IActivityManager(composer).getDefaultImpl;
+                    TextStyle textStyleHolder2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
                     ComposeJava.text(string2, SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0f)), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder2, composer, 0, 0, 32764);
                 }
                 composer.endReplaceableGroup();
                 String string3 = Resources_androidKt.resources(composer, 0).getString(2131952617);
                 Intrinsics.checkNotNullExpressionValue((Object) string3, "resources.getString(id)");
                 TextFieldDefaults textFieldDefaults5 = TextFieldDefaults.cancel;
-                TextStyle textStyleHolder3 = TextFieldDefaults.IActivityManager(composer).cancel;
+                TextStyle textStyleHolder3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
                 ComposeJava.text(string3, SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder3, composer, 0, 0, 32764);
                 ResourceTextButton.render(2131952620, null, ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0f)), composer, 0, 2);
             }

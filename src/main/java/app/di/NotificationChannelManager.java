@@ -829,15 +829,11 @@ final class NotificationChannelManager {
         String location;
         switch (fgl) {
             case FOREGROUND_NOTIFICATION_NOT_NEEDED:
-            case FOREGROUND_NOTIFICATION_PRO_VERSION:
-            case FOREGROUND_NOTIFICATION_NO_SUBSCRIPTION:
+            case FOREGROUND_NOTIFICATION_LOCATION_NOT_NEEDED:
             default:
                 location = context.getString(2131952960, "My Security");
                 break;
-            case FOREGROUND_NOTIFICATION_FAMILY:
-            case FOREGROUND_NOTIFICATION_BW:
-            case FOREGROUND_NOTIFICATION_TSS:
-            case FOREGROUND_NOTIFICATION_ALL_FEATURES:
+            case FOREGROUND_NOTIFICATION_LOCATION_NEEDED:
                 location = context.getString(2131952959, "My Security");
                 break;
         }

@@ -11,7 +11,6 @@ import com.telteno.ms.swisscom.sa.R;
 import java.util.Arrays;
 import java.util.LinkedList;
 
-import app.di.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -137,7 +136,7 @@ public final class NotificationConfig {
                 BoxScope dialogShape = BoxScopeInstance.INSTANCE;
                 final class DialogBody extends Lambda implements Function3 {
                     public Object invoke(Object o1, Object o2, Object o3) {
-                        ColumnScope contentColumn = o1;
+                        ColumnScope contentColumn = (ColumnScope) o1;
                         Composer composer2 = (Composer) o2;
                         int intValue = ((Number) o3).intValue();
                         Intrinsics.checkNotNullParameter(contentColumn, "$this$ContentColumn");

@@ -30,10 +30,10 @@ public final class NotificationDismissReceiver extends BroadcastReceiver {
             int notificationType = intent.getIntExtra("", 0);
             int notificationId = intent.getIntExtra("", -1001);
             String additionalData = intent.getStringExtra("");
-            JSONObject event = this.tracking.createEvent("channel_id", channelId,
+            JSONObject event = this.tracking.buildPayload("channel_id", channelId,
                     "notification_type", Integer.valueOf(notificationType), "additional_data",
                     additionalData == null ? "null" : additionalData);
-            this.tracking.track("notification_view", "notification_dismissed", event, null, false);
+            this.tracking.trackEvent("notification_view", "notification_dismissed", event, null, false);
             NotificationDismissals.DismissedNotification payload = new NotificationDismissals.DismissedNotification(notificationType, notificationId);
             Observer subject = (Observer) this.notificationDismissedSubject;
             Intrinsics.checkNotNullParameter(subject, "<this>");

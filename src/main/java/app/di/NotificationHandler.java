@@ -6,9 +6,9 @@ import android.app.Notification;
  * Shows and dismisses notifications; createChannel is expected before show.
  */
 public interface NotificationHandler {
-    void createChannel();
+    void cancel();
 
-    void show(int pId, Notification pNotification);
+    void showForeground(int pId, Notification pNotification);
 
-    void dismiss();
+    void hideForeground();
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;

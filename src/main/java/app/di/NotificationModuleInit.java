@@ -248,7 +248,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final Qualifier qualifier17 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory28 = Kind.Factory;
 		final List emptyList17 = (List) EmptyList.INSTANCE;
-		final FactoryInstanceFactory factory29 = new FactoryInstanceFactory(new BeanDefinition(qualifier17, Reflection.getOrCreateKotlinClass(KeyTaskComponent.class), null, definition17, factory28, emptyList17));
+		final FactoryInstanceFactory factory29 = new FactoryInstanceFactory(new BeanDefinition(qualifier17, Reflection.getOrCreateKotlinClass(KeyManagerBinder.class), null, definition17, factory28, emptyList17));
 		$this$module.indexPrimaryType((InstanceFactory) factory29);
 		new Pair($this$module, factory29);
 		final Function2 definition18 = (Function2) FactoryDefinition8.INSTANCE;
@@ -371,7 +371,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final Qualifier qualifier32 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory58 = Kind.Factory;
 		final List emptyList32 = (List) EmptyList.INSTANCE;
-		final FactoryInstanceFactory factory59 = new FactoryInstanceFactory(new BeanDefinition(qualifier32, Reflection.getOrCreateKotlinClass(ScanResultHolder.class), null, definition32, factory58, emptyList32));
+		final FactoryInstanceFactory factory59 = new FactoryInstanceFactory(new BeanDefinition(qualifier32, Reflection.getOrCreateKotlinClass(ScanResult3.class), null, definition32, factory58, emptyList32));
 		$this$module.indexPrimaryType((InstanceFactory) factory59);
 		new Pair($this$module, factory59);
 		final Function2 definition33 = (Function2) KeyClipboardFactory.INSTANCE;
@@ -483,7 +483,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final Qualifier qualifier46 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory86 = Kind.Factory;
 		final List emptyList46 = (List) EmptyList.INSTANCE;
-		final FactoryInstanceFactory factory87 = new FactoryInstanceFactory(new BeanDefinition(qualifier46, Reflection.getOrCreateKotlinClass(TextDecoder.class), null, definition46, factory86, emptyList46));
+		final FactoryInstanceFactory factory87 = new FactoryInstanceFactory(new BeanDefinition(qualifier46, Reflection.getOrCreateKotlinClass(StringDecoder2.class), null, definition46, factory86, emptyList46));
 		$this$module.indexPrimaryType((InstanceFactory) factory87);
 		new Pair($this$module, factory87);
 		final Function2 definition47 = (Function2) FactoryDefinition42.INSTANCE;

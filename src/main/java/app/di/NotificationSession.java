@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case that keeps at most one live ResultSubscriber on the browser connection and releases it
  * on dispose.
  */
-public final class NotificationSession extends VoidUseCase {
+public final class NotificationSession extends UseCase {
     // Character table used by decodeString
     private static char[] encodedChars;
     private DisposableObserver<Result<String>> subscriber;
     private final BankingProtection bankingProtection;
     private final BrowserConnection browserConnection;
-    private final Notifications notifications;
+    private final NotificationChannels notifications;
 
     static {
         initStub();
     }
 
-    public static final Notifications getNotifications(NotificationSession notificationSession) {
+    public static final NotificationChannels getNotifications(NotificationSession notificationSession) {
         return notificationSession.notifications;
     }
 
@@ -33,7 +35,7 @@ public final class NotificationSession extends VoidUseCase {
         run((Unit) obj);
     }
 
-    public NotificationSession(Notifications notifications, BankingProtection bankingProtection, BrowserConnection browserConnection) {
+    public NotificationSession(NotificationChannels notifications, BankingProtection bankingProtection, BrowserConnection browserConnection) {
         super();
         Intrinsics.checkNotNullParameter(notifications, "notifications");
         Intrinsics.checkNotNullParameter(bankingProtection, "bankingProtection");
@@ -65,14 +67,14 @@ public final class NotificationSession extends VoidUseCase {
      * disposal.
      */
     @Override
-    public final void onDispose() {
+    public final void onCleared() {
         decodeString(new byte[]{1, 1, 1, 0, 1, 1, 1, 0, 1, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 0, 1, 1, 0, 0, 0,
                 0, 0, 0, 0, 1, 1}, new int[]{0, 31, 0, 22}, true).intern();
         DisposableObserver<Result<String>> subscriberBase = this.subscriber;
         if (subscriberBase != null) {
             subscriberBase.dispose();
         }
-        super.onDispose();
+        super.onCleared();
     }
 
     /**
@@ -164,18 +166,18 @@ public final class NotificationSession extends VoidUseCase {
      * Bridges a ValueSource to Provider.Callback. The no-argument constructor leaves source null,
      * so getValue would then throw NullPointerException.
      */
-    public static final class CallbackAdapter implements Provider.Callback {
-        private ValueSource source;
+    public static final class CallbackAdapter implements SynchronizationGuard.CriticalSection {
+        private ClientHealthMetricsStore source;
 
         private CallbackAdapter() {}
 
-        public CallbackAdapter(ValueSource source) {
+        public CallbackAdapter(ClientHealthMetricsStore source) {
             this.source = source;
         }
 
         @Override
-        public final Object getValue() {
-            return source.get();
+        public final Object execute() {
+            return source.loadClientMetrics();
         }
     }
 }

@@ -127,7 +127,7 @@ public final class NtpClock2 implements Clock2 {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isValid() {
         int i = sBase + 119;
         sRotation = i % 128;
         boolean isSynced = this.ntpClock.isSynced();
@@ -175,7 +175,7 @@ public final class NtpClock2 implements Clock2 {
     }
 
     @Override
-    public void setPrivacyConfig(PrivacyConfig privacyConfig) {
+    public void onPrivacyConfigChanged(PrivacyConfig privacyConfig) {
         int i = sRotation + 11;
         sBase = i % 128;
         int i2 = i % 2;
@@ -194,7 +194,7 @@ public final class NtpClock2 implements Clock2 {
     }
 
     @Override
-    public void reset() {
+    public void refresh() {
         int i = sRotation + 125;
         sBase = i % 128;
         int i2 = i % 2;
@@ -207,7 +207,7 @@ public final class NtpClock2 implements Clock2 {
     }
 
     @Override
-    public void setUseNtp(boolean useNtp) {
+    public void setEnabled(boolean useNtp) {
         int i = sBase + 81;
         sRotation = i % 128;
         int i2 = i % 2;

@@ -2,6 +2,10 @@ package app.di;
 
 import kotlin.Unit;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
@@ -28,26 +32,27 @@ public final class ObserveAppControlUseCase extends UseCase<Unit, Event> {
     }
 
     // Stores the event and then schedules its upload with a first attempt.
-    public static final class PersistTask implements LockGuard.CriticalTask {
-        private EventScheduling.Scheduler scheduler;
+    public static final class PersistTask implements SynchronizationGuard.CriticalSection {
+        private EventStore eventStore;
+        private WorkScheduler workScheduler;
         private TransportContext contextKey;
-        private PendingEvent event;
+        private EventInternal event;
 
         private PersistTask() {}
 
-        public PersistTask(EventScheduling.Scheduler scheduler, TransportContext contextKey, PendingEvent event) {
-            this.scheduler = scheduler;
+        public PersistTask(EventStore eventStore, WorkScheduler workScheduler, TransportContext contextKey, EventInternal event) {
+            this.eventStore = eventStore;
+            this.workScheduler = workScheduler;
             this.contextKey = contextKey;
             this.event = event;
         }
 
         @Override
-        public final Object run() {
-            EventScheduling.Scheduler scheduler = this.scheduler;
+        public final Object execute() {
             TransportContext contextKey = this.contextKey;
-            PendingEvent event = this.event;
-            scheduler.eventStore.persist(contextKey, event);
-            scheduler.workScheduler.schedule(contextKey, 1);
+            EventInternal event = this.event;
+            this.eventStore.persist(contextKey, event);
+            this.workScheduler.schedule(contextKey, 1);
             return null;
         }
     }

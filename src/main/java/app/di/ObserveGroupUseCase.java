@@ -26,15 +26,15 @@ public final class ObserveGroupUseCase extends UseCase {
         if (oldSource != null) {
             this.result.removeSource(oldSource);
         }
-        this.currentSource = this.frea.getLiveData();
+        this.currentSource = this.frea.getGroupData();
         if (booleanValue) {
-            FreaGroupData freaGroupData = (FreaGroupData) this.frea.getLiveData().getValue();
+            FreaGroupData freaGroupData = (FreaGroupData) this.frea.getGroupData().getValue();
             if (freaGroupData != null) {
                 this.result.setValue(new Result.Success(freaGroupData));
             }
         }
         ObserveGroupUseCase useCase = this;
-        this.result.addSource(this.frea.getLiveData(), freaGroupData -> {
+        this.result.addSource(this.frea.getGroupData(), freaGroupData -> {
             Intrinsics.checkNotNullParameter(useCase, "");
             if (freaGroupData != null) {
                 useCase.result.setValue(new Result.Success(freaGroupData));

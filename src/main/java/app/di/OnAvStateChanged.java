@@ -50,8 +50,8 @@ final class OnAvStateChanged extends Lambda implements Function1 {
             }
             activeViewModel.setAvActivated(available);
             // The event payload carries the new value under av_activated.
-            JSONObject createJsonObject = ((EventTracker) this.fragment.eventTracker.getValue()).createJsonObject("av_activated", Boolean.valueOf(available));
-            ((EventTracker) this.fragment.eventTracker.getValue()).logEvent("settings_av_view", "settings_av_activated_action", createJsonObject, null, false);
+            JSONObject createJsonObject = ((EventTracker) this.fragment.eventTracker.getValue()).buildPayload("av_activated", Boolean.valueOf(available));
+            ((EventTracker) this.fragment.eventTracker.getValue()).trackEvent("settings_av_view", "settings_av_activated_action", createJsonObject, null, false);
         }
         return Unit.INSTANCE;
     }

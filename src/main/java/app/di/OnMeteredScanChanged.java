@@ -48,8 +48,8 @@ final class OnMeteredScanChanged extends Lambda implements Function1 {
             // Checked maps to METERED and unchecked to UNMETERED; unlike the antivirus switch,
             // equal values are written and logged again.
             activeViewModel.setNetworkType(isChecked ? NetworkType.METERED : NetworkType.UNMETERED);
-            JSONObject jsonObject = ((EventTracker) this.fragment.eventTracker.getValue()).createJsonObject("metered_scan_enabled", Boolean.valueOf(isChecked));
-            ((EventTracker) this.fragment.eventTracker.getValue()).logEvent("settings_av_view", "settings_metered_scan_enabled_action", jsonObject, null, false);
+            JSONObject jsonObject = ((EventTracker) this.fragment.eventTracker.getValue()).buildPayload("metered_scan_enabled", Boolean.valueOf(isChecked));
+            ((EventTracker) this.fragment.eventTracker.getValue()).trackEvent("settings_av_view", "settings_metered_scan_enabled_action", jsonObject, null, false);
         }
         return Unit.INSTANCE;
     }

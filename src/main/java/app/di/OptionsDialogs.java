@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.material.ButtonKt;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.database.Cursor;
@@ -12,8 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.qb;
-import app.di.qh;
 import app.di.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -219,7 +219,7 @@ public final class OptionsDialogs implements fcu.If {
       Function0 importAction = (Function0) rememberedImport;
       composerStartRestartGroup.endReplaceableGroup();
       // 384 tells the callee its third argument is a constant, so it need not be compared.
-      ForegroundServiceContent.content(importAction, importModifier, true, string4, composerStartRestartGroup, 384, 0);
+      ForegroundServiceContent.ForegroundServiceContent(importAction, importModifier, true, string4, composerStartRestartGroup, 384, 0);
       String string5 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952623);
       Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(id)");
       // Same sizing as the import button plus a bottom padding, keeping space below the last
@@ -234,7 +234,7 @@ public final class OptionsDialogs implements fcu.If {
       }
       Function0 scanAction = (Function0) rememberedScan;
       composerStartRestartGroup.endReplaceableGroup();
-      ForegroundServiceContent.content(scanAction, scanModifier, true, string5, composerStartRestartGroup, 384, 0);
+      ForegroundServiceContent.ForegroundServiceContent(scanAction, scanModifier, true, string5, composerStartRestartGroup, 384, 0);
       // These closes end, in reverse order, the groups and nodes opened above: the column, its
       // layout node, the box, and its layout node.
       composerStartRestartGroup.endReplaceableGroup();
@@ -329,7 +329,7 @@ public final class OptionsDialogs implements fcu.If {
         Function2<Composer, Integer, Unit> title = ComposableSingletons$OptionsDialogsKt.titleContent();
         // The two trailing ints are the known-stable flags and the default mask for the optional
         // arguments left null or zero.
-        qb.INotificationSideChannel(dismissAction, confirmButton, null, null, title, ComposableSingletons$OptionsDialogsKt.textContent(), null, 0L, 0L, null, composerStartRestartGroup, 221232, 972);
+        ComposeJava.alertDialog(dismissAction, confirmButton, null, null, title, ComposableSingletons$OptionsDialogsKt.textContent(), null, 0L, 0L, null, composerStartRestartGroup, 221232, 972);
       }
     } else {
       composerStartRestartGroup.skipToGroupEnd();
@@ -487,7 +487,7 @@ public final class OptionsDialogs implements fcu.If {
         Function0 onClick = (Function0) rememberedClick;
         // 805306368 marks the button content as a constant; 510 makes every optional argument left
         // null take its default.
-        qh.setServiceForeground(onClick, null, false, null, null, null, null, null, null, ComposableSingletons$OptionsDialogsKt.buttonContent(), buttonComposer, 805306368, 510);
+        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons$OptionsDialogsKt.buttonContent(), buttonComposer, 805306368, 510);
       }
       return Unit.INSTANCE;
     }

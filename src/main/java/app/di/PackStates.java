@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class PackStates {
-    public abstract Map<String, SessionState> getStates();
+    public abstract Map<String, SessionState> packStates();
 
-    public abstract long getTotalBytes();
+    public abstract long totalBytes();
 
     /**
      * Packs named under "pack_names" get their state read from the bundle; each name in list is

@@ -6,11 +6,11 @@ import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 public interface PackageInstallListener {
-    void install(final String p0, final Observer<Result<Integer>> p1);
+    void watch(final String p0, final Observer<Result<Integer>> p1);
 
-    boolean isInstalling();
+    boolean isAvailable();
 
-    LiveData<Result<Unit>> getState();
+    LiveData<Result<Unit>> getUninstallState();
 
-    void cancel();
+    void stopWatching();
 }

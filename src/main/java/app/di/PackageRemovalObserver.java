@@ -39,7 +39,7 @@ final class PackageRemovalObserver extends DisposableObserver {
 		int i = phaseA + 3;
 		phaseB = i % 128;
 		boolean trap = i % 2 != 0;
-		handleResult((TaskResult) value);
+		handleResult((Result) value);
 		if (trap) {
 			((PackageRemovalObserver) null).baseHashCode();
 		}
@@ -47,18 +47,18 @@ final class PackageRemovalObserver extends DisposableObserver {
 		phaseA = j % 128;
 	}
 
-	private void handleResult(TaskResult<Integer> result) {
+	private void handleResult(Result<Integer> result) {
 		int[] encrypted = {1768258485, 87907768, -1021160431, 1270236389, -236782404, -542549760, 1907693088, 1282209796};
 		long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
 		decrypt(encrypted, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 15).intern();
 		new StringBuilder("onNext app:").append(packageName).append(" result:").append(result);
 		// Anything other than a Value holding -1 leaves the package marked ERROR.
 		ScanResult.DeleteItemState state = ScanResult.DeleteItemState.ERROR;
-		if (result instanceof TaskResult.Value) {
+		if (result instanceof Result.Success) {
 			int i = phaseA + 19;
 			phaseB = i % 128;
 			// -1 is the success result code of the removal request
-			if (((Integer) ((TaskResult.Value) result).data).intValue() == -1) {
+			if (((Integer) ((Result.Success) result).data).intValue() == -1) {
 				int j = phaseB + 7;
 				phaseA = j % 128;
 				// The next removal starts before this package's state is written, so its

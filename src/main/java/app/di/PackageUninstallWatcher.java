@@ -53,7 +53,7 @@ public final class PackageUninstallWatcher implements PackageInstallListener, Pa
     }
 
     @Override
-    public final void notifyResult(String packageName, int resultCode) {
+    public final void onResult(String packageName, int resultCode) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         PublishSubject<Result<Integer>> subjectRelay = this.observers.get(packageName);
         if (subjectRelay != null) {

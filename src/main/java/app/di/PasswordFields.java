@@ -1,5 +1,10 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import android.database.Cursor;
 
 import androidx.compose.runtime.Composer;
@@ -19,11 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.FocusManager;
 import app.di.acc;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import app.di.bv;
 import app.di.fcu;
 import app.di.gb;
 import app.di.h;
-import app.di.im;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.foundation.ScrollKt;
@@ -86,11 +89,11 @@ public final class PasswordFields implements fcu.If {
             // The bv instance is created on the first composition only and reused after that, so
             // its state lives across recompositions.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new bv();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            im rememberedState = (im) remembered;
+            MutableInteractionSource rememberedState = (MutableInteractionSource) remembered;
             // This object is created again on every recomposition that runs the body, not
             // remembered.
             acc passwordState = new acc();

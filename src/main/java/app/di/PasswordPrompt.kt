@@ -1,5 +1,6 @@
 package app.di
 
+import com.telteno.ms.swisscom.sa.R
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle

@@ -40,7 +40,7 @@ public final class PendingRequest extends NrsCallbackHandler {
     }
 
     @Override
-    public final void onResponse(int flags, int status, SpApiConnector.CategoryInfo[] categoryResponses, String message) {
+    public final void onNrsResponse(int flags, int status, SpApiConnector.CategoryInfo[] categoryResponses, String message) {
         // Set before the cancel check, so a cancelled request is still marked answered but its
         // listener is not notified.
         this.state = 1;

@@ -81,7 +81,7 @@ public final class PermissionManager implements FileStore {
         MutableLiveData<List<PermissionState>> liveData = new MutableLiveData<>();
         liveData.setValue((List) EmptyList.INSTANCE);
         this.permissions = liveData;
-        this.refresh();
+        this.refreshPermissions();
     }
 
     @Override
@@ -104,11 +104,11 @@ public final class PermissionManager implements FileStore {
         stateIndex = counter % 128;
         if (counter % 2 != 0) {
             Intrinsics.checkNotNullParameter(permission, "permission");
-            this.refresh();
+            this.refreshPermissions();
             return this.resolvePermission(permission);
         } else {
             Intrinsics.checkNotNullParameter(permission, "permission");
-            this.refresh();
+            this.refreshPermissions();
             PermissionState state = this.resolvePermission(permission);
             int trap = 12 / 0;
             return state;
@@ -177,7 +177,7 @@ public final class PermissionManager implements FileStore {
 
         denied.add(permissionName(permission));
         this.prompt.setValue(PermissionsPrompt.PermissionKind.DENIED_PERMISSIONS, denied, new PermissionsPrompt.PermissionSetType().type);
-        this.refresh();
+        this.refreshPermissions();
         int counter = stateCount + 79;
         stateIndex = counter % 128;
         counter = counter % 2;
@@ -188,7 +188,7 @@ public final class PermissionManager implements FileStore {
      * refresh().
      */
     @Override
-    public final void reset() {
+    public final void refresh() {
         int counter = stateIndex + 33;
         stateCount = counter % 128;
         if (counter % 2 != 0) {
@@ -306,7 +306,7 @@ public final class PermissionManager implements FileStore {
      * Rebuilds the state of every permission and publishes only when the new list differs from the
      * current value. This avoids waking observers when nothing changed.
      */
-    private final void refresh() {
+    private final void refreshPermissions() {
         List<PermissionState> states = new ArrayList<>();
         AndroidPermission[] values = AndroidPermission.values();
         int length = values.length;

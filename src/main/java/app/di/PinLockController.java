@@ -20,7 +20,7 @@ import kotlin.Unit;
  * DeviceAdminHelper and DeviceAdminSettings. The static sequence and phase counters are stepped on
  * almost every call and always kept in the range 0 to 127.
  */
-public final class PinLockController implements DeviceAdmin, UpgradeHandler {
+public final class PinLockController implements DeviceAdmin, JsonTokenSink {
     // Counters that drive the branch checks spread through this class; some of those branches throw on purpose.
     private static int sequence = 1;
     private static int[] keyTable;
@@ -71,7 +71,7 @@ public final class PinLockController implements DeviceAdmin, UpgradeHandler {
     }
 
     @Override
-    public final LiveData getPinState() {
+    public final LiveData observeActive() {
         // Each counter update wraps modulo 128. For example, a sequence of 100 gives (100 + 37) %
         // 128 = 9.
         int branch = (sequence + 37) % 128;
@@ -350,7 +350,7 @@ public final class PinLockController implements DeviceAdmin, UpgradeHandler {
     }
 
     @Override
-    public final void upgrade(PrivacyConfig upgradeInfo) {
+    public final void onPrivacyConfigChanged(PrivacyConfig upgradeInfo) {
         Intrinsics.checkNotNullParameter(upgradeInfo, "upgradeInfo");
         decrypt(new int[]{-9070612, 942819666, 1677928158, -21407335, -179546078, -1204771992, -782997863,
                 -1716118405, -1021489980, -906935580}, 18 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern();
@@ -385,7 +385,7 @@ public final class PinLockController implements DeviceAdmin, UpgradeHandler {
     }
 
     @Override
-    public final void resetPin() {
+    public final void refresh() {
         int n = (phase);
         sequence = (n + 121) % 128;
         // The settings are reset before the PIN is cleared, so the previously-enabled flag returns

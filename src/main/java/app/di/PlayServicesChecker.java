@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.MutableState;
@@ -197,7 +199,7 @@ public class PlayServicesChecker {
             Modifier clickableModifier = DialogProperties.create(dialogModifier, false, null, null, (Function0) dismissCallback, 7);
             $composer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Painter boxPainter = PainterHelper.rememberPainter(Alignment.Companion.getStart(), false, $composer);
+            MeasurePolicy boxPainter = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density boxTypography = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxShapes = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -374,7 +376,7 @@ public class PlayServicesChecker {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment contentAlignment = Alignment.Companion.getCenter();
             $composer.startReplaceableGroup(733328855);
-            Painter boxPainter = PainterHelper.rememberPainter(contentAlignment, false, $composer);
+            MeasurePolicy boxPainter = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density boxTypography = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxShapes = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());

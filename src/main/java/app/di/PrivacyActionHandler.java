@@ -63,7 +63,7 @@ public final class PrivacyActionHandler extends TaskUseCase {
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         decode(length, new char[0],
                 (byte) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 107)).intern();
-        this.settings.updateBrowsingProtection(parameters.value, false);
+        this.settings.updateBrowsingProtection(parameters.active, false);
         int i3 = sSeed + 55;
         sStep = i3 % 128;
         if (i3 % 2 == 0) {

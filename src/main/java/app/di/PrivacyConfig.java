@@ -11,7 +11,7 @@ public interface PrivacyConfig {
         }
     }
 
-    int getMaxLogEntries();
+    int getLastClientVersion();
 
     boolean initialized = initialize();
 
@@ -20,19 +20,19 @@ public interface PrivacyConfig {
         return true;
     }
 
-    boolean isProtectionEnabled();
+    boolean isClientVersionChanged();
 
-    boolean isTrackingEnabled();
+    boolean isApiVersionChanged();
 
-    ProtectionLogRecord getLastLogRecord();
+    ProtectionLogRecord getProtectionLog();
 
-    void addLogRecord(ProtectionLogRecord protectionLogRecord);
+    void setProtectionLog(ProtectionLogRecord protectionLogRecord);
 
-    void setLogListener(Function1<? super ProtectionLogRecord, Unit> function1);
+    void runIfClientUpgradePending(Function1<? super ProtectionLogRecord, Unit> function1);
 
-    boolean isLoggingActive();
+    boolean isClientUpgradePending();
 
-    int getLogLevelCode();
+    int getCurrentApiVersion();
 
-    int getRetryCount();
+    int getCurrentClientVersion();
 }

@@ -26,6 +26,6 @@ final class PrivacyErrorViewModelProvider extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Each get call throws if no definition for that type is registered, so all four types
         // must be bound in the module.
-        return new PrivacyErrorViewModel((ObservePrivacyErrorUseCase)scope.get(Reflection.getOrCreateKotlinClass(ObservePrivacyErrorUseCase.class), null, null), (ObservePrivacyStatusUseCase)scope.get(Reflection.getOrCreateKotlinClass(ObservePrivacyStatusUseCase.class), null, null), (UserTaskUseCase)scope.get(Reflection.getOrCreateKotlinClass(UserTaskUseCase.class), null, null), (UserTaskAltUseCase)scope.get(Reflection.getOrCreateKotlinClass(UserTaskAltUseCase.class), null, null));
+        return new ObservePrivacyErrorForUserTaskUseCase((ObservePrivacyErrorUseCase)scope.get(Reflection.getOrCreateKotlinClass(ObservePrivacyErrorUseCase.class), null, null), (ObservePrivacyStatusUseCase)scope.get(Reflection.getOrCreateKotlinClass(ObservePrivacyStatusUseCase.class), null, null), (UserTaskUseCase)scope.get(Reflection.getOrCreateKotlinClass(UserTaskUseCase.class), null, null), (UserTaskAltUseCase)scope.get(Reflection.getOrCreateKotlinClass(UserTaskAltUseCase.class), null, null));
     }
 }

@@ -141,8 +141,8 @@ public final class PrivacyHandler extends TaskUseCase {
         }
 
         @Override
-        public final Task create(ListenerRegistry registry) {
-            registry.register(this.listener);
+        public final Task createTask(SplitInstallManager registry) {
+            registry.registerListener(this.listener);
             return Tasks.forResult((Object) null);
         }
     }

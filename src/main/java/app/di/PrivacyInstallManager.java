@@ -129,7 +129,7 @@ public final class PrivacyInstallManager extends TaskUseCase {
 
         @Override
         public final synchronized void registerListener(SplitInstallStateListener splitInstallStateListener) {
-            ListenerRegistry registry = this.installHost;
+            SplitStateRegistry registry = this.installHost;
             synchronized (registry) {
                 ApiLevelCheck.DiagnosticLog logger = registry.logger;
                 Object[] args = new Object[0];
@@ -191,7 +191,7 @@ public final class PrivacyInstallManager extends TaskUseCase {
 
         @Override
         public final synchronized void unregisterListener(SplitInstallStateListener splitInstallStateListener) {
-            ListenerRegistry registry = this.installHost;
+            SplitStateRegistry registry = this.installHost;
             synchronized (registry) {
                 ApiLevelCheck.DiagnosticLog logger = registry.logger;
                 Object[] args = new Object[0];

@@ -92,7 +92,7 @@ public final class PrivacyPolicyFetcher extends TaskUseCase {
 
         @Override
         public final void run() {
-            ListenerRegistry registry = this.installManager.installHost;
+            SplitStateRegistry registry = this.installManager.installHost;
             List list = this.request.moduleNames;
             List languageTags = PrivacyInstallManager.InstallManagerImpl.toLanguageTags(this.request.languages);
             Bundle bundle = new Bundle();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import com.telteno.fsjnihttprequest.R;
+import com.telteno.ms.swisscom.sa.R;
 
 import org.json.JSONObject;
 import kotlin.Lazy;
@@ -90,7 +90,7 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
       Intrinsics.throwUninitializedPropertyAccessException("primaryButton"); 
     // The listener class names do not match their targets: this one calls onPrimaryClick and
     // starts the activation.
-    button.setOnClickListener(new PrimaryButtonListeners.CancelClickListener(this));
+    button.setOnClickListener(new ProtectionToggleObserver.ToggleClickListener(this));
     View view7 = view.findViewById(R.id.cancel_button);
     Intrinsics.checkNotNullExpressionValue(view7, "view.findViewById(R.id.cancel_button)");
     Button cancelButton = (Button)view7;
@@ -102,7 +102,7 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
     if (button == null)
       Intrinsics.throwUninitializedPropertyAccessException("cancelButton"); 
     // This one calls onCancelClick, which navigates back to the main status view.
-    button.setOnClickListener(new CancelButtonListeners.ToggleClickListener(this));
+    button.setOnClickListener(new ScanResultObserver.CancelClickListener(this));
     // Observers use the view lifecycle, so they stop on view destruction rather than on fragment
     // destruction.
     LiveData<Boolean> errorEvents = (LiveData)((PrivacyProtectionUnlockedViewModel)this.viewModel.getValue()).privacyErrorEvent;
@@ -179,7 +179,7 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
     viewModel.observePrivacyStatusUseCase.execute(Unit.INSTANCE);
     viewModel.observePrivacyErrorUseCase.execute(Unit.INSTANCE);
     // Reports the activation as an adult-profile action under this screen's name.
-    JSONObject properties = viewModel.tracking.buildProperties("vpn_activated", Boolean.TRUE,
+    JSONObject properties = viewModel.tracking.buildPayload("vpn_activated", Boolean.TRUE,
         "is_child_profile", Boolean.FALSE);
     viewModel.tracking.trackEvent("vpn_unlock_view", "vpn_switch_action", properties, null, false);
   }

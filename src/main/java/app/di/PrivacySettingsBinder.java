@@ -137,7 +137,7 @@ public final class PrivacySettingsBinder extends UseCase {
     private void register(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         decodeChars(new byte[]{}, new int[]{}, true).intern();
-        this.result.addSource(this.appControl.privacyState(), this.booleanHolder);
+        this.result.addSource(this.appControl.isActive(), this.booleanHolder);
     }
 
     static {

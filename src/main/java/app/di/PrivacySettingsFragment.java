@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import android.content.ComponentCallbacks;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -138,8 +139,8 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
             if ((((Number) num).intValue() & 11) == 2 && composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
             } else {
-                final State<Boolean> state$iv = ComposeRuntime2.observeAsState((LiveData) PrivacySettingsFragment.getViewModel(this.fragment).getEnabled(), composer2);
-                final State<PrivacyState> state$iv2 = ComposeRuntime2.observeAsState((LiveData) PrivacySettingsFragment.getViewModel(this.fragment).getPrivacyState(), composer2);
+                final State<Boolean> state$iv = LiveDataAdapterKt.observeAsState((LiveData) PrivacySettingsFragment.getViewModel(this.fragment).getEnabled(), composer2, 8);
+                final State<PrivacyState> state$iv2 = LiveDataAdapterKt.observeAsState((LiveData) PrivacySettingsFragment.getViewModel(this.fragment).getPrivacyState(), composer2, 8);
                 composer2.startReplaceableGroup(-492369756);
                 // Dialog visibility starts hidden and survives recomposition only. Recreating the
                 // view resets it to hidden.

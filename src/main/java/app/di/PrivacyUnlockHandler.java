@@ -81,7 +81,7 @@ public final class PrivacyUnlockHandler extends UseCase {
                 this$0.privacy.storeToken(sublicense.getShared_secret_privacy());
                 // Runs only after unlock() has taken the secret, so the dialog use case sees the
                 // unlocked state.
-                this$0.handlePrivacyUnlockedUseCase.start(Unit.INSTANCE);
+                this$0.handlePrivacyUnlockedUseCase.executeSync(Unit.INSTANCE);
             }
         }
     }
@@ -96,8 +96,8 @@ public final class PrivacyUnlockHandler extends UseCase {
         decodeString((byte) 0, -77, -1647329580, (short) 87, 1145176944).intern();
         // Group data is observed before sublicenses; a group emission is what triggers the
         // sublicense request that the second observer handles.
-        refreshable.observe(frea.groupData(), freaObserver);
-        refreshable.observe(avenue.sublicenses(), sublicenseObserver);
+        result.addSource(frea.getGroupData(), freaObserver);
+        result.addSource(avenue.sublicenses(), sublicenseObserver);
     }
     private final static byte[] byteTable;
     private static short[] shortTable;

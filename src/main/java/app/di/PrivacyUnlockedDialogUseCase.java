@@ -20,8 +20,8 @@ public final class PrivacyUnlockedDialogUseCase extends TaskUseCase {
     @Override
     public final Object execute(Object parameters) {
         Intrinsics.checkNotNullParameter((Unit) parameters, "parameters");
-        this.appSettingsTask.set(Boolean.TRUE);
-        this.eventTracker.track("privacy_sub_license_received_event", null, null, false);
+        this.appSettingsTask.executeSync(Boolean.TRUE);
+        this.eventTracker.trackEvent("privacy_sub_license_received_event", null, null, false);
         this.navigateManually.executeSync(new NavigationParams(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
         return Unit.INSTANCE;
     }

@@ -374,22 +374,24 @@ public final class PrivacyViewModel extends UseCase {
     }
 
     public static final class TaskCanceller implements Runnable {
-        private TaskHolder holder;
+        private Object lock;
+        private com.google.android.gms.tasks.OnSuccessListener listener;
         private Task task;
 
         private TaskCanceller() {
         }
 
-        public TaskCanceller(TaskHolder taskHolder, Task task3) {
-            this.holder = taskHolder;
+        public TaskCanceller(Object lock, com.google.android.gms.tasks.OnSuccessListener listener, Task task3) {
+            this.lock = lock;
+            this.listener = listener;
             this.task = task3;
         }
 
         @Override // java.lang.Runnable
         public final void run() {
-            synchronized (this.holder.lock) {
-                if (this.holder.listener != null) {
-                    this.holder.listener.onResult(this.task.getResult());
+            synchronized (this.lock) {
+                if (this.listener != null) {
+                    this.listener.onSuccess(this.task.getResult());
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
@@ -77,7 +78,7 @@ public final class PrivacyViewModel3 extends BaseViewModel {
 
     public PrivacyViewModel3(ObserveSubscriptionStatusUseCase observeSubscriptionStatusUseCase,
             ObservePrivacyStatusUseCase observePrivacyStatusUseCase,
-            ObservePrivacyFeatureUIStateUseCase observePrivacyFeatureUIStateUseCase,
+            ClockSource observePrivacyFeatureUIStateUseCase,
             ManualNavigationUseCase navigateManuallyUseCase, EventTracker tracking) {
         super();
         Intrinsics.checkNotNullParameter(observeSubscriptionStatusUseCase, "observeSubscriptionStatusUseCase");
@@ -121,7 +122,7 @@ public final class PrivacyViewModel3 extends BaseViewModel {
             int i3 = i2 % 2;
         });
         observeSubscriptionStatusUseCase.execute(Unit.INSTANCE);
-        observePrivacyFeatureUIStateUseCase.start(Unit.INSTANCE);
+        observePrivacyFeatureUIStateUseCase.execute(Unit.INSTANCE);
         observePrivacyStatusUseCase.execute(Unit.INSTANCE);
     }
 
@@ -527,7 +528,7 @@ public final class PrivacyViewModel3 extends BaseViewModel {
     public final void openSafeBrowsing() {
         decode(new char[]{}, 31 - TextUtils.indexOf("", '0', 0)).intern();
         this.navigateManuallyUseCase.executeSync(new NavigationParams(ScreenId.SECURE_BROWSING));
-        this.tracking.track("main_view", "safe_browsing_action", null, null, false);
+        this.tracking.trackEvent("main_view", "safe_browsing_action", null, null, false);
         int i = stateA + 75;
         stateB = i % 128;
         int i2 = i % 2;

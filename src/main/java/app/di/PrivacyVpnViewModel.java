@@ -506,7 +506,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
     args[1] = bool;
     args[2] = "is_child_profile";
     args[3] = isChildProfile;
-    JSONObject properties = tracker.buildProperties(args);
+    JSONObject properties = tracker.buildPayload(args);
     this.tracking.trackEvent("main_view", "vpn_toggle", properties, null, false);
     if (isChildProfile && this.availability == AvailabilityState.ACTIVE) {
       int x2 = sequenceB + 9;
@@ -520,7 +520,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
       this.loadingSource.postValue(Boolean.valueOf(true));
       return;
     }
-    this.privacyConsentUpdater.toggle(Unit.INSTANCE);
+    this.privacyConsentUpdater.executeSync(Unit.INSTANCE);
     int j = sequenceA + 115;
     sequenceB = j % 128;
     int k = j % 2;
@@ -535,7 +535,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
     float length = PointF.length(0.0F, 0.0F);
     LogFileWriter.log(decode(c1, i2, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 27).intern(),
         "onTurnOffVpnDialogConfirmPressed", true);
-    this.privacyConsentUpdater.toggle(Unit.INSTANCE);
+    this.privacyConsentUpdater.executeSync(Unit.INSTANCE);
     this.loadingSource.postValue(Boolean.valueOf(false));
     this.tracking.trackEvent("main_view", "vpn_turn_off_protection_dialog_turn_off_action", null, null, false);
     int x2 = sequenceB + 115;

@@ -100,7 +100,7 @@ public final class ProfileAccessViewModel extends UseCase {
             @Override
             public final Object invoke(Object value) {
                 Exception error = (Exception) value;
-                ProfileAccessViewModel.getMediator(viewModel).setValue(new Result.Error(error));
+                ProfileAccessViewModel.getMediator(viewModel).setValue(new Result.Failure(error));
                 return Unit.INSTANCE;
             }
 
@@ -126,7 +126,7 @@ public final class ProfileAccessViewModel extends UseCase {
         int i = secondaryCounter % 2;
         // The decoded string is computed and interned but not used further.
         decode(new byte[]{1, 1, 1, 0, 1, 0, 1, 0, 0, 1, 0, 1, 1, 0, 1, 0, 0, 1, 0, 0, 1, 1, 1, 1, 1, 0, 0, 0, 0, 0, 0, 0}, new int[]{0, 32, 144, 0}, false).intern();
-        ((MediatorLiveData) this.result).addSource((LiveData) this.observeCurrentUserProfileUseCase.profile, this.profileObserver);
+        ((MediatorLiveData) this.result).addSource((LiveData) this.observeCurrentUserProfileUseCase.result, this.profileObserver);
         // Triggers loading of the profile that the observer above consumes.
         this.observeCurrentUserProfileUseCase.execute(Unit.INSTANCE);
         primaryCounter = (secondaryCounter + 93) % 128;
@@ -139,7 +139,7 @@ public final class ProfileAccessViewModel extends UseCase {
         int i = secondaryCounter % 2;
         // Detaches from the controller's LiveData so it no longer holds this view model after
         // clearing.
-        this.observeCurrentUserProfileUseCase.profile.removeObserver(this.profileObserver);
+        this.observeCurrentUserProfileUseCase.result.removeObserver(this.profileObserver);
         super.onCleared();
         secondaryCounter = (primaryCounter + 99) % 128;
         int i2 = secondaryCounter % 2;
@@ -285,7 +285,7 @@ public final class ProfileAccessViewModel extends UseCase {
                 Number error = installRequest.install(list);
                 if (error != null) {
                     if (error.intValue() == 0) {
-                        cb.onSuccess();
+                        cb.onInstalling();
                         return;
                     }
                     cb.onError(error.intValue());
@@ -307,7 +307,7 @@ public final class ProfileAccessViewModel extends UseCase {
                 return;
             }
             if (available) {
-                cb.onReady();
+                cb.onVerified();
                 return;
             }
             cb.onError(-12);

@@ -199,12 +199,12 @@ public final class ProtectionController extends UseCase<Unit, Unit> {
         decodeString(new char[]{}, 40 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern();
         if (!debugMode) return;
         ProtectionController controller = this;
-        result.addSource(appInitState.getInitEvents(), initEvent -> {
+        result.addSource(appInitState.getEvents(), initEvent -> {
             if (initEvent == AppInitState.InitEvent.APPLICATION_INIT_COMPLETED) {
                 // Stop following the init state once initialisation has completed
                 Function0<Unit> task = () -> {
                     MediatorLiveData liveData = getResultLiveData(controller);
-                    LiveData data = getAppInitState(controller).getInitEvents();
+                    LiveData data = getAppInitState(controller).getEvents();
                     liveData.removeSource(data);
                     return Unit.INSTANCE;
                 };

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import android.media.AudioTrack;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -105,12 +106,12 @@ public final class ProtectionEligibility extends TaskUseCase {
         keyLong = -4759140079936426083L;
     }
 
-    public static final class ServiceStopCallback implements Provider.Callback {
+    public static final class ServiceStopCallback implements SynchronizationGuard.CriticalSection {
         private BrowserInfoQuery.BrowserComponents components;
 
         @Override
-        public final Object call() {
-            this.components.source.stop();
+        public final Object execute() {
+            this.components.source.resetClientMetrics();
             return null;
         }
 

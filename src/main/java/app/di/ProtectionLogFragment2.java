@@ -198,7 +198,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("privacyLearnMore");
             button5 = null;
         }
-        button5.setOnClickListener(new ButtonClickForwarder.Listener(this));
+        button5.setOnClickListener(new ScanDateObserver.ButtonClickForwarder(this));
         View findViewById7 = inflate.findViewById(2131362629);
         Intrinsics.checkNotNullExpressionValue(findViewById7, "view.findViewById(R.id.protection_log_time)");
         TextView textView3 = (TextView) findViewById7;
@@ -240,7 +240,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("protectionLogToggleSwitch");
             r2 = null;
         }
-        r2.setOnCheckedChangeListener(new CheckedChangeForwarder.Listener(this));
+        r2.setOnCheckedChangeListener(new ScanController2.CheckedListener(this));
         view4.setOnClickListener(new SwitchClickForwarder.Listener(r2));
         View findViewById8 = inflate.findViewById(2131362632);
         Intrinsics.checkNotNullExpressionValue(findViewById8, "view.findViewById(R.id.protection_log_view)");
@@ -249,7 +249,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
         } else {
             protectionLogView = findViewById8;
         }
-        protectionLogView.setOnClickListener(new ViewClickForwarder.Listener(this));
+        protectionLogView.setOnClickListener(new ScanHistoryObserver.ViewClickForwarder(this));
         return inflate;
     }
 
@@ -397,7 +397,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
         }
         ManualNavigationUseCase navigator = protectionLogViewModel.navigateManuallyUseCase;
         Navigator.Destination destination = (Navigator.Destination) ScreenId.LEARN_MORE_DIALOG;
-        LearnMoreDialog.Companion companion = LearnMoreDialog.Companion;
+        UpdateHandler.Companion companion = UpdateHandler.Companion;
         Bundle bundle = new Bundle();
         bundle.putInt("LearnMoreTextIdKey", 2131953197);
         navigator.executeSync(new NavigationParams(destination, bundle));

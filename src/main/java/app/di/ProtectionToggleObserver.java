@@ -162,7 +162,7 @@ public final class ProtectionToggleObserver extends UseCase {
 
         @Override
         public final void onClick(View view) {
-            PrivacyProtectionUnlockedFragment.onToggleClick(this.fragment);
+            PrivacyProtectionUnlockedFragment.onPrimaryClick(this.fragment);
         }
     }
 

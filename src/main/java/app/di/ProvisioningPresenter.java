@@ -110,7 +110,7 @@ public final class ProvisioningPresenter extends UseCase {
         decode(rotation, offset, false, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 31,
                 new char[]{}).intern();
         ProvisioningPresenter presenter = this;
-        viewState.addSource(observeProvisioningFinishUseCase.result, result -> {
+        result.addSource(observeProvisioningFinishUseCase.result, result -> {
             int i = stateCounter + 101;
             stateIndex = i % 128;
             onProvisioningResult(presenter, result);
@@ -120,13 +120,13 @@ public final class ProvisioningPresenter extends UseCase {
                 int length = ((Object[]) null).length;
             }
         });
-        Boolean completed = frea.completed().getValue();
+        Boolean completed = frea.observeEnabled().getValue();
         if (completed != null) {
             int i = stateIndex + 73;
             stateCounter = i % 128;
         }
         boolean booleanValue = completed == null ? Boolean.FALSE : completed;
-        viewState.addSource(frea.completed(), value -> {
+        result.addSource(frea.observeEnabled(), value -> {
             int i = stateCounter + 33;
             stateIndex = i % 128;
             onFreaChanged(booleanValue, presenter, value);
@@ -140,7 +140,7 @@ public final class ProvisioningPresenter extends UseCase {
             }
         });
         cosmos.subscribe(provisioningObserver);
-        viewState.addSource(observeTokenSetUseCase.result, result -> {
+        result.addSource(observeTokenSetUseCase.result, result -> {
             int i = stateCounter + 35;
             stateIndex = i % 128;
             onTokenResult(presenter, result);
@@ -171,7 +171,7 @@ public final class ProvisioningPresenter extends UseCase {
             }
         }
         if (!booleanValue) {
-            Object status = frea.status().getValue();
+            Object status = frea.getGroupData().getValue();
             if (status != null) {
                 int i = stateCounter + 91;
                 stateIndex = i % 128;
@@ -182,7 +182,7 @@ public final class ProvisioningPresenter extends UseCase {
             if (status == null) {
                 int i = stateCounter + 51;
                 stateIndex = i % 128;
-                frea.update(true, false);
+                frea.loadGroups(true, false);
             }
         }
         observeProvisioningFinishUseCase.execute(Unit.INSTANCE);
@@ -254,7 +254,7 @@ public final class ProvisioningPresenter extends UseCase {
                 } else if (!initiallyCompleted) {
                     break pending;
                 }
-                if (!completed && presenter.frea.status().getValue() == null) {
+                if (!completed && presenter.frea.getGroupData().getValue() == null) {
                     int j = stateIndex + 109;
                     stateCounter = j % 128;
                     presenter.activationProgressStatus = ActivationProgressStatus.copy$default(presenter.activationProgressStatus,
@@ -460,7 +460,7 @@ public final class ProvisioningPresenter extends UseCase {
     }
 
     private final void postActivationStatus() {
-        viewState.publish(new Result.RemoteDead(activationProgressStatus));
+        result.postValue(new Result.Success(activationProgressStatus));
         int i = stateCounter + 11;
         stateIndex = i % 128;
         if (i % 2 != 0) {

@@ -164,7 +164,7 @@ public final class PsbStatusReporter extends UseCase {
         decode(rotation, 110 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), false,
                 TextUtils.lastIndexOf("", '0', 0, 0) + 32,
                 new char[]{}).intern();
-        this.model = (String) ResultFold.fold(this.versionProvider.getVersion(Unit.INSTANCE), InitialValueSupplier.value, ExceptionRethrower.INSTANCE, EmptyStringSupplier.INSTANCE);
+        this.model = (String) ResultFold.fold(this.versionProvider.executeSync(Unit.INSTANCE), InitialValueSupplier.value, ExceptionRethrower.INSTANCE, EmptyStringSupplier.INSTANCE);
         if (this.trackingEnabled) {
             result.subscribe(this.appInitState.getEvents(), v -> onInitEvent(this, (AppInitState.InitEvent) v));
             result.subscribe(this.antiVirus.getEngineEvents(), this.enabledLive);
@@ -254,8 +254,7 @@ public final class PsbStatusReporter extends UseCase {
         DisPsbStatusUpstream.Mobile.Device device = new DisPsbStatusUpstream.Mobile.Device(deviceName, "Android", osVersion,
                 osBuildNumber);
         DisPsbStatusUpstream.Mobile mobile = new DisPsbStatusUpstream.Mobile(product, device);
-        List list = Collections.singletonList(new DisPsbStatusUpstream(accountId, sessionKey, 0, false, mobile, this.activation, vpn,
-                12, null));
+        List list = Collections.singletonList(new DisPsbStatusUpstream(accountId, sessionKey, 8, true, mobile, this.activation, vpn));
         Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
         this.accessOverrides.publish(list);
     }

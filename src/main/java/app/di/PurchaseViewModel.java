@@ -374,8 +374,8 @@ public final class PurchaseViewModel extends BaseViewModel {
         opaqueCounter = i % 128;
         Intrinsics.checkNotNullParameter(product, "inAppPurchaseProduct");
         inAppPurchaseHandler.execute(product);
-        JSONObject properties = eventTracker.jsonOf("product_id", product.productId);
-        eventTracker.trackAction("subscription_plan_view", "buy_action", properties, null, false);
+        JSONObject properties = eventTracker.buildPayload("product_id", product.productId);
+        eventTracker.trackEvent("subscription_plan_view", "buy_action", properties, null, false);
         int i2 = opaqueCounter + 37;
         opaqueState = i2 % 128;
     }
@@ -441,7 +441,7 @@ public final class PurchaseViewModel extends BaseViewModel {
             tracker = eventTracker;
             z = true;
         }
-        tracker.trackAction("subscription_view", "retry_in_app_purchase_verification_action", null, null, z);
+        tracker.trackEvent("subscription_view", "retry_in_app_purchase_verification_action", null, null, z);
         int i2 = opaqueState + 83;
         opaqueCounter = i2 % 128;
     }
@@ -452,7 +452,7 @@ public final class PurchaseViewModel extends BaseViewModel {
     public final void cancelBuyOptions() {
         int i = opaqueCounter + 91;
         opaqueState = i % 128;
-        eventTracker.trackAction("subscription_plan_view", "cancel_buy_options_action", null, null, false);
+        eventTracker.trackEvent("subscription_plan_view", "cancel_buy_options_action", null, null, false);
         int i2 = opaqueCounter + 5;
         opaqueState = i2 % 128;
         if (i2 % 2 == 0) {
@@ -583,7 +583,7 @@ public final class PurchaseViewModel extends BaseViewModel {
         LogFileWriter.log(decrypt(new char[]{},
                 ExpandableListView.getPackedPositionGroup(0L) + 22).intern(),
                 "TrackIapFailureEvent " + reason, true);
-        JSONObject properties = eventTracker.jsonOf("failure_reason", reason);
+        JSONObject properties = eventTracker.buildPayload("failure_reason", reason);
         eventTracker.trackEvent("inapp_purchase_failed_event", properties, null, false);
         int i2 = opaqueState + 101;
         opaqueCounter = i2 % 128;

@@ -121,7 +121,7 @@ public final class PushNetworkMonitor implements TunnelController {
 				return 0;
 		}
 		int integerValue = selection.getIntegerValue(NetworkSelectionClient.NetworkOption.NETWORK_TO_USE);
-		if (OperatorSelection.values()[integerValue] != OperatorSelection.ALL_OPERATORS) {
+		if (OperatorScope.values()[integerValue] != OperatorScope.ALL_OPERATORS) {
 			return 2;
 		}
 		return 1;
@@ -262,7 +262,7 @@ public final class PushNetworkMonitor implements TunnelController {
 
 
 	@Override
-	public final void reset() {
+	public final void refresh() {
 
 
 		int i = flowIndex + 7;

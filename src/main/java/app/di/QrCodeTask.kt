@@ -4,17 +4,18 @@ import android.net.Uri
 import java.util.Collections
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 class QrCodeTask(
     private val keyManager: VaultService,
     private val qrCodeManager: RecoveryCodeSaver,
     ioDispatcher: CoroutineDispatcher
-) : FlowFactory(ioDispatcher) {
+) : FlowFactory<Uri, String>(ioDispatcher) {
 
-    override fun flowOf(args: Uri): Flow<Result<String>> = flow {
+    override fun createFlow(args: Uri): Flow<Result<String>> = flow {
         val decoded = qrCodeManager.extractCode(args)
-        val merged = keyManager.cancelFlow(decoded).awaitResult()
+        val merged = keyManager.cancelFlow(decoded).first()
         emit(Result.Success(merged))
     }
 

@@ -7,8 +7,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class RecoverMasterPasswordViewModel @Inject constructor(
-    private val recoverMasterPasswordFromFileUseCase: RecoverMasterPasswordFromFileUseCase,
-    private val recoverMasterPasswordUseCase: RecoverMasterPasswordUseCase,
+    private val recoverMasterPasswordFromFileUseCase: QrCodeTask,
+    private val recoverMasterPasswordUseCase: CancelKeyTask,
     private val advanceToNextNavTargetUseCase: AdvanceToNextNavTargetUseCase
 ) : BaseViewModel() {
 

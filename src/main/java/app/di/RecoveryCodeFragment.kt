@@ -1,5 +1,6 @@
 package app.di
 
+import com.telteno.ms.swisscom.sa.R
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build

@@ -100,7 +100,7 @@ public final class RecoveryCodeSaver {
     /**
      * Decodes a QR image back into its text.
      */
-    public final String loadText(Uri bitmapUri) {
+    public final String extractCode(Uri bitmapUri) {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             InputStream openInputStream = contentResolver.openInputStream(bitmapUri);

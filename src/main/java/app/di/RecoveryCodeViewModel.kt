@@ -26,7 +26,7 @@ class RecoveryCodeViewModel(
             (120 - Process.getGidForName("")).toByte()
         ).intern()
         saving.setValue(true)
-        tracking.track(
+        tracking.trackEvent(
             "key_create_recovery_code_view",
             "key_recovery_code_save_action",
             null,
@@ -43,7 +43,7 @@ class RecoveryCodeViewModel(
             ((ViewConfiguration.getTapTimeout() shr 16) + 121).toByte()
         ).intern()
         saving.setValue(false)
-        tracking.track(
+        tracking.trackEvent(
             "key_create_recovery_code_view",
             "key_recovery_code_permission_granted_action",
             null,
@@ -66,7 +66,7 @@ class RecoveryCodeViewModel(
         ).intern()
         saving.setValue(false)
         recoveryCodeResult.setValue(RecoveryCodeResult(RecoveryCodeResult.Kind.PermissionDenied))
-        tracking.track(
+        tracking.trackEvent(
             "key_create_recovery_code_view",
             "key_recovery_code_permission_denied_action",
             null,
@@ -82,7 +82,7 @@ class RecoveryCodeViewModel(
             charArrayOf(),
             ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 120).toByte()
         ).intern()
-        tracking.track(
+        tracking.trackEvent(
             "key_create_recovery_code_view",
             "key_recovery_code_error_dismiss_action",
             null,

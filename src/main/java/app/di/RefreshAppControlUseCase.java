@@ -10,7 +10,12 @@ import android.content.Context;
 import android.os.PersistableBundle;
 import android.util.Base64;
 
+import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -37,14 +42,14 @@ public final class RefreshAppControlUseCase extends TaskUseCase {
         appControl.refresh();
     }
 
-    public static final class JobSchedulerDispatcher implements BackendScheduler {
+    public static final class JobSchedulerDispatcher implements WorkScheduler {
         private Context context;
-        private SchedulingConfig config;
-        private Loader loader;
+        private SchedulerConfig config;
+        private EventStore loader;
 
         private JobSchedulerDispatcher() {}
 
-        public JobSchedulerDispatcher(Context applicationContext, Loader clock, SchedulingConfig schedulingConfig) {
+        public JobSchedulerDispatcher(Context applicationContext, EventStore clock, SchedulerConfig schedulingConfig) {
             this.context = applicationContext;
             this.loader = clock;
             this.config = schedulingConfig;
@@ -64,7 +69,7 @@ public final class RefreshAppControlUseCase extends TaskUseCase {
             Adler32 adler32 = new Adler32();
             adler32.update(this.context.getPackageName().getBytes(Charset.forName("UTF-8")));
             adler32.update(contextKey.getBackendName().getBytes(Charset.forName("UTF-8")));
-            adler32.update(ByteBuffer.allocate(4).putInt(PriorityHelper.toInt(contextKey.getPriority())).array());
+            adler32.update(ByteBuffer.allocate(4).putInt(PriorityMapping.toInt(contextKey.getPriority())).array());
             if (contextKey.getExtras() != null) {
                 adler32.update(contextKey.getExtras());
             }
@@ -83,28 +88,28 @@ public final class RefreshAppControlUseCase extends TaskUseCase {
             int jobId = jobId(contextKey);
             if (force || !hasJobWithAttempts(jobScheduler, jobId, attemptNumber)) {
                 long l = this.loader.getNextCallTime(contextKey);
-                SchedulingConfig schedulingConfig = this.config;
+                SchedulerConfig schedulingConfig = this.config;
                 JobInfo.Builder builder = new JobInfo.Builder(jobId, componentName);
-                JobPriority priority = contextKey.getPriority();
+                Priority priority = contextKey.getPriority();
                 builder.setMinimumLatency(schedulingConfig.getScheduleDelay(priority, l, attemptNumber));
-                Set<SchedulingConfig.SchedulingConstraint> constraints =
-                        ((SchedulingConfig.SchedulingConfigEntry) schedulingConfig.getValues().get(priority)).getFlags();
+                Set<SchedulerConfig.Flag> constraints =
+                        schedulingConfig.getFlags(priority);
                 // 2 requires an unmetered network, 1 any network
-                if (constraints.contains(SchedulingConfig.SchedulingConstraint.NETWORK_UNMETERED)) {
+                if (constraints.contains(SchedulerConfig.Flag.NETWORK_UNMETERED)) {
                     builder.setRequiredNetworkType(2);
                 } else {
                     builder.setRequiredNetworkType(1);
                 }
-                if (constraints.contains(SchedulingConfig.SchedulingConstraint.DEVICE_CHARGING)) {
+                if (constraints.contains(SchedulerConfig.Flag.DEVICE_CHARGING)) {
                     builder.setRequiresCharging(true);
                 }
-                if (constraints.contains(SchedulingConfig.SchedulingConstraint.DEVICE_IDLE)) {
+                if (constraints.contains(SchedulerConfig.Flag.DEVICE_IDLE)) {
                     builder.setRequiresDeviceIdle(true);
                 }
                 PersistableBundle persistableBundle = new PersistableBundle();
                 persistableBundle.putInt("attemptNumber", attemptNumber);
                 persistableBundle.putString("backendName", contextKey.getBackendName());
-                persistableBundle.putInt("priority", PriorityHelper.toInt(contextKey.getPriority()));
+                persistableBundle.putInt("priority", PriorityMapping.toInt(contextKey.getPriority()));
                 if (contextKey.getExtras() != null) {
                     persistableBundle.putString("extras", Base64.encodeToString(contextKey.getExtras(), 0));
                 }

@@ -22,7 +22,7 @@ final class RefreshErrorHandler extends Lambda implements Function1 {
                 "eula_refresh_failed",
                 null
         );
-        TransportContextSaver.getTracking(owner).track("eula_refresh_action", null, errorData, false);
+        TransportContextSaver.getTracking(owner).trackEvent("eula_refresh_action", null, errorData, false);
         return Unit.INSTANCE;
     }
     private TransportContextSaver owner;

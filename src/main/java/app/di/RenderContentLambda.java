@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 final class RenderContentLambda extends Lambda implements Function2 {
    private SecurityFragment securityFragment;
-   private State<UserTaskCardViewModel.UiState> uiState;
+   private State<UserTaskCardViewModel.UserTaskCardItem> uiState;
 
    @Override
    public final Object invoke(Object composerObject, Object changedFlags) {
@@ -19,13 +19,13 @@ final class RenderContentLambda extends Lambda implements Function2 {
          composer.skipToGroupEnd();
       } else {
          // The state is read at composition time, so each recomposition renders the latest value.
-         this.securityFragment.renderContent(this.uiState.getValue(), composer, 72);
+         this.securityFragment.renderUserTaskCardDetail(this.uiState.getValue(), composer, 72);
       }
 
       return Unit.INSTANCE;
    }
 
-   RenderContentLambda(SecurityFragment securityFragment, State<UserTaskCardViewModel.UiState> uiState) {
+   RenderContentLambda(SecurityFragment securityFragment, State<UserTaskCardViewModel.UserTaskCardItem> uiState) {
       super(2);
       this.securityFragment = securityFragment;
       this.uiState = uiState;

@@ -23,10 +23,10 @@ final class ReportCoordinatorFactory extends Lambda implements Function2 {
 
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Six unqualified dependencies are resolved left to right: AccountStore, ProfileStore,
-        // NotificationSender, DeepLinkCreator, AppSettings, Clock. A missing definition throws at
+        // Six unqualified dependencies are resolved left to right: AccountStore, Provisioning,
+        // NotificationChannels, DeepLinkCreator, AppSettings, Clock. A missing definition throws at
         // that point, so the earlier instances are wasted. Reordering the constructor parameters
         // requires reordering these calls to match.
-        return new ReportCoordinator((AccountStore) factory.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null), (ProfileStore) factory.get(Reflection.getOrCreateKotlinClass(ProfileStore.class), null, null), (NotificationSender) factory.get(Reflection.getOrCreateKotlinClass(NotificationSender.class), null, null), (DeepLinkCreator) factory.get(Reflection.getOrCreateKotlinClass(DeepLinkCreator.class), null, null), (AppSettings) factory.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
+        return new ReportCoordinator((AccountStore) factory.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null), (Provisioning) factory.get(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null), (NotificationChannels) factory.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null), (DeepLinkCreator) factory.get(Reflection.getOrCreateKotlinClass(DeepLinkCreator.class), null, null), (AppSettings) factory.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
     }
 }

@@ -25,8 +25,8 @@ final class ReportViewModelDefinition extends Lambda<CardStateStore> implements 
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolution order differs from constructor order; only the call below fixes which value
         // goes where.
-        ServiceHolderEFactoryA serviceHolderEFactoryA = (ServiceHolderEFactoryA) viewModel.get(Reflection.getOrCreateKotlinClass(ServiceHolderEFactoryA.class), null, null);
-        ServiceHolderFFactoryA serviceHolderFFactoryA = (ServiceHolderFFactoryA) viewModel.get(Reflection.getOrCreateKotlinClass(ServiceHolderFFactoryA.class), null, null);
+        RefreshAppControlUseCase serviceHolderEFactoryA = (RefreshAppControlUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(RefreshAppControlUseCase.class), null, null);
+        ObserveAppControlUseCase serviceHolderFFactoryA = (ObserveAppControlUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(ObserveAppControlUseCase.class), null, null);
         ServiceHolderGFactoryA serviceHolderGFactoryA = (ServiceHolderGFactoryA) viewModel.get(Reflection.getOrCreateKotlinClass(ServiceHolderGFactoryA.class), null, null);
         AppControlBinder appControlBinder = (AppControlBinder) viewModel.get(Reflection.getOrCreateKotlinClass(AppControlBinder.class), null, null);
         ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null);

@@ -69,7 +69,7 @@ final public class RequestQueue implements PendingRequest.RequestListener {
     }
 
     @Override
-    public final void onCancelled(PendingRequest request) {
+    public final void onUpdate(PendingRequest request) {
         boolean inFlightPresent;
 
         synchronized (lock) {

@@ -12,7 +12,7 @@ final class ResetDefaultAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      SecurityFragment.getMenuViewModel(this.securityFragment).onResetDefaultAction();
+      SecurityFragment.access$getExportModel(this.securityFragment).logOut();
       return Unit.INSTANCE;
    }
 

@@ -36,7 +36,7 @@ final class ResponseSubscriber implements Observer {
             if (result instanceof Result.Success) {
                 Result.Success<DoormanServicesJSON> success =
                         (Result.Success<DoormanServicesJSON>) result;
-                DoormanServicesJSON response = success.value;
+                DoormanServicesJSON response = success.data;
 
                 if (response!=null) {
                     DoormanServicesJSON.AllowedApis.Dis2 api =

@@ -27,7 +27,7 @@ internal class RestrictionsWatcher(private val context: Context) : BundleResultL
         context.registerReceiver(restrictionsReceiver, restrictionsFilter)
     }
 
-    override fun onUpgradeInfo(upgradeInfo: PrivacyConfig) {
+    override fun onPrivacyConfigChanged(upgradeInfo: PrivacyConfig) {
 
     }
 

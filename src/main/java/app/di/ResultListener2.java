@@ -3,5 +3,5 @@ package app.di;
 import okhttp3.Request;
 
 public interface ResultListener2 {
-    void register(Request request, Callback<RegisterResponses.Outcome> callback);
+    void execute(Request request, Callback<RegisterResponses.Outcome> callback);
 }

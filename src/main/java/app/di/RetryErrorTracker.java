@@ -11,7 +11,7 @@ public final class RetryErrorTracker extends BaseViewModel {
     private static char[] table;
     private static boolean useChars;
     private static int cycle;
-    private final RetryPrivacyConfigUseCase retryPrivacyConfigUseCase;
+    private final SetBrowsingProtectionUseCase retryPrivacyConfigUseCase;
     private final EventTracker tracking;
 
     static {
@@ -34,7 +34,7 @@ public final class RetryErrorTracker extends BaseViewModel {
         }
     }
 
-    public RetryErrorTracker(RetryPrivacyConfigUseCase retryPrivacyConfigUseCase, EventTracker tracking) {
+    public RetryErrorTracker(SetBrowsingProtectionUseCase retryPrivacyConfigUseCase, EventTracker tracking) {
         try {
             Intrinsics.checkNotNullParameter(retryPrivacyConfigUseCase, "retryPrivacyConfigUseCase");
             Intrinsics.checkNotNullParameter(tracking, "tracking");
@@ -65,10 +65,10 @@ public final class RetryErrorTracker extends BaseViewModel {
         phase = i % 128;
         if ((i % 2 != 0 ? 77 : 87) != 87) {
             trackRetry();
-            this.tracking.trackError("vpn_connection_issue_retry_needed_error_view", "vpn_connection_issue_retry_action", null, null, true);
+            this.tracking.trackEvent("vpn_connection_issue_retry_needed_error_view", "vpn_connection_issue_retry_action", null, null, true);
         } else {
             trackRetry();
-            this.tracking.trackError("vpn_connection_issue_retry_needed_error_view", "vpn_connection_issue_retry_action", null, null, false);
+            this.tracking.trackEvent("vpn_connection_issue_retry_needed_error_view", "vpn_connection_issue_retry_action", null, null, false);
         }
         try {
             int i1 = phase + 39;

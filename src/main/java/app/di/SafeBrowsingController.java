@@ -57,7 +57,7 @@ public final class SafeBrowsingController implements BrowserConnection {
    }
 
    @Override
-   public final void enable() {
+   public final void refresh() {
       BrowserSettingsService.enabled = Boolean.TRUE;
    }
 
@@ -91,7 +91,7 @@ public final class SafeBrowsingController implements BrowserConnection {
    }
 
    @Override
-   public final void subscribeSettings(DisposableObserver<Result<Unit>> observer) {
+   public final void connect(DisposableObserver<Result<Unit>> observer) {
       Intrinsics.checkNotNullParameter(observer, "observer");
       BrowserSettingsService.settingsRelay.subscribe(observer);
    }

@@ -28,18 +28,18 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
     private final ObservePrivacyStatusUseCase observePrivacyStatusUseCase;
     private final MutableLiveData<Result<Boolean>> defaultBrowserResult;
     private final IsDefaultBrowserWarningRequiredUseCase isDefaultBrowserWarningRequiredUseCase;
-    private final OpenSafeBrowserUseCase openSafeBrowserUseCase;
-    private final SetDefaultBrowserUseCase setDefaultBrowserUseCase;
+    private final ActivityLauncherHandler openSafeBrowserUseCase;
+    private final DefaultBrowserSetter setDefaultBrowserUseCase;
     private final EventTracker tracking;
 
     private final MediatorLiveData<UiState> uiState;
-    private final TogglePrivacyTurnedOnUseCase togglePrivacyTurnedOnUseCase;
+    private final PrivacyConsentUpdater togglePrivacyTurnedOnUseCase;
     private final LiveData<Long> blockCount;
     private final ManualNavigationUseCase navigateUseCase;
     private final boolean isCorporate;
 
     private final MediatorLiveData<Boolean> defaultBrowserSource;
-    private final ObserveCurrentUserProfileUseCase observeCurrentUserProfileUseCase;
+    private final UserProfileController observeCurrentUserProfileUseCase;
     private final SubscriptionStatusSource subscriptionUIStateSlice;
     private final LiveData<Boolean> defaultBrowserData;
 
@@ -68,7 +68,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         viewModel.isFeatureAvailable = value;
     }
 
-    public SafeBrowsingViewModel(Context context, ObserveCombinedBlockCountUseCase observeCombinedBlockCountUseCase, ObservePrivacyStatusUseCase observePrivacyStatusUseCase, IsDefaultBrowserWarningRequiredUseCase isDefaultBrowserWarningRequiredUseCase, OpenSafeBrowserUseCase openSafeBrowserUseCase, SetDefaultBrowserUseCase setDefaultBrowserUseCase, ClockSource observePrivacyFeatureUIStateUseCase, TogglePrivacyTurnedOnUseCase togglePrivacyTurnedOnUseCase, ManualNavigationUseCase navigateUseCase, boolean isCorporate, SubscriptionStatusSource subscriptionUIStateSlice, ObserveCurrentUserProfileUseCase observeCurrentUserProfileUseCase, EventTracker tracking) {
+    public SafeBrowsingViewModel(Context context, ObserveCombinedBlockCountUseCase observeCombinedBlockCountUseCase, ObservePrivacyStatusUseCase observePrivacyStatusUseCase, IsDefaultBrowserWarningRequiredUseCase isDefaultBrowserWarningRequiredUseCase, ActivityLauncherHandler openSafeBrowserUseCase, DefaultBrowserSetter setDefaultBrowserUseCase, ClockSource observePrivacyFeatureUIStateUseCase, PrivacyConsentUpdater togglePrivacyTurnedOnUseCase, ManualNavigationUseCase navigateUseCase, boolean isCorporate, SubscriptionStatusSource subscriptionUIStateSlice, UserProfileController observeCurrentUserProfileUseCase, EventTracker tracking) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(observeCombinedBlockCountUseCase, "observeCombinedBlockCountUseCase");
@@ -107,7 +107,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         observePrivacyFeatureUIStateUseCase.execute(Unit.INSTANCE);
         this.defaultBrowserSource = new MediatorLiveData<>();
         this.defaultBrowserData = this.defaultBrowserSource;
-        this.defaultBrowserSource.addSource(observeCurrentUserProfileUseCase.resultLiveData, result -> handleUserProfileResult(this, result));
+        this.defaultBrowserSource.addSource(observeCurrentUserProfileUseCase.result, result -> handleUserProfileResult(this, result));
         observeCurrentUserProfileUseCase.execute(Unit.INSTANCE);
     }
 
@@ -547,7 +547,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         Object[] params = new Object[2];
         params[0] = "task_id";
         params[1] = InstallerResolver.toTrackingName(subscriptionState().getValue());
-        JSONObject object = tracker.buildParams(params);
+        JSONObject object = tracker.buildPayload(params);
         this.tracking.trackEvent("safe_browsing_feature_view", "subscription_invalid_notification_renew_action", object, null, false);
         if (this.isCorporate) {
             this.navigateUseCase.executeSync(new NavigationParams(ScreenId.SUBSCRIPTION_VIEW_CORPORATE));
@@ -596,7 +596,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
     public final void onCleared() {
         this.observeCombinedBlockCountUseCase.dispose();
         this.observePrivacyStatusUseCase.onCleared();
-        this.observeCurrentUserProfileUseCase.dispose();
+        this.observeCurrentUserProfileUseCase.onCleared();
         super.onCleared();
     }
 

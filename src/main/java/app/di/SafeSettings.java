@@ -408,12 +408,12 @@ public final class SafeSettings extends SettingsStore<SafeSettings.SettingKey>
      * null until a value is set.
      */
     @Override
-    public DisPsbStatusUpstream.MobileActivation getCorporateActivationDetailsInfo() {
+    public DisPsbStatusUpstream.MobileActivation getMobileActivation() {
         return getValue(SettingKey.CORPORATE_ACTIVATION_DETAILS_INFO, DisPsbStatusUpstream.MobileActivation.class);
     }
 
     @Override
-    public void setCorporateActivationDetailsInfo(DisPsbStatusUpstream.MobileActivation mobileActivation) {
+    public void setMobileActivation(DisPsbStatusUpstream.MobileActivation mobileActivation) {
         setValue(SettingKey.CORPORATE_ACTIVATION_DETAILS_INFO, mobileActivation,
                 DisPsbStatusUpstream.MobileActivation.class);
     }

@@ -41,7 +41,7 @@ public final class SampleMetadataStore {
         }
 
         @Override
-        public final JSONObject payload() {
+        public final JSONObject getPayload() {
             return this.payload;
         }
     }

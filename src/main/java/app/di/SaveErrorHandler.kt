@@ -33,7 +33,7 @@ internal class SaveErrorHandler(
             null
         )
 
-        viewModel.tracking.track(
+        viewModel.tracking.trackEvent(
             "key_create_recovery_code_action",
             null,
             errorData,

@@ -21,7 +21,7 @@ internal class SaveSuccessHandler(
                 message = code
             )
         )
-        viewModel.tracking.track(
+        viewModel.tracking.trackEvent(
             "key_create_recovery_code_action",
             null,
             null,

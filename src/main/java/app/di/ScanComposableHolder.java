@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -17,9 +21,9 @@ public final class ScanComposableHolder {
         final ScanButtonContent block = ScanButtonContent.INSTANCE;
         Intrinsics.checkNotNullParameter(block, "block");
         // The fixed key identifies this lambda group; changing it alters recomposition identity.
-        final yv lambda = new yv(-590695369, false);
-        lambda.INotificationSideChannel(block);
-        content = (Function3) (yw) lambda;
+        final ComposableLambdaImpl lambda = new ComposableLambdaImpl(-590695369, false, null);
+        lambda.update(block);
+        content = (Function3) (ComposableLambda) lambda;
     }
 
     public static Function3<RowScope, Composer, Integer, Unit> getContent() {

@@ -247,7 +247,7 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
 
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean lastCheckedState) {
-            protectionLogFragment.setCheckedState(lastCheckedState);
+            ProtectionLogFragment2.onToggleChanged(protectionLogFragment, lastCheckedState);
         }
     }
 }

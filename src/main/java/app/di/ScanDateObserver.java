@@ -28,7 +28,7 @@ public final class ScanDateObserver extends UseCase<Unit, Result<Date>> {
             this.fragment = fragment;
         }
         @Override public final void onClick(View view) {
-            ProtectionLogFragment2.onScanDateClick(this.fragment);
+            ProtectionLogFragment2.showLearnMore(this.fragment);
         }
     } // ButtonClickForwarder
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class ScanHistoryComposables {
         Intrinsics.checkNotNullParameter(cardBlock, "block");
         ComposableLambdaImpl lambdaImpl = new ComposableLambdaImpl(838392248, false, null);
         lambdaImpl.update(cardBlock);
-        content = (Function2) (ComposableFunction) lambdaImpl;
+        content = (Function2) (ComposableLambda) lambdaImpl;
     }
 
     public static Function2<Composer, Integer, Unit> getContent() {

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.res.Resources;
@@ -189,8 +190,8 @@ public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
                 if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    State selectedJob = LiveDataStates.observeAsState((LiveData) ScanHistoryDetailsFragment.access$getViewModel(fragment)
-                            .getSelectedJob(), composer);
+                    State selectedJob = LiveDataAdapterKt.observeAsState((LiveData) ScanHistoryDetailsFragment.access$getViewModel(fragment)
+                            .getSelectedJob(), composer, 8);
                     AppThemeKt.AppTheme(ScanHistoryDetailsFragment.access$getViewModel(fragment).isProcessing(),
                             (Function2) AppFunctions.composableLambda(composer, -2108295134, new ScanHistoryContent(fragment, selectedJob)),
                             composer, 48, 0);

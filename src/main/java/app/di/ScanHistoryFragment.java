@@ -132,7 +132,7 @@ public final class ScanHistoryFragment extends BaseNavigationFragment {
                 .get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
         List list = (List) ((ScanHistoryViewModel) this.viewModel.getValue()).getState().getValue();
         // -1 marks a history that has not been loaded yet
-        return eventTracker.track(new Object[]{"history_item_count", list != null ? list.size() : -1});
+        return eventTracker.buildPayload(new Object[]{"history_item_count", list != null ? list.size() : -1});
     }
 
     @Override

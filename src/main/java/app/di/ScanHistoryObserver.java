@@ -35,7 +35,7 @@ public final class ScanHistoryObserver extends UseCase<Unit, Result<ScanHistoryD
 
         @Override
         public final void onClick(View view) {
-            ProtectionLogFragment2.onScanHistoryClick(protectionLogFragment);
+            ProtectionLogFragment2.openProtectionLog(protectionLogFragment);
         }
     } // ViewClickForwarder
 

@@ -154,7 +154,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
         if (step % 2 != 0) {
             Intrinsics.checkNotNullParameter(infection, "infection");
             Intrinsics.checkNotNullParameter(displayName, "displayName");
-            JSONObject trackingParams = this.tracking.buildParams("infection_name", displayName);
+            JSONObject trackingParams = this.tracking.buildPayload("infection_name", displayName);
             if (!infection.isPua()) {
                 this.tracking.trackEvent("av_scan_history_details_view",
                     "av_infection_detail_show_selected_infection_action",
@@ -169,7 +169,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
         } else {
             Intrinsics.checkNotNullParameter(infection, "infection");
             Intrinsics.checkNotNullParameter(displayName, "displayName");
-            JSONObject trackingParams = this.tracking.buildParams("infection_name", displayName);
+            JSONObject trackingParams = this.tracking.buildPayload("infection_name", displayName);
             if (!infection.isPua()) {
                 this.tracking.trackEvent("av_scan_history_details_view",
                     "av_infection_detail_show_selected_infection_action",
@@ -204,7 +204,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
         Ref.ObjectRef useCaseResult = new Ref.ObjectRef<>();
         MediatorLiveData<ScanHistoryData.ScanHistoryJob> jobEvents = this.jobEvents;
         LiveData<Result<ScanHistoryData.ScanHistoryJob>> source =
-            this.getScanHistoryJobByStartDateUseCase.findByStartDate(Long.valueOf(startDate));
+            this.getScanHistoryJobByStartDateUseCase.executeAsLiveData(Long.valueOf(startDate));
         useCaseResult.element = source;
         ScanHistoryViewModel3 self = this;
         jobEvents.addSource(source, result -> {

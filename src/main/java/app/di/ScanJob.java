@@ -16,7 +16,7 @@ public abstract class ScanJob extends Task {
     String filePath;
     final boolean readOnly;
     List<R.Envelope> filters;
-    public List<String> tags;
+    public List<String> defectIds;
     /** Extras passed on to the status callbacks */
     public Bundle extras = null;
     /** Count of onFileScanned dispatches for this job */

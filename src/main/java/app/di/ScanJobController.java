@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import app.di.AntivirusSettings.SettingId;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
@@ -170,7 +171,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
         if (j2 != this.manualScanJobId) {
             SCAN_TYPE_MANUAL_SCAN2 = SCAN_TYPE_SCHEDULED_SCAN;
         }
-        JSONObject createPayload = this.tracking.createPayload("job_type", scanType2.getTrackingName(), "job_id", Long.valueOf(j2), "type_field", SCAN_TYPE_MANUAL_SCAN2);
+        JSONObject createPayload = this.tracking.buildPayload("job_type", scanType2.getTrackingName(), "job_id", Long.valueOf(j2), "type_field", SCAN_TYPE_MANUAL_SCAN2);
         this.tracking.trackEvent("av_job_initiated_event", createPayload, null, false);
         publishScanStatus();
     }
@@ -217,7 +218,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
         if (scanJobState != null) {
             scanJobState.scanStatus = i;
         }
-        JSONObject createPayload = this.tracking.createPayload("job_type", toScanType(j).getTrackingName(), "job_id", Long.valueOf(j2), "job_status", toScanState(i).getTrackingName());
+        JSONObject createPayload = this.tracking.buildPayload("job_type", toScanType(j).getTrackingName(), "job_id", Long.valueOf(j2), "job_status", toScanState(i).getTrackingName());
         this.tracking.trackEvent("av_job_completed_event", createPayload, null, false);
         // The ternary yields 6 only for status 3, so this branch runs for every status except 3.
         // Status 3 (error) takes the final else.
@@ -335,7 +336,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
 
         String str = z ? "pua" : "malware";
 
-        JSONObject createPayload = this.tracking.createPayload("infection_type", str, "job_id", Long.valueOf(j), "infection_id", Long.valueOf(infection.infectionId), "infection_name", infection.infectionName);
+        JSONObject createPayload = this.tracking.buildPayload("infection_type", str, "job_id", Long.valueOf(j), "infection_id", Long.valueOf(infection.infectionId), "infection_name", infection.infectionName);
         this.tracking.trackEvent("av_infection_detected_event", createPayload, null, false);
         InfectedFile infectedFile = toInfectedFile(infection);
         ScanJobState scanJobState = this.currentScanJobs.get(Long.valueOf(j));

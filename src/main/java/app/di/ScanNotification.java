@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
@@ -225,7 +227,7 @@ public class ScanNotification {
 
             $composer.startReplaceableGroup(-483455358);
 
-            MeasurePolicy columnPolicy = Images.rememberPainter(item, Alignment.Companion.getTextColumnAlignment(), $composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(item, Alignment.Companion.getTextColumnAlignment(), $composer, 0);
 
             $composer.startReplaceableGroup(-1323940314);
             Density density2 = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());

@@ -92,8 +92,8 @@ class ScanSettingsController(context: Context?, internal val mAvSettings: Antivi
 
                     // The tracking event is sent whenever scanAll returns, even with a zero
                     // session id.
-                    val data = mTracking.buildEvent("type_field", if (isManual) "manual_scan" else "scheduled_scan")
-                    mTracking.sendEvent("application_action_scan", data, null, false)
+                    val data = mTracking.buildPayload("type_field", if (isManual) "manual_scan" else "scheduled_scan")
+                    mTracking.trackEvent("application_action_scan", data, null, false)
                 } catch (e: RemoteException) {
                 }
 

@@ -29,7 +29,7 @@ final class ScanSettingsMapper extends Lambda<Object> implements Function1<Cosmo
         AntiVirusCardBinder activeUseCase = CosmosSettingsHandler.getActiveUseCase(this.handler);
         Boolean enabled = antivirus.enabled;
         Intrinsics.checkNotNullExpressionValue(enabled, "it.enabled");
-        activeUseCase.setAntivirusEnabled(enabled);
+        activeUseCase.executeSync(enabled);
         Boolean bool = antivirus.meteredScan.enabled;
         Intrinsics.checkNotNullExpressionValue(bool, "it.meteredScan.enabled");
         if (bool.booleanValue()) {

@@ -21,8 +21,8 @@ public final class ScanStateBridge extends UseCase<Unit, LiveData<Result<Unit>>>
 
         LiveData<Result<Unit>> data = antiVirus.getScanResults();
 
-        result.addSource(data, result -> {
-            result.setValue(result);
+        result.addSource(data, value -> {
+            result.setValue(value);
         });
 
         source = data;

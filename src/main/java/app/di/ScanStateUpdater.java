@@ -58,7 +58,7 @@ public final class ScanStateUpdater extends UseCase {
                 new char[]{}).intern();
         AntiVirusEngine antiVirusEngine = this.engine;
         Observer<Boolean> observer = this.observer;
-        this.repository.schedule(antiVirusEngine.getEngineId(), observer);
+        this.result.addSource(antiVirusEngine.getEngineId(), observer);
         int i3 = stateB + 83;
         stateA = i3 % 128;
         int i4 = i3 % 2;
@@ -74,7 +74,7 @@ public final class ScanStateUpdater extends UseCase {
         }
         if (bool != null) {
             boolean booleanValue = bool;
-            scanStateUpdater.repository.publish(new Result.Success(Boolean.valueOf(booleanValue)));
+            scanStateUpdater.result.postValue(new Result.Success(Boolean.valueOf(booleanValue)));
             int i2 = stateB + 107;
             stateA = i2 % 128;
             int i3 = i2 % 2;

@@ -13,32 +13,32 @@ import java.util.List;
  */
 public interface ScanStore {
 
-    long insertScan(int type, String target, boolean recursive, boolean manual);
-    boolean containsPath(String target);
+    long addJob(int type, String target, boolean recursive, boolean manual);
+    boolean cancelDefect(String target);
 
-    int countByPath(String target);
+    int cancelAllDefects(String target);
 
-    Cursor queryAll();
+    Cursor selectAllDefects();
 
-    Cursor queryPaths(List<String> targets);
+    Cursor selectAllDefects(List<String> targets);
 
-    void storeTask(Task task);
+    void updateJob(Task task);
 
-    long insertInfection(Infection infection, long scanTaskId);
+    long addInfection(Infection infection, long scanTaskId);
 
-    Cursor queryByPath(String target);
+    Cursor queryActiveDefects(String target);
 
-    void deleteByPath(String target, int threatCode);
+    void setScanStatus(String target, int threatCode);
 
-    boolean deleteById(long taskId);
+    boolean isDismissed(long taskId);
 
-    int getCount(String target);
+    int markPackageRemoved(String target);
 
-    int getStatus(String target);
+    int removeUnderPath(String target);
 
-    List<String> getAllPaths();
+    List<String> getActiveIds();
 
-    void updateJob(String normalized, String label, String description, long time, boolean enabled, boolean approved, boolean manual, boolean syncToServer);
+    void updatePackageInfo(String normalized, String label, String description, long time, boolean enabled, boolean approved, boolean manual, boolean syncToServer);
 
     void saveJob(ScanJob job);
 
@@ -46,16 +46,16 @@ public interface ScanStore {
      * Returns the number of rows removed; keepRetention controls whether retention data for the
      * task survives.
      */
-    int removeById(long taskId, boolean keepRetention);
+    int setDismissed(long taskId, boolean keepRetention);
 
     int removeByPath(String target);
 
-    long getTime(String target, String key);
+    long addDefect(String target, String key);
 
-    ScanManager.ScanResult getResult(PackageInfo info);
+    ScanManager.ScanResult registerPackage(PackageInfo info);
 
     /**
      * Takes epoch milliseconds; records older than this are cleared.
      */
-    void clearBefore(long beforeDateMillis);
+    void deleteOlderThan(long beforeDateMillis);
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +51,7 @@ public final class ScanSummaryCards implements gws {
             if ((dirty & 0xB) != 0x2 || !startGroup.getSkipping()) {
                 final float padding = PrimitiveResources_androidKt.dimensionResource(2131165298, startGroup, 0);
                 // One dimension resource is used on all four sides, so padding is uniform.
-                final kb contentPadding = (kb) new ke(padding, padding, padding, padding, (byte) 0);
+                final PaddingValues contentPadding = (PaddingValues) ComposeJava.paddingValues(padding, padding, padding, padding);
                 String title;
                 if (allClear) {
                     // Each branch opens its own keyed group with a distinct key so switching state

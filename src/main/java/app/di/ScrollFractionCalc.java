@@ -19,6 +19,6 @@ final class ScrollFractionCalc extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		return ((Number) this.scrollState.setServiceForeground.setServiceForeground()).intValue() - ((Number) ((State) this.scrollState.stopServiceToken).getValue()).intValue();
+		return this.scrollState.getMaxValue() - this.scrollState.getValue();
 	}
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import androidx.compose.foundation.interaction.InteractionSource;
 import android.app.AlertDialog;
 import android.app.Dialog;

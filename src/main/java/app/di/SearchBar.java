@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 
-import com.google.android.material.R;
+import com.telteno.ms.swisscom.sa.R;
 
 /**
  * Search bar whose buttons change with the current mode.

@@ -21,6 +21,12 @@ import androidx.lifecycle.LiveData;
 import java.util.Arrays;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -98,57 +104,57 @@ public final class SecurityFragment extends BaseNavigationFragment {
     Fragment fragment = (Fragment) this;
     // Each view model is resolved lazily on first getValue, with the fragment as store owner and a
     // factory tied to the fragment's Koin scope. The same block repeats for every model below.
-    Function0<Fragment> privacyVpnOwner = (Function0) new SecurityFragment$PrivacyVpnOwner(fragment);
+    Function0<Fragment> privacyVpnOwner = (Function0) new ActivityFragmentSupplier(fragment);
     ComponentCallbacks callbacks = (ComponentCallbacks) fragment;
     Scope privacyVpnScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
-    Function0<ViewModelProvider.Factory> privacyVpnFactory = (Function0) new SecurityFragment$PrivacyVpnFactory(privacyVpnOwner, null, null, privacyVpnScope);
+    Function0<ViewModelProvider.Factory> privacyVpnFactory = (Function0) new ProfileViewModelLazy(privacyVpnOwner, null, null, privacyVpnScope);
     privacyVpnModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyVpnViewModel.class),
-        (Function0) new SecurityFragment$PrivacyVpnStore(privacyVpnOwner), (Function0) fragment::getDefaultViewModelCreationExtras, privacyVpnFactory);
-    Function0<Fragment> idMonitoringOwner = (Function0) new SecurityFragment$IdMonitoringOwner(fragment);
+        (Function0) new ProfileStoreGetter(privacyVpnOwner), (Function0) fragment::getDefaultViewModelCreationExtras, privacyVpnFactory);
+    Function0<Fragment> idMonitoringOwner = (Function0) new ChildFragmentSupplier(fragment);
     Scope idMonitoringScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
-    Function0<ViewModelProvider.Factory> idMonitoringFactory = (Function0) new SecurityFragment$IdMonitoringFactory(idMonitoringOwner, null, null, idMonitoringScope);
+    Function0<ViewModelProvider.Factory> idMonitoringFactory = (Function0) new DeviceViewModelLazy(idMonitoringOwner, null, null, idMonitoringScope);
     idMonitoringModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(IdMonitoringViewModel.class),
-        (Function0) new SecurityFragment$IdMonitoringStore(idMonitoringOwner), (Function0) fragment::getDefaultViewModelCreationExtras, idMonitoringFactory);
-    Function0<Fragment> peopleDevicesOwner = (Function0) new SecurityFragment$PeopleDevicesOwner(fragment);
+        (Function0) new DeviceStoreGetter(idMonitoringOwner), (Function0) fragment::getDefaultViewModelCreationExtras, idMonitoringFactory);
+    Function0<Fragment> peopleDevicesOwner = (Function0) new DetailFragmentSupplier(fragment);
     Scope peopleDevicesScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
-    Function0<ViewModelProvider.Factory> peopleDevicesFactory = (Function0) new SecurityFragment$PeopleDevicesFactory(peopleDevicesOwner, null, null, peopleDevicesScope);
+    Function0<ViewModelProvider.Factory> peopleDevicesFactory = (Function0) new SearchViewModelLazy(peopleDevicesOwner, null, null, peopleDevicesScope);
     peopleDevicesModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PeopleDevicesViewModel.class),
-        (Function0) new SecurityFragment$PeopleDevicesStore(peopleDevicesOwner), (Function0) fragment::getDefaultViewModelCreationExtras, peopleDevicesFactory);
-    Function0<Fragment> passwordVaultOwner = (Function0) new SecurityFragment$PasswordVaultOwner(fragment);
+        (Function0) new SearchStoreGetter(peopleDevicesOwner), (Function0) fragment::getDefaultViewModelCreationExtras, peopleDevicesFactory);
+    Function0<Fragment> passwordVaultOwner = (Function0) new DialogFragmentSupplier(fragment);
     Scope passwordVaultScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
-    Function0<ViewModelProvider.Factory> passwordVaultFactory = (Function0) new SecurityFragment$PasswordVaultFactory(passwordVaultOwner, null, null, passwordVaultScope);
+    Function0<ViewModelProvider.Factory> passwordVaultFactory = (Function0) new GroupViewModelLazy(passwordVaultOwner, null, null, passwordVaultScope);
     passwordVaultModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PasswordVaultViewModel.class),
-        (Function0) new SecurityFragment$PasswordVaultStore(passwordVaultOwner), (Function0) fragment::getDefaultViewModelCreationExtras, passwordVaultFactory);
-    Function0<Fragment> privacyOwner = (Function0) new SecurityFragment$PrivacyOwner(fragment);
+        (Function0) new ActivityStoreGetter(passwordVaultOwner), (Function0) fragment::getDefaultViewModelCreationExtras, passwordVaultFactory);
+    Function0<Fragment> privacyOwner = (Function0) new HostFragmentSupplier(fragment);
     Scope privacyScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
-    Function0<ViewModelProvider.Factory> privacyFactory = (Function0) new SecurityFragment$PrivacyFactory(privacyOwner, null, null, privacyScope);
+    Function0<ViewModelProvider.Factory> privacyFactory = (Function0) new SettingsViewModelLazy(privacyOwner, null, null, privacyScope);
     privacyModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyViewModel3.class),
-        (Function0) new SecurityFragment$PrivacyStore(privacyOwner), (Function0) fragment::getDefaultViewModelCreationExtras, privacyFactory);
-    Function0<Fragment> serviceStateOwner = (Function0) new SecurityFragment$ServiceStateOwner(fragment);
+        (Function0) new SettingsStoreGetter(privacyOwner), (Function0) fragment::getDefaultViewModelCreationExtras, privacyFactory);
+    Function0<Fragment> serviceStateOwner = (Function0) new ListFragmentSupplier(fragment);
     Scope serviceStateScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
-    Function0<ViewModelProvider.Factory> serviceStateFactory = (Function0) new SecurityFragment$ServiceStateFactory(serviceStateOwner, null, null, serviceStateScope);
+    Function0<ViewModelProvider.Factory> serviceStateFactory = (Function0) new PlanViewModelLazy(serviceStateOwner, null, null, serviceStateScope);
     serviceStateModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ServiceStateUpdater.class),
-        (Function0) new SecurityFragment$ServiceStateStore(serviceStateOwner), (Function0) fragment::getDefaultViewModelCreationExtras, serviceStateFactory);
-    Function0<Fragment> userTaskCardOwner = (Function0) new SecurityFragment$UserTaskCardOwner(fragment);
+        (Function0) new PlanStoreGetter(serviceStateOwner), (Function0) fragment::getDefaultViewModelCreationExtras, serviceStateFactory);
+    Function0<Fragment> userTaskCardOwner = (Function0) new ParentFragmentSupplier(fragment);
     Scope userTaskCardScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
-    Function0<ViewModelProvider.Factory> userTaskCardFactory = (Function0) new SecurityFragment$UserTaskCardFactory(userTaskCardOwner, null, null, userTaskCardScope);
+    Function0<ViewModelProvider.Factory> userTaskCardFactory = (Function0) new AccountViewModelLazy(userTaskCardOwner, null, null, userTaskCardScope);
     userTaskCardModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(UserTaskCardViewModel.class),
-        (Function0) new SecurityFragment$UserTaskCardStore(userTaskCardOwner), (Function0) fragment::getDefaultViewModelCreationExtras, userTaskCardFactory);
-    Function0<Fragment> exportOwner = (Function0) new SecurityFragment$ExportOwner(fragment);
+        (Function0) new AccountStoreGetter(userTaskCardOwner), (Function0) fragment::getDefaultViewModelCreationExtras, userTaskCardFactory);
+    Function0<Fragment> exportOwner = (Function0) new PreferenceFragmentSupplier(fragment);
     Scope exportScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
-    Function0<ViewModelProvider.Factory> exportFactory = (Function0) new SecurityFragment$ExportFactory(exportOwner, null, null, exportScope);
-    exportModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ExportViewModel.class),
-        (Function0) new SecurityFragment$ExportStore(exportOwner), (Function0) fragment::getDefaultViewModelCreationExtras, exportFactory);
-    Function0<Fragment> scanStatusOwner = (Function0) new SecurityFragment$ScanStatusOwner(fragment);
+    Function0<ViewModelProvider.Factory> exportFactory = (Function0) new BillingViewModelLazy(exportOwner, null, null, exportScope);
+    exportModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(MenuViewModel.class),
+        (Function0) new BillingStoreGetter(exportOwner), (Function0) fragment::getDefaultViewModelCreationExtras, exportFactory);
+    Function0<Fragment> scanStatusOwner = (Function0) new SettingsFragmentSupplier(fragment);
     Scope scanStatusScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
-    Function0<ViewModelProvider.Factory> scanStatusFactory = (Function0) new SecurityFragment$ScanStatusFactory(scanStatusOwner, null, null, scanStatusScope);
+    Function0<ViewModelProvider.Factory> scanStatusFactory = (Function0) new PaymentViewModelLazy(scanStatusOwner, null, null, scanStatusScope);
     scanStatusModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanStatusViewModel.class),
-        (Function0) new SecurityFragment$ScanStatusStore(scanStatusOwner), (Function0) fragment::getDefaultViewModelCreationExtras, scanStatusFactory);
-    Function0<Fragment> cardStateOwner = (Function0) new SecurityFragment$CardStateOwner(fragment);
+        (Function0) new FragmentStoreGetter(scanStatusOwner), (Function0) fragment::getDefaultViewModelCreationExtras, scanStatusFactory);
+    Function0<Fragment> cardStateOwner = (Function0) new TargetFragmentSupplier(fragment);
     Scope cardStateScope = AndroidKoinScopeExtKt.getKoinScope(callbacks);
-    Function0<ViewModelProvider.Factory> cardStateFactory = (Function0) new SecurityFragment$CardStateFactory(cardStateOwner, null, null, cardStateScope);
+    Function0<ViewModelProvider.Factory> cardStateFactory = (Function0) new SubscriptionViewModelLazy(cardStateOwner, null, null, cardStateScope);
     cardStateModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(CardStateStore.class),
-        (Function0) new SecurityFragment$CardStateStore(cardStateOwner), (Function0) fragment::getDefaultViewModelCreationExtras, cardStateFactory);
+        (Function0) new SessionStoreGetter(cardStateOwner), (Function0) fragment::getDefaultViewModelCreationExtras, cardStateFactory);
     // The dialog starts hidden, so isContentVisible is false before the first show.
     dialogVisible = new MutableLiveData<>(Boolean.FALSE);
   }
@@ -206,10 +212,10 @@ public final class SecurityFragment extends BaseNavigationFragment {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     Context context = inflater.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
-    ComposeView contentView = new ComposeView(context, null, 6, (byte) 0);
+    ComposeView contentView = new ComposeView(context, null, 0);
     Context menuContext = inflater.getContext();
     Intrinsics.checkNotNullExpressionValue(menuContext, "inflater.context");
-    ComposeView menuView = new ComposeView(menuContext, null, 6, (byte) 0);
+    ComposeView menuView = new ComposeView(menuContext, null, 0);
     final class TopBarContent extends Lambda implements Function2 {
       private SecurityFragment fragment;
 
@@ -248,10 +254,10 @@ public final class SecurityFragment extends BaseNavigationFragment {
         if ((((Number) arg2).intValue() & 0xb) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          StateAdapters.observeAsStateInitial(SecurityFragment.access$getPrivacyVpnModel(fragment).getConnected(), Boolean.FALSE, composer);
-          State itemState = StateAdapters.observeAsState(SecurityFragment.access$getUserTaskCardModel(fragment).getItem(), composer);
-          AppThemes.AppTheme(SecurityFragment.access$getExportModel(fragment).isLargeLayout(),
-              (Function2) ComposableLambdaKt.composableLambda(composer, 2128822480, true, new SecurityFragment$MainScreenContent(fragment, itemState)), composer, 48, 0);
+          LiveDataAdapterKt.observeAsState(SecurityFragment.access$getPrivacyVpnModel(fragment).getVpnActive(), Boolean.FALSE, composer, 8);
+          State itemState = LiveDataAdapterKt.observeAsState(SecurityFragment.access$getUserTaskCardModel(fragment).getCardItems(), composer, 8);
+          AppThemeKt.AppTheme(SecurityFragment.access$getExportModel(fragment).isCorporate(),
+              (Function2) ComposableLambdaKt.composableLambda(composer, 2128822480, true, new RenderContentLambda(fragment, itemState)), composer, 48, 0);
         }
         return Unit.INSTANCE;
       }
@@ -272,9 +278,9 @@ public final class SecurityFragment extends BaseNavigationFragment {
   // Header background: highlight color, the account's own color, or the theme color.
   private final long resolveIconTint(Composer composer) {
     composer.startReplaceableGroup(-483712197);
-    State highlightedState = StateAdapters.observeAsStateInitial(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).headerHighlighted, Boolean.FALSE, composer);
-    State accountState = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).accountSource
-        .getAccount(), composer);
+    State highlightedState = LiveDataAdapterKt.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).subscriptionExpiredLiveData, Boolean.FALSE, composer, 8);
+    State accountState = LiveDataAdapterKt.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).currentUserProvider
+        .observeStatus(), composer, 8);
     long color;
     if ((Boolean) highlightedState.getValue()) {
       composer.startReplaceableGroup(-1615580831);
@@ -300,7 +306,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
           // malformed headerColor fails the whole composition here. The 32-bit ARGB int is shifted
           // into the upper half of the packed value. For example, 0xFF336699 becomes
           // 0xFF33669900000000.
-          color = ComposeJava.colorOf(UnsignedLongs.of(UnsignedLongs.of(Color.parseColor(accountForColor
+          color = ComposeJava.colorOf(((long) (Color.parseColor(accountForColor
               != null ? accountForColor.backgroundColor : fallbackColor)) << 32));
           // This closes the outer group opened at the top of the method, because the early return
           // skips the shared endReplaceableGroup at the bottom; dropping it would leave the group
@@ -320,11 +326,11 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
   public final void renderContent(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(700469952);
-    State accountState = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).accountSource
-        .getAccount(), composer);
+    State accountState = LiveDataAdapterKt.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).currentUserProvider
+        .observeStatus(), composer, 8);
     Modifier paddedModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165301, composer, 0));
     Alignment.Companion alignmentPresets = Alignment.Companion;
-    Alignment.Horizontal horizontalAlignment = Alignment.Companion.end();
+    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
     Arrangement arrangement = Arrangement.INSTANCE;
     Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceBetween();
     composer.startReplaceableGroup(-483455358);
@@ -366,19 +372,19 @@ public final class SecurityFragment extends BaseNavigationFragment {
     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
     // The large layout shows a settings button; the compact layout shows the account avatar,
     // marked as a child avatar for CHILD_USER accounts.
-    if (((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()) {
+    if (((MenuViewModel) this.exportModel$delegate.getValue()).isCorporate()) {
       composer.startReplaceableGroup(113105668);
-      Function0<Unit> onSettingsClick = (Function0) new SecurityFragment$SettingsButtonClick(this);
+      Function0<Unit> onSettingsClick = (Function0) new SettingsClickHandler(this);
       Modifier companion = (Modifier) Modifier.Companion;
       Intrinsics.checkNotNullParameter(companion, "<this>");
       Intrinsics.checkNotNullParameter("main_appmenu_settings", "tag");
       Modifier taggedModifier = SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("main_appmenu_settings"));
       SecurityFragmentIcons icons = SecurityFragmentIcons.INSTANCE;
-      IconButtons.IconButton(onSettingsClick, taggedModifier, false, null, SecurityFragmentIcons.settingsIcon(), composer, 24624, 12);
+      IconButtonKt.IconButton(onSettingsClick, taggedModifier, false, null, SecurityFragmentIcons.settingsIcon(), composer, 24624, 12);
       composer.endReplaceableGroup();
     } else {
       composer.startReplaceableGroup(113106348);
-      Function0<Unit> onAvatarClick = (Function0) new SecurityFragment$AvatarClick(this);
+      Function0<Unit> onAvatarClick = (Function0) new SettingsClickReference(this);
       CurrentUser account = (CurrentUser) accountState.getValue();
       String avatarUrl = account != null ? account.avatarUrl : null;
       float avatarSize = DpKt.getDp(32.0F);
@@ -419,7 +425,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
   public final void renderUserTaskCardDetail(UserTaskCardViewModel.UserTaskCardItem item, Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-1251949318);
-    int topInset = getTopInsetPx();
+    int topInset = getActionBarHeight();
     Context context = getContext();
     final class ScrollableBody extends Lambda implements Function3 {
       private SecurityFragment fragment;
@@ -452,7 +458,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
     }
     // The scroll offset is the top inset plus the host's extra offset when the context is a
     // VaultItemStore; otherwise only the inset is used.
-    ScrollableFragmentViews.ScrollableFragmentView(null, topInset + (context instanceof VaultItemStore ? ((VaultItemStore) context).getTopOffset() : 0),
+    ContentComposer.contentWithProgress(null, topInset + (context instanceof VaultItemStore ? ((VaultItemStore) context).getTopOffset() : 0),
         resolveIconTint(composer), (Function3) ComposableLambdaKt.composableLambda(composer, 1060403326, true, new ScrollableBody(this, item)), composer, 3072,
         1);
     // The app menu and the turn-off dialog are composed after the scroll view, so they appear
@@ -488,10 +494,10 @@ public final class SecurityFragment extends BaseNavigationFragment {
     Composer composer = parent.startRestartGroup(-1025806123);
     // The dialog appears only when the privacy VPN card is visible and the turn-off flag is true;
     // a null visibility counts as hidden.
-    if (Intrinsics.areEqual((Boolean) StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).privacyVpnVisible,
-        composer).getValue(), Boolean.TRUE)
-        && (Boolean) StateAdapters.observeAsStateInitial(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue())
-        .getTurnOffDialogVisible(), Boolean.FALSE, composer).getValue()) {
+    if (Intrinsics.areEqual((Boolean) LiveDataAdapterKt.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).privacyFeatureAvailableLiveData,
+        composer, 8).getValue(), Boolean.TRUE)
+        && (Boolean) LiveDataAdapterKt.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue())
+        .getTurnOffDialog(), Boolean.FALSE, composer, 8).getValue()) {
       String title = Resources_androidKt.resources(composer, 0).getString(2131951877);
       Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
       // Title and message are upper-cased with Locale.ROOT for the same locale-independent result
@@ -507,7 +513,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
         @Override
         public final Object invoke() {
-          SecurityFragment.access$getPrivacyVpnModel(fragment).confirmTurnOff();
+          SecurityFragment.access$getPrivacyVpnModel(fragment).onConfirmTurnOff();
           return Unit.INSTANCE;
         }
 
@@ -521,7 +527,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
         @Override
         public final Object invoke() {
-          SecurityFragment.access$getPrivacyVpnModel(fragment).dismissTurnOff();
+          SecurityFragment.access$getPrivacyVpnModel(fragment).onCancelTurnOff();
           return Unit.INSTANCE;
         }
 
@@ -558,10 +564,10 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
   private final void renderAppMenu(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-1616216435);
-    State accountState = StateAdapters.observeAsState(((ExportViewModel) exportModel$delegate.getValue()).getAccountInfo(), composer);
+    State accountState = LiveDataAdapterKt.observeAsState(((MenuViewModel) exportModel$delegate.getValue()).observeStatus(), composer, 8);
     // The initial FALSE covers the time before the first emission, so the menu dialog starts
     // closed.
-    Boolean visible = (Boolean) StateAdapters.observeAsStateInitial((LiveData) dialogVisible, Boolean.FALSE, composer).getValue();
+    Boolean visible = (Boolean) LiveDataAdapterKt.observeAsState((LiveData) dialogVisible, Boolean.FALSE, composer, 8).getValue();
     Intrinsics.checkNotNullExpressionValue(visible, "dialogVisible");
     final class DismissMenu extends Lambda implements Function0 {
       private SecurityFragment fragment;
@@ -595,21 +601,21 @@ public final class SecurityFragment extends BaseNavigationFragment {
             displayName = "";
           }
           CurrentUser menuAccount = SecurityFragment.accountOf(this.accountState);
-          boolean largeLayout = SecurityFragment.access$getExportModel(fragment).isLargeLayout();
-          LiveData<Boolean> badgeVisible = SecurityFragment.access$getExportModel(fragment).getMenuBadgeVisible();
-          Function0<Unit> onProfileClick = (Function0) new SecurityFragment$MenuProfileClick(fragment);
-          Function0<Unit> onAccountClick = (Function0) new SecurityFragment$MenuAccountClick(fragment);
-          Function0<Unit> onSettingsClick = (Function0) new SecurityFragment$MenuSettingsClick(fragment);
-          Function0<Unit> onHelpClick = (Function0) new SecurityFragment$MenuHelpClick(fragment);
+          boolean largeLayout = SecurityFragment.access$getExportModel(fragment).isCorporate();
+          LiveData<Boolean> badgeVisible = SecurityFragment.access$getExportModel(fragment).getCorporateState();
+          Function0<Unit> onProfileClick = (Function0) new CancelFutureAction(fragment);
+          Function0<Unit> onAccountClick = (Function0) new TransactAction(fragment);
+          Function0<Unit> onSettingsClick = (Function0) new CancelAndDefaultAction(fragment);
+          Function0<Unit> onHelpClick = (Function0) new CancelAndDescriptorAction(fragment);
           String feedbackUrl = fragment.getString(2131951981);
           Intrinsics.checkNotNullExpressionValue(feedbackUrl, "getString(R.string.app_menu_feedback_url)");
           // The feedback entry is passed as null, which drops that callback, when the feedback
           // string resource is empty.
-          AppMenuKt.AppMenu(displayName, menuAccount, largeLayout, badgeVisible, false, onProfileClick, onAccountClick, onSettingsClick, onHelpClick,
-              (((CharSequence) feedbackUrl).length() > 0 ? 1 : 0) != 0 ? (Function0) new SecurityFragment$MenuFeedbackClick(fragment)
-              : null, null, (Function0) new SecurityFragment$MenuAboutClick(fragment), (Function0) new SecurityFragment$MenuPrivacyClick(fragment),
-              (Function0) new SecurityFragment$MenuTermsClick(fragment), (Function0) new SecurityFragment$MenuLegalClick(fragment),
-              (Function1) new SecurityFragment$MenuItemSelected(fragment), composer, 4160, 0, 1040);
+          AppMenu.render(displayName, menuAccount, largeLayout, badgeVisible, false, onProfileClick, onAccountClick, onSettingsClick, onHelpClick,
+              (((CharSequence) feedbackUrl).length() > 0 ? 1 : 0) != 0 ? (Function0) new FeedbackUrlAction(fragment)
+              : null, null, (Function0) new BinderAction(fragment), (Function0) new StubSyncAction(fragment),
+              (Function0) new MenuCancelAllAction(fragment), (Function0) new ResetDefaultAction(fragment),
+              (Function1) new SetEnabledAction(fragment), composer, 4160, 0, 1040);
         }
         return Unit.INSTANCE;
       }
@@ -647,22 +653,22 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
   public final void renderUserTaskCardRoot(UserTaskCardViewModel.UserTaskCardItem item, Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(1409693011);
-    State headerState = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).headerState, composer);
-    CurrentUser account = (CurrentUser) StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).accountSource
-        .getAccount(), composer).getValue();
+    State headerState = LiveDataAdapterKt.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).statusResourceLiveData, composer, 8);
+    CurrentUser account = (CurrentUser) LiveDataAdapterKt.observeAsState((LiveData) ((ServiceStateUpdater) serviceStateModel$delegate.getValue()).currentUserProvider
+        .observeStatus(), composer, 8).getValue();
     int blendMode;
     if ((account != null ? account.type : null) == UserType.CHILD_USER) {
-      UiBlendMode.Presets blendPresets = UiBlendMode.PRESETS;
-      blendMode = UiBlendMode.childBlendMode();
+      BlendMode.Companion blendPresets = BlendMode.Companion;
+      blendMode = ComposeJava.blendModeModulate();
     } else {
-      UiBlendMode.Presets blendPresets = UiBlendMode.PRESETS;
-      blendMode = UiBlendMode.defaultBlendMode();
+      BlendMode.Companion blendPresets = BlendMode.Companion;
+      blendMode = ComposeJava.blendModeSrcIn();
     }
-    ServiceStateUpdater.HeaderState header = (ServiceStateUpdater.HeaderState) headerState.getValue();
+    ServiceStateUpdater.StatusResourceId header = (ServiceStateUpdater.StatusResourceId) headerState.getValue();
     // A missing header state falls back to fixed icon and status text resources.
-    int statusIconRes = header != null ? header.iconRes : 2131231135;
-    ServiceStateUpdater.HeaderState headerForText = (ServiceStateUpdater.HeaderState) headerState.getValue();
-    int statusTextRes = headerForText != null ? headerForText.statusTextRes : 2131953306;
+    int statusIconRes = header != null ? header.iconId : 2131231135;
+    ServiceStateUpdater.StatusResourceId headerForText = (ServiceStateUpdater.StatusResourceId) headerState.getValue();
+    int statusTextRes = headerForText != null ? headerForText.statusTextId : 2131953306;
     long headerColor = resolveIconTint(composer);
     BaseNavigationFragment baseFragment = (BaseNavigationFragment) this;
     Intrinsics.checkNotNullParameter(baseFragment, "<this>");
@@ -670,11 +676,11 @@ public final class SecurityFragment extends BaseNavigationFragment {
     // The top inset comes in pixels and is converted with the current density before it is added
     // to the dp toolbar height.
     float topInsetDp = ComposeJava.toDp((Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity()),
-        baseFragment.getTopInsetPx());
+        baseFragment.getActionBarHeight());
     composer.endReplaceableGroup();
     // The header spacer height is the top inset converted to dp plus the toolbar height. For
     // example, a 24dp inset with a 56dp toolbar gives 80dp.
-    float headerTopHeight = DpKt.getDp(topInsetDp + ContextHelper.toolbarHeight(baseFragment, composer));
+    float headerTopHeight = DpKt.getDp(topInsetDp + FragmentInsets.topOffset(baseFragment, composer));
     SpacerKt.Spacer(ComposeJava.background(SizeKt.fillMaxWidth(ComposeJava.height((Modifier) Modifier.Companion, headerTopHeight), 1.0F), headerColor, RectangleShapeKt.getRectangleShape()), composer, 0);
     Modifier boxModifier = ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), headerColor, RectangleShapeKt.getRectangleShape());
     Alignment.Companion boxAlignmentPresets = Alignment.Companion;
@@ -716,16 +722,16 @@ public final class SecurityFragment extends BaseNavigationFragment {
     Painter illustration = PainterResources_androidKt.painterResource(2131230955, composer, 0);
     Alignment.Companion imageAlignmentPresets = Alignment.Companion;
     Alignment imageAlignment = Alignment.Companion.getCenter();
-    UiContentScale.Presets scalePresets = UiContentScale.PRESETS;
-    CropScale cropScale = UiContentScale.Presets.crop();
-    UiColorFilter.Presets filterPresets = UiColorFilter.PRESETS;
+    ContentScale.Companion scalePresets = ContentScale.Companion;
+    ContentScale cropScale = ContentScale.Companion.getCrop();
+    ColorFilter.Companion filterPresets = ColorFilter.Companion;
     // The illustration is tinted with the header color. Child accounts use a different blend mode
     // from everyone else.
-    UiColorFilter illustrationFilter = ContextHelper.tintFilter(headerColor, blendMode);
+    ColorFilter illustrationFilter = ComposeJava.tint(headerColor, blendMode);
     Modifier illustrationCompanion = (Modifier) Modifier.Companion;
     Intrinsics.checkNotNullParameter(illustrationCompanion, "<this>");
     Intrinsics.checkNotNullParameter("main_illustration", "tag");
-    ImageKt.Image(illustration, null, boxScope.matchParentSize(SemanticsModifierKt.semantics(illustrationCompanion, false, (Function1) new ClickActionLambda("main_illustration"))), imageAlignment, (UiContentScale) cropScale, 0.0F, illustrationFilter, composer, 27704, 32);
+    ImageKt.Image(illustration, null, boxScope.matchParentSize(SemanticsModifierKt.semantics(illustrationCompanion, false, (Function1) new ClickActionLambda("main_illustration"))), imageAlignment, cropScale, 0.0F, illustrationFilter, composer, 27704, 32);
     Modifier columnModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
     Alignment.Companion columnAlignmentPresets = Alignment.Companion;
     Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
@@ -783,7 +789,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
     // The packed text unit puts the unit flag in bit 32 and the float bits of the size in the low
     // 32 bits. 20.0f is 0x41A00000, so the packed value is 0x141A00000.
     StatusLabels.StatusLabel(statusText, (0x100000000L | Float.floatToIntBits(20.0F) & 0xffffffffL),
-        ((ExportViewModel) exportModel$delegate.getValue()).isLargeLayout() ? TextStyles.statusLabel() : null, labelModifier, composer,
+        ((MenuViewModel) exportModel$delegate.getValue()).isCorporate() ? TextStyles.statusLabel() : null, labelModifier, composer,
         48, 0);
     Modifier.Companion cardCompanion = Modifier.Companion;
     float cardTop = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
@@ -867,9 +873,9 @@ public final class SecurityFragment extends BaseNavigationFragment {
     composer.startReplaceableGroup(2058660585);
     composer.startReplaceableGroup(-1163856341);
     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-    State familyRulesVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).familyRulesVisible, composer);
-    State privacyCardsVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).privacyCardsVisible, composer);
-    State familyProtectionVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).familyProtectionVisible, composer);
+    State familyRulesVisible = LiveDataAdapterKt.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).childUserLiveData, composer, 8);
+    State privacyCardsVisible = LiveDataAdapterKt.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).anyFeatureAvailableLiveData, composer, 8);
+    State familyProtectionVisible = LiveDataAdapterKt.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).regularUserLiveData, composer, 8);
     composer.startReplaceableGroup(127867675);
     // A null visibility value counts as hidden; only an explicit TRUE shows the section.
     if (Intrinsics.areEqual((Boolean) familyRulesVisible.getValue(), Boolean.TRUE)) {
@@ -884,7 +890,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
     // The family protection label and card are shown only in the compact layout, even when flagged
     // visible.
     if (Intrinsics.areEqual((Boolean) familyProtectionVisible.getValue(), Boolean.TRUE)
-        && !((ExportViewModel) exportModel$delegate.getValue()).isLargeLayout()) {
+        && !((MenuViewModel) exportModel$delegate.getValue()).isCorporate()) {
       renderFamilyProtectionLabel(composer, 8);
     }
     composer.endReplaceableGroup();
@@ -917,13 +923,13 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
   public final void renderFamilyRulesCard(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-1690924843);
-    State rulesIconState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getRulesIcon(), composer);
+    State rulesIconState = LiveDataAdapterKt.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getRulesIcon(), composer, 8);
     Modifier rowModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F);
     Arrangement arrangement = Arrangement.INSTANCE;
     Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getStart();
     composer.startReplaceableGroup(693286680);
     Alignment.Companion alignmentPresets = Alignment.Companion;
-    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.top(), composer, 0);
+    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
     composer.startReplaceableGroup(-1323940314);
     Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
     LayoutDirection layoutDirection = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -972,8 +978,8 @@ public final class SecurityFragment extends BaseNavigationFragment {
       Intrinsics.checkNotNullParameter(alignedModifier, "<this>");
       Intrinsics.checkNotNullParameter(iconTag, "tag");
       Modifier iconModifier = SemanticsModifierKt.semantics(alignedModifier, false, (Function1) new ClickActionLambda(iconTag));
-      UiContentScale.Presets scalePresets = UiContentScale.PRESETS;
-      ImageKt.Image(iconPainter, null, iconModifier, null, UiContentScale.Presets.fit(), 0.0F, null, composer, 24632, 104);
+      ContentScale.Companion scalePresets = ContentScale.Companion;
+      ImageKt.Image(iconPainter, null, iconModifier, null, ContentScale.Companion.getFit(), 0.0F, null, composer, 24632, 104);
     }
     composer.endReplaceableGroup();
     composer.endReplaceableGroup();
@@ -1026,14 +1032,14 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
   public final void renderPrivacyCards(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-1653225657);
-    State antivirusVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).antivirusVisible, composer);
-    State privacyVpnVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).privacyVpnVisible, composer);
-    State safeBrowsingVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).safeBrowsingVisible, composer);
-    State passwordVaultVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).passwordVaultVisible, composer);
-    State idMonitoringVisible = StateAdapters.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).idMonitoringVisible, composer);
+    State antivirusVisible = LiveDataAdapterKt.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).antivirusFeatureAvailableLiveData, composer, 8);
+    State privacyVpnVisible = LiveDataAdapterKt.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).privacyFeatureAvailableLiveData, composer, 8);
+    State safeBrowsingVisible = LiveDataAdapterKt.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).browsingProtectionAvailableLiveData, composer, 8);
+    State passwordVaultVisible = LiveDataAdapterKt.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).passwordVaultVisibleLiveData, composer, 8);
+    State idMonitoringVisible = LiveDataAdapterKt.observeAsState(((ServiceStateUpdater) serviceStateModel$delegate.getValue()).idpVisibleLiveData, composer, 8);
     // The compact layout shows a section label; the large layout replaces it with a spacer of the
     // same padding dimension.
-    if (!((ExportViewModel) exportModel$delegate.getValue()).isLargeLayout()) {
+    if (!((MenuViewModel) exportModel$delegate.getValue()).isCorporate()) {
       composer.startReplaceableGroup(-1695753631);
       String label = Resources_androidKt.resources(composer, 0).getString(2131952868);
       Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
@@ -1202,24 +1208,24 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
   public final void renderAntivirusCard(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(17736762);
-    State severityState = StateAdapters.observeAsState(((ScanStatusViewModel) scanStatusModel$delegate.getValue()).severity, composer);
-    State statusState = StateAdapters.observeAsState(((ScanStatusViewModel) scanStatusModel$delegate.getValue()).status, composer);
-    State dataState = StateAdapters.observeAsState(((ScanStatusViewModel) scanStatusModel$delegate.getValue()).antivirusData, composer);
+    State severityState = LiveDataAdapterKt.observeAsState(((ScanStatusViewModel) scanStatusModel$delegate.getValue()).severity, composer, 8);
+    State statusState = LiveDataAdapterKt.observeAsState(((ScanStatusViewModel) scanStatusModel$delegate.getValue()).activeState, composer, 8);
+    State dataState = LiveDataAdapterKt.observeAsState(((ScanStatusViewModel) scanStatusModel$delegate.getValue()).statusDisplay, composer, 8);
     // Each layout uses its own icon resource.
-    int iconRes = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout() ? 2131230997 : 2131230996;
+    int iconRes = ((MenuViewModel) this.exportModel$delegate.getValue()).isCorporate() ? 2131230997 : 2131230996;
     composer.startReplaceableGroup(1849697505);
-    boolean largeLayout = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout();
+    boolean largeLayout = ((MenuViewModel) this.exportModel$delegate.getValue()).isCorporate();
     String description = null;
     Object descriptionValue = null;
     // Tint colors are supplied only in the large layout; the compact layout passes null for both.
     androidx.compose.ui.graphics.Color tintOn = largeLayout ? ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099732, composer, 0)) : null;
     composer.endReplaceableGroup();
     composer.startReplaceableGroup(1849697683);
-    androidx.compose.ui.graphics.Color tintOff = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
+    androidx.compose.ui.graphics.Color tintOff = ((MenuViewModel) this.exportModel$delegate.getValue()).isCorporate()
         ? ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099796, composer, 0)) : null;
     composer.endReplaceableGroup();
     PaddingValues cardPadding;
-    if (((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()) {
+    if (((MenuViewModel) this.exportModel$delegate.getValue()).isCorporate()) {
       // The large layout pads the antivirus card 17dp on every side.
       float cardInset = DpKt.getDp(17.0F);
       cardPadding = ComposeJava.paddingValues(cardInset, cardInset, cardInset, cardInset);
@@ -1229,7 +1235,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
     Severity severity = (Severity) severityState.getValue();
     ActiveState status = (ActiveState) statusState.getValue();
     int nameRes;
-    if (((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()) {
+    if (((MenuViewModel) this.exportModel$delegate.getValue()).isCorporate()) {
       nameRes = 2131952678;
     } else {
       scanStatusModel$delegate.getValue();
@@ -1237,20 +1243,20 @@ public final class SecurityFragment extends BaseNavigationFragment {
     }
     String name = Resources_androidKt.resources(composer, 0).getString(nameRes);
     Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
-    AntivirusFeatureData data = (AntivirusFeatureData) dataState.getValue();
+    FeatureCardDescriptionData data = (FeatureCardDescriptionData) dataState.getValue();
     // A null data object or a null usePlural both take the non-plural branch.
-    if (Intrinsics.areEqual(data != null ? Boolean.valueOf(data.usePlural) : null, Boolean.TRUE)) {
+    if (Intrinsics.areEqual(data != null ? Boolean.valueOf(data.isPluralString) : null, Boolean.TRUE)) {
       composer.startReplaceableGroup(1849698482);
-      AntivirusFeatureData pluralData = (AntivirusFeatureData) dataState.getValue();
+      FeatureCardDescriptionData pluralData = (FeatureCardDescriptionData) dataState.getValue();
       Integer textRes;
       if (pluralData != null) {
-        textRes = pluralData.textRes;
+        textRes = pluralData.stringId;
       } else {
         textRes = null;
       }
       if (textRes != null) {
         int pluralsRes = ((Number) textRes).intValue();
-        AntivirusFeatureData countData = (AntivirusFeatureData) dataState.getValue();
+        FeatureCardDescriptionData countData = (FeatureCardDescriptionData) dataState.getValue();
         Integer count;
         if (countData != null) {
           count = countData.count;
@@ -1264,7 +1270,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
           Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()))
               .getResources();
           Object[] formatArgs = new Object[1];
-          AntivirusFeatureData argData = (AntivirusFeatureData) dataState.getValue();
+          FeatureCardDescriptionData argData = (FeatureCardDescriptionData) dataState.getValue();
           if (argData != null) {
             descriptionValue = argData.count;
           }
@@ -1276,10 +1282,10 @@ public final class SecurityFragment extends BaseNavigationFragment {
       composer.endReplaceableGroup();
     } else {
       composer.startReplaceableGroup(1849698969);
-      AntivirusFeatureData textData = (AntivirusFeatureData) dataState.getValue();
+      FeatureCardDescriptionData textData = (FeatureCardDescriptionData) dataState.getValue();
       Integer textRes;
       if (textData != null) {
-        textRes = textData.textRes;
+        textRes = textData.stringId;
       } else {
         textRes = null;
       }
@@ -1298,10 +1304,10 @@ public final class SecurityFragment extends BaseNavigationFragment {
       @Override
       public final Object invoke() {
         ScanStatusViewModel viewModel = SecurityFragment.access$getScanStatusModel(fragment);
-        viewModel.navigator.navigate(new NavigationParams((Navigator.Destination) ScreenId.ANTIVIRUS));
+        viewModel.navigateManually.executeSync(new NavigationParams((Navigator.Destination) ScreenId.ANTIVIRUS));
         // Navigation happens before the analytics event; both go through the scan status view
         // model.
-        viewModel.analytics.trackEvent("main_view", "viruses_threats_action", null, null, false);
+        viewModel.tracking.trackEvent("main_view", "viruses_threats_action", null, null, false);
         return Unit.INSTANCE;
       }
 
@@ -1310,7 +1316,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
         this.fragment = fragment;
       }
     }
-    AntivirusFeatureCardKt.FeatureCard(Integer.valueOf(iconRes), tintOn, tintOff, severity, status, cardPadding, name, description, null,
+    JsonWriter2.NotificationContent(Integer.valueOf(iconRes), tintOn, tintOff, severity, status, cardPadding, name, description, null,
         (Function0) new OpenAntivirus(this), null, null, "main_antivirusfeaturecard", composer, 0, 384, 3328);
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -1337,23 +1343,23 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
   public final void renderPrivacyVpnCard(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-310293939);
-    State statusState = StateAdapters.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getStatus(), composer);
-    State severityState = StateAdapters.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getSeverity(), composer);
-    State descriptionState = StateAdapters.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getDescriptionRes(), composer);
-    State highlightedState = StateAdapters.observeAsStateInitial(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getHighlighted(),
-        Boolean.FALSE, composer);
-    State toggleState = StateAdapters.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getToggleState(), composer);
-    int iconRes = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout() ? 2131231003 : 2131231002;
+    State statusState = LiveDataAdapterKt.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getActiveState(), composer, 8);
+    State severityState = LiveDataAdapterKt.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getSeverity(), composer, 8);
+    State descriptionState = LiveDataAdapterKt.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getTitle(), composer, 8);
+    State highlightedState = LiveDataAdapterKt.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getLoading(),
+        Boolean.FALSE, composer, 8);
+    State toggleState = LiveDataAdapterKt.observeAsState(((PrivacyVpnViewModel) privacyVpnModel$delegate.getValue()).getToggle(), composer, 8);
+    int iconRes = ((MenuViewModel) this.exportModel$delegate.getValue()).isCorporate() ? 2131231003 : 2131231002;
     composer.startReplaceableGroup(1511976814);
-    androidx.compose.ui.graphics.Color tintOn = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
+    androidx.compose.ui.graphics.Color tintOn = ((MenuViewModel) this.exportModel$delegate.getValue()).isCorporate()
         ? ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099732, composer, 0)) : null;
     composer.endReplaceableGroup();
     composer.startReplaceableGroup(1511976992);
-    androidx.compose.ui.graphics.Color tintOff = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()
+    androidx.compose.ui.graphics.Color tintOff = ((MenuViewModel) this.exportModel$delegate.getValue()).isCorporate()
         ? ComposeJava.colorBox(ColorResources_androidKt.colorResource(2131099796, composer, 0)) : null;
     composer.endReplaceableGroup();
     PaddingValues cardPadding;
-    if (((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout()) {
+    if (((MenuViewModel) this.exportModel$delegate.getValue()).isCorporate()) {
       // The large-layout VPN card uses 14dp horizontally and 17dp vertically.
       float horizontalInset = DpKt.getDp(14.0F);
       float verticalInset = DpKt.getDp(17.0F);
@@ -1363,7 +1369,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
     }
     Severity severity = (Severity) severityState.getValue();
     ActiveState status = (ActiveState) statusState.getValue();
-    int nameRes = ((ExportViewModel) this.exportModel$delegate.getValue()).isLargeLayout() ? 2131952679 : 2131952672;
+    int nameRes = ((MenuViewModel) this.exportModel$delegate.getValue()).isCorporate() ? 2131952679 : 2131952672;
     String name = Resources_androidKt.resources(composer, 0).getString(nameRes);
     Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
     Integer descriptionRes = (Integer) descriptionState.getValue();
@@ -1393,7 +1399,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
     // without a trailing control.
     if (toggle != null) {
       boolean toggleValue = toggle;
-      trailing = (Function2) ComposableLambdaKt.composableLambda(composer, 1600783247, true, new SecurityFragment$VpnToggle(toggleValue, this));
+      trailing = (Function2) ComposableLambdaKt.composableLambda(composer, 1600783247, true, new SettingsToggleHandler(toggleValue, this));
     } else {
       trailing = null;
     }
@@ -1402,7 +1408,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
       @Override
       public final Object invoke() {
-        SecurityFragment.access$getPrivacyVpnModel(fragment).openVpn();
+        SecurityFragment.access$getPrivacyVpnModel(fragment).openPrivacyVpn();
         return Unit.INSTANCE;
       }
 
@@ -1411,7 +1417,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
         this.fragment = fragment;
       }
     }
-    AntivirusFeatureCardKt.FeatureCard(Integer.valueOf(iconRes), tintOn, tintOff, severity, status, cardPadding, name, description, highlight,
+    JsonWriter2.NotificationContent(Integer.valueOf(iconRes), tintOn, tintOff, severity, status, cardPadding, name, description, highlight,
         (Function0) new OpenPrivacyVpn(this), trailing, null, "main_privacyvpnfeaturecard", composer, 0, 384, 2048);
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -1438,8 +1444,8 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
   public final void renderSafeBrowsingCard(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(527506757);
-    State statusState = StateAdapters.observeAsState(((PrivacyViewModel3) privacyModel$delegate.getValue()).getStatus(), composer);
-    State descriptionState = StateAdapters.observeAsState(((PrivacyViewModel3) privacyModel$delegate.getValue()).getDescriptionRes(), composer);
+    State statusState = LiveDataAdapterKt.observeAsState(((PrivacyViewModel3) privacyModel$delegate.getValue()).getActiveState(), composer, 8);
+    State descriptionState = LiveDataAdapterKt.observeAsState(((PrivacyViewModel3) privacyModel$delegate.getValue()).getMessageId(), composer, 8);
     ActiveState status = (ActiveState) statusState.getValue();
     String name = Resources_androidKt.resources(composer, 0).getString(2131952674);
     Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
@@ -1466,7 +1472,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
         this.fragment = fragment;
       }
     }
-    AntivirusFeatureCardKt.FeatureCard(Integer.valueOf(2131231004), null, null, null, status, null, name, description, null,
+    JsonWriter2.NotificationContent(Integer.valueOf(2131231004), null, null, null, status, null, name, description, null,
         (Function0) new OpenSafeBrowsing(this), null, null, "main_safebrowsingfeaturecard", composer, 0, 384, 3374);
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -1493,7 +1499,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
   public final void renderPasswordVaultCard(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-901111266);
-    State descriptionState = StateAdapters.observeAsState(((PasswordVaultViewModel) passwordVaultModel$delegate.getValue()).getDescriptionRes(), composer);
+    State descriptionState = LiveDataAdapterKt.observeAsState(((PasswordVaultViewModel) passwordVaultModel$delegate.getValue()).getDescriptionRes(), composer, 8);
     String name = Resources_androidKt.resources(composer, 0).getString(2131952669);
     Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
     Integer descriptionRes = (Integer) descriptionState.getValue();
@@ -1519,7 +1525,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
         this.fragment = fragment;
       }
     }
-    AntivirusFeatureCardKt.FeatureCard(Integer.valueOf(2131231000), null, null, null, null, null, name, description, null,
+    JsonWriter2.NotificationContent(Integer.valueOf(2131231000), null, null, null, null, null, name, description, null,
         (Function0) new OpenPasswordVault(this), null, null, "main_passwordvaultfeaturecard", composer, 0, 384, 3390);
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -1546,8 +1552,8 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
   public final void renderIdMonitoringCard(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-1187933162);
-    State statusState = StateAdapters.observeAsState(((IdMonitoringViewModel) idMonitoringModel$delegate.getValue()).getStatus(), composer);
-    State descriptionState = StateAdapters.observeAsState(((IdMonitoringViewModel) idMonitoringModel$delegate.getValue()).getDescriptionRes(), composer);
+    State statusState = LiveDataAdapterKt.observeAsState(((IdMonitoringViewModel) idMonitoringModel$delegate.getValue()).getStatus(), composer, 8);
+    State descriptionState = LiveDataAdapterKt.observeAsState(((IdMonitoringViewModel) idMonitoringModel$delegate.getValue()).getDescriptionRes(), composer, 8);
     ActiveState status = (ActiveState) statusState.getValue();
     String name = Resources_androidKt.resources(composer, 0).getString(2131952668);
     Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
@@ -1574,7 +1580,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
         this.fragment = fragment;
       }
     }
-    AntivirusFeatureCardKt.FeatureCard(Integer.valueOf(2131230999), null, null, null, status, null, name, description, null,
+    JsonWriter2.NotificationContent(Integer.valueOf(2131230999), null, null, null, status, null, name, description, null,
         (Function0) new OpenIdMonitoring(this), null, null, "main_idmonitoringfeaturecard", composer, 0, 384, 3374);
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -1601,8 +1607,8 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
   public final void renderPeopleDevicesCard(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(1519089572);
-    State statusState = StateAdapters.observeAsState(((PeopleDevicesViewModel) peopleDevicesModel$delegate.getValue()).getStatus(), composer);
-    State descriptionState = StateAdapters.observeAsState(((PeopleDevicesViewModel) peopleDevicesModel$delegate.getValue()).getDescriptionRes(), composer);
+    State statusState = LiveDataAdapterKt.observeAsState(((PeopleDevicesViewModel) peopleDevicesModel$delegate.getValue()).getActiveState(), composer, 8);
+    State descriptionState = LiveDataAdapterKt.observeAsState(((PeopleDevicesViewModel) peopleDevicesModel$delegate.getValue()).getMessageId(), composer, 8);
     ActiveState status = (ActiveState) statusState.getValue();
     String name = Resources_androidKt.resources(composer, 0).getString(2131953016);
     Intrinsics.checkNotNullExpressionValue(name, "resources.getString(id)");
@@ -1620,7 +1626,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
       @Override
       public final Object invoke() {
-        SecurityFragment.access$getPeopleDevicesModel(fragment).openPeopleDevices();
+        SecurityFragment.access$getPeopleDevicesModel(fragment).navigateToPeopleView();
         return Unit.INSTANCE;
       }
 
@@ -1629,7 +1635,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
         this.fragment = fragment;
       }
     }
-    AntivirusFeatureCardKt.FeatureCard(Integer.valueOf(2131231001), null, null, null, status, null, name, description, null,
+    JsonWriter2.NotificationContent(Integer.valueOf(2131231001), null, null, null, status, null, name, description, null,
         (Function0) new OpenPeopleDevices(this), null, null, "main_peopleanddevicesfeaturecard", composer, 0, 384, 3374);
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -1656,16 +1662,16 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
   public final void renderFamilyRulesStatus(Composer parent, int changed) {
     Composer composer = parent.startRestartGroup(-1902588520);
-    State cardStatusState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getCardStatus(), composer);
-    State accountState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getAccount(), composer);
-    State progressState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getProgress(), composer);
-    State remainingTimeState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getRemainingTime(),
-        composer);
-    State severityState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getSeverity(), composer);
-    State remainingModeState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getRemainingTimeMode(), composer);
-    State descriptionState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getDescriptionRes(), composer);
-    State reasonState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getReason(), composer);
-    State statusDescriptionState = StateAdapters.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getStatusDescription(), composer);
+    State cardStatusState = LiveDataAdapterKt.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getCardStatus(), composer, 8);
+    State accountState = LiveDataAdapterKt.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).observeStatus(), composer, 8);
+    State progressState = LiveDataAdapterKt.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getProgress(), composer, 8);
+    State remainingTimeState = LiveDataAdapterKt.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getRemainingTime(),
+        composer, 8);
+    State severityState = LiveDataAdapterKt.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getSeverity(), composer, 8);
+    State remainingModeState = LiveDataAdapterKt.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getRemainingTimeMode(), composer, 8);
+    State descriptionState = LiveDataAdapterKt.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getDescriptionRes(), composer, 8);
+    State reasonState = LiveDataAdapterKt.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getStatusDescription(), composer, 8);
+    State statusDescriptionState = LiveDataAdapterKt.observeAsState(((CardStateStore) cardStateModel$delegate.getValue()).getDescription(), composer, 8);
     Object[] formatArgs = new Object[1];
     CurrentUser account = (CurrentUser) accountState.getValue();
     String profileName;
@@ -1677,7 +1683,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
     Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
     String title = Resources_androidKt.resources(composer, 0).getString(2131952251, Arrays.copyOf(formatArgs, 1));
     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id, *formatArgs)");
-    FamilyRulesCardStatusDescriptionData statusDescription = (FamilyRulesCardStatusDescriptionData) statusDescriptionState.getValue();
+    FeatureCardTitleDescriptionData statusDescription = (FeatureCardTitleDescriptionData) statusDescriptionState.getValue();
     Integer descriptionRes = (Integer) descriptionState.getValue();
     composer.startReplaceableGroup(-1853434191);
     String description;
@@ -1689,7 +1695,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
       Intrinsics.checkNotNullExpressionValue(description, "resources.getString(id)");
     }
     composer.endReplaceableGroup();
-    FamilyRulesReason reason = (FamilyRulesReason) reasonState.getValue();
+    FamilyRulesCardStatusDescriptionData reason = (FamilyRulesCardStatusDescriptionData) reasonState.getValue();
     CardStatus cardStatus = (CardStatus) cardStatusState.getValue();
     // Missing values fall back to SETUP_NEEDED, Severity.NONE and RemainingTimeMode.NONE, so the
     // card always receives non-null status, severity and mode. Progress, remaining time and reason
@@ -1703,7 +1709,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
 
       @Override
       public final Object invoke() {
-        SecurityFragment.access$getCardStateModel(fragment).openFamilyRules();
+        SecurityFragment.access$getCardStateModel(fragment).onFamilyRulesDetailsClick();
         return Unit.INSTANCE;
       }
 
@@ -1719,7 +1725,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
       public final Object invoke() {
         // The card body and the action button have separate handlers: the body opens the family
         // rules and the button runs the card action.
-        SecurityFragment.access$getCardStateModel(fragment).onActionButtonClick();
+        SecurityFragment.access$getCardStateModel(fragment).onFamilyRulesInfoClick();
         return Unit.INSTANCE;
       }
 
@@ -1728,7 +1734,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
         this.fragment = fragment;
       }
     }
-    FamilyRulesCardKt.FamilyRulesCard(title, statusDescription, cardStatusOrDefault, severityOrDefault, remainingMode == null ? RemainingTimeMode.NONE : remainingMode,
+    FamilyRulesCards.FamilyRulesCard(title, statusDescription, cardStatusOrDefault, severityOrDefault, remainingMode == null ? RemainingTimeMode.NONE : remainingMode,
         (Float) progressState.getValue(), (String) remainingTimeState.getValue(), description, reason, (Function0) new OpenFamilyRules(this),
         (Function0) new FamilyRulesAction(this), composer, 0, 0, 0);
     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1761,7 +1767,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
     if ((changed & 1) == 0 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Dividers.Divider(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0F)), 0L, 0.0F, 0.0F, composer, 0, 14);
+      ComposeJava.divider(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0F)), 0L, 0.0F, 0.0F, composer, 0, 14);
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
@@ -1808,7 +1814,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
       // The shadow and the background share one rounded shape so the shadow follows the card
       // corners.
       Shape backgroundShape = shadowShape = (Shape) cardShape;
-      Modifier cardModifier = ComposeJava.background(Shadows.shadow(fullWidth, elevation, shadowShape, false, 0L, 0L, 28), ColorResources_androidKt.colorResource(2131099962, composer, 0), backgroundShape);
+      Modifier cardModifier = ComposeJava.background(ComposeJava.shadow(fullWidth, elevation, shadowShape), ColorResources_androidKt.colorResource(2131099962, composer, 0), backgroundShape);
       composer.startReplaceableGroup(-483455358);
       Arrangement arrangement = Arrangement.INSTANCE;
       Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -1904,8 +1910,8 @@ public final class SecurityFragment extends BaseNavigationFragment {
       Intrinsics.checkNotNullExpressionValue(upperText = protectionTypeText.toUpperCase(Locale.ROOT), "this as java.lang.String).toUpperCase(Locale.ROOT)");
       MaterialTheme theme = MaterialTheme.INSTANCE;
       TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
-      UiFontWeight.Presets weightPresets = UiFontWeight.PRESETS;
-      UiFontWeight fontWeight = UiFontWeight.bold();
+      FontWeight.Companion weightPresets = FontWeight.Companion;
+      FontWeight fontWeight = FontWeight.Companion.getBold();
       // These use the same packing as elsewhere in this class: 16.0f gives 0x141800000 for the
       // line height, and 13.0f gives 0x141500000 for the font size.
       long lineHeight = (Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
@@ -1967,8 +1973,8 @@ public final class SecurityFragment extends BaseNavigationFragment {
     return (CurrentUser) state.getValue();
   }
 
-  public static final ExportViewModel access$getExportModel(SecurityFragment fragment) {
-    return (ExportViewModel) fragment.exportModel$delegate.getValue();
+  public static final MenuViewModel access$getExportModel(SecurityFragment fragment) {
+    return (MenuViewModel) fragment.exportModel$delegate.getValue();
   }
 
   public static final ScanStatusViewModel access$getScanStatusModel(SecurityFragment fragment) {
@@ -2012,12 +2018,12 @@ public final class SecurityFragment extends BaseNavigationFragment {
     // When the boolean resource is false, the menu opens through navigation; when it is true, it
     // is shown in place by flipping dialogVisible. The analytics event is sent in both cases.
     if (!fragment.getResources().getBoolean(2131034171)) {
-      ((ServiceStateUpdater) fragment.serviceStateModel$delegate.getValue()).navigator
-          .navigate(new NavigationParams((Navigator.Destination) ScreenId.APP_MENU_DIALOG));
+      ((ServiceStateUpdater) fragment.serviceStateModel$delegate.getValue()).navigateManuallyUseCase
+          .executeSync(new NavigationParams((Navigator.Destination) ScreenId.APP_MENU_DIALOG));
     } else {
       fragment.dialogVisible.setValue(Boolean.TRUE);
     }
-    ((ServiceStateUpdater) fragment.serviceStateModel$delegate.getValue()).analytics
+    ((ServiceStateUpdater) fragment.serviceStateModel$delegate.getValue()).tracking
         .trackEvent("main_view", "menu_action", null, null, false);
   }
 
@@ -2042,7 +2048,7 @@ public final class SecurityFragment extends BaseNavigationFragment {
   }
 
   @Override
-  public final boolean showsBackButton() {
+  public final boolean isDismissible() {
     return false;
   }
 }

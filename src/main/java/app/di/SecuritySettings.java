@@ -389,8 +389,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         valueComposer.skipToGroupEnd();
                     } else {
                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(valueComposer, 0).getBody1();
-                        long valueColor = ComposeJava.colorValue((Color) ((StateValue) AppTheme.INSTANCE
-                                .getColors(valueComposer).secondaryText).getValue());
+                        long valueColor = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(valueComposer, 0));
                         Modifier companion = (Modifier) Modifier.Companion;
                         Intrinsics.checkNotNullParameter(companion, "<this>");
                         Intrinsics.checkNotNullParameter("auto_lock_value", "tag");

@@ -14,7 +14,7 @@ public interface ServiceController
 
     void blockPackageIfNeeded(String pkg);
 
-    void setRestriction(RestrictionType restrictionType, boolean isEnabled);
+    void setRestriction(Navigator.RestrictionType restrictionType, boolean isEnabled);
 
     void setRestriction(boolean isEnabled);
 
@@ -23,4 +23,21 @@ public interface ServiceController
     void disableAllRestrictions();
 
     void performAction(BrowserAction action);
+
+    // Activity launches the use cases ask for (the callers hold this type as their activity launcher).
+    void launch();
+
+    void launch(String parameters);
+
+    void launchWithParameters(String parameters);
+
+    void launchWithFlag(boolean enable);
+
+    void showDialog();
+
+    void openExternalBrowser(String url);
+
+    void openInAppBrowser(String url);
+
+    void stopService();
 }

@@ -3,6 +3,14 @@ package app.di;
 import kotlin.Unit;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import java.util.logging.Logger;
 
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -101,7 +109,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
             decode((char) (length > 0.0f ? 1 : length == 0.0f ? 0 : -1),
                     ViewConfiguration.getEdgeSlop() >> 16, TextUtils.getOffsetBefore("", 0) + 36).intern();
 
-            result.observe(appState.currentState(), appControlObserver);
+            result.addSource(appState.currentState(), appControlObserver);
             int read2 = sequence + 103;
             tick = read2 % 128;
             int i2 = read2 % 2;
@@ -126,23 +134,30 @@ public final class ServiceHolderGFactoryA extends UseCase {
 
         public static final class EventScheduler implements Runnable {
 
-            private ObserveAppControlUseCase.JobLifecycleHooks lifecycleHooks;
+            private static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
+            private BackendRegistry backends;
+            private SynchronizationGuard guard;
+            private EventStore eventStore;
+            private WorkScheduler workScheduler;
 
             private TransportContext contextKey;
 
-            private ErrorListener errorListener;
+            private TransportScheduleCallback errorListener;
 
             private EventInternal eventInfo;
 
             private EventScheduler() {
             }
 
-            public EventScheduler(ObserveAppControlUseCase.JobLifecycleHooks lifecycleHooks,
+            public EventScheduler(BackendRegistry backends, SynchronizationGuard guard, EventStore eventStore, WorkScheduler workScheduler,
                            TransportContext contextKey,
-                           ErrorListener errorListener,
+                           TransportScheduleCallback errorListener,
                            EventInternal eventInfo) {
 
-                this.lifecycleHooks = lifecycleHooks;
+                this.backends = backends;
+                this.guard = guard;
+                this.eventStore = eventStore;
+                this.workScheduler = workScheduler;
                 this.contextKey = contextKey;
                 this.errorListener = errorListener;
                 this.eventInfo = eventInfo;
@@ -151,25 +166,24 @@ public final class ServiceHolderGFactoryA extends UseCase {
             @Override
             public final void run() {
                 ServiceHolderGFactoryA.EventScheduler eventScheduler = this;
-                ObserveAppControlUseCase.JobLifecycleHooks hooks = eventScheduler.lifecycleHooks;
                 TransportContext contextKey = eventScheduler.contextKey;
-                ErrorListener errorListener = eventScheduler.errorListener;
+                TransportScheduleCallback errorListener = eventScheduler.errorListener;
                 EventInternal eventInfo = eventScheduler.eventInfo;
                 try {
-                    EventBackend backend = hooks.backends.get(contextKey.getBackendName());
+                    TransportBackend backend = eventScheduler.backends.get(contextKey.getBackendName());
                     if (backend == null) {
                         String f = String.format("Transport backend '%s' is not registered", new Object[]{contextKey.getBackendName()});
-                        ObserveAppControlUseCase.JobLifecycleHooks.logger.warning(f);
-                        errorListener.onError(new IllegalArgumentException(f));
+                        logger.warning(f);
+                        errorListener.onSchedule(new IllegalArgumentException(f));
                         return;
                     }
 
                     EventInternal event = backend.decorate(eventInfo);
-                    hooks.scheduler.schedule(new ServiceHolderFFactoryA.LifecycleRunnable(hooks, contextKey, event));
-                    errorListener.onError(null);
+                    eventScheduler.guard.runCriticalSection(new ObserveAppControlUseCase.PersistTask(eventScheduler.eventStore, eventScheduler.workScheduler, contextKey, event));
+                    errorListener.onSchedule(null);
                 } catch (Exception ex) {
-                    ObserveAppControlUseCase.JobLifecycleHooks.logger.warning("Error scheduling event " + ex.getMessage());
-                    errorListener.onError(ex);
+                    logger.warning("Error scheduling event " + ex.getMessage());
+                    errorListener.onSchedule(ex);
                 }
             }
         }

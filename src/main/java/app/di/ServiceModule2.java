@@ -86,7 +86,7 @@ final class ServiceModule2 extends Lambda implements Function1 {
 
         FactoryInstanceFactory provisioningHelperFactory = new FactoryInstanceFactory(new BeanDefinition(
                 (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(ProvisioningHelper.class),
+                Reflection.getOrCreateKotlinClass(SubscriptionDataSource.class),
                 null,
                 (Function2) SingleRepositoryFactory.INSTANCE,
                 Kind.Factory,

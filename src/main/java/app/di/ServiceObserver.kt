@@ -24,7 +24,7 @@ class ServiceObserver internal constructor(
         // Not in use
     }
     private fun handleResult(t: Result<DoormanServicesJSON>) {
-        ResultDispatcher2.dispatch(
+        ResultFold.fold<DoormanServicesJSON, Unit>(
             t, { json ->
                 val serviceUrl = json?.allowed_apis?.dis2?.analytics?.serviceUrl
 

@@ -29,7 +29,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
     final LiveData<Boolean> regularUserLiveData;
     private final ProtectionStatusSource observeAntivirusFeatureUIStateUseCase;
     private final ObserveSubscriptionStatusUseCase observeSubscriptionStatusUseCase;
-    private final ShouldShowBrowsingProtectionUseCase shouldShowBrowsingProtectionUseCase;
+    private final UpdateScheduler shouldShowBrowsingProtectionUseCase;
 
     private final MediatorLiveData<Boolean> subscriptionExpired;
     final LiveData<Boolean> subscriptionExpiredLiveData;
@@ -50,7 +50,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
 
     private final MediatorLiveData<Boolean> anyFeatureAvailable;
     private final ObservePrivacyErrorUseCase observePrivacyErrorUseCase;
-    private final ObservePrivacyFeatureUIStateUseCase observePrivacyFeatureUIStateUseCase;
+    private final ClockSource observePrivacyFeatureUIStateUseCase;
 
     private final ObservePrivacyStatusUseCase observePrivacyStatusUseCase;
     final LiveData<StatusResourceId> statusResourceLiveData;
@@ -164,7 +164,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
      * Each block below creates an output, subscribes it to a use case result, then calls refresh
      * on that use case to start a load. The use cases are cleared again in onCleared.
      */
-    public ServiceStateUpdater(ManualNavigationUseCase navigateManuallyUseCase, ProtectionStatusSource observeAntivirusFeatureUIStateUseCase, ObservePrivacyFeatureUIStateUseCase observePrivacyFeatureUIStateUseCase, ShouldShowBrowsingProtectionUseCase shouldShowBrowsingProtectionUseCase, LicenseGroupObserver shouldShowPasswordVaultUseCase, FeatureGroupViewModel shouldShowIDPUseCase, ObservePrivacyStatusUseCase observePrivacyStatusUseCase, ObservePrivacyErrorUseCase observePrivacyErrorUseCase, ScanStateUpdater observeAVActiveUseCase, ScanHistoryViewModel observeAllInfectionsUseCase, ObserveSubscriptionStatusUseCase observeSubscriptionStatusUseCase, EventTracker tracking, GroupStatusSource currentUserProvider) {
+    public ServiceStateUpdater(ManualNavigationUseCase navigateManuallyUseCase, ProtectionStatusSource observeAntivirusFeatureUIStateUseCase, ClockSource observePrivacyFeatureUIStateUseCase, UpdateScheduler shouldShowBrowsingProtectionUseCase, LicenseGroupObserver shouldShowPasswordVaultUseCase, FeatureGroupViewModel shouldShowIDPUseCase, ObservePrivacyStatusUseCase observePrivacyStatusUseCase, ObservePrivacyErrorUseCase observePrivacyErrorUseCase, ScanStateUpdater observeAVActiveUseCase, ScanHistoryViewModel observeAllInfectionsUseCase, ObserveSubscriptionStatusUseCase observeSubscriptionStatusUseCase, EventTracker tracking, GroupStatusSource currentUserProvider) {
         this.navigateManuallyUseCase = navigateManuallyUseCase;
         this.observeAntivirusFeatureUIStateUseCase = observeAntivirusFeatureUIStateUseCase;
         this.observePrivacyFeatureUIStateUseCase = observePrivacyFeatureUIStateUseCase;
@@ -292,7 +292,7 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
             public final void onChanged(Object result) {
                 // Any non-Success result counts as NOT_AVAILABLE, so a failed load hides the
                 // feature.
-                AvailabilityState availabilityState = result instanceof Result.Success? (AvailabilityState) ((Result.Success) result).getValue(): AvailabilityState.NOT_AVAILABLE;
+                AvailabilityState availabilityState = result instanceof Result.Success? (AvailabilityState) ((Result.Success) result).data: AvailabilityState.NOT_AVAILABLE;
                 _antivirusFeatureAvailable.setValue(Boolean.valueOf(availabilityState != AvailabilityState.NOT_AVAILABLE));
             }
 
@@ -304,26 +304,26 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         _privacyFeatureAvailable.setValue(Boolean.FALSE);
         this.privacyFeatureAvailable = _privacyFeatureAvailable;
         this.privacyFeatureAvailableLiveData = _privacyFeatureAvailable;
-        _privacyFeatureAvailable.addSource(this.observePrivacyFeatureUIStateUseCase.getResult(), new Observer() {
+        _privacyFeatureAvailable.addSource(this.observePrivacyFeatureUIStateUseCase.result, new Observer() {
             public final void onChanged(Object result) {
-                AvailabilityState availabilityState = result instanceof Result.Success? (AvailabilityState) ((Result.Success) result).getValue(): AvailabilityState.NOT_AVAILABLE;
+                AvailabilityState availabilityState = result instanceof Result.Success? (AvailabilityState) ((Result.Success) result).data: AvailabilityState.NOT_AVAILABLE;
                 _privacyFeatureAvailable.setValue(Boolean.valueOf(availabilityState != AvailabilityState.NOT_AVAILABLE));
             }
         });
 
-        this.observePrivacyFeatureUIStateUseCase.refresh(Unit.INSTANCE);
+        this.observePrivacyFeatureUIStateUseCase.execute(Unit.INSTANCE);
 
         final MediatorLiveData<Boolean> _browsingProtectionAvailable = new MediatorLiveData<>();
         _browsingProtectionAvailable.setValue(Boolean.FALSE);
         this.browsingProtectionAvailable = _browsingProtectionAvailable;
         this.browsingProtectionAvailableLiveData = _browsingProtectionAvailable;
-        _browsingProtectionAvailable.addSource(this.shouldShowBrowsingProtectionUseCase.getResult(), new Observer() {
+        _browsingProtectionAvailable.addSource(this.shouldShowBrowsingProtectionUseCase.result, new Observer() {
             public final void onChanged(Object result) {
                 // A failed or non-Success result hides browsing protection.
-                _browsingProtectionAvailable.setValue(result instanceof Result.Success? (Boolean) ((Result.Success) result).getValue(): Boolean.FALSE);
+                _browsingProtectionAvailable.setValue(result instanceof Result.Success? (Boolean) ((Result.Success) result).data: Boolean.FALSE);
             }
         });
-        this.shouldShowBrowsingProtectionUseCase.refresh(Unit.INSTANCE);
+        this.shouldShowBrowsingProtectionUseCase.execute(Unit.INSTANCE);
 
         final MediatorLiveData<Boolean> _passwordVaultVisible = new MediatorLiveData<>();
         _passwordVaultVisible.setValue(Boolean.FALSE);
@@ -545,6 +545,11 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
         return this.currentUserProvider.getUserProfile();
     }
 
+    @Override
+    public final LiveData<CurrentUser> observeStatus() {
+        return this.currentUserProvider.observeStatus();
+    }
+
     /**
      * A null result throws here. Errors and the no-argument case leave antivirusActive unchanged.
      */
@@ -569,11 +574,11 @@ public final class ServiceStateUpdater extends BaseViewModel implements GroupSta
     @Override
     public final void onCleared() {
         this.observeAntivirusFeatureUIStateUseCase.onCleared();
-        this.shouldShowBrowsingProtectionUseCase.clear();
+        this.shouldShowBrowsingProtectionUseCase.onCleared();
         this.observePrivacyStatusUseCase.onCleared();
         this.observePrivacyErrorUseCase.onCleared();
         this.observeAllInfectionsUseCase.onCleared();
-        this.observePrivacyFeatureUIStateUseCase.clear();
+        this.observePrivacyFeatureUIStateUseCase.onCleared();
         this.shouldShowPasswordVaultUseCase.onCleared();
         this.observeAVActiveUseCase.onCleared();
         this.observeSubscriptionStatusUseCase.onCleared();

@@ -4,11 +4,11 @@ package app.di;
 public abstract interface SessionCallback {
 
   /** Callback triggered when the session starts. */
-  public abstract void onStart();
+  public abstract void onInstalling();
 
   /** Callback triggered when there is download progress. */
-  public abstract void onProgress(int bytesDownloaded);
+  public abstract void onError(int bytesDownloaded);
 
   /** Callback triggered when failed to start the session. */
-  public abstract void onError();
+  public abstract void onVerified();
 }

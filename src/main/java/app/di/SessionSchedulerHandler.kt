@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow
 class SessionSchedulerHandler(
     private val keyManager: VaultService,
     ioDispatcher: CoroutineDispatcher
-) : SyncUseCase<Unit, Result.Success<out AutofillEntry>>(ioDispatcher) {
+) : FlowFactory<Unit, AutofillEntry>(ioDispatcher) {
     override fun createFlow(
         input: Unit
-    ): Flow<Result.Success<out AutofillEntry>> {
+    ): Flow<Result.Success<AutofillEntry>> {
         val keyEntriesFlow: Flow<KeyEntryPrimitive> = keyManager.keyEntryFlow()
         return KeyEntryFlowWrapper(keyEntriesFlow)
     }

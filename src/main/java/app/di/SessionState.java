@@ -3,17 +3,17 @@ package app.di;
 import android.os.Bundle;
 
 public abstract class SessionState {
-    public abstract long getBytesDownloaded();
+    public abstract long bytesDownloaded();
 
-    public abstract int getErrorCode();
+    public abstract int errorCode();
 
-    public abstract String getPackName();
+    public abstract String name();
 
-    public abstract int getProgress();
+    public abstract int transferProgressPercentage();
 
-    public abstract int getStatus();
+    public abstract int status();
 
-    public abstract long getTotalBytes();
+    public abstract long totalBytesToDownload();
 
     /**
      * Bundle values are read under keys built from the field name and the pack name, so each pack

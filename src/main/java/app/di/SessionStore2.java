@@ -7,11 +7,9 @@ import androidx.lifecycle.LiveData;
  */
 public interface SessionStore2 extends ToggleableSettings {
 
-    LiveData<Boolean> observeStarted();
-
     public LiveData<Boolean> observeActive();
 
-    LiveData<Long> observeDuration();
+    LiveData<Long> getUnsafeSitesLiveData();
 
     // Content blocking and safe search are each active only while provisioned and switched on.
     LiveData<Boolean> getActiveLive();

@@ -14,7 +14,7 @@ final class SetEnabledAction extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       // Unboxing throws if the callback is handed null instead of a Boolean.
       boolean enabled = (Boolean) value;
-      SecurityFragment.getMenuViewModel(this.securityFragment).onSetEnabledAction(enabled);
+      SecurityFragment.access$getExportModel(this.securityFragment).setMoreOptionsExpanded(enabled);
       return Unit.INSTANCE;
    }
 

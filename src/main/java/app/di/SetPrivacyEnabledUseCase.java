@@ -71,13 +71,13 @@ public final class SetPrivacyEnabledUseCase extends TaskUseCase {
         stateIndex = next % 128;
         l1: {
             if ((next % 2 == 0 ? 96 : 27) != 96) {
-                Object settingValue = privacy.getSettings().setServiceForeground;
+                Object settingValue = privacy.observeEnabled().getValue();
                 Object liveValue = null;
                 if (!enabled) {
                     break l1;
                 }
             } else {
-                Object settingValue = privacy.getSettings().setServiceForeground;
+                Object settingValue = privacy.observeEnabled().getValue();
                 Object liveValue = null;
                 try {
                     int length = ((Object[]) null).length;
@@ -91,7 +91,7 @@ public final class SetPrivacyEnabledUseCase extends TaskUseCase {
             int next1 = counter + 79;
             stateIndex = next1 % 128;
             if ((next1 % 2 == 0 ? 90 : 3) != 3) {
-                boolean permissionGranted = this.appSettings.isVpnPermissionGranted();
+                boolean permissionGranted = this.appSettings.getIsVpnPermissionAcceptedByUser();
                 try {
                     int quotient = 7 / 0;
                 } catch (Throwable e) {
@@ -100,18 +100,18 @@ public final class SetPrivacyEnabledUseCase extends TaskUseCase {
                 if (permissionGranted) {
                     break l1;
                 }
-            } else if (this.appSettings.isVpnPermissionGranted()) {
+            } else if (this.appSettings.getIsVpnPermissionAcceptedByUser()) {
                 break l1;
             }
             // Without the permission, open the VPN permission dialog instead of enabling.
             decodeChars(new char[]{}, TextUtils.getCapsMode("", 0, 0) + 23).intern();
             TaskUseCase navigationUseCase = navigation;
             Navigator.Destination destination = (Navigator.Destination) ScreenId.VPN_PERMISSION_DIALOG;
-            navigationUseCase.start(new VpnToggleParams(destination));
+            navigationUseCase.executeSync(new NavigationParams(destination));
             return;
         }
         privacy.setVpnEnabled(enabled);
-        timestampReporter.report(Boolean.valueOf(enabled));
+        timestampReporter.executeSync(Boolean.valueOf(enabled));
         int next1 = counter + 7;
         stateIndex = next1 % 128;
         if ((next1 % 2 == 0 ? 0 : 1) != 1) {
@@ -156,7 +156,7 @@ public final class SetPrivacyEnabledUseCase extends TaskUseCase {
         keyC = '\ube1d';
     }
 
-    public static final class LaunchCallback implements Dispatcher.Callback {
+    public static final class LaunchCallback implements com.google.firebase.inject.Deferred.DeferredHandler {
         private String tag;
         private String message;
         private long timestamp;
@@ -172,7 +172,7 @@ public final class SetPrivacyEnabledUseCase extends TaskUseCase {
         }
 
         @Override
-        public final void onComplete(Provider3 provider) {
+        public final void handle(com.google.firebase.inject.Provider provider) {
             SessionManager.dispatch(tag, message, timestamp, config, provider);
         }
     }

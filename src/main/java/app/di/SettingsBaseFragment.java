@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import android.widget.Switch;
 
 import kotlin.Lazy;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class SettingsBaseFragment extends BaseNavigationFragment {
     // Resolved lazily from the Koin scope on first use.
-    final Lazy eventTracker$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventTrackerInitializer(this, null, null));
+    final Lazy eventTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventTrackerInitializer(this, null, null));
 
     @Override
     public CharSequence getTitle() {

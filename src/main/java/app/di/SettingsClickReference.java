@@ -11,7 +11,7 @@ import kotlin.Unit;
 final class SettingsClickReference extends FunctionReferenceImpl implements Function0 {
    @Override
    public final Object invoke() {
-      SecurityFragment.onSettingsClicked((SecurityFragment)this.receiver);
+      SecurityFragment.showAppMenu((SecurityFragment)this.receiver);
       return Unit.INSTANCE;
    }
 

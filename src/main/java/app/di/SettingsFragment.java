@@ -263,7 +263,7 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
      * ignored, and the app's notification settings screen opens instead.
      */
     @Override
-    public final void onClick(View view, URLSpan uRLSpan) {
+    public final void onUrlClick(View view, URLSpan uRLSpan) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(uRLSpan, "span");
         Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");

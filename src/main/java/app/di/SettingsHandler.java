@@ -128,7 +128,7 @@ public final class SettingsHandler extends TaskUseCase {
             TaskFactory2 taskFactory2 = this.factory;
             TaskCompletionSource completionCallback = this.callback;
             if (task.isSuccessful()) {
-                taskFactory2.create((ListenerRegistry) task.getResult())
+                taskFactory2.createTask((SplitInstallManager) task.getResult())
                         .addOnCompleteListener(new PrivacyCaptionHandler.ResultListener(completionCallback));
                 return;
             }

@@ -1,5 +1,11 @@
 package app.di;
 
+import androidx.compose.material.ButtonKt;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -138,11 +144,11 @@ public final class SettingsJsonParser implements hdq {
         // The interaction source is created only while the remembered slot is still empty, so
         // recompositions keep the same instance.
         if (rememberedSource == Composer.Companion.getEmpty()) {
-            rememberedSource = (im) new bv();
+            rememberedSource = InteractionSourceKt.MutableInteractionSource();
             currentComposer.updateRememberedValue(rememberedSource);
         }
         currentComposer.endReplaceableGroup();
-        im interactionSource = (im) rememberedSource;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
         // The title alignment changes depending on whether an instruction list is present.
         int titleAlign = instructions != null ? ComposeJava.textAlignStart() : ComposeJava.textAlignCenter();
         auo dialogProperties = new auo(false, false, null, false, 7);
@@ -261,7 +267,7 @@ public final class SettingsJsonParser implements hdq {
         }
         currentComposer.endReplaceableGroup();
         final class ContentLambda extends Lambda implements Function2 {
-            private im interactionSource;
+            private MutableInteractionSource interactionSource;
             private Function0<Unit> onCancel;
             private int changed;
             private Painter icon;
@@ -278,7 +284,7 @@ public final class SettingsJsonParser implements hdq {
             private int changed1;
             private boolean cancelHighlighted;
 
-            ContentLambda(im interactionSource, Function0<Unit> onCancel, int changed, Painter icon, String title, int titleAlign,
+            ContentLambda(MutableInteractionSource interactionSource, Function0<Unit> onCancel, int changed, Painter icon, String title, int titleAlign,
                     String description, List<String> instructions, String bottomDescription, boolean stackedButtons,
                     String actionButton, String cancelButton, Function0<Unit> onAction, boolean actionHighlighted,
                     int changed1, boolean cancelHighlighted) {
@@ -310,7 +316,7 @@ public final class SettingsJsonParser implements hdq {
                 } else {
                     Alignment center = Alignment.Companion.getCenter();
                     Modifier backgroundModifier = SizeKt.fillMaxWidth(SizeKt.stopServiceToken((Modifier) Modifier.Companion), 1.0F);
-                    im backgroundSource = this.interactionSource;
+                    MutableInteractionSource backgroundSource = this.interactionSource;
                     Function0<Unit> dismissCallback = this.onCancel;
                     composer.startReplaceableGroup(1157296644);
                     boolean dismissChanged = composer.changed((Object) dismissCallback);
@@ -324,7 +330,7 @@ public final class SettingsJsonParser implements hdq {
                     composer.endReplaceableGroup();
                     Modifier boxModifier = gb.stopServiceToken(backgroundModifier, backgroundSource, null, false, null, null,
                             (Function0) clickHandler, 28);
-                    im surfaceSource = this.interactionSource;
+                    MutableInteractionSource surfaceSource = this.interactionSource;
                     Painter icon = this.icon;
                     String title = this.title;
                     int titleAlign = this.titleAlign;
@@ -551,7 +557,7 @@ public final class SettingsJsonParser implements hdq {
                 currentComposer.updateRememberedValue(clickHandler);
             }
             currentComposer.endReplaceableGroup();
-            qh.setServiceForeground((Function0) clickHandler, buttonModifier, false, null, null, null, null, colors, null,
+            ButtonKt.TextButton((Function0) clickHandler, buttonModifier, false, null, null, null, null, colors, null,
                     (Function3) ComposableLambdaKt.composableLambda(currentComposer, 1636841360, true, new UppercaseLabel(text)), currentComposer,
                     805306368, 380);
         }

@@ -37,7 +37,7 @@ final class SettingsMainFactory extends Lambda<SettingsMainViewModel> implements
         LicenseGroupObserver licenseGroupObserver = (LicenseGroupObserver) scope4.get(Reflection.getOrCreateKotlinClass(LicenseGroupObserver.class), null, null);
         // When the flag is off, these two are never looked up and null is passed, so the view
         // model must accept null for both.
-        DilHandler dilHandler = teacherMode ? (DilHandler) scope4.get(Reflection.getOrCreateKotlinClass(DilHandler.class), null, null) : null;
+        VaultStateChecker dilHandler = teacherMode ? (VaultStateChecker) scope4.get(Reflection.getOrCreateKotlinClass(VaultStateChecker.class), null, null) : null;
         ExternalTargetQuery externalTargetQuery = teacherMode ? (ExternalTargetQuery) scope4.get(Reflection.getOrCreateKotlinClass(ExternalTargetQuery.class), null, null) : null;
         EventTracker eventTracker = (EventTracker) scope4.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
         // resolved once more; the instance is not used

@@ -29,7 +29,7 @@ public final class SettingsMainViewModel extends BaseViewModel {
     private final ProtectionStatusSource observeAntivirusFeatureUIStateUseCase;
     private final ClockSource observePrivacyFeatureUIStateUseCase;
     private final LicenseGroupObserver shouldShowPasswordVaultUseCase;
-    private final DilHandler dilHandler;
+    private final VaultStateChecker dilHandler;
     private final ExternalTargetQuery getVaultSettingsTargetUseCase;
     private final EventTracker tracking;
     private final boolean isCorporate;
@@ -45,7 +45,7 @@ public final class SettingsMainViewModel extends BaseViewModel {
     private final MutableLiveData<Result<UserProfile>> userProfileResult = new MutableLiveData<>();
     private final MediatorLiveData<Boolean> permissionGroupMode = new MediatorLiveData<>();
 
-    public SettingsMainViewModel(TrackingAction isTrackingAllowedUseCase, SetTrackingAllowedUseCase setTrackingAllowedUseCase, UserTypeProvider getCurrentUserProfileUseCase, AppSettings appSettings, ManualNavigationUseCase navigateManuallyUseCase, MediaMetadataChecker isTrackingSwitchAvailableUseCase, ProvisioningStateReporter observeFinderFeatureUIStateUseCase, ProtectionStatusSource observeAntivirusFeatureUIStateUseCase, ClockSource observePrivacyFeatureUIStateUseCase, LicenseGroupObserver shouldShowPasswordVaultUseCase, DilHandler dilHandler, ExternalTargetQuery getVaultSettingsTargetUseCase, EventTracker tracking, boolean isCorporate) {
+    public SettingsMainViewModel(TrackingAction isTrackingAllowedUseCase, SetTrackingAllowedUseCase setTrackingAllowedUseCase, UserTypeProvider getCurrentUserProfileUseCase, AppSettings appSettings, ManualNavigationUseCase navigateManuallyUseCase, MediaMetadataChecker isTrackingSwitchAvailableUseCase, ProvisioningStateReporter observeFinderFeatureUIStateUseCase, ProtectionStatusSource observeAntivirusFeatureUIStateUseCase, ClockSource observePrivacyFeatureUIStateUseCase, LicenseGroupObserver shouldShowPasswordVaultUseCase, VaultStateChecker dilHandler, ExternalTargetQuery getVaultSettingsTargetUseCase, EventTracker tracking, boolean isCorporate) {
         Intrinsics.checkNotNullParameter(isTrackingAllowedUseCase, "isTrackingAllowedUseCase");
         Intrinsics.checkNotNullParameter(setTrackingAllowedUseCase, "setTrackingAllowedUseCase");
         Intrinsics.checkNotNullParameter(getCurrentUserProfileUseCase, "getCurrentUserProfileUseCase");

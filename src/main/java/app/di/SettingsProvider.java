@@ -4,5 +4,5 @@ package app.di;
  * Returns the ProtectionLogRecord that implementers associate with the given key.
  */
 public interface SettingsProvider {
-    ProtectionLogRecord getSettings(String key);
+    ProtectionLogRecord loadSnapshot(String key);
 }

@@ -1,5 +1,8 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.google.firebase.crashlytics.internal.Logger;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -207,7 +210,7 @@ public final class SettingsScreens implements SettingsListener2 {
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             content0.startReplaceableGroup(733328855);
-            Painter boxPolicy = BoxHelper.boxOf(boxAlignment, false, content0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, content0, 0);
             content0.startReplaceableGroup(-1323940314);
             Density boxTypography = (Density) content0.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxShapes = (LayoutDirection) content0.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -413,7 +416,7 @@ public final class SettingsScreens implements SettingsListener2 {
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             composerLocal2.startReplaceableGroup(733328855);
-            Painter boxPolicy = BoxHelper.boxOf(boxAlignment, false, composerLocal2);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composerLocal2, 0);
             composerLocal2.startReplaceableGroup(-1323940314);
             Density boxTypography = (Density) composerLocal2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxShapes = (LayoutDirection) composerLocal2.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -519,7 +522,7 @@ public final class SettingsScreens implements SettingsListener2 {
             Modifier modifierColor = ComposeJava.background(fillSize, ComposeJava.colorValue((Color) colorValue), RectangleShapeKt.getRectangleShape());
 
             composerLocal4.startReplaceableGroup(733328855);
-            Painter painterRemember = BoxHelper.boxOf(alignment0, false, composerLocal4);
+            MeasurePolicy painterRemember = BoxKt.rememberBoxMeasurePolicy(alignment0, false, composerLocal4, 0);
             composerLocal4.startReplaceableGroup(-1323940314);
             Density typography = (Density) composerLocal4.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes = (LayoutDirection) composerLocal4.consume(CompositionLocalsKt.getLocalLayoutDirection());

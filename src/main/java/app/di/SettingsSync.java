@@ -395,7 +395,7 @@ public final class SettingsSync {
         String json = jsonCodec.toJson(commonMap, commonMap.getClass());
         JSONObject commonValues = new JSONObject(json);
 
-        eventTracker.track("settings.cosmos.user", commonValues, null, true);
+        eventTracker.trackEvent("settings.cosmos.user", commonValues, null, true);
     }
 
     /**

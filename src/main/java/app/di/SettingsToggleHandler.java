@@ -19,7 +19,7 @@ final class SettingsToggleHandler extends Lambda implements Function2 {
       } else {
          // A new observer is built on each composition, and the enabled flag stays as captured at
          // construction.
-         ToggleSink.toggle(this.enabled, (Function1)(new ChildUserStatusObserver(this.securityFragment)), composer, 0);
+         ToggleSink.ToggleSwitch(this.enabled, (Function1)(new ChildUserStatusObserver(this.securityFragment)), composer, 0);
       }
 
       return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Looks up the PrivacySettingsViewModel only when invoked, so the owner is resolved at first use
+ * Looks up the PrivacyViewModel3 only when invoked, so the owner is resolved at first use
  * rather than at construction.
  */
 public final class SettingsViewModelLazy extends Lambda implements Function0 {
@@ -26,7 +26,7 @@ public final class SettingsViewModelLazy extends Lambda implements Function0 {
       Scope scope = this.scope;
       // The owner's store decides identity: the same owner and qualifier give back the same
       // instance.
-      return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class), viewModelClass, factoryProducer, null, scope);
+      return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(PrivacyViewModel3.class), viewModelClass, factoryProducer, null, scope);
    }
 
    public SettingsViewModelLazy(Function0 ownerProducer, Qualifier viewModelClass, Function0 factoryProducer, Scope scope) {

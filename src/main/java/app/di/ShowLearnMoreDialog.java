@@ -21,7 +21,7 @@ final class ShowLearnMoreDialog extends Lambda<Unit> implements Function0<Unit> 
 
     @Override
     public final Unit invoke() {
-        ((EventTracker) this.fragment.eventTracker.getValue()).logEvent("av_feature_learn_more_view", "av_learn_more_got_it_action", null, null, false);
+        ((EventTracker) this.fragment.eventTracker.getValue()).trackEvent("av_feature_learn_more_view", "av_learn_more_got_it_action", null, null, false);
         // Resetting the remembered flag hides the dialog on the next recomposition.
         AntivirusSettingsContent.setState(this.showDialog, false);
         return Unit.INSTANCE;

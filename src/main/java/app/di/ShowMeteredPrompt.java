@@ -24,7 +24,7 @@ final class ShowMeteredPrompt extends Lambda<Unit> implements Function0<Unit> {
     public final Unit invoke() {
         // The flag is set before logging, so the dialog opens even if tracking fails afterwards.
         AntivirusSettingsContent.setState(this.showDialog, true);
-        ((EventTracker) this.fragment.eventTracker.getValue()).logEvent("settings_av_view", "settings_learn_more_about_metered_connection_action", null, null, false);
+        ((EventTracker) this.fragment.eventTracker.getValue()).trackEvent("settings_av_view", "settings_learn_more_about_metered_connection_action", null, null, false);
         return Unit.INSTANCE;
     }
 }

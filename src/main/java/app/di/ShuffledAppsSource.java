@@ -8,13 +8,13 @@ final public class ShuffledAppsSource extends InstalledAppsSource {
         super(id, true);
     }
     @Override
-    public final boolean load() {
-        boolean result = super.load();
+    public final boolean run() {
+        boolean result = super.run();
         Collections.shuffle(packageNames, new Random());
         return result;
     }
     @Override
-    public int getTaskId() {
+    public int getType() {
         return 6;
     }
 }

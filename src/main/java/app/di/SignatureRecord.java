@@ -7,9 +7,9 @@ public abstract class SignatureRecord
 {
     SignatureRecord() { }
 
-    public abstract int  version();
-    public abstract boolean valid();
-    public abstract long timestamp();
-    public abstract String algorithm();
-    public abstract byte[] signature();
+    abstract int compressionMethod();
+    abstract boolean isPartial();
+    abstract long size();
+    abstract String name();
+    abstract byte[] headerBytes();
 }

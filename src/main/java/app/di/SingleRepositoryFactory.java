@@ -21,7 +21,7 @@ final class SingleRepositoryFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Injection parameters are ignored; only the scope's Provisioning definition is used.
-        return new ProvisioningHelper(
+        return new SubscriptionDataSource(
                 (Provisioning) $this$factory.get(Reflection.getOrCreateKotlinClass(Provisioning.class),
                         null,
                         null)

@@ -49,8 +49,8 @@ final class SiteObserverHandler extends Lambda implements Function1 {
     * LiveData so existing handlers receive the results.
     */
    public static void observeSites(ResultTask getCurrentSiteUseCase, SiteSelectionViewModel viewModel, PrivacyInstallManager getAllSitesUseCase, SplitListTask getSiteGroupsUseCase) {
-      getCurrentSiteUseCase.inputAndLiveData(Unit.INSTANCE, SiteSelectionViewModel.access$getCurrentSiteResult$p(viewModel));
-      getAllSitesUseCase.inputAndLiveData(Unit.INSTANCE, SiteSelectionViewModel.access$getSitesResult$p(viewModel));
-      getSiteGroupsUseCase.inputAndLiveData(Unit.INSTANCE, SiteSelectionViewModel.access$getSiteGroupsResult$p(viewModel));
+      getCurrentSiteUseCase.execute(Unit.INSTANCE, SiteSelectionViewModel.access$getCurrentSiteResult$p(viewModel));
+      getAllSitesUseCase.execute(Unit.INSTANCE, SiteSelectionViewModel.access$getSitesResult$p(viewModel));
+      getSiteGroupsUseCase.execute(Unit.INSTANCE, SiteSelectionViewModel.access$getSiteGroupsResult$p(viewModel));
    }
 }

@@ -51,7 +51,7 @@ public final class SiteSelectionViewModel extends BaseViewModel {
       this.siteGroupsResult = new MutableLiveData<>();
       // The first emission of this source decides whether live observation of sites starts; any
       // error it carries is rethrown rather than swallowed.
-      this.ready.addSource(isCorporateBuildUseCase.observe(Unit.INSTANCE), (result) -> {
+      this.ready.addSource(isCorporateBuildUseCase.executeAsLiveData(Unit.INSTANCE), (result) -> {
          ResultFold.fold(result, new SiteObserverHandler(this, getCurrentSiteUseCase, getAllSitesUseCase, getSiteGroupsUseCase), ExceptionRethrower.INSTANCE, UnitAction.INSTANCE);
       });
       // Errors and empty results for the current site are ignored, so ready simply stays unset
@@ -70,12 +70,12 @@ public final class SiteSelectionViewModel extends BaseViewModel {
       });
       // Loading is kicked off only after every source is attached, so no result can be posted
       // before its handler is listening.
-      getCurrentSiteUseCase.inputAndLiveData(Unit.INSTANCE, this.currentSiteResult);
-      getDefaultSiteUseCase.inputAndLiveData(Unit.INSTANCE, defaultSiteResult);
-      getAllSitesUseCase.inputAndLiveData(Unit.INSTANCE, this.sitesResult);
+      getCurrentSiteUseCase.execute(Unit.INSTANCE, this.currentSiteResult);
+      getDefaultSiteUseCase.execute(Unit.INSTANCE, defaultSiteResult);
+      getAllSitesUseCase.execute(Unit.INSTANCE, this.sitesResult);
       // The cast only widens the element type so this LiveData matches the use case's parameter
       // type.
-      getSiteGroupsUseCase.inputAndLiveData(Unit.INSTANCE, (MutableLiveData<Result<List<? extends SiteGroup>>>)(MutableLiveData)this.siteGroupsResult);
+      getSiteGroupsUseCase.execute(Unit.INSTANCE, (MutableLiveData<Result<List<? extends SiteGroup>>>)(MutableLiveData)this.siteGroupsResult);
    }
 
    public static final AccountLoader access$getObserveAvailableSites$p(SiteSelectionViewModel $this) {
@@ -114,7 +114,7 @@ public final class SiteSelectionViewModel extends BaseViewModel {
     * seen as true.
     */
    @Override
-   public final void onStop() {
+   public final void onCleared() {
       if (this.started) {
          MediatorLiveData availableSitesLive = this.observeAvailableSites.availableSitesLive;
          availableSitesLive.removeSource((LiveData)this.sitesResult);

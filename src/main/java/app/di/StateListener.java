@@ -1,7 +1,7 @@
 package app.di;
 
 public interface StateListener {
-    void onStateOne(int i);
-    void onStateTwo(int i);
-    void onStateThree(int i);
+    void onStatus(int i);
+    void onResult(int i);
+    void onError(int i);
 }

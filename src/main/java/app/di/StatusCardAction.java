@@ -1,9 +1,10 @@
 package app.di;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.di.kb;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
@@ -14,7 +15,7 @@ final class StatusCardAction extends Lambda implements Function2 {
     private String titleText;
     private Color color;
     private Integer iconRes;
-    private kb padding;
+    private PaddingValues padding;
     private Color lightColor;
     private Color darkColor;
     private float iconSize;
@@ -34,7 +35,7 @@ final class StatusCardAction extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    StatusCardAction(String titleText, Color color, Integer iconRes, kb padding, Color lightColor, Color darkColor, float iconSize, RemainingTimeMode mode, Float progress, String timeText, String statusText, int changedBits, int changedBits2, int defaultBits) {
+    StatusCardAction(String titleText, Color color, Integer iconRes, PaddingValues padding, Color lightColor, Color darkColor, float iconSize, RemainingTimeMode mode, Float progress, String timeText, String statusText, int changedBits, int changedBits2, int defaultBits) {
         super(2);
         this.titleText = titleText;
         this.color = color;

@@ -4,5 +4,5 @@ package app.di;
  * Callback with one method that receives the new status text whenever it changes.
  */
 public interface StatusListener {
-   void onStatusChanged(String status);
+   void onCosmosResponse(String status);
 }

@@ -7,9 +7,9 @@ public abstract class StatusRecord
 {
     StatusRecord() { }
 
-    public abstract String label();
-    public abstract long startTime();
-    public abstract long duration();
-    public abstract int status();
-    public abstract int retries();
+    abstract String filePath();
+    abstract long fileOffset();
+    abstract long remainingBytes();
+    abstract int fileExtractionStatus();
+    abstract int previousChunk();
 }

@@ -11,6 +11,6 @@ public final class StopServiceObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ServiceController.stopService(this.serviceController);
+        this.serviceController.stopService();
     }
 }

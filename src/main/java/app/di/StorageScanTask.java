@@ -37,7 +37,7 @@ public final class StorageScanTask extends ScanJob {
     }
 
     @Override
-    public final int getPriority() {
+    public final int getType() {
         return 4;
     }
 
@@ -70,7 +70,7 @@ public final class StorageScanTask extends ScanJob {
     }
 
     @Override
-    public final void cancel() {
+    public final void onCancel() {
         state = TaskState.CANCELLED;
         cancelled = true;
 
@@ -81,7 +81,7 @@ public final class StorageScanTask extends ScanJob {
     }
 
     @Override
-    public final boolean scan() {
+    public final boolean run() {
         ArrayList<StorageVolume2> volumes = new ArrayList<>();
 
         File vold_fstab = new File("/etc/vold.fstab");

@@ -12,7 +12,7 @@ final class StubSyncAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      SecurityFragment.getMenuViewModel(this.securityFragment).onStubSyncAction();
+      SecurityFragment.access$getExportModel(this.securityFragment).confirmLogOut();
       return Unit.INSTANCE;
    }
 

@@ -66,7 +66,7 @@ public final class SubscriptionConsistencyChecker extends TaskUseCase {
 		final short delta = (short)(ViewConfiguration.getKeyRepeatTimeout() >> 16);
 		final float scrollFriction = ViewConfiguration.getScrollFriction();
 		SubscriptionConsistencyChecker.decrypt(cipherKey, lengthOffset, first, delta, -2073544541 - (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1))).intern();
-		final Object current = this.freaSource.getCurrent().getValue();
+		final Object current = this.freaSource.getGroupData().getValue();
 		final FreaGroupData data = (FreaGroupData)(current);
 		final Object licenseValue = this.provisioning.getExpirationInfo().getValue();
 		final License license = (License)(licenseValue);
@@ -97,8 +97,8 @@ public final class SubscriptionConsistencyChecker extends TaskUseCase {
 			final String mspStatus = license.status.toString();
 			if (!Intrinsics.areEqual((Object)mspExpiry, (Object)freaExpiry)) {
 				SubscriptionConsistencyChecker.flowState = (SubscriptionConsistencyChecker.flowCounter + 43) % 128;
-				final JSONObject event = this.tracker.createEvent("msp_subscription_expiration_date", mspExpiry, "frea_subscription_expiration_date", freaExpiry, "msp_subscription_status", mspStatus, "frea_subscription_status", freaStatus);
-				this.tracker.track("frea_msp_inconsistent_subscription_info_error", event, null, false);
+				final JSONObject event = this.tracker.buildPayload("msp_subscription_expiration_date", mspExpiry, "frea_subscription_expiration_date", freaExpiry, "msp_subscription_status", mspStatus, "frea_subscription_status", freaStatus);
+				this.tracker.trackEvent("frea_msp_inconsistent_subscription_info_error", event, null, false);
 				final float scrollFriction1 = ViewConfiguration.getScrollFriction();
 				final byte cipherKey2 = (byte)(1 - (scrollFriction1 > 0.0f ? 1 : (scrollFriction1 == 0.0f ? 0 : -1)));
 				final int lengthOffset2 = View.MeasureSpec.getSize(0) - 78;

@@ -224,7 +224,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
         swipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).apply {
             setOnRefreshListener {
                 subscriptionViewModel.refresh(fullRefresh = true)
-                eventTracker.trackAction(screenName, "pull_to_refresh_action", null, null, false)
+                eventTracker.trackEvent(screenName, "pull_to_refresh_action", null, null, false)
             }
         }
 
@@ -932,7 +932,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
         // Only a click on the stored safe home link is tracked and forwarded. Every other link in
         // the text is ignored.
         if (url == safeHomeUrl) {
-            eventTracker.trackAction(screenName, "open_safe_home", null, null, true)
+            eventTracker.trackEvent(screenName, "open_safe_home", null, null, true)
             subscriptionViewModel.setSafeHomeUrl(url = safeHomeUrl)
         }
     }

@@ -80,7 +80,7 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
         extendedFloatingActionButton.setOnClickListener(new ProvisioningPresenter.ButtonClickListener(this));
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are registered again when it is recreated.
-        getViewModel().getPurchaseStatus().observe(getViewLifecycleOwner(), status -> handlePurchaseStatus(this, (PurchaseState) status));
+        getViewModel().getStatus().observe(getViewLifecycleOwner(), status -> handlePurchaseStatus(this, (PurchaseState) status));
         getViewModel().getPendingPurchase().observe(getViewLifecycleOwner(), pendingPurchase -> handlePendingPurchase(this, (Boolean) pendingPurchase));
         View findViewById2 = inflate.findViewById(2131362633);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.purchase_items_container)");
@@ -192,16 +192,16 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
             // READY ends a purchase only when the previous status was PURCHASING. This keeps the
             // first READY, or one after an error, from calling onPurchaseFinished.
             if (subscriptionPlanFragment.purchaseStatus == PurchaseState.PURCHASING) {
-                subscriptionPlanFragment.getViewModel().onPurchaseFinished();
+                subscriptionPlanFragment.getViewModel().trackPurchaseSucceeded();
             }
         } else if (i == 2) {
             subscriptionPlanFragment.getViewModel().onVerifyingPurchase();
         } else if (i == 3) {
             subscriptionPlanFragment.getViewModel().onNetworkError();
         } else if (i == 4) {
-            subscriptionPlanFragment.getViewModel().onPurchaseFlowFailure();
+            subscriptionPlanFragment.getViewModel().onGooglePlayPurchaseFailure();
         } else if (i == 5) {
-            subscriptionPlanFragment.getViewModel().onPurchaseVerificationFailed();
+            subscriptionPlanFragment.getViewModel().onVerificationFailure();
         }
         Intrinsics.checkNotNullExpressionValue(purchaseStatus2, "status");
         subscriptionPlanFragment.purchaseStatus = purchaseStatus2;
@@ -214,7 +214,7 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullParameter(subscriptionPlanFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "pendingPurchase");
         if (bool.booleanValue()) {
-            subscriptionPlanFragment.getViewModel().resumePendingPurchase();
+            subscriptionPlanFragment.getViewModel().retryVerification();
         }
     }
 

@@ -3,7 +3,7 @@ package app.di;
 import androidx.lifecycle.LiveData;
 
 public interface SubscriptionStatusSource {
-    LiveData<SubscriptionState> getState();
+    LiveData<SubscriptionState> subscriptionState();
 
-    LiveData<Boolean> getFlag();
+    LiveData<Boolean> subscriptionFlag();
 }

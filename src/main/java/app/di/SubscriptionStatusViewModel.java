@@ -98,10 +98,10 @@ public final class SubscriptionStatusViewModel extends UseCase {
 			forceRefresh = this.isExpired(((Number) timeoutMillis).longValue());
 			SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 19) % 128;
 		}
-		final LiveData<Result<FreaGroupData>> data = this.subscriptionLiveData = this.freaGroupSource.fetch(forceRefresh, parameters.silent);
+		final LiveData<Result<FreaGroupData>> data = this.subscriptionLiveData = this.freaGroupSource.loadGroups(forceRefresh, parameters.silent);
 		result.addSource(data, result -> {
 			SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 115) % 128;
-			onResult(this, result);
+			onResult(this, (Result) result);
 			SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 101) % 128;
 		});
 	}
@@ -140,11 +140,11 @@ public final class SubscriptionStatusViewModel extends UseCase {
 
 	// True unless the stored group data is younger than the given age in milliseconds.
 	private final boolean isExpired(final long n) {
-		final Result<Date> currentTime = currentTimeTask.getCurrentTime(Unit.INSTANCE);
+		final Result<Date> currentTime = currentTimeTask.executeSync(Unit.INSTANCE);
 		if (currentTime instanceof Result.Success) {
 			SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 7) % 128;
 			final Date now = (Date) ((Result.Success) currentTime).data;
-			final Object current = this.freaGroupSource.getCurrent().getValue();
+			final Object current = this.freaGroupSource.getGroupData().getValue();
 			Date timestampDate = null;
 			final FreaGroupData data = (FreaGroupData) (current);
 			if (data == null) {

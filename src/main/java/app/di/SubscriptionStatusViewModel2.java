@@ -44,12 +44,12 @@ public final class SubscriptionStatusViewModel2 implements SubscriptionStatusSou
     }
 
     @Override
-    public final LiveData<SubscriptionState> getState() {
+    public final LiveData<SubscriptionState> subscriptionState() {
         return state;
     }
 
     @Override
-    public final LiveData<Boolean> getFlag() {
+    public final LiveData<Boolean> subscriptionFlag() {
         return flag;
     }
 }

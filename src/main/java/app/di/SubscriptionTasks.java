@@ -32,7 +32,7 @@ public final class SubscriptionTasks extends UseCase {
 
     private final UserProfileController userProfileController;
     private final ObserveSubscriptionStatusUseCase subscriptionStatus;
-    private final ObserveExpirationInfoUseCase expirationInfo;
+    private final SubscriptionDataSource expirationInfo;
     private final UserTaskUseCase addUserTask;
     private final UserTaskAltUseCase deleteUserTask;
     private Long expiringIndex;
@@ -156,7 +156,7 @@ public final class SubscriptionTasks extends UseCase {
 
         @Override
         public final Unit invoke(License license) {
-            this.owner.setExpiringIndex(license.expiringIndex());
+            this.owner.setExpiringIndex(license.daysUntilExpiry());
             return Unit.INSTANCE;
         }
     }
@@ -178,7 +178,7 @@ public final class SubscriptionTasks extends UseCase {
         }
     }
 
-    public SubscriptionTasks(UserProfileController observeCurrentUserProfileUseCase, ObserveSubscriptionStatusUseCase observeSubscriptionStatusUseCase, ObserveExpirationInfoUseCase observeExpirationInfoUseCase, UserTaskUseCase addNewUserTaskUseCase, UserTaskAltUseCase deleteUserTaskUseCase) {
+    public SubscriptionTasks(UserProfileController observeCurrentUserProfileUseCase, ObserveSubscriptionStatusUseCase observeSubscriptionStatusUseCase, SubscriptionDataSource observeExpirationInfoUseCase, UserTaskUseCase addNewUserTaskUseCase, UserTaskAltUseCase deleteUserTaskUseCase) {
         this.userProfileController = observeCurrentUserProfileUseCase;
         this.subscriptionStatus = observeSubscriptionStatusUseCase;
         this.expirationInfo = observeExpirationInfoUseCase;
@@ -191,9 +191,9 @@ public final class SubscriptionTasks extends UseCase {
 
     @Override
     public final void onCleared() {
-        this.userProfileController.result.unobserve(this.childUserObserver);
+        this.userProfileController.result.removeObserver(this.childUserObserver);
         this.subscriptionStatus.result.removeObserver(this.stateObserver);
-        this.expirationInfo.liveData.unobserve(this.expiryObserver);
+        this.expirationInfo.liveData.removeObserver(this.expiryObserver);
         super.onCleared();
     }
 
@@ -204,9 +204,9 @@ public final class SubscriptionTasks extends UseCase {
 
     private void observeAll(Unit unit) {
         decrypt(new char[]{}, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 5501).intern();
-        LiveDataHelper.observe((LiveData) this.userProfileController.result, this.childUserObserver);
-        LiveDataHelper.observe((LiveData) this.subscriptionStatus.result, this.stateObserver);
-        LiveDataHelper.observe((LiveData) this.expirationInfo.liveData, this.expiryObserver);
+        LiveDataExtensions.observeForever((LiveData) this.userProfileController.result, this.childUserObserver);
+        LiveDataExtensions.observeForever((LiveData) this.subscriptionStatus.result, this.stateObserver);
+        LiveDataExtensions.observeForever((LiveData) this.expirationInfo.liveData, this.expiryObserver);
         this.userProfileController.execute(Unit.INSTANCE);
         this.subscriptionStatus.execute(Unit.INSTANCE);
         this.expirationInfo.start(Unit.INSTANCE);

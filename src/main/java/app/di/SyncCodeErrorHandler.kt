@@ -9,7 +9,7 @@ class SyncCodeErrorHandler(private val presenter: SyncCodePresenter) :
     private fun handleError(it: Exception) {
         presenter.loadingState.value = true
 
-        presenter.tracking.trackActionEvent(
+        presenter.tracking.trackEvent(
             "key_generate_sync_code_action",
             null,
             ErrorData(

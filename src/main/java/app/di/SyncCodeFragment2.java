@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import com.telteno.ms.swisscom.sa.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -59,11 +61,11 @@ public final class SyncCodeFragment2 extends LazyViewModelFragment {
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    State observeAsState = ComposeRuntime2.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getCode(), "", composer);
-                    State observeAsState2 = ComposeRuntime2.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getCodeText(), "", composer);
-                    State observeAsState3 = ComposeRuntime2.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getError(), null, composer);
-                    State observeAsState4 = ComposeRuntime2.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).isLoading(), Boolean.FALSE, composer);
-                    State observeAsState5 = ComposeRuntime2.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).isShowingError(), Boolean.FALSE, composer);
+                    State observeAsState = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getCode(), "", composer, 8);
+                    State observeAsState2 = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getCodeText(), "", composer, 8);
+                    State observeAsState3 = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getError(), null, composer, 8);
+                    State observeAsState4 = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).isLoading(), Boolean.FALSE, composer, 8);
+                    State observeAsState5 = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).isShowingError(), Boolean.FALSE, composer, 8);
                     AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -583431351, true, new SyncCodeContent(observeAsState, observeAsState2, this.fragment, observeAsState3, observeAsState4, observeAsState5)), composer, 6);
                     return Unit.INSTANCE;
                 }

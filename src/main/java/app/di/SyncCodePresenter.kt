@@ -98,7 +98,7 @@ class SyncCodePresenter(
         loadingState.value = false
 
         viewModelScope.launch {
-            val result = getSyncCodeUseCase.execute(Unit).first()
+            val result = getSyncCodeUseCase(Unit).first()
             result.dispatch(
                 onSuccess = SyncCodeResultHandler(this@SyncCodePresenter),
                 onError = SyncCodeErrorHandler(this@SyncCodePresenter),

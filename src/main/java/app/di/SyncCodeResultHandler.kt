@@ -12,7 +12,7 @@ class SyncCodeResultHandler(private val presenter: SyncCodePresenter) :
     private fun handleCallback(callback: KeySyncCodeCallback) {
         if (callback.code == ResultCode.Success) {
             presenter.errorState.value = null
-            presenter.tracking.trackActionEvent("key_generate_sync_code_action", null, null, false)
+            presenter.tracking.trackEvent("key_generate_sync_code_action", null, null, false)
 
             presenter.codeText.value = callback.token
             presenter.setJob(presenter.viewModelScope.launch {
@@ -21,7 +21,7 @@ class SyncCodeResultHandler(private val presenter: SyncCodePresenter) :
         } else {
             presenter.loadingState.value = true
 
-            presenter.tracking.trackActionEvent(
+            presenter.tracking.trackEvent(
                 "key_generate_sync_code_action",
                 null,
                 ErrorData(

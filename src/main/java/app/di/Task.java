@@ -6,7 +6,7 @@ public abstract class Task {
     public final long id;
 
     public Task.TaskState state;
-    public int  statusCode;
+    public int  errorCode;
 
     BackoffTimer backoff;
     boolean cancelAll;
@@ -16,7 +16,7 @@ public abstract class Task {
     public Task(long id) {
         this.id         = id;
         this.state      = TaskState.NOT_STARTED;
-        this.statusCode = 0;
+        this.errorCode = 0;
         this.backoff = new BackoffTimer();
         this.cancelAll = false;
     }
@@ -26,9 +26,9 @@ public abstract class Task {
         this.cancelAll = cancelAll;
     }
 
-    public abstract int getPriority();
+    public abstract int getType();
 
-    public abstract void cancel();
+    public abstract void onCancel();
 
     public enum TaskState {
         NOT_STARTED,

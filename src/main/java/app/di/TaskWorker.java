@@ -55,8 +55,8 @@ public abstract class TaskWorker implements Runnable {
 
         Task task = currentTask;
         if (null != task) {
-            task.cancel();
-            currentTask.statusCode = 103;
+            task.onCancel();
+            currentTask.errorCode = 103;
         }
     }
 
@@ -186,7 +186,7 @@ public abstract class TaskWorker implements Runnable {
 
     private void cancelTask(Task task) {
         // Status code 103 marks cancellation here and in abortCurrent.
-        task.statusCode = 103;
+        task.errorCode = 103;
         task.state = Task.TaskState.COMPLETED;
         task.finishedAt = System.currentTimeMillis();
 

@@ -87,7 +87,7 @@ public final class TelemetryReporter {
             }
             AuthManager.AuthDataSource dataSource = new AuthManager.AuthDataSource() {
                 @Override
-                public final String getType() {
+                public final String serviceName() {
                     return "telemetry_ultralight_android";
                 }
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,19 +109,19 @@ public final class TextCodec extends TaskUseCase<Unit, Boolean> {
         }
     }
 
-    public static final class DisposeAction implements Provider.Callback {
-        private BrowserComponents components;
+    public static final class DisposeAction implements SynchronizationGuard.CriticalSection {
+        private BrowserInfoQuery.BrowserComponents components;
         private Iterable items;
 
         @Override
-        public final Object provide() {
-            BrowserComponents $this$loader = this.components;
+        public final Object execute() {
+            BrowserInfoQuery.BrowserComponents $this$loader = this.components;
             Iterable iterable = this.items;
-            $this$loader.loader.accept(iterable);
+            $this$loader.loader.recordSuccess(iterable);
             return null;
         }
 
-        public DisposeAction(BrowserComponents components, Iterable iterable) {
+        public DisposeAction(BrowserInfoQuery.BrowserComponents components, Iterable iterable) {
             this.components = components;
             this.items = iterable;
         }

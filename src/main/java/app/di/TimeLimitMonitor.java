@@ -139,8 +139,8 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
                 if (!limitNotified) {
                     limitNotified = true;
 
-                    JSONObject digiInfo = eventTracker.getValue("digiparenting_enabled_field", Boolean.TRUE);
-                    eventTracker.track("parental_control_time_limit_reached_action", digiInfo, null, false);
+                    JSONObject digiInfo = eventTracker.buildPayload("digiparenting_enabled_field", Boolean.TRUE);
+                    eventTracker.trackEvent("parental_control_time_limit_reached_action", digiInfo, null, false);
                 }
                 return false;
             } else {

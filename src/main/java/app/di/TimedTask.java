@@ -12,7 +12,7 @@ final public class TimedTask extends Task {
         this.repeat = repeat;
     }
     @Override
-    public int getTaskId() {
+    public int getType() {
         return 553311;
     }
     @Override

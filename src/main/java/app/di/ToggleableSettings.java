@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData;
 
 public interface ToggleableSettings extends BaseListener, Refreshable {
 
-    LiveData<Boolean> observeVisible();
-    void setVisible(boolean value);
+    LiveData<Boolean> enabled();
+    void setEnabled(boolean value);
 
     LiveData<Boolean> observeActive();
-    void setSelected(boolean value);
+    void updateForeground(boolean value);
 
-    LiveData<Boolean> observeLocked();
-    boolean isChecked();
-    void setChecked(boolean value);
+    LiveData<Boolean> isForegroundServiceActive();
+    boolean isProvisioned();
+    void setProvisioned(boolean value);
 }

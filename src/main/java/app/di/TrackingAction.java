@@ -21,6 +21,6 @@ public final class TrackingAction extends TaskUseCase {
     public final Object execute(Object parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
 
-        return this.tracker.track();
+        return this.tracker.isEnabled();
     }
 }

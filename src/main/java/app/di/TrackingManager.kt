@@ -17,7 +17,7 @@ class TrackingManager(
     private val context: Context,
     tenantId: String?,
     private val source: String,
-    clock: Clock,
+    clock: Clock2,
     private val doorman: DataSource,
     initLibrary: Boolean,
     ignoredFlag: Boolean,
@@ -50,7 +50,7 @@ class TrackingManager(
 
             sendAppInfo(tenant, source)
 
-            doorman.subscribe(
+            doorman.observeServices(
                 ServiceObserver(
                     false,
                     this
@@ -59,16 +59,18 @@ class TrackingManager(
 
             ResponseCodeNotifier.addListener(this)
             applyTrackingChange(isTrackingAllowed)
-            trackAction("app_process_created_action", null,
+            trackEvent("app_process_created_action", null,
                 null, false)
         }
     }
 
-    override val isTrackingAllowed: Boolean
-        get() = trackingStore.getBooleanValue(PushSettings.Key.TRACKING_ALLOWED)
+    val isTrackingAllowed: Boolean
+        get() = trackingStore.getBooleanValue(PushSettings.TrackingKey.TRACKING_ALLOWED)
+
+    override fun isEnabled(): Boolean = isTrackingAllowed
 
     override fun setTrackingAllowed(value: Boolean) {
-        trackingStore.setValue(PushSettings.Key.TRACKING_ALLOWED, value)
+        trackingStore.setValue(PushSettings.TrackingKey.TRACKING_ALLOWED, value)
         UpstreamApi2.setTrackingEnabled(value)
         updateTrackingStateInTheContext(value)
         LogFileWriter.setVerbose(value)
@@ -100,34 +102,34 @@ class TrackingManager(
         sendAppInfo(newTenantId, source)
     }
 
-    override fun reportError(error: ErrorData, checkValidity: Boolean) {
-        UpstreamApi2.reportError(error, checkValidity)
+    override fun trackError(error: ErrorData, checkValidity: Boolean) {
+        UpstreamApi2.sendCrash(error, checkValidity)
     }
 
-    override fun reportMarketing(marketing: Marketing.MarketingData, appData: ErrorData?) {
-        UpstreamApi2.reportMarketing(marketing, appData, true)
+    override fun track(marketing: WrongCertificateDialogTrigger.MarketingData, appData: ErrorData?) {
+        UpstreamApi2.sendMarketing(marketing, appData, true)
     }
 
-    override fun trackView(
+    override fun logEvent(
         viewId: String,
         data: JSONObject?,
         appData: ErrorData?,
         overrideHistory: Boolean,
     ) {
-        UpstreamApi2.trackView(viewId, data, appData, overrideHistory)
+        UpstreamApi2.sendView(viewId, data, appData, overrideHistory)
     }
 
-    override fun trackElement(
+    override fun trackEvent(
         viewId: String,
         elementId: String,
         data: JSONObject?,
         appData: ErrorData?,
         overrideHistory: Boolean,
     ) {
-        UpstreamApi2.trackElement(viewId, elementId, data, appData, overrideHistory)
+        UpstreamApi2.sendClick(viewId, elementId, data, appData, overrideHistory)
     }
 
-    override fun trackAction(
+    override fun trackEvent(
         actionId: String,
         data: JSONObject?,
         appData: ErrorData?,
@@ -136,13 +138,17 @@ class TrackingManager(
         UpstreamApi2.trackAction(actionId, data, appData, overrideHistory)
     }
 
+    override fun flush() {
+        UpstreamApi2.flush()
+    }
+
     override fun trackAppStart() {
-        UpstreamApi2.sendAppStart()
+        UpstreamApi2.sendLaunch()
     }
 
     override fun sendStartOnce() {
         if (!sentStart) {
-            UpstreamApi2.sendStart(null, true)
+            UpstreamApi2.sendLaunch(null, true)
             sentStart = true
         }
     }
@@ -155,25 +161,25 @@ class TrackingManager(
         } catch (exception: JSONException) {
             // The payload is sent with whatever could be added
         }
-        UpstreamApi2.sendAppData(AppData.AppDataPayload("", licenseJson))
+        UpstreamApi2.sendAppData(ResetApplicationUseCase.AppDataPayload("", licenseJson))
     }
 
     override fun buildVersionPayload(version: String?): JSONObject {
-        return createJSONObject("version", version)
+        return buildPayload("version", version)
     }
 
     override fun trackAnalyticsId(analyticsId: String) {
         UpstreamApi2.setAnalyticsId(PasswordContent(analyticsId))
-        UpstreamApi2.setState(UpstreamApi2.State.COMPLETED)
+        UpstreamApi2.sendSignIn(UpstreamApi2.SignInState.COMPLETED)
         UpstreamApi2.flush()
     }
 
     override fun trackMalwareGauge(managerSize: Int, draftSize: Int) {
-        val malwareGauge = Metrics.Gauge(
+        val malwareGauge = UpstreamMetric.Gauge(
             "malware_gauge", hashMapOf("av_infection_count" to managerSize,
                 "" to draftSize)
         )
-        val list = LinkedList<Metrics.Gauge>()
+        val list = LinkedList<UpstreamMetric.Gauge>()
         list.add(malwareGauge)
         UpstreamApi2.sendMetrics(LinkedList(), list)
 
@@ -181,7 +187,7 @@ class TrackingManager(
     }
 
     override fun sendHeartbeat() {
-        val dateWhenSent = NtpClock2(context).ntpDate
+        val dateWhenSent = NtpClock2(context).date
         val heartbeatPayload = JSONObject()
         try {
             heartbeatPayload.put("time_since_last_heartbeat", secondsSinceHeartbeat(dateWhenSent))
@@ -189,7 +195,7 @@ class TrackingManager(
             // The heartbeat is sent without the elapsed time
         }
         UpstreamApi2.trackAction("alive", heartbeatPayload, null, true)
-        trackingStore.setValue(PushSettings.Key.PREVIOUS_HEART_BEAT, dateWhenSent)
+        trackingStore.setValue(PushSettings.TrackingKey.PREVIOUS_HEART_BEAT, dateWhenSent)
     }
 
     /**
@@ -198,7 +204,7 @@ class TrackingManager(
      */
     override fun secondsSinceHeartbeat(timeNow: Date): Long {
         val epoch = Date(0)
-        val lastBeatDate = trackingStore.getDateValue(PushSettings.Key.PREVIOUS_HEART_BEAT)
+        val lastBeatDate = trackingStore.getDateValue(PushSettings.TrackingKey.PREVIOUS_HEART_BEAT)
         if (lastBeatDate == epoch) {
             return -1
         }
@@ -224,7 +230,7 @@ class TrackingManager(
         String.format("%d: %s, %s. Throwable: ", 6, tag, message)
     }
 
-    override fun createJSONObject(vararg content: Any?): JSONObject {
+    override fun buildPayload(vararg content: Any?): JSONObject {
         val jsonObject = JSONObject()
         try {
             val args = content.iterator()
@@ -255,15 +261,15 @@ class TrackingManager(
         return jsonObject
     }
 
-    override fun onPrivacyConfig(upgradeInfo: PrivacyConfig) {
-        upgradeInfo.observe { settings ->
-            trackingStore.setValue(PushSettings.Key.TRACKING_ALLOWED, settings.trackingAllowed)
+    override fun onPrivacyConfigChanged(upgradeInfo: PrivacyConfig) {
+        upgradeInfo.runIfClientUpgradePending { settings ->
+            trackingStore.setValue(PushSettings.TrackingKey.TRACKING_ALLOWED, settings.trackingAllowed)
             // applying the same changes as in setTrackingAllowed
             applyTrackingChange(settings.trackingAllowed)
         }
     }
 
-    override fun resetStore() {
+    override fun refresh() {
         trackingStore.reset()
     }
 

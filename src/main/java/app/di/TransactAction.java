@@ -12,7 +12,7 @@ final class TransactAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      SecurityFragment.getMenuViewModel(this.securityFragment).onTransactAction();
+      SecurityFragment.access$getExportModel(this.securityFragment).navigateToSubscription();
       return Unit.INSTANCE;
    }
 

@@ -55,7 +55,7 @@ public final class TrustedWifiPermissionViewModel extends PermissionsViewModel {
 	}
 
 	@Override
-	public final void refresh() {
+	public final void loadPermissions() {
 		this.permissionCheck.checkPermission(Unit.INSTANCE, this.permissionResult);
 	}
 
@@ -96,16 +96,16 @@ public final class TrustedWifiPermissionViewModel extends PermissionsViewModel {
 	public final void trackPermissionResult(boolean isGranted) {
 		if (this.awaitingResult) {
 			if (isGranted) {
-				this.tracker.track("permissions_view", "trusted_wifi_location_granted_action", null, null, false);
+				this.tracker.trackEvent("permissions_view", "trusted_wifi_location_granted_action", null, null, false);
 			} else {
-				this.tracker.track("permissions_view", "trusted_wifi_location_not_granted_action", null, null, false);
+				this.tracker.trackEvent("permissions_view", "trusted_wifi_location_not_granted_action", null, null, false);
 			}
 			this.awaitingResult = false;
 		}
 	}
 
 	public final void onAllowFineLocationButtonPressed() {
-		this.tracker.track("permissions_view", "trusted_wifi_location_allowed_action", null, null, false);
+		this.tracker.trackEvent("permissions_view", "trusted_wifi_location_allowed_action", null, null, false);
 		this.awaitingResult = true;
 	}
 

@@ -16,19 +16,19 @@ public interface TunnelController extends Refreshable {
 		return true;
 	}
 
-	public void reset();
+	public int resolveNetworkMode(int type);
 
-	public void release();
+	public boolean isActiveNetworkMetered();
 
-	public boolean isReady();
+	public void deactivate();
 
-	public boolean isConnecting();
+	public void activate();
 
 	public boolean isConnected();
 
-	public int getState();
+	public int getConnectionState();
 
-	public int getErrorCode(int code);
+	public boolean isActive();
 
 	public static final class Holder {
 		static final Holder INSTANCE = new Holder();

@@ -11,7 +11,7 @@ final public class UnknownTask extends Task {
         verdict = VerdictManager.Verdict.UNKNOWN;
     }
     @Override
-    public int getTaskId() {
+    public int getType() {
         return 443313;
     }
     @Override

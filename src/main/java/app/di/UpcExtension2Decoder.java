@@ -62,7 +62,7 @@ public final class UpcExtension2Decoder {
                     ((ReadableState) this.counter).getValue();
                     EventTracker tracker = this.tracker;
                     if (tracker != null) {
-                        tracker.track("family_rules_info_view", "family_rules_card_info_back_action", null, null, false);
+                        tracker.trackEvent("family_rules_info_view", "family_rules_card_info_back_action", null, null, false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class UpcExtension2Decoder {
                         : "family_rules_card_info_next_action";
                 EventTracker tracker = this.tracker;
                 if (tracker != null) {
-                    tracker.track("family_rules_info_view", warningActionTextId2, null, null, false);
+                    tracker.trackEvent("family_rules_info_view", warningActionTextId2, null, null, false);
                 }
                 if (((Number) ((ReadableState) counter).getValue()).intValue() >= pageCount - 1) {
                     onCloseClicked.invoke();

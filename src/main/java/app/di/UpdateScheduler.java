@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.TransportContext;
 
 import android.graphics.PointF;
@@ -43,7 +44,7 @@ public final class UpdateScheduler extends UseCase {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         float length = PointF.length(0.0f, 0.0f);
         decode(new char[]{}, 41057 - (length > 0.0f ? 1 : (length == 0.0f ? 0 : -1))).intern();
-        boolean booleanValue = ((Boolean) ResultHandler.resolve(this.shouldUseFateLicensingUseCase.executeSync(Unit.INSTANCE), (Function1) UnboxBooleanFunction.INSTANCE, (Function1) ThrowingFunction.INSTANCE, (Function0) ConstantFalseSupplier.INSTANCE)).booleanValue();
+        boolean booleanValue = ((Boolean) ResultFold.fold(this.shouldUseFateLicensingUseCase.executeSync(Unit.INSTANCE), (Function1) UnboxBooleanFunction.INSTANCE, (Function1) ThrowingFunction.INSTANCE, (Function0) ConstantFalseSupplier.INSTANCE)).booleanValue();
 
         // only the first call wires up the result
         if (!this.started) {
@@ -54,7 +55,7 @@ public final class UpdateScheduler extends UseCase {
                     sequenceB = i6 % 128;
                     int i7 = i6 % 2;
 
-                    publishResult(this, offeringDetails);
+                    publishResult(this, (OfferingDetails) offeringDetails);
                     int i8 = sequenceA + 111;
 
                     sequenceB = i8 % 128;
@@ -122,7 +123,7 @@ public final class UpdateScheduler extends UseCase {
     }
     private static final void publishResult(UpdateScheduler scheduler, OfferingDetails offeringDetails) {
         Intrinsics.checkNotNullParameter(scheduler, "");
-        LiveData liveData = scheduler.result;
+        androidx.lifecycle.MutableLiveData liveData = scheduler.result;
         boolean isEnabled = scheduler.buildConfiguration.isIncluded(ProductCategory.CONTENT_BLOCKING);
         boolean z = true;
         if (isEnabled) {
@@ -130,11 +131,11 @@ public final class UpdateScheduler extends UseCase {
 
             sequenceA = i % 128;
             if (i % 2 != 0) {
-                if (!offeringDetails.features.enabled) {
+                if (!offeringDetails.contentBlocking.offered) {
                     z = false;
                 }
             } else {
-                boolean enabled = offeringDetails.features.enabled;
+                boolean enabled = offeringDetails.contentBlocking.offered;
 
                 Object obj = null;
 
@@ -176,8 +177,8 @@ public final class UpdateScheduler extends UseCase {
             }
         }
     }
-    public static final class ScheduledUpdate implements Provider.Callback {
-        private AppGraph.BrowserComponents components;
+    public static final class ScheduledUpdate implements SynchronizationGuard.CriticalSection {
+        private BrowserInfoQuery.BrowserComponents components;
 
         private TransportContext key;
 
@@ -185,7 +186,7 @@ public final class UpdateScheduler extends UseCase {
         private ScheduledUpdate() {
         }
 
-        public ScheduledUpdate(AppGraph.BrowserComponents browserComponents, TransportContext key, long delay) {
+        public ScheduledUpdate(BrowserInfoQuery.BrowserComponents browserComponents, TransportContext key, long delay) {
             this.components = browserComponents;
 
             this.key = key;
@@ -194,12 +195,12 @@ public final class UpdateScheduler extends UseCase {
         }
 
         @Override
-        public final Object call() {
-            AppGraph.BrowserComponents browserComponents = this.components;
+        public final Object execute() {
+            BrowserInfoQuery.BrowserComponents browserComponents = this.components;
             TransportContext key = this.key;
             long delay = this.delay;
 
-            browserComponents.scheduler.schedule(key, browserComponents.clock.now() + delay);
+            browserComponents.loader.recordNextCallTime(key, browserComponents.primaryStore.getTime() + delay);
 
             return null;
         }

@@ -32,11 +32,11 @@ public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
     private final String upsUrl;
     private final Context appContext;
     private String tenantId;
-    private final ConfigRepository configRepository;
+    private final CallbackRegistry configRepository;
     private final PushConfig pushConfig;
     private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
-    public UpsRegistrar(Context context, String upsUrl, String tenantId, ConfigRepository configRepository) {
+    public UpsRegistrar(Context context, String upsUrl, String tenantId, CallbackRegistry configRepository) {
         super();
         Lifecycle.State state = Lifecycle.State.STARTED;
         this.lifecycle.markState(state);
@@ -58,7 +58,7 @@ public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
             if (!this.tenantId.isEmpty()) {
                 int c = tickB;
                 tickA = (c + 107) % 128;
-                if (this.configRepository.isReady()) {
+                if (this.configRepository.hasCredentials()) {
                     Constraints.Builder constraintsBuilder = new Constraints.Builder();
                     constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
                     Constraints constraints = constraintsBuilder.build();
@@ -194,7 +194,7 @@ public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
     }
 
     @Override
-    public void applyConfig(PrivacyConfig config) {
+    public void onPrivacyConfigChanged(PrivacyConfig config) {
         int random = tickA + 29;
         tickB = random % 128;
         int[] arr = new int[]{};
@@ -219,7 +219,7 @@ public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
     }
 
     @Override
-    public void reset() {
+    public void refresh() {
         int b = tickB;
         tickA = (b + 53) % 128;
         this.pushConfig.reset();

@@ -1,7 +1,7 @@
 package app.di;
 
 public interface UpsTrigger extends BaseListener, Refreshable {
-    void trigger(final String p0);
+    void enqueueUpload(final String p0);
 
-    void cancelTrigger(final String p0);
+    void setTenantId(final String p0);
 }

@@ -35,25 +35,25 @@ public class UpstreamApi2 {
         }
     }
 
-    public static void setForeground(boolean isForeground) {
+    public static void setTrackingEnabled(boolean isForeground) {
         synchronized (UpstreamApi2.class) {
             UpstreamApi.setForeground(isForeground);
         }
     }
 
-    public static void revokeToken(PasswordFieldModel tokenManager) {
+    public static void setAppInfo(PasswordFieldModel tokenManager) {
         synchronized (UpstreamApi2.class) {
             UpstreamApi.revokeToken(tokenManager);
         }
     }
 
-    public static void setPasswordContent(PasswordContent changestream) {
+    public static void setAnalyticsId(PasswordContent changestream) {
         synchronized (UpstreamApi2.class) {
             UpstreamApi.setPasswordContent(changestream);
         }
     }
 
-    public static void removeAppData(ResetApplicationUseCase.AppDataPayload appDataPayload) {
+    public static void sendAppData(ResetApplicationUseCase.AppDataPayload appDataPayload) {
         synchronized (UpstreamApi2.class) {
             UpstreamApi.removeAppData(appDataPayload);
         }
@@ -62,6 +62,15 @@ public class UpstreamApi2 {
     public static void flush() {
         synchronized (UpstreamApi2.class) {
             UpstreamApi.flush();
+        }
+    }
+
+    /**
+     * Points the library at the analytics service the doorman configuration names.
+     */
+    public static void configure(String serviceUrl, HashMap<String, String> headers, HashMap<String, String> params) {
+        synchronized (UpstreamApi2.class) {
+            UpstreamApi.configure(serviceUrl, headers, params);
         }
     }
 
@@ -81,7 +90,7 @@ public class UpstreamApi2 {
      * Wraps actionId and an optional context under "application_action". If any put fails, the
      * event is logged and not posted.
      */
-    public static void sendAction(String actionId, JSONObject context, ErrorData errorData, boolean userInitiated)
+    public static void trackAction(String actionId, JSONObject context, ErrorData errorData, boolean userInitiated)
     {
         try {
             JSONObject event = UpstreamApi.buildPayload("application_action", errorData, userInitiated);
@@ -121,13 +130,13 @@ public class UpstreamApi2 {
         UpstreamApi.sender.post(launch);
     }
 
-    public static void sendMarketing(MarketingData marketingData, ErrorData errorData, boolean userInitiated) {
+    public static void sendMarketing(WrongCertificateDialogTrigger.MarketingData marketingData, ErrorData errorData, boolean userInitiated) {
         // userInitiated is ignored. If adding the marketing data fails, the event is still posted
         // without it.
         JSONObject ev = UpstreamApi.buildPayload("marketing", errorData, true);
 
         try {
-            ev.put("marketing", marketingData.data);
+            ev.put("marketing", marketingData.json);
         } catch (JSONException exc) {
             Logger4.error("Upstream.UpstreamApi", exc.toString());
             Logger4.error("Upstream.UpstreamApi", Log.getStackTraceString(exc));

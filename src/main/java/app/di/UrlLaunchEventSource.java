@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Posts launch events to LiveData on the main thread.
  */
-public final class UrlLaunchEventSource implements LaunchEventSource {
+public final class UrlLaunchEventSource implements Navigator {
     private static char[] encodedChars;
     // Obfuscation counters; they never change what the methods return.
     private static int sequence = 1;
@@ -22,7 +22,7 @@ public final class UrlLaunchEventSource implements LaunchEventSource {
      * MutableLiveData.setValue requires.
      */
     private final Handler handler;
-    private final MutableLiveData<LaunchEventSource.Event> events;
+    private final MutableLiveData<Navigator.NavigationEvent> events;
 
     static {
         try {
@@ -52,10 +52,10 @@ public final class UrlLaunchEventSource implements LaunchEventSource {
     }
 
     @Override
-    public final MutableLiveData<LaunchEventSource.Event> getEvents() {
+    public final MutableLiveData<Navigator.NavigationEvent> events() {
         int i = sequence + 59;
         sequenceMod = i % 128;
-        MutableLiveData<LaunchEventSource.Event> result;
+        MutableLiveData<Navigator.NavigationEvent> result;
         if ((i % 2 != 0 ? 0 : 1) != 1) {
             result = this.events;
             try {
@@ -73,7 +73,7 @@ public final class UrlLaunchEventSource implements LaunchEventSource {
     }
 
     @Override
-    public final void launch(LaunchEventSource.Target target, LaunchEventSource.Type type, Bundle bundle) {
+    public final void navigate(Navigator.Destination target, Navigator.TriggerMode type, Bundle bundle) {
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(type, "type");
         decodeString((char) (Color.alpha(0) + 40972), TextUtils.lastIndexOf("", '0', 0, 0) + 1,
@@ -97,11 +97,11 @@ public final class UrlLaunchEventSource implements LaunchEventSource {
      * setValue keeps only the latest event, so an observer that is not active only sees the most
      * recent launch.
      */
-    private static final void dispatchEvent(UrlLaunchEventSource source, LaunchEventSource.Target target, LaunchEventSource.Type type, Bundle bundle) {
+    private static final void dispatchEvent(UrlLaunchEventSource source, Navigator.Destination target, Navigator.TriggerMode type, Bundle bundle) {
         Intrinsics.checkNotNullParameter(source, "this$0");
         Intrinsics.checkNotNullParameter(target, "$target");
         Intrinsics.checkNotNullParameter(type, "$type");
-        source.getEvents().setValue(new LaunchEventSource.Event(target, type, bundle));
+        source.events().setValue(new Navigator.NavigationEvent(target, type, bundle));
         int i = sequence + 43;
         sequenceMod = i % 128;
         int i2 = i % 2;
@@ -134,7 +134,7 @@ public final class UrlLaunchEventSource implements LaunchEventSource {
         charKey = -4940208864413206456L;
     }
 
-    public static void dispatch(UrlLaunchEventSource source, LaunchEventSource.Target target, LaunchEventSource.Type type, Bundle bundle) {
+    public static void dispatch(UrlLaunchEventSource source, Navigator.Destination target, Navigator.TriggerMode type, Bundle bundle) {
         int i = sequenceMod + 121;
         sequence = i % 128;
         int i2 = i % 2 == 0 ? 0 : 1;

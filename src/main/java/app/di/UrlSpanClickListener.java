@@ -4,5 +4,5 @@ import android.text.style.URLSpan;
 import android.view.View;
 
 public interface UrlSpanClickListener {
-    void onClick(View v, URLSpan span);
+    void onUrlClick(View v, URLSpan span);
 }

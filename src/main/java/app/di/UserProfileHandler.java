@@ -1,5 +1,6 @@
 package app.di;
 
+import java.util.concurrent.Callable;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.widget.ExpandableListView;
 import kotlin.Unit;
@@ -114,22 +115,22 @@ public final class UserProfileHandler extends TaskUseCase {
     }
 
     public static final class ProfileTask implements Runnable {
-        private ProfileRepository.Loader loader;
+        private Callable loader;
         private TaskCompletionSource callback;
 
         private ProfileTask() {}
 
-        ProfileTask(ProfileRepository.Loader loader, TaskCompletionSource callback) {
+        ProfileTask(Callable loader, TaskCompletionSource callback) {
             this.loader = loader;
             this.callback = callback;
         }
 
         @Override
         public final void run() {
-            ProfileRepository.Loader loader = this.loader;
+            Callable loader = this.loader;
             TaskCompletionSource completionCallback = this.callback;
             try {
-                completionCallback.setResult(loader.load());
+                completionCallback.setResult(loader.call());
                 return;
             } catch (Exception e) {
                 completionCallback.setException(e);

@@ -38,8 +38,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.connection.RealConnectionPool
 
-class UserTaskCard private constructor(@JvmField val delegate: UserTaskCardRetry) {
+class UserTaskCard private constructor(@JvmField val delegate: RealConnectionPool) {
 
     /**
      * The public constructor always uses minutes as the time unit for the retry delegate.
@@ -51,8 +53,8 @@ class UserTaskCard private constructor(@JvmField val delegate: UserTaskCardRetry
      * given time unit.
      */
     private constructor(timeUnit: TimeUnit) : this(
-        UserTaskCardRetry(
-            RetryScheduler.INSTANCE,
+        RealConnectionPool(
+            TaskRunner.INSTANCE,
             5,
             5L,
             timeUnit
@@ -62,7 +64,7 @@ class UserTaskCard private constructor(@JvmField val delegate: UserTaskCardRetry
 
 @Composable
 fun UserTaskCard(
-    item: AnimationController?,
+    item: UserTaskCardViewModel.UserTaskCardItem?,
     modifier: Modifier = Modifier
 ) {
     // The state is created once and is not reset when a different item arrives; the block below
@@ -92,7 +94,7 @@ fun UserTaskCard(
 
 @Composable
 fun UsertaskCardContent(
-    userTaskCardItem: AnimationController,
+    userTaskCardItem: UserTaskCardViewModel.UserTaskCardItem,
     modifier: Modifier = Modifier
 ) {
     val iconSize = 24.dp
@@ -102,7 +104,7 @@ fun UsertaskCardContent(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(dimensionResource(2131165672)))
-            .background(colorResource(userTaskCardItem.backgroundColor))
+            .background(colorResource(userTaskCardItem.borderColorId))
             .padding(start = dimensionResource(2131165301))
             .background(colorResource(2131099962))
             .padding(
@@ -115,12 +117,12 @@ fun UsertaskCardContent(
         Row(modifier = Modifier.fillMaxWidth()) {
             // The content description is the same string whatever icon is shown.
             Image(
-                painter = painterResource(userTaskCardItem.icon),
+                painter = painterResource(userTaskCardItem.iconId),
                 contentDescription = stringResource(2131952774),
                 modifier = Modifier.size(iconSize)
                     .testTag(
                         // The warning icon gets its own test tag, every other icon counts as an error icon
-                        if (userTaskCardItem.icon == 2131231141) "usertaskcard_warningicon"
+                        if (userTaskCardItem.iconId == 2131231141) "usertaskcard_warningicon"
                         else "usertaskcard_erroricon"
                     ),
                 alignment = Alignment.Center
@@ -132,16 +134,16 @@ fun UsertaskCardContent(
                     .padding(start = dimensionResource(2131165299))
             ) {
                 Text(
-                    text = if (userTaskCardItem.pluralCount != null) {
+                    text = if (userTaskCardItem.plural != null) {
                         // The count is passed twice, once to pick the plural form and once as the
                         // format argument, so a message such as "%d tasks" shows the number.
                         LocalContext.current.resources.getQuantityString(
-                            userTaskCardItem.message,
-                            userTaskCardItem.pluralCount,
-                            userTaskCardItem.pluralCount
+                            userTaskCardItem.textId,
+                            userTaskCardItem.plural,
+                            userTaskCardItem.plural
                         )
                     } else {
-                        stringResource(userTaskCardItem.message)
+                        stringResource(userTaskCardItem.textId)
                     },
                     textAlign = TextAlign.Left,
                     lineHeight = 24.sp,
@@ -152,14 +154,14 @@ fun UsertaskCardContent(
                     style = MaterialTheme.typography.h6,
                 )
 
-                if (userTaskCardItem.description != null) {
+                if (userTaskCardItem.instructionTextId != null) {
                     Spacer(modifier = Modifier.height(dimensionResource(2131165296)))
                     // Each entry in args is a string resource id, resolved first and then used as
                     // a format argument of description; with no args, description is read without
                     // formatting.
                     Text(
-                        text = if (userTaskCardItem.args.isEmpty()) stringResource(userTaskCardItem.description)
-                        else stringResource(userTaskCardItem.description, *userTaskCardItem.args.map {
+                        text = if (userTaskCardItem.instructionTextFormatArgIds.isEmpty()) stringResource(userTaskCardItem.instructionTextId)
+                        else stringResource(userTaskCardItem.instructionTextId, *userTaskCardItem.instructionTextFormatArgIds.map {
                             stringResource(it)
                         }.toTypedArray()),
                         textAlign = TextAlign.Left,
@@ -174,9 +176,9 @@ fun UsertaskCardContent(
             }
             // The close button appears only when reference is true and onClose is set; either one
             // alone hides it.
-            if (userTaskCardItem.reference && userTaskCardItem.onClose != null) {
+            if (userTaskCardItem.dismissible && userTaskCardItem.dismissClicked != null) {
                 IconButton(
-                    onClick = { userTaskCardItem.onClose.invoke() },
+                    onClick = { userTaskCardItem.dismissClicked.invoke() },
                     modifier = Modifier.then(Modifier.size(24.dp))
                 ) {
                     Icon(
@@ -189,9 +191,9 @@ fun UsertaskCardContent(
         // The button shows only when dismiss holds a string resource; its click runs action, not
         // onClose. Without a button, a bottom spacer takes its place so the card keeps some bottom
         // room.
-        userTaskCardItem.dismiss?.also { buttonText ->
+        userTaskCardItem.buttonTextId?.also { buttonText ->
             Button(
-                onClick = { userTaskCardItem.action?.invoke() },
+                onClick = { userTaskCardItem.actionClicked?.invoke() },
                 modifier = Modifier.fillMaxWidth()
                     .padding(top = dimensionResource(2131165299)),
                 colors = ButtonDefaults.buttonColors(

@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.material.ButtonKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.ImageKt;
@@ -108,9 +112,9 @@ public final class UserTaskCardKt {
             // Horizontal padding is applied before fillMaxWidth, so the card fills the width left
             // inside the padding.
             Modifier cardModifier = SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f)), 1.0F);
-            CornerShape cornerShape = (CornerShape) RoundedCorners.of(PrimitiveResources_androidKt.dimensionResource(2131165672, composerStartRestartGroup, 0));
+            RoundedCornerShape cornerShape = ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, composerStartRestartGroup, 0));
             // The stripe color stays visible in the start padding left before the card background
-            Modifier background = ShapeUtils.background(ComposeJava.padding(ShapeUtils.background(ClipKt.clip(cardModifier, cornerShape), stripeColor, RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RectangleShapeKt.getRectangleShape());
+            Modifier background = ComposeJava.background(ComposeJava.padding(ComposeJava.background(ClipKt.clip(cardModifier, cornerShape), stripeColor, RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165301, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RectangleShapeKt.getRectangleShape());
             float paddingTop = PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0);
             float paddingBottom = PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0);
             Modifier modifierPaddingLTRB = ComposeJava.padding(background, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), paddingTop, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), paddingBottom);
@@ -230,7 +234,7 @@ public final class UserTaskCardKt {
             // first argument.
             ComposeJava.text(body, SemanticsModifierKt.semantics((Modifier) Modifier.Companion, false, (Function1) new ClickActionLambda("usertaskcard_description")), bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, bodyStyle, composerStartRestartGroup, ((dirty >> 3) & 14) | 48, 0, 32760);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
-            Alignment.Horizontal buttonAlignment = Alignment.Companion.cancelAll();
+            Alignment.Horizontal buttonAlignment = Alignment.Companion.getEnd();
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy buttonColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), buttonAlignment, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -276,7 +280,7 @@ public final class UserTaskCardKt {
             composerStartRestartGroup.endReplaceableGroup();
             // The content lambda reads the state itself, so a click recomposes only the button
             // label and not the whole card.
-            TextButtonKt.TextButton((Function0) onClick, buttonModifier, buttonEnabled, null, null, null, null, buttonColors, null, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -670529920, true, new ButtonContentLambda(buttonText, clickedText, buttonState)), composerStartRestartGroup, 805306416, 376);
+            ButtonKt.TextButton((Function0) onClick, buttonModifier, buttonEnabled, null, null, null, null, buttonColors, null, (Function3) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -670529920, true, new ButtonContentLambda(buttonText, clickedText, buttonState)), composerStartRestartGroup, 805306416, 376);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();

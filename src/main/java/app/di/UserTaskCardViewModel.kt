@@ -9,6 +9,8 @@ import com.telteno.ucf.pedestal.interfaces.usertask.UserTask
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MediatorLiveData
+import com.telteno.ms.swisscom.sa.R
+import app.di.LogLevel as UserTaskType
 
 class UserTaskCardViewModel constructor(
     private val observeUserTaskListUseCase: UserTaskFlowProvider,
@@ -64,11 +66,11 @@ class UserTaskCardViewModel constructor(
     }
 
     override fun refresh() {
-        observeAVSettingForUserTaskUseCase.refresh()
-        observePrivacyErrorForUserTaskUseCase.refresh()
-        observeSubscriptionForUserTaskUseCase.refresh()
-        observeAppControlForUserTaskUseCase.refresh()
-        observePrivacyForUserTaskUseCase.refresh()
+        observeAVSettingForUserTaskUseCase.execute(Unit)
+        observePrivacyErrorForUserTaskUseCase.execute(Unit)
+        observeSubscriptionForUserTaskUseCase.execute(Unit)
+        observeAppControlForUserTaskUseCase.execute(Unit)
+        observePrivacyForUserTaskUseCase.execute(Unit)
         super.refresh()
     }
 
@@ -80,15 +82,15 @@ class UserTaskCardViewModel constructor(
     private fun isActive(task: UserTask) = activeTaskIds.contains(task.id)
 
     private fun navigateToSubscription() {
-        if (navigationPending) navigateManuallyUseCase(
-            params = NavigationParams(ScreenId.SUBSCRIPTION_VIEW_CORPORATE)
-        ) else navigateManuallyUseCase(params = NavigationParams(ScreenId.SUBSCRIPTION_VIEW))
+        if (navigationPending) navigateManuallyUseCase.executeSync(
+            NavigationParams(ScreenId.SUBSCRIPTION_VIEW_CORPORATE)
+        ) else navigateManuallyUseCase.executeSync(NavigationParams(ScreenId.SUBSCRIPTION_VIEW))
     }
 
     private fun trackAction(actionName: String) {
-        val properties = tracking.createJson("task_id", actionName)
+        val properties = tracking.buildPayload("task_id", actionName)
 
-        tracking.send(
+        tracking.trackEvent(
             "main_view",
             "user_task_card_action",
             properties,
@@ -98,9 +100,9 @@ class UserTaskCardViewModel constructor(
     }
 
     private fun trackClose(closeName: String) {
-        val properties = tracking.createJson("task_id", closeName)
+        val properties = tracking.buildPayload("task_id", closeName)
 
-        tracking.send(
+        tracking.trackEvent(
             "main_view",
             "user_task_card_close_action",
             properties,
@@ -136,33 +138,33 @@ class UserTaskCardViewModel constructor(
             dismissible = task.dismissible,
             borderColorId = task.colorFor(),
             iconId = task.iconFor(),
-            textId = app.R.string.user_task_av_off_body,
-            buttonTextId = app.R.string.av_tasks_turn_on,
+            textId = R.string.user_task_av_off_body,
+            buttonTextId = R.string.av_tasks_turn_on,
             actionClicked = {
                 trackAction("av_settings")
-                setAVActiveUseCase(true)
+                setAVActiveUseCase.executeSync(true)
             }
         )
         UserTask.TaskId.SUBSCRIPTION_EXPIRED_CHILD -> UserTaskCardItem(
             dismissible = task.dismissible,
             borderColorId = task.colorFor(),
             iconId = task.iconFor(),
-            textId = app.R.string.user_task_child_sub_expired_body,
-            instructionTextId = app.R.string.user_task_child_sub_expired_instruction,
+            textId = R.string.user_task_child_sub_expired_body,
+            instructionTextId = R.string.user_task_child_sub_expired_instruction,
         )
         UserTask.TaskId.SUBSCRIPTION_SUSPENDED_CHILD -> UserTaskCardItem(
             dismissible = task.dismissible,
             borderColorId = task.colorFor(),
             iconId = task.iconFor(),
-            textId = app.R.string.user_task_child_sub_suspended_body,
-            instructionTextId = app.R.string.user_task_child_sub_expired_instruction,
+            textId = R.string.user_task_child_sub_suspended_body,
+            instructionTextId = R.string.user_task_child_sub_expired_instruction,
         )
         UserTask.TaskId.SUBSCRIPTION_EXPIRED -> UserTaskCardItem(
             dismissible = task.dismissible,
             borderColorId = task.colorFor(),
             iconId = task.iconFor(),
-            textId = app.R.string.user_task_sub_expired_body,
-            buttonTextId = app.R.string.user_task_sub_expired_button,
+            textId = R.string.user_task_sub_expired_body,
+            buttonTextId = R.string.user_task_sub_expired_button,
             actionClicked = {
                 trackAction("subscription_expired")
                 navigateToSubscription()
@@ -173,8 +175,8 @@ class UserTaskCardViewModel constructor(
             dismissible = task.dismissible,
             borderColorId = task.colorFor(),
             iconId = task.iconFor(),
-            textId = app.R.string.user_task_sub_suspended_body,
-            buttonTextId = app.R.string.renew,
+            textId = R.string.user_task_sub_suspended_body,
+            buttonTextId = R.string.renew,
             actionClicked = {
                 trackAction("subscription_suspended")
                 navigateToSubscription()
@@ -191,12 +193,12 @@ class UserTaskCardViewModel constructor(
                 borderColorId = task.colorFor(),
                 iconId = task.iconFor(),
                 textId = if (daysUntilExpiration == 0) {
-                    app.R.string.user_task_sub_expiring_body_day
+                    R.string.user_task_sub_expiring_body_day
                 } else {
-                    app.R.plurals.user_task_sub_expiring_body_days
+                    R.plurals.user_task_sub_expiring_body_days
                 },
                 plural = daysUntilExpiration.takeIf { it != 0 },
-                buttonTextId = app.R.string.renew,
+                buttonTextId = R.string.renew,
                 dismissClicked = {
                     trackClose("subscription_expiring")
                     addActiveTask(task.id)
@@ -211,45 +213,45 @@ class UserTaskCardViewModel constructor(
             dismissible = task.dismissible,
             borderColorId = task.colorFor(),
             iconId = task.iconFor(),
-            textId = app.R.string.user_task_sub_expired_body,
+            textId = R.string.user_task_sub_expired_body,
         )
         UserTask.TaskId.VPN_CONNECTION_ISSUE -> UserTaskCardItem(
             dismissible = task.dismissible,
             borderColorId = task.colorFor(),
             iconId = task.iconFor(),
-            textId = app.R.string.user_task_privacy_vpn_connection_error,
-            buttonTextId = app.R.string.go_to_settings,
+            textId = R.string.user_task_privacy_vpn_connection_error,
+            buttonTextId = R.string.go_to_settings,
             dismissClicked = {
                 trackClose("vpn_connection_issue")
                 addActiveTask(task.id)
                        },
             actionClicked = {
                 trackAction("vpn_connection_issue")
-                navigateManuallyUseCase(NavigationParams(ScreenId.PRIVACY_VPN))
+                navigateManuallyUseCase.executeSync(NavigationParams(ScreenId.PRIVACY_VPN))
             }
         )
         UserTask.TaskId.PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD -> UserTaskCardItem(
             dismissible = task.dismissible,
             borderColorId = task.colorFor(),
             iconId = task.iconFor(),
-            textId = app.R.string.user_task_privacy_vpn_not_active_for_child_body,
-            buttonTextId = app.R.string.activate,
+            textId = R.string.user_task_privacy_vpn_not_active_for_child_body,
+            buttonTextId = R.string.activate,
             dismissClicked = {
                 trackClose("privacy_vpn_not_active_for_child")
                 addActiveTask(task.id)
                              },
             actionClicked = {
                 trackAction("privacy_vpn_not_active_for_child")
-                setPrivacyActiveUseCase(true)
+                setPrivacyActiveUseCase.executeSync(true)
             }
         )
         UserTask.TaskId.FAMILY_RULES_OFF -> UserTaskCardItem(
             dismissible = task.dismissible,
             borderColorId = task.colorFor(),
             iconId = task.iconFor(),
-            textId = app.R.string.user_task_family_rules_off_title,
-            instructionTextId = app.R.string.user_task_family_rules_off_desc,
-            instructionTextFormatArgIds = listOf(app.R.string.family_rules_device_head),
+            textId = R.string.user_task_family_rules_off_title,
+            instructionTextId = R.string.user_task_family_rules_off_desc,
+            instructionTextFormatArgIds = listOf(R.string.family_rules_device_head),
             dismissClicked = {
                 trackClose("family_rules_is_not_set_up")
                 addActiveTask(task.id)
@@ -261,17 +263,17 @@ class UserTaskCardViewModel constructor(
     @DrawableRes
     private fun UserTask.iconFor() =
         when (taskType) {
-            UserTaskType.ERROR -> app.R.drawable.ic_ucf_orders_reversed
-            UserTaskType.WARNING -> app.R.drawable.ic_ucf_orders
-            UserTaskType.INFO -> app.R.drawable.ic_ucf_orders_check
+            UserTaskType.ERROR -> R.drawable.ic_ucf_orders_reversed
+            UserTaskType.WARNING -> R.drawable.ic_ucf_orders
+            UserTaskType.INFO -> R.drawable.ic_ucf_orders_check
         }
 
     @ColorRes
     private fun UserTask.colorFor(): Int =
         when (taskType) {
-            UserTaskType.ERROR -> uicommon.R.color.task_card_error
-            UserTaskType.WARNING -> uicommon.R.color.task_card_warning
-            UserTaskType.INFO -> uicommon.R.color.task_card_info
+            UserTaskType.ERROR -> R.color.task_card_error
+            UserTaskType.WARNING -> R.color.task_card_warning
+            UserTaskType.INFO -> R.color.task_card_info
         }
 
     companion object {

@@ -33,7 +33,7 @@ final class UserTaskCardViewModelFactory extends Lambda implements Function2 {
         // The ProductFeatures lookup above still runs, so construction fails if ProductFeatures
         // has no definition, even though its result is thrown away.
         AvSettingController avSettingController = (AvSettingController) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AvSettingController.class), null, null);
-        TaskStatusSource taskStatusSource = (TaskStatusSource) $this$viewModel.get(Reflection.getOrCreateKotlinClass(TaskStatusSource.class), null, null);
+        ObservePrivacyErrorForUserTaskUseCase taskStatusSource = (ObservePrivacyErrorForUserTaskUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ObservePrivacyErrorForUserTaskUseCase.class), null, null);
         SubscriptionTasks subscriptionTasks = (SubscriptionTasks) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SubscriptionTasks.class), null, null);
         ObserveAppControlUseCase observeAppControlUseCase = (ObserveAppControlUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ObserveAppControlUseCase.class), null, null);
         PrivacyViewModel privacyViewModel = (PrivacyViewModel) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), null, null);

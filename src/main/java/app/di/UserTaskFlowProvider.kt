@@ -1,6 +1,8 @@
 package app.di
 
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.installations.local.PersistedInstallation
+import com.google.firebase.installations.local.PersistedInstallationEntry
 import com.telteno.ucf.pedestal.interfaces.usertask.UserTask
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +15,7 @@ class UserTaskFlowProvider(
     /**
      * The Unit parameter is ignored; every call observes all tasks.
      */
-    override fun create(parameters: Unit): Flow<Result<List<UserTask>>> {
+    override fun createFlow(parameters: Unit): Flow<Result<List<UserTask>>> {
         val allTasks = userTaskManager.observeTasks()
         return TaskListFlow(allTasks)
     }
@@ -41,13 +43,13 @@ class UserTaskFlowProvider(
 
     }
 
-    class RegistrationStateHandler constructor(private val source: TaskCompletionSource<String>) : RegistrationListener {
+    class RegistrationStateHandler constructor(private val source: TaskCompletionSource<String>) {
 
         /**
          * Errors never complete the source task, so a waiter keeps waiting until one of the
          * handled states arrives.
          */
-        override fun onError(e: Exception?): Boolean {
+        fun onException(e: Exception?): Boolean {
             return false
         }
 
@@ -55,12 +57,12 @@ class UserTaskFlowProvider(
          * Only UNREGISTERED, REGISTERED and REGISTER_ERROR complete the task, each with the
          * event's token. For any other state the task stays pending and false is returned.
          */
-        override fun onStateChanged(state: RegistrationEvent): Boolean {
-            if (state.state == RegistrationClient.State.UNREGISTERED
-                || state.state == RegistrationClient.State.REGISTERED
-                || state.state == RegistrationClient.State.REGISTER_ERROR
+        fun onStateReached(state: PersistedInstallationEntry): Boolean {
+            if (state.registrationStatus == PersistedInstallation.RegistrationStatus.UNREGISTERED
+                || state.registrationStatus == PersistedInstallation.RegistrationStatus.REGISTERED
+                || state.registrationStatus == PersistedInstallation.RegistrationStatus.REGISTER_ERROR
             ) {
-                source.setResult(state.token)
+                source.setResult(state.firebaseInstallationId)
                 return true
             }
             return false

@@ -7,5 +7,5 @@ import androidx.compose.animation.core.TwoWayConverter;
  */
 public interface ValueSource<T> {
 
-    <V extends Accumulator> Interpolator<V> animate(TwoWayConverter<T, V> converter);
+    <V extends Accumulator> Interpolator<V> createInterpolator(TwoWayConverter<T, V> converter);
 }

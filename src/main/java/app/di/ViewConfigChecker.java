@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import android.view.ViewConfiguration;
 
 import java.util.Map;
@@ -114,23 +116,23 @@ public final class ViewConfigChecker extends TaskUseCase {
             return new String(cArr2, (int) (((char) 0) ^ (((char) 0) | ((char) 0))), i4);
         }
     }
-    public static final class MapEntryDispatcher implements Provider.Callback {
-        private AppGraph.BrowserComponents components;
+    public static final class MapEntryDispatcher implements SynchronizationGuard.CriticalSection {
+        private BrowserInfoQuery.BrowserComponents components;
 
         private Map entries;
         private MapEntryDispatcher() {
         }
 
-        public MapEntryDispatcher(AppGraph.BrowserComponents browserComponents, Map entries) {
+        public MapEntryDispatcher(BrowserInfoQuery.BrowserComponents browserComponents, Map entries) {
             this.components = browserComponents;
 
             this.entries = entries;
         }
 
         @Override
-        public final Object call() {
+        public final Object execute() {
             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                this.components.dispatcher.dispatch(((Integer) entry.getValue()).intValue(), Payload.Status.INVALID_PAYLOD, (String) entry.getKey());
+                this.components.source.recordLogEventDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
             }
             return null;
         }

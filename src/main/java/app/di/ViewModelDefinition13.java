@@ -45,8 +45,8 @@ final class ViewModelDefinition13 extends Lambda implements Function2 {
                 Reflection.getOrCreateKotlinClass(KeyAliasUseCase.class), null, null);
         KeyEntryUseCase keyEntryUseCase = (KeyEntryUseCase) scope.get(
                 Reflection.getOrCreateKotlinClass(KeyEntryUseCase.class), null, null);
-        ScanResultHolder scanResultHolder = (ScanResultHolder) scope.get(
-                Reflection.getOrCreateKotlinClass(ScanResultHolder.class), null, null);
+        ScanResult3 scanResultHolder = (ScanResult3) scope.get(
+                Reflection.getOrCreateKotlinClass(ScanResult3.class), null, null);
         EntryHandler entryHandler = (EntryHandler) scope.get(
                 Reflection.getOrCreateKotlinClass(EntryHandler.class), null, null);
         // Crypto-related inputs follow; CipherProvider and CipherKeyResolver are also used by the

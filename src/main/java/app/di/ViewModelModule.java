@@ -48,7 +48,7 @@ final class ViewModelModule extends Lambda implements Function1 {
         module.indexPrimaryType(factoryInstance3);
         new Pair<>(module, factoryInstance3);
         ProfileViewModelDefinition profileViewModelFactory = (ProfileViewModelDefinition) ProfileViewModelDefinition.INSTANCE;
-        FactoryInstanceFactory factoryInstance4 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, profileViewModelFactory, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory factoryInstance4 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PasswordVaultViewModel.class), null, profileViewModelFactory, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(factoryInstance4);
         new Pair<>(module, factoryInstance4);
         ConnectionsViewModelFactory connectionsViewModelFactory = (ConnectionsViewModelFactory) ConnectionsViewModelFactory.INSTANCE;
@@ -56,7 +56,7 @@ final class ViewModelModule extends Lambda implements Function1 {
         module.indexPrimaryType(factoryInstance5);
         new Pair<>(module, factoryInstance5);
         InboxViewModelFactory inboxViewModelFactory = (InboxViewModelFactory) InboxViewModelFactory.INSTANCE;
-        FactoryInstanceFactory factoryInstance6 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(InboxViewModel.class), null, inboxViewModelFactory, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory factoryInstance6 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IdMonitoringViewModel.class), null, inboxViewModelFactory, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(factoryInstance6);
         new Pair<>(module, factoryInstance6);
         UserTaskCardViewModelFactory searchViewModelFactory = (UserTaskCardViewModelFactory) UserTaskCardViewModelFactory.INSTANCE;

@@ -182,7 +182,7 @@ public class ViewUtils implements ViewTreeObserver.OnPreDrawListener, View.OnAtt
     }
 
     public static String toHexString(byte b) {
-        char[] digits = HexDigits.getChars();
+        char[] digits = "0123456789abcdef".toCharArray();
         // Two digits, high nibble first: 0xAB gives "ab" if the digit table is lowercase.
         char[] chars = {digits[(b >> 4) & 15], digits[b & 15]};
         Intrinsics.checkNotNullParameter(chars, "<this>");
@@ -195,7 +195,7 @@ public class ViewUtils implements ViewTreeObserver.OnPreDrawListener, View.OnAtt
         if (i == 0) {
             return "0";
         }
-        char[] digits = HexDigits.getChars();
+        char[] digits = "0123456789abcdef".toCharArray();
         char[] cArr = {digits[(i >> 28) & 15], digits[(i >> 24) & 15], digits[(i >> 20) & 15], digits[(i >> 16) & 15], digits[(i >> 12) & 15], digits[(i >> 8) & 15], digits[(i >> 4) & 15], digits[i & 15]};
         // Drops leading zeros: 0x1F gives "1f".
         int i3 = 0;
@@ -211,7 +211,7 @@ public class ViewUtils implements ViewTreeObserver.OnPreDrawListener, View.OnAtt
             }
         }
         Intrinsics.checkNotNullParameter(cArr, "<this>");
-        BaseList.Companion companion = BaseList.Companion;
+        kotlin.collections.AbstractList.Companion companion = kotlin.collections.AbstractList.Companion;
         if (i2 >= 0) {
             if (i2 <= 8) {
                 return new String(cArr, i2, 8 - i2);

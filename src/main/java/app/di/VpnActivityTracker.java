@@ -30,7 +30,7 @@ public final class VpnActivityTracker implements Application.ActivityLifecycleCa
     }
 
     public interface ForegroundCallback {
-        void onStateChanged(int newState, int oldState);
+        void onApiLevelChanged(int oldLevel, int newLevel);
     }
 
     VpnActivityTracker(ForegroundService service) {
@@ -71,7 +71,7 @@ public final class VpnActivityTracker implements Application.ActivityLifecycleCa
                 counter = (index + 97) % 128;
                 foregroundStarted = true;
                 AppLogger.d(decode(200 - Color.green(0), View.resolveSizeAndState(0, 0, 0) + 12, (ViewConfiguration.getJumpTapTimeout() >> 16) + 12, false, "").intern(), "");
-                service.onForeground();
+                service.onForegroundChanged();
             }
         }
     }

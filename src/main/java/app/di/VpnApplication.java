@@ -72,7 +72,7 @@ public class VpnApplication extends ContextWrapper implements ServiceConnection 
 
         OpenVpnService.setListener(activityTracker);
 
-        application.registerComponentCallbacks(new Clock.LocaleHolder(
+        application.registerComponentCallbacks(new LocaleHolder(
                 application, callback, 0));
         final Application app = application;
         final VpnActivityTracker.ForegroundCallback migration = new TrustedWifiMigration();
@@ -157,7 +157,7 @@ public class VpnApplication extends ContextWrapper implements ServiceConnection 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         serviceBinder = (OpenVpnService.LocalBinder) service;
-        ProtectedSocketFactory.setServiceBinder(serviceBinder);
+        ProtectedSocketFactory.setVpnService(serviceBinder);
         final ConnectionController controller = AppConfig.getInstance(instance).connectionController;
         controller.session.serviceBinder = serviceBinder;
     }

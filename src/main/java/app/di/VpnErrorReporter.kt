@@ -20,7 +20,7 @@ internal class VpnErrorReporter(private val c: VpnController) : Function1<VpnErr
         // add error to reporter
         if (reason != null) c
             .reporter()
-            .send(
+            .trackEvent(
                 "", null,
                 ErrorData(
                     "",

@@ -201,7 +201,7 @@ public final class VpnPanelsKt {
             // slot 6. turnOffVpnDialogCancelClicked moves from slot 1 (bits 4-6) up 18 bits to
             // slot 7. 0x30000 puts 6 in slot 5, the literal tag, and defaults 7 covers parameters
             // 0-2.
-            PrivacyCookiesPanelKt.ConfirmationDialog(0, null, null, upperCase, upperCase2, "turnoffprotection_dialog",
+            ConfirmDialogs.ConfirmDialog(0, null, null, upperCase, upperCase2, "turnoffprotection_dialog",
                     turnOffVpnDialogTurnOffClicked, turnOffVpnDialogCancelClicked, group,
                     0x30000 | 0x380000 & changed1 << 12 | 0x1c00000 & changed1 << 18, 7);
         }

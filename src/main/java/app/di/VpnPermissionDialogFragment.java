@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.platform.ComposeView;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -19,7 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-import app.di.yv;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
@@ -70,9 +71,9 @@ public final class VpnPermissionDialogFragment extends BaseNavigationFragment {
             }
             return Unit.INSTANCE;
         };
-        yv composableContent = new yv(13835257, true);
-        composableContent.INotificationSideChannel(content);
-        composeView.setContent(composableContent);
+        ComposableLambdaImpl composableContent = new ComposableLambdaImpl(13835257, true, null);
+        composableContent.update(content);
+        composeView.setContent((Function2) composableContent);
         return composeView;
     }
 

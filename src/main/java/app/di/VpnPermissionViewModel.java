@@ -53,7 +53,7 @@ public final class VpnPermissionViewModel extends BaseViewModel {
                 new byte[]{}).intern(),
                 "onAllowVPNPermissionButtonPressed", true);
         setVpnPermissionAcceptedUseCase.execute(accepted);
-        eventTracker.track("vpn_permission_dialog_view", "vpn_permission_dialog_allow_action", null,
+        eventTracker.trackEvent("vpn_permission_dialog_view", "vpn_permission_dialog_allow_action", null,
                 null, false);
         setPrivacyActiveUseCase.execute(accepted);
         int next = opaqueState + 93;
@@ -88,7 +88,7 @@ public final class VpnPermissionViewModel extends BaseViewModel {
             tracker = this.eventTracker;
             flag = false;
         }
-        tracker.track("vpn_permission_dialog_view", "vpn_permission_dialog_close_action", null,
+        tracker.trackEvent("vpn_permission_dialog_view", "vpn_permission_dialog_close_action", null,
                 null, flag);
     }
 

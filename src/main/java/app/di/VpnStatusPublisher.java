@@ -128,8 +128,8 @@ public final class VpnStatusPublisher implements FSVpn.StatusListener {
 		counter = i % 128;
 		int i2 = i % 2;
 		decode(null, null, Gravity.getAbsoluteGravity(0, 0) + 127, new byte[]{}).intern();
-		JSONObject object = this.tracking.buildEvent("vpn_activated", Boolean.valueOf(isEnabled));
-		this.tracking.sendEvent("vpn_toggled_by_sdk_event", object, null, false);
+		JSONObject object = this.tracking.buildPayload("vpn_activated", Boolean.valueOf(isEnabled));
+		this.tracking.trackEvent("vpn_toggled_by_sdk_event", object, null, false);
 		if ((isEnabled ? 1 : 0) == 1) {
             Boolean booleanValue = this.settings.getBooleanValue(PrivacySettings2.SettingKeyEnum.FIRST_TOGGLE_TRACKED);
             Intrinsics.checkNotNullExpressionValue(booleanValue, "getBooleanValue(Key.FIRST_TOGGLE_TRACKED)");
@@ -137,11 +137,11 @@ public final class VpnStatusPublisher implements FSVpn.StatusListener {
 				int i3 = counter + 85;
 				otherCounter = i3 % 128;
 				if ((i3 % 2 != 0 ? '?' : '\t') != '\t') {
-                    this.tracking.sendEvent("vpn_first_toggled_on_by_sdk_event", null, null, true);
+                    this.tracking.trackEvent("vpn_first_toggled_on_by_sdk_event", null, null, true);
                     this.settings.setValue(PrivacySettings2.SettingKeyEnum.FIRST_TOGGLE_TRACKED, Boolean.FALSE);
                     return;
                 }
-                this.tracking.sendEvent("vpn_first_toggled_on_by_sdk_event", null, null, true);
+                this.tracking.trackEvent("vpn_first_toggled_on_by_sdk_event", null, null, true);
                 this.settings.setValue(PrivacySettings2.SettingKeyEnum.FIRST_TOGGLE_TRACKED, Boolean.TRUE);
                 return;
             }

@@ -45,7 +45,7 @@ public final class VpnSubscriptionHandler extends UseCase {
                 result = false;
             }
 
-            handler.resultHolder.onChanged(new Result.Success(result));
+            handler.result.setValue(new Result.Success(result));
         }
     }
 
@@ -58,7 +58,7 @@ public final class VpnSubscriptionHandler extends UseCase {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode(new int[]{}, 30+TextUtils.getTrimmedLength("")).intern();
 
-        resultHolder.observe(freaSource.getGroupData(), observer);
+        result.addSource(freaSource.getGroupData(), observer);
     }
 
     static {

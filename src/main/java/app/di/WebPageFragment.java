@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -209,7 +210,7 @@ public final class WebPageFragment extends BaseWebFragment {
             int i6 = 94 / 0;
         });
         setupHandler(handler);
-        getErrorButton().setOnClickListener(new ClickListeners.ClickListener(this, handler));
+        getErrorButton().setOnClickListener(new InfectionStore.ClickListener(this, handler));
         Bundle arguments = getArguments();
         decode(new char[]{}, Gravity.getAbsoluteGravity(0, 0)).intern();
         if (arguments != null) {

@@ -343,15 +343,15 @@ public final class WebViewFragment extends BaseWebFragment {
         // A type added to WebViewType without a case here throws.
         switch (webViewType) {
             case PERSON_VIEW: {
-                jSONObject = ((EventTracker)this.eventTracker.getValue()).createEvent("web_ui_name", "person_view");
+                jSONObject = ((EventTracker)this.eventTracker.getValue()).buildPayload("web_ui_name", "person_view");
                 break;
             }
             case ADD_DEVICE: {
-                jSONObject = ((EventTracker)this.eventTracker.getValue()).createEvent("web_ui_name", "add_device_view");
+                jSONObject = ((EventTracker)this.eventTracker.getValue()).buildPayload("web_ui_name", "add_device_view");
                 break;
             }
             case ID_MONITORING: {
-                jSONObject = ((EventTracker)this.eventTracker.getValue()).createEvent("web_ui_name", "id_monitoring_view");
+                jSONObject = ((EventTracker)this.eventTracker.getValue()).buildPayload("web_ui_name", "id_monitoring_view");
                 break;
             }
             default: {

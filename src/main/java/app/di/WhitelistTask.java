@@ -14,7 +14,7 @@ final public class WhitelistTask extends Task {
         this.entries = entries;
     }
     @Override
-    public int getTaskId() {
+    public int getType() {
         return 443312;
     }
     @Override

@@ -42,20 +42,20 @@ public final class WrongCertificateDialogTrigger extends TaskUseCase {
         if (i % 2 == 0) {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
             decrypt(new byte[]{}, new int[]{}, true).intern();
-            if (this.clock.nowMillis() - lastShownTime <= 300000L) {
+            if (this.clock.getTimeMillis() - lastShownTime <= 300000L) {
                 mixCounter = (mixIndex + 17) % 128;
                 return;
             }
         } else {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
             decrypt(new byte[]{}, new int[]{}, true).intern();
-            if (this.clock.nowMillis() / lastShownTime <= 300000L) {
+            if (this.clock.getTimeMillis() / lastShownTime <= 300000L) {
                 mixCounter = (mixIndex + 17) % 128;
                 return;
             }
         }
 
-        lastShownTime = this.clock.nowMillis();
+        lastShownTime = this.clock.getTimeMillis();
         if (Intrinsics.areEqual(this.getShouldShowWrongCertificateWarningDialogUseCase.executeSync(Unit.INSTANCE), new Result.Success(Boolean.TRUE))) {
             TaskUseCase navigation = this.navigateManuallyUseCase;
             Navigator.Destination destination = (Navigator.Destination) ScreenId.WRONG_CERTIFICATE_WARNING_DIALOG;

@@ -1,5 +1,6 @@
 package app.di
 
+import com.telteno.ms.swisscom.sa.R
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -164,7 +165,7 @@ class XiaomiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
         }
     }
 
-    override fun onUrlClicked(view: View, span: URLSpan) {
+    override fun onUrlClick(view: View, span: URLSpan) {
         viewModel.knowledgeClicked(span.url, instructionType)
     }
 

@@ -84,8 +84,8 @@ public final class PackageUninstallUtility {
 
     public static void uninstall(Context context, String packageName, ResultCallback callback) {
         decode((byte) ((ViewConfiguration.getPressedStateDuration() >> 16) + 93), TextUtils.indexOf("", "", 0) - 61, Long.signum(SystemClock.uptimeMillis()) + 1266459156, (short) (ViewConfiguration.getDoubleTapTimeout() >> 16), Long.signum(SystemClock.elapsedRealtime()) + 393640065).intern();
-        JSONObject jSONObject = packageName != null ? ((EventTracker) KoinJavaComponent.get(EventTracker.class, null, null)).createEvent("package_name_field", packageName, "uninstalling_self", Boolean.valueOf(uninstallingSelf)) : ((EventTracker) KoinJavaComponent.get(EventTracker.class, null, null)).createEvent("uninstalling_self", Boolean.valueOf(uninstallingSelf));
-        ((EventTracker) KoinJavaComponent.get(EventTracker.class, null, null)).sendEvent("uninstall_action", jSONObject, null, false);
+        JSONObject jSONObject = packageName != null ? ((EventTracker) KoinJavaComponent.get(EventTracker.class, null, null)).buildPayload("package_name_field", packageName, "uninstalling_self", Boolean.valueOf(uninstallingSelf)) : ((EventTracker) KoinJavaComponent.get(EventTracker.class, null, null)).buildPayload("uninstalling_self", Boolean.valueOf(uninstallingSelf));
+        ((EventTracker) KoinJavaComponent.get(EventTracker.class, null, null)).trackEvent("uninstall_action", jSONObject, null, false);
         if (callback != null) {
             synchronized (pending) {
                 Map<String, WeakReference<ResultCallback>> map = pending;

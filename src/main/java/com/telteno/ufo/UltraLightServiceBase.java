@@ -32,7 +32,7 @@ public abstract class UltraLightServiceBase extends Service implements Notificat
     if (!ScanManager.skipForeground)
       super.stopForeground(true); 
     this.foreground = false;
-    onStopped();
+    stopIfIdle();
   }
   
   @Override
@@ -43,5 +43,5 @@ public abstract class UltraLightServiceBase extends Service implements Notificat
   @Override
   public void cancel() {}
   
-  protected abstract void onStopped();
+  protected abstract void stopIfIdle();
 }

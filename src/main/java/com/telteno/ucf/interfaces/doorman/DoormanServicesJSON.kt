@@ -35,9 +35,9 @@ data class DoormanServicesJSON(
              */
             fun toServiceApi(): ServiceApis.Dis2 {
                 return ServiceApis.Dis2(
-                    analytics = analytics?.toServiceApi(),
-                    status = status?.toServiceApi(),
-                    app_list_update = app_list_update?.toServiceApi(),
+                    analytics?.toServiceApi(),
+                    status?.toServiceApi(),
+                    app_list_update?.toServiceApi(),
                 )
             }
         }
@@ -48,8 +48,8 @@ data class DoormanServicesJSON(
         ) {
             fun toServiceApi(): ServiceApis.Vpn {
                 return ServiceApis.Vpn(
-                    corporate = corporate?.toServiceApi(),
-                    consumer = consumer?.toServiceApi(),
+                    corporate?.toServiceApi(),
+                    consumer?.toServiceApi(),
                 )
             }
         }
@@ -59,7 +59,7 @@ data class DoormanServicesJSON(
         ) {
             fun toServiceApi(): ServiceApis.Fate {
                 return ServiceApis.Fate(
-                    registration = registration?.toServiceApi(),
+                    registration?.toServiceApi(),
                 )
             }
         }
@@ -69,7 +69,7 @@ data class DoormanServicesJSON(
         ) {
             fun toServiceApi(): ServiceApis.Cosmos {
                 return ServiceApis.Cosmos(
-                    client_api = client_api?.toServiceApi(),
+                    client_api?.toServiceApi(),
                 )
             }
         }
@@ -80,8 +80,8 @@ data class DoormanServicesJSON(
         ) {
             fun toServiceApi(): ServiceApis.Push {
                 return ServiceApis.Push(
-                    register = register?.toServiceApi(),
-                    unregister = unregister?.toServiceApi(),
+                    register?.toServiceApi(),
+                    unregister?.toServiceApi(),
                 )
             }
         }
@@ -91,7 +91,7 @@ data class DoormanServicesJSON(
         ) {
             fun toServiceApi(): ServiceApis.SafeAvenue {
                 return ServiceApis.SafeAvenue(
-                    frea = frea?.toServiceApi(),
+                    frea?.toServiceApi(),
                 )
             }
         }
@@ -114,9 +114,9 @@ data class DoormanServicesJSON(
              */
             fun toServiceApi(): ServiceApis.Api {
                 return ServiceApis.Api(
-                    serviceUrl = serviceUrl,
-                    headers = headers,
-                    params = params,
+                    serviceUrl,
+                    headers,
+                    params,
                 )
             }
         }
@@ -126,12 +126,12 @@ data class DoormanServicesJSON(
          */
         fun toServiceApi(): ServiceApis {
             return ServiceApis(
-                dis2 = dis2?.toServiceApi(),
-                fate = fate?.toServiceApi(),
-                ucfvpn = ucfvpn?.toServiceApi(),
-                cosmos = cosmos?.toServiceApi(),
-                push = push?.toServiceApi(),
-                safeavenue = safeavenue?.toServiceApi(),
+                dis2?.toServiceApi(),
+                fate?.toServiceApi(),
+                ucfvpn?.toServiceApi(),
+                cosmos?.toServiceApi(),
+                push?.toServiceApi(),
+                safeavenue?.toServiceApi(),
             )
         }
     }
@@ -164,8 +164,8 @@ data class DoormanServicesJSON(
 
         fun toLicenseData(): LicenseModels.License {
             return LicenseModels.License(
-                expires = expires,
-                state = state,
+                expires,
+                state,
             )
         }
 
@@ -200,7 +200,7 @@ data class DoormanServicesJSON(
             ) {
                 fun toLicenseData(): LicenseModels.LicenseClientData.Features.Feature {
                     return LicenseModels.LicenseClientData.Features.Feature(
-                        enabled = enabled
+                        enabled
                     )
                 }
             }
@@ -211,17 +211,17 @@ data class DoormanServicesJSON(
              */
             fun toLicenseData(): LicenseModels.LicenseClientData.Features {
                 return LicenseModels.LicenseClientData.Features(
-                    vpn = vpn?.toLicenseData(),
-                    epp_antivirus = epp_antivirus?.toLicenseData(),
-                    epp_banking_protection = epp_banking_protection?.toLicenseData(),
-                    epp_browsing_protection = epp_browsing_protection?.toLicenseData(),
-                    epp_content_control = epp_content_control?.toLicenseData(),
-                    epp_time_limits = epp_time_limits?.toLicenseData(),
-                    vpn_all = vpn_all?.toLicenseData(),
-                    vpn_child_profiles = vpn_child_profiles?.toLicenseData(),
-                    password_management = password_management?.toLicenseData(),
-                    password_sync = password_sync?.toLicenseData(),
-                    identity_protection = identity_protection?.toLicenseData()
+                    vpn?.toLicenseData(),
+                    epp_antivirus?.toLicenseData(),
+                    epp_banking_protection?.toLicenseData(),
+                    epp_browsing_protection?.toLicenseData(),
+                    epp_content_control?.toLicenseData(),
+                    epp_time_limits?.toLicenseData(),
+                    vpn_all?.toLicenseData(),
+                    vpn_child_profiles?.toLicenseData(),
+                    password_management?.toLicenseData(),
+                    password_sync?.toLicenseData(),
+                    identity_protection?.toLicenseData()
                 )
 
             }
@@ -233,11 +233,11 @@ data class DoormanServicesJSON(
          */
         fun toLicenseData(): LicenseModels.LicenseClientData {
             return LicenseModels.LicenseClientData(
-                fcm_sender_id = fcm_sender_id,
-                features = features?.toLicenseData(),
-                product_variant = product_variant,
-                product_id = product_id,
-                tenant_id = tenant_id
+                fcm_sender_id,
+                features?.toLicenseData(),
+                product_variant,
+                product_id,
+                tenant_id
             )
         }
 

@@ -471,7 +471,7 @@ public class UpdaterService extends Service implements StateListener {
         sequenceA = (sequenceB + 53) % 128;
         EventTracker eventTracker = (EventTracker) KoinJavaComponent.get(EventTracker.class, null, null);
         InfoStore infoStore = InfoStore.from(this);
-        eventTracker.track(infoStore.getSummary().toString(),
+        eventTracker.trackLicense(infoStore.getSummary().toString(),
                 Long.valueOf(infoStore.getLastUpdateTime().getTime()).toString());
         eventTracker.flush();
         sequenceA = (sequenceB + 123) % 128;

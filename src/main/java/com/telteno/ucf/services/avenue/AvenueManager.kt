@@ -164,7 +164,7 @@ class AvenueManager(
                 errorCode.description,
                 null
             )
-            tracking.report(AVENUE_WORKER_ERROR_ACTION, null, errorData, true)
+            tracking.trackEvent(AVENUE_WORKER_ERROR_ACTION, null, errorData, true)
         }
 
         resultsLiveData.postValue(Result.Failure(Exception("Error ordinal: $ordinal")))

@@ -163,7 +163,7 @@ public final class DisWorker extends Worker implements KoinComponent {
                 throw (IOException) null;
             }
             if (200 == uploadClient.upload("/dis/v1/topic/app-list-update/contentformat/client-v1",
-                    appListReport.toPayload(operator))) {
+                    appListReport.toJson(operator))) {
                 result = new ListenableWorker.Result.Success();
             } else {
                 result = new ListenableWorker.Result.Retry();
@@ -202,7 +202,7 @@ public final class DisWorker extends Worker implements KoinComponent {
                 throw (IOException) null;
             }
             int httpResult = uploadClient.upload("/topic/app-list-update/contentformat/client-v1",
-                    appListReport.toPayload(operator));
+                    appListReport.toJson(operator));
             Data.Builder builder = new Data.Builder();
             builder.put("key_http_result", httpResult);
             Data output = builder.build();

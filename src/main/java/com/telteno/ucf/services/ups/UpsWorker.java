@@ -95,17 +95,17 @@ public final class UpsWorker extends Worker implements KoinComponent {
 
             int result = upsClient.register(serviceId, new DeviceIdCallback() {
                 @Override
-                public void onDeviceId(String pAnalyticsId) {
+                public void onAnalyticsId(String pAnalyticsId) {
                     KoinComponent comp = UpsWorker.this;
 
                     Scope scope = comp instanceof KoinScopeComponent ? ((KoinScopeComponent) comp).getScope() : comp.getKoin().getScopeRegistry().getRootScope();
                     EventTracker eventTracker = (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
 
-                    eventTracker.track(pAnalyticsId);
+                    eventTracker.trackAnalyticsId(pAnalyticsId);
                 }
 
                 @Override
-                public void onProfile(String profileName) {
+                public void onProfileName(String profileName) {
                     Data.Builder builder = new Data.Builder();
                     builder.put("profile_name", profileName);
                     Data data = builder.build();

@@ -7,16 +7,16 @@ import kotlin.Unit;
 /**
  * Menu callback that forwards a cancel-all request to the fragment's menu view model.
  */
-final class CancelAllAction extends Lambda implements Function0 {
+final class MenuCancelAllAction extends Lambda implements Function0 {
    private SecurityFragment securityFragment;
 
    @Override
    public final Object invoke() {
-      SecurityFragment.getMenuViewModel(this.securityFragment).onCancelAllAction();
+      SecurityFragment.access$getExportModel(this.securityFragment).onLogOutCancelled();
       return Unit.INSTANCE;
    }
 
-   CancelAllAction(SecurityFragment securityFragment) {
+   MenuCancelAllAction(SecurityFragment securityFragment) {
       super(0);
       this.securityFragment = securityFragment;
    }
