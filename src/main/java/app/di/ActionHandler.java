@@ -4,5 +4,5 @@ import android.os.Bundle;
 
 public interface ActionHandler {
     /** Produces navigation instructions for a screen and its arguments. */
-    NavigationInstructions resolve(Screen screen, Bundle bundle);
+    NavigationInstructions handle(Screen screen, Bundle bundle);
 }

@@ -61,7 +61,7 @@ public final class ActivationProgressFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final boolean isTrackable() {
+    public final boolean isLoading() {
         return true;
     }
 

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -97,7 +98,7 @@ public final class AntiVirusAction extends TaskUseCase {
         xorKey = -1140377260074150653L;
     }
 
-    public static final class ScanCallback implements ResultListener {
+    public static final class ScanCallback implements FragmentResultListener {
 
         private ScanCallback() {
         }
@@ -109,7 +110,7 @@ public final class AntiVirusAction extends TaskUseCase {
         }
 
         @Override
-        public final void onResult(String key, Bundle bundle) {
+        public final void onFragmentResult(String key, Bundle bundle) {
             WebViewFragment.handleResult(this.fragment, key, bundle);
         }
     }

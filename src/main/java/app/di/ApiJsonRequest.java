@@ -39,7 +39,7 @@ public abstract class ApiJsonRequest extends BaseRequest {
 				return;
 			}
 		}
-		deliverJson(json);
+		onResponse(json);
 	}
 
 	public static void setErrorInterceptor(ErrorInterceptor interceptor) {
@@ -112,11 +112,11 @@ public abstract class ApiJsonRequest extends BaseRequest {
 
 	@Override
 	public final void onErrorResponse(VolleyError error) {
-		deliverError(new ApiError(request.url, error));
+		onError(new ApiError(request.getUrl(), error));
 	}
-	protected abstract void deliverJson(JSONObject request);
+	protected abstract void onResponse(JSONObject request);
 
-	protected abstract void deliverError(ApiError error);
+	protected abstract void onError(ApiError error);
 
 	protected static JSONObject getCachedJson() {
 		return null;

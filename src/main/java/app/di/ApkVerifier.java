@@ -601,7 +601,7 @@ public class ApkVerifier extends FileSubject {
      * Compares the given value, ignoring case, against each signer's hash; null input or
      * unreadable signers give false.
      */
-    public final boolean matchesCertificate(String str) {
+    public final boolean isWhitelisted(String str) {
         if (str == null) {
             return false;
         }

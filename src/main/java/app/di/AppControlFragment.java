@@ -143,12 +143,12 @@ public final class AppControlFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final boolean shouldShowBackButton() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final boolean shouldShowToolbar() {
+    public final boolean hasToolbar() {
         return true;
     }
 

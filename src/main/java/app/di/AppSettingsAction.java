@@ -129,7 +129,7 @@ public final class AppSettingsAction extends TaskUseCase {
         }
 
         @Override
-        public final void onResult(String str, Bundle bundle) {
+        public final void sendEvent(String str, Bundle bundle) {
             CountDownLatch countDownLatch = this.latch;
             if (countDownLatch == null) {
                 return;

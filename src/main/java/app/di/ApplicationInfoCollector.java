@@ -39,7 +39,7 @@ final class ApplicationInfoCollector implements Callable<Object> {
             object.put("base_tenant_id", baseTenantId);
             object.put("brand_key", brandKey);
             object.put("application", ApplicationInfoCollector.buildApplicationInfo(this.context, language));
-            this.dataSink.send(object);
+            this.dataSink.mergeData(object);
         } catch (JSONException e) {
             Logger4.error("Upstream.CollectApplicationInfoCallable", e.toString());
             Logger4.error("Upstream.CollectApplicationInfoCallable", Log.getStackTraceString(e));

@@ -286,7 +286,7 @@ public final class AttributionController implements AttributionApi, AttributionF
         int b3 = 20 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
         decode(b, b2, false, b3, new char[]{}).intern();
         ProtectionLogRecord ignoredKey = upgradeInfo.getRecord();
-        if (upgradeInfo.isAvailable()) {
+        if (upgradeInfo.isEnabled()) {
             int i = stateA + 7;
             stateB = i % 128;
             int i4 = i % 2;

@@ -36,12 +36,12 @@ public abstract class BitmapRequest extends BaseRequest {
 
     @Override
     public final void onResponse(final Object response) {
-        onBitmapLoaded((Bitmap) response, request.url);
+        onBitmapLoaded((Bitmap) response, request.getUrl());
     }
 
     @Override
     public final void onErrorResponse(final VolleyError error) {
-        onError(new ApiError(request.tag, error), request.url);
+        onError(new ApiError(request.getTag(), error), request.getUrl());
     }
 
     public static final class BitmapResponseParser extends ImageRequest {

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.graphics.Color;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class BuildConfigChecker extends TaskUseCase {
     private static char keyD;
     private static char keyC;
 
-    public static final class BundleCallback implements ResultListener {
+    public static final class BundleCallback implements FragmentResultListener {
 
         private PeopleFragment fragment;
 
@@ -66,7 +67,7 @@ public final class BuildConfigChecker extends TaskUseCase {
         }
 
         @Override
-        public final void onResult(String requestKey, Bundle bundle) {
+        public final void onFragmentResult(String requestKey, Bundle bundle) {
             PeopleFragment.onFragmentResult(fragment, requestKey, bundle);
         }
 

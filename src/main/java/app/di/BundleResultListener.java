@@ -1,7 +1,7 @@
 package app.di;
 
 import android.os.Bundle;
-import androidx.lifecycle.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
 public interface BundleResultListener extends BaseListener
 {

@@ -43,7 +43,7 @@ class CancelAutoLockTimerAction(
     fun cancelAutoLockTimer() {
         decrypt(charArrayOf(), seed = MotionEvent.axisFromString("") + 5702).intern()
         viewModelScope.launch {
-            cancelAutoLockTimerUseCase.execute(Unit).collect()
+            cancelAutoLockTimerUseCase(Unit).collect()
         }
     }
 

@@ -1,12 +1,13 @@
 package app.di;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.NoSuchElementException;
 
 /**
  * Iterator whose next element is computed from the previous one; iteration ends when the
  * computed element is null.
  */
-public abstract class ChainedIterator<T> extends BaseIterator<T> {
+public abstract class ChainedIterator<T> extends UnmodifiableIterator<T> {
 
     /**
      * Null marks the end of iteration, so this iterator can never yield a null element.

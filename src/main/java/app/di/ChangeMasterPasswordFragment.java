@@ -69,7 +69,7 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
     }
 
     @Override
-    public final boolean isCancelable() {
+    public final boolean isDismissible() {
         return this.isCancelable;
     }
 

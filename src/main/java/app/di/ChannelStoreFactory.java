@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Factory lambda creating a new ChannelStore per lookup from the unqualified FreaGroupSource
  * binding.
  */
-final class ChannelStoreFactory extends Lambda<ChannelStore> implements Function2<Scope, ParametersHolder, ChannelStore> {
+final class ChannelStoreFactory extends Lambda<LiveDataPresenter> implements Function2<Scope, ParametersHolder, LiveDataPresenter> {
     public static final ChannelStoreFactory INSTANCE = new ChannelStoreFactory();
 
     ChannelStoreFactory() {
@@ -21,10 +21,10 @@ final class ChannelStoreFactory extends Lambda<ChannelStore> implements Function
     }
 
     @Override
-    public final ChannelStore invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final LiveDataPresenter invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Lookup fails if FreaGroupSource has no unqualified binding.
-        return new ChannelStore((FreaGroupSource) scope.get(Reflection.getOrCreateKotlinClass(FreaGroupSource.class), (Qualifier) null, (Function0) null));
+        return new LiveDataPresenter((FreaGroupSource) scope.get(Reflection.getOrCreateKotlinClass(FreaGroupSource.class), (Qualifier) null, (Function0) null));
     }
 }

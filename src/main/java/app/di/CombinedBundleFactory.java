@@ -24,7 +24,7 @@ final class CombinedBundleFactory extends Lambda<ChannelListSource> implements F
       // Arguments resolve top to bottom, each by class with both extra arguments null, in the
       // order the ChannelListSource constructor takes them; the parameter list is never read.
       return new ChannelListSource(
-         (ChannelStore)factory.get(Reflection.getOrCreateKotlinClass(ChannelStore.class), null, null),
+         (LiveDataPresenter)factory.get(Reflection.getOrCreateKotlinClass(LiveDataPresenter.class), null, null),
          (ThrottleLimiter)factory.get(Reflection.getOrCreateKotlinClass(ThrottleLimiter.class), null, null),
          (TaskFactory)factory.get(Reflection.getOrCreateKotlinClass(TaskFactory.class), null, null),
          (FreaGroupSource)factory.get(Reflection.getOrCreateKotlinClass(FreaGroupSource.class), null, null)

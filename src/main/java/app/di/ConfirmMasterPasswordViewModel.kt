@@ -52,27 +52,27 @@ class ConfirmMasterPasswordViewModel(
                             AdvanceToNextNavTargetParams(currentScreen, null, params)
                         )
                         val resultFlow = flow.first()
-                        dispatchResult(
+                        ResultFold.fold<NavigationInstructions?, Unit>(
                             resultFlow,
                             { navInsText ->
                                 viewModel.navigation.value = navInsText
                             },
-                            onError = {},
-                            onCompletion = {}
+                            {},
+                            {}
                         )
                     }
                 } else {
-                    viewModel.error.value = ConnectionError.map(result)
+                    viewModel.error.value = ConnectionError.ErrorMapper.map(result)
                 }
             }
         }
 
         private fun handleResult(viewModel: ConfirmMasterPasswordViewModel, result: Result<ResultCode>) {
-            dispatchResult(
-                result = result,
-                onSuccess = OpenResultHandler(viewModel),
-                onError = {},
-                onCompletion = {}
+            ResultFold.fold<ResultCode, Unit>(
+                result,
+                OpenResultHandler(viewModel),
+                {},
+                {}
             )
         }
     }
@@ -105,7 +105,7 @@ class ConfirmMasterPasswordViewModel(
             false
         )
 
-        navigation.addSource(openStorageUseCase(passwordText)) { result ->
+        navigation.addSource(openStorageUseCase.executeAsLiveData(passwordText) as androidx.lifecycle.LiveData<Result<ResultCode>>) { result ->
             handleResult(this, result)
         }
     }

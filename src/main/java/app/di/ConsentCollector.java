@@ -35,7 +35,7 @@ final class ConsentCollector implements Callable<Object> {
             consent.put("tips", this.tipsAndOffers);
             consent.put("offers", this.tipsAndOffers);
             object.put("consent", consent);
-            this.dataSink.send(object);
+            this.dataSink.mergeData(object);
         } catch (JSONException e) {
             Logger4.error("Upstream.CollectConsentCallable", e.toString());
             Logger4.error("Upstream.CollectConsentCallable", Log.getStackTraceString(e));

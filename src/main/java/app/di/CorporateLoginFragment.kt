@@ -32,9 +32,9 @@ class CorporateLoginFragment : BaseNavigationFragment() {
         return resources.getString(R.string.action_sso_log_in_title)
     }
 
-    override fun showsUpButton() = true
+    override fun isReady() = true
 
-    override fun showsToolbar() = true
+    override fun hasToolbar() = true
 
     override fun getScreenName() = "corporate_login_view"
 

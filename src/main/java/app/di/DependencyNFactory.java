@@ -32,6 +32,6 @@ final class DependencyNFactory extends Lambda implements Function2 {
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier) null, (Function0) null);
         EventTracker eventTracker = (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), (Qualifier) null, (Function0) null);
         // Created once on first request and shared.
-        return (DependencyN) new AvenueManager(tenantId, context, eventTracker);
+        return (SublicenseProvider) new AvenueManager(tenantId, context, eventTracker);
     }
 }

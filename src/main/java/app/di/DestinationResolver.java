@@ -12,7 +12,7 @@ public final class DestinationResolver implements ActionHandler {
     private static char dimension;
 
     @Override
-    public final NavigationInstructions resolve(Screen destination, Bundle args) {
+    public final NavigationInstructions handle(Screen destination, Bundle args) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         decode((ViewConfiguration.getTapTimeout() >> 16) + 23,
                 new char[]{}, (byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 122)).intern();

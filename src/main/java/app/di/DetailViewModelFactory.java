@@ -27,7 +27,7 @@ final class DetailViewModelFactory extends Lambda implements Function2 {
 		// Each request for it therefore needs a binding in the scope.
 		SubscriptionStatusViewModel subscriptionStatusViewModel=(SubscriptionStatusViewModel)(viewModel.get(Reflection.getOrCreateKotlinClass(SubscriptionStatusViewModel.class), null, null));
 		ObserveGroupUseCase observeGroupUseCase=(ObserveGroupUseCase)(viewModel.get(Reflection.getOrCreateKotlinClass(ObserveGroupUseCase.class), null, null));
-		ChannelStore channelStore=(ChannelStore)(viewModel.get(Reflection.getOrCreateKotlinClass(ChannelStore.class), null, null));
+		LiveDataPresenter channelStore=(LiveDataPresenter)(viewModel.get(Reflection.getOrCreateKotlinClass(LiveDataPresenter.class), null, null));
 		NetworkStatusUseCase networkStatusUseCase=(NetworkStatusUseCase)(viewModel.get(Reflection.getOrCreateKotlinClass(NetworkStatusUseCase.class), null, null));
 		CurrentTimeTask currentTimeTask=(CurrentTimeTask)(viewModel.get(Reflection.getOrCreateKotlinClass(CurrentTimeTask.class), null, null));
 		ManualNavigationUseCase manualNavigationUseCase=(ManualNavigationUseCase)(viewModel.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null));

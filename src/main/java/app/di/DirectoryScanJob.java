@@ -41,7 +41,7 @@ public final class DirectoryScanJob extends ScanJob {
             // The count is narrowed to int and would wrap past Integer.MAX_VALUE files.
             setResultCount((int) queue.fileCount);
         } else {
-            errorCode = 101;
+            statusCode = 101;
             return false;
         }
 

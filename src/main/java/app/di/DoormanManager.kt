@@ -31,7 +31,7 @@ class DoormanManager(
     private val userAgentUtil: UserAgentBuilder,
     private val simpleUsername: String,
     private val simplePassword: String
-) : DoormanClient, LifecycleOwner, DoormanDataProvider {
+) : DataSource, LifecycleOwner, DoormanApi {
 
     private val config = DoormanConfig(context)
     private val lifecycleRegistry = LifecycleRegistry(this)
@@ -41,7 +41,7 @@ class DoormanManager(
      */
     init {
         lifecycleRegistry.markState(Lifecycle.State.STARTED)
-        scheduleUpdate(false)
+        setEnabled(false)
     }
 
     private val servicesSubject =
@@ -71,17 +71,17 @@ class DoormanManager(
         )?.toLicenseData()
     )
 
-    override fun observeServicesRemoved(observer: Observer<Result<DoormanServicesJSON?>>) {
+    override fun observeServices(observer: Observer<Result<DoormanServicesJSON?>>) {
         servicesSubject.subscribe(observer)
     }
 
-    override fun setDoormanUrl(serviceUrl: String) {
+    override fun fetchConfig(serviceUrl: String) {
         doormanUrl = serviceUrl
-        scheduleUpdate(true)
+        setEnabled(true)
     }
 
     @Synchronized
-    override fun reset() {
+    override fun refresh() {
         WorkManagerImpl.getInstance(context).cancelUniqueWork(ACTION_GET_SERVICE_INFORMATION)
         config.reset()
         servicesSubject.onNext(Result.Success(null))
@@ -89,7 +89,7 @@ class DoormanManager(
         licenseData.value = null
     }
 
-    override fun scheduleUpdate(withDelay: Boolean) {
+    override fun setEnabled(withDelay: Boolean) {
         decodeString(byteArrayOf(), intArrayOf(), false).intern()
 
         // check if url is set
@@ -118,7 +118,7 @@ class DoormanManager(
             .putString("key_client_password", clientPassword)
             .putString("key_client_region", clientRegion)
             .putString(
-                "key_user_agent", userAgentUtil.buildAgent("DOORMAN/na")
+                "key_user_agent", userAgentUtil.format("DOORMAN/na", null)
             )
             .putStringArray("key_service_names", services.keys.toTypedArray())
             .putIntArray("key_service_versions", services.values.toIntArray())
@@ -156,7 +156,7 @@ class DoormanManager(
                     config.setValue(DoormanConfig.Key.RENEW_AFTER, minRenerAfter)
 
                     // re-start service update job, which has more recent renew after value
-                    scheduleUpdate(true)
+                    setEnabled(true)
                 }
             }
         }

@@ -29,7 +29,7 @@ public interface EventTracker extends BaseListener, Refreshable {
     void logEvent(String event, JSONObject details,
                   ErrorData error, boolean immediate);
 
-    void track(WrongCertificateDialogTrigger.MarketingData data,
+    void track(MarketingData data,
                         ErrorData error);
 
     JSONObject buildPayload(Object... pairs);

@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 
 import org.json.JSONObject;
@@ -80,7 +81,7 @@ public final class FinderViewModel extends BaseViewModel {
         toggleState.addSource(observeFinderFeatureUiStateUseCase.result, result -> observeAvailability(this, result));
         userTypeEnabled.addSource(observeCurrentUserProfileUseCase.result, result -> observeProfileType(this, result));
         enabledState.addSource(featureStateResult, result -> observePermission(this, result));
-        enabledState.addSource(observeFinderUseLocationEnabledUseCase.results, result -> observeFinderActive(this, result));
+        enabledState.addSource(observeFinderUseLocationEnabledUseCase.result, result -> observeFinderActive(this, result));
         finderActiveState.addSource(toggleState, value -> updateFinderActiveState(this, value));
         deviceAdminState.addSource(observeIsDeviceAdminEnabledUseCase.result, result -> observeDeviceAdmin(this, result));
         hasFinderEverBeenTurnedOnUseCase.execute(Unit.INSTANCE, finderEnabledResult);
@@ -89,7 +90,7 @@ public final class FinderViewModel extends BaseViewModel {
         combinedState.addSource(toggleState, value -> refreshStatus(this));
         observeIsDeviceAdminEnabledUseCase.execute(Unit.INSTANCE);
         observeFinderActiveUseCase.execute(Unit.INSTANCE);
-        observeFinderUseLocationEnabledUseCase.observe(Unit.INSTANCE);
+        observeFinderUseLocationEnabledUseCase.execute(Unit.INSTANCE);
         observeCurrentUserProfileUseCase.execute(Unit.INSTANCE);
         observeFinderFeatureUiStateUseCase.execute(Unit.INSTANCE);
     }
@@ -121,7 +122,7 @@ public final class FinderViewModel extends BaseViewModel {
     private static final void observeToggleResult(FinderViewModel finderViewModel, Result result) {
         Intrinsics.checkNotNullParameter(finderViewModel, "");
         Intrinsics.checkNotNullParameter(result, "result");
-        ResultHandler.handle(result, new Callback() {
+        ResultHandler.handle(result, new Function1() {
             public final void onSuccess(final boolean z) {
                 finderViewModel.getToggleState().postValue(Boolean.valueOf(z));
             }
@@ -137,7 +138,7 @@ public final class FinderViewModel extends BaseViewModel {
     private static final void observeAvailability(FinderViewModel finderViewModel, Result result) {
         Intrinsics.checkNotNullParameter(finderViewModel, "");
         Intrinsics.checkNotNullParameter(result, "");
-        ResultHandler.handle(result, new Callback() {
+        ResultHandler.handle(result, new Function1() {
             public final void onSuccess(final AvailabilityState availabilityState) {
                 Intrinsics.checkNotNullParameter(availabilityState, "featureState");
                 finderViewModel.setAvailabilityState(availabilityState);
@@ -154,7 +155,7 @@ public final class FinderViewModel extends BaseViewModel {
     private static final void observeProfileType(FinderViewModel finderViewModel, Result result) {
         Intrinsics.checkNotNullParameter(finderViewModel, "");
         Intrinsics.checkNotNullParameter(result, "result");
-        ResultHandler.handle(result, new Callback() {
+        ResultHandler.handle(result, new Function1() {
             public final void onSuccess(UserProfile userProfile) {
                 Intrinsics.checkNotNullParameter(userProfile, "");
                 finderViewModel.getUserTypeEnabled().postValue(Boolean.valueOf(userProfile.type == UserType.USER));
@@ -171,7 +172,7 @@ public final class FinderViewModel extends BaseViewModel {
     private static final void observePermission(FinderViewModel finderViewModel, Result result) {
         Intrinsics.checkNotNullParameter(finderViewModel, "");
         Intrinsics.checkNotNullParameter(result, "result");
-        ResultHandler.handle(result, new Callback() {
+        ResultHandler.handle(result, new Function1() {
             public final void onSuccess(final PermissionState featureState) {
                 Intrinsics.checkNotNullParameter(featureState, "");
                 finderViewModel.permissionGranted = Boolean.valueOf(featureState.status == PermissionStatus.GRANTED);
@@ -189,7 +190,7 @@ public final class FinderViewModel extends BaseViewModel {
     private static final void observeFinderActive(FinderViewModel finderViewModel, Result result) {
         Intrinsics.checkNotNullParameter(finderViewModel, "");
         Intrinsics.checkNotNullParameter(result, "result");
-        ResultHandler.handle(result, new Callback() {
+        ResultHandler.handle(result, new Function1() {
             public final void onSuccess(final boolean z) {
                 finderViewModel.finderActive = Boolean.valueOf(z);
                 finderViewModel.updateEnabledState();
@@ -211,7 +212,7 @@ public final class FinderViewModel extends BaseViewModel {
     private static final void observeDeviceAdmin(FinderViewModel finderViewModel, Result result) {
         Intrinsics.checkNotNullParameter(finderViewModel, "");
         Intrinsics.checkNotNullParameter(result, "result");
-        ResultHandler.handle(result, new Callback() {
+        ResultHandler.handle(result, new Function1() {
             public final void onSuccess(final boolean z) {
                 finderViewModel.getDeviceAdminState().postValue(Boolean.valueOf(z));
             }
@@ -330,7 +331,7 @@ public final class FinderViewModel extends BaseViewModel {
         super.onCleared();
         this.deviceAdminEnabledUseCase.onCleared();
         this.activeFinderUseCase.onCleared();
-        this.locationEnabledUseCase.stop();
+        this.locationEnabledUseCase.onCleared();
         this.userProfileController.onCleared();
         this.provisioningStateReporter.onCleared();
     }

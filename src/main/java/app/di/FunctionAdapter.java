@@ -1,9 +1,10 @@
 package app.di;
 
+import androidx.arch.core.util.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionAdapter implements MapFunction {
+public final class FunctionAdapter implements Function {
     private Function1 function;
 
     @Override

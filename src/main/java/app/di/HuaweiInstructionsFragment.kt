@@ -160,7 +160,7 @@ class HuaweiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
         return "huawei_instructions_view"
     }
 
-    override fun isToolbarVisible(): Boolean {
+    override fun isPaused(): Boolean {
         return true
     }
 }

@@ -3,7 +3,7 @@ package app.di
 import kotlinx.coroutines.flow.FlowCollector
 
 class ImageSelectedCollector(
-    private val downstream: FlowCollector<NavigationRequest?>,
+    private val downstream: FlowCollector<NavigationInstructions?>,
     private val viewModel: RecoverMasterPasswordViewModel
 ) : FlowCollector<Result<String>> {
 

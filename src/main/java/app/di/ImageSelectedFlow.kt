@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ImageSelectedFlow(
     private val mapSource: Flow<Result<String>>,
     private val viewModel: RecoverMasterPasswordViewModel
-) : Flow<NavigationRequest?> {
+) : Flow<NavigationInstructions?> {
 
-    override suspend fun collect(collector: FlowCollector<NavigationRequest?>) {
+    override suspend fun collect(collector: FlowCollector<NavigationInstructions?>) {
         mapSource.collect(ImageSelectedCollector(collector, viewModel))
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-public final class InAppPushHandler extends UseCase<Unit> {
+public final class InAppPushHandler extends UseCase<Unit, Unit> {
 
     private static long decodeKey;
     public static final PushMessageFactory Companion;

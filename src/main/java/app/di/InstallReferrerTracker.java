@@ -189,7 +189,7 @@ final class InstallReferrerTracker {
 
         String formatted = String.format("utm_source=%1s&utm_term=%2s", supplier, referralCode);
 
-        WrongCertificateDialogTrigger.MarketingData event = new WrongCertificateDialogTrigger.MarketingData("install", formatted);
+        MarketingData event = new MarketingData("install", formatted);
         attribution.setValue(AttributionSettings.AttributionSettingKey.REFERRER, formatted);
         eventTracker.track(event, null);
     }
@@ -293,7 +293,7 @@ final class InstallReferrerTracker {
 
                     InstallReferrerTracker.attributionOf(tracker).setValue(AttributionSettings.AttributionSettingKey.REFERRER, referrer);
 
-                    WrongCertificateDialogTrigger.MarketingData event = new WrongCertificateDialogTrigger.MarketingData("install", referrer);
+                    MarketingData event = new MarketingData("install", referrer);
                     InstallReferrerTracker.eventTrackerOf(tracker).track(event, null);
 
                     if (InstallReferrerTracker.enabledOf(tracker)) {

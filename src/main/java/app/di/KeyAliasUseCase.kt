@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class KeyAliasUseCase(
     private val keyManager: VaultService,
     ioDispatcher: CoroutineDispatcher
-) : FlowFactory<String, Result.Success<Strength>>(ioDispatcher) {
+) : FlowFactory<String, Strength>(ioDispatcher) {
     override fun createFlow(parameters: String): Flow<Result.Success<Strength>> = KeyAliasAdapter(keyManager.observeAliases(parameters))
 
     class KeyAliasAdapter(private val upstream: Flow<Strength>) : Flow<Result.Success<Strength>> {
@@ -95,16 +95,4 @@ class KeyAliasUseCase(
         }
     }
 
-    // Keeps the field and the list of polynomials built from it, starting with the constant 1.
-    class GeneratorCache private constructor() {
-        lateinit var coefficientField: CoefficientField
-        lateinit var generators: MutableList<Polynomials.Polynomial>
-
-        constructor(coefficientField: CoefficientField) : this() {
-            this.coefficientField = coefficientField
-            generators = ArrayList()
-            val coefficients = intArrayOf(1)
-            generators.add(Polynomials.Polynomial(coefficientField, coefficients))
-        }
-    }
 }

@@ -1,17 +1,19 @@
 package app.di
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
 // Keeps the interactions that are still active and reports whether any remain.
 internal class ListCollector(
-    private val list: MutableList<Cancellation.Added>,
+    private val list: MutableList<FocusInteraction.Focus>,
     private val state: MutableState<Boolean>
-) : FlowCollector<Event2> {
-    override suspend fun emit(event: Event2) {
+) : FlowCollector<Interaction> {
+    override suspend fun emit(event: Interaction) {
         when (event) {
-            is Cancellation.Added -> list.add(event)
-            is Cancellation.Removed -> list.remove(event.item)
+            is FocusInteraction.Focus -> list.add(event)
+            is FocusInteraction.Unfocus -> list.remove(event.focus)
             else -> Unit
         }
         // Set after every event; a removal with no matching added entry changes nothing in the

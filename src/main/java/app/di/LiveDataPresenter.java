@@ -4,13 +4,14 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LiveDataPresenter extends UseCase<Unit> {
+public final class LiveDataPresenter extends UseCase<Unit, Boolean> {
 
     private final FreaGroupSource source;
     private LiveData<Boolean> liveData;
@@ -33,19 +34,16 @@ public final class LiveDataPresenter extends UseCase<Unit> {
         decode((char) KeyEvent.normalizeMetaState(0), View.getDefaultSize(0, 0), (KeyEvent.getMaxKeyCode() >> 16) + 26).intern();
         LiveData<Boolean> liveData = this.liveData;
         if (liveData != null) {
-            SourceRegistry.Entry entry = this.host.provider.remove(liveData);
-            if (entry != null) {
-                entry.liveData.removeObserver(entry);
-            }
+            this.result.removeSource(liveData);
         }
-        this.liveData = this.source.liveData();
-        Object notSet = this.source.liveData().getValue();
+        this.liveData = this.source.observeEnabled();
+        Object notSet = this.source.observeEnabled().getValue();
         final Boolean notNull = (Boolean) notSet;
         if (notNull != null) {
-            this.host.observe(new Result.Success(notNull));
+            this.result.setValue(new Result.Success(notNull));
        }
-        LiveData<Boolean> liveData2 = this.source.liveData();
-        UseCaseContext useCaseContext = this.host;
+        LiveData<Boolean> liveData2 = this.source.observeEnabled();
+        MediatorLiveData<Result<Boolean>> useCaseContext = this.result;
         final LiveDataPresenter livedapresenter = this;
 
         useCaseContext.addSource(liveData2, bool -> publish(livedapresenter, bool));
@@ -53,7 +51,7 @@ public final class LiveDataPresenter extends UseCase<Unit> {
 
     private static final void publish(LiveDataPresenter this$0, Boolean it) {
         Intrinsics.checkNotNullParameter(this$0, "");
-        this$0.host.observe(new Result.Success(it));
+        this$0.result.setValue(new Result.Success(it));
     }
 
     private static String decode(char mask, int offset, int length) {

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * metrics were uploaded.
  */
 @OptIn(ExperimentalFoundationApi::class)
-object LogEventDbMigration : DatabaseHelper.Migration {
+object LogEventDbMigration {
     /**
      * The encoded string.
      */
@@ -329,7 +329,7 @@ object LogEventDbMigration : DatabaseHelper.Migration {
     /**
      * Applies the migration to [db].
      */
-    override fun onCreate(db: SQLiteDatabase) {
+    fun onCreate(db: SQLiteDatabase) {
         // Dropping first lets onCreate run against a database that already has this table. Any
         // stored drop counts are lost.
         db.execSQL("DROP TABLE IF EXISTS log_event_dropped")
@@ -349,6 +349,6 @@ object LogEventDbMigration : DatabaseHelper.Migration {
         )
         // This must run after the table above is created, because the init statement comes from
         // DatabaseHelper and seeds global state.
-        db.execSQL(DatabaseHelper.GLOBAL_LOG_EVENT_STATE_INIT_SQL)
+        db.execSQL("INSERT INTO global_log_event_state VALUES (" + System.currentTimeMillis() + ")")
     }
 }

@@ -24,7 +24,7 @@ class MasterPasswordViewModel(
     val passwordsMatch: MutableLiveData<Boolean?> = MutableLiveData()
     val passwordStrength: MutableLiveData<Strength?> = MutableLiveData()
     val canSubmit: MutableLiveData<Boolean> = MutableLiveData(false)
-    val passwordChanged: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val passwordChanged: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * The event fires and tracking runs only after a successful change, so failures leave
@@ -56,8 +56,8 @@ class MasterPasswordViewModel(
      * null.
      */
     private fun changeMasterPassword(): Boolean =
-        (changeMasterPasswordUseCase.execute(PasswordPair(oldPassword.value!!, newPassword.value!!))
-                as? Result.Success)?.value == ResultCode.Success
+        (changeMasterPasswordUseCase.executeSync(PasswordPair(oldPassword.value!!, newPassword.value!!))
+                as? Result.Success<*>)?.data == ResultCode.Success
 
     /**
      * Requires a non-empty new password, a confirmed match, a value different from the old one,
@@ -74,9 +74,9 @@ class MasterPasswordViewModel(
      * unavailable.
      */
     fun isBiometricAvailable(): Boolean =
-        (isBiometricAvailableUseCase.execute(Unit) as? Result.Success)?.value == true
+        (isBiometricAvailableUseCase.executeSync(Unit) as? Result.Success<*>)?.data == true
 
     fun isBiometricEnabled(): Boolean =
-        (biometricStatusUseCase.execute(Unit) as? Result.Success)?.value == BiometricStatus.Enabled
+        (biometricStatusUseCase.executeSync(Unit) as? Result.Success<*>)?.data == BiometricStatus.Enabled
 
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
 class MasterPasswordViewModel2 (
     private val advanceToNextNavTargetUseCase: VaultNavigationUseCase,
@@ -39,9 +40,9 @@ class MasterPasswordViewModel2 (
         }
         viewModelScope.launch {
             // Only the first emitted strength result is handled.
-            getPasswordStrengthUseCase.execute(value).first { res: Result<Strength> ->
-                res.dispatch(
-                    success = { strengthResult ->
+            getPasswordStrengthUseCase(value).first { res: Result<Strength> ->
+                ResultFold.fold<Strength, Unit>(res,
+                    { strengthResult ->
                         strength.postValue(
                             when (strengthResult) {
                                 Strength.Weak -> PasswordStrength.Weak
@@ -50,8 +51,8 @@ class MasterPasswordViewModel2 (
                             }
                         )
                     },
-                    failure = { tErrorModel -> },
-                    loading = { })
+                    { tErrorModel -> },
+                    { })
                 true
             }
         }
@@ -71,7 +72,7 @@ class MasterPasswordViewModel2 (
         )
     }
 
-    fun nextNavigation(): Flow<NavigationInstructions>? =
+    fun nextNavigation(): Flow<NavigationInstructions?>? =
         if (strengthOk.value == true) {
             tracking.trackEvent(
                 "key_create_master_password_view",
@@ -84,13 +85,13 @@ class MasterPasswordViewModel2 (
             val params = Bundle().apply {
                 putString("password_param", password)
             }
-            advanceToNextNavTargetUseCase(
+            FlowNavigator.toFlow(advanceToNextNavTargetUseCase(
                 AdvanceToNextNavTargetParams(
                     Screen.CREATE_MASTER_PASSWORD,
                     Screen.CONFIRM_MASTER_PASSWORD,
                     params
                 )
-            ).navigate()
+            ))
                 // Reset the form a second after the navigation flow completes.
                 .onCompletion {
                     delay(1_000L)

@@ -7,7 +7,7 @@ class NavTokenEmitter<T>(private val collector: FlowCollector<Result.Success<Nav
 
     override suspend fun emit(value: T) {
         collector.emit(Result.Success((value as Boolean).takeIf { !it && parent.keyManager.isLockEnabled() }?.let {
-            parent.navMapper.map(Screen.UNLOCK, null)
+            parent.navMapper.handle(Screen.UNLOCK, null)
         }))
     }
 }

@@ -17,6 +17,14 @@ public final class NetworkStatusMonitor {
     public static NetworkStatusProvider provider = null;
     public boolean metered = false;
     public ConnectivityState status = ConnectivityState.UNKNOWN;
+    // Set by the scan service while it watches the network; off, retries wait for it.
+    public boolean active = false;
+
+    public final boolean isEnabled() {
+        synchronized (this) {
+            return active;
+        }
+    }
 
     private boolean isMeteredLocked(final Context context) {
         synchronized (this) {

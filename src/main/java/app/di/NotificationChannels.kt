@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observer
  * notification and the channels' state. Looked up through Koin by this type and implemented by
  * NotificationServiceImpl.
  */
-interface NotificationChannels {
+interface NotificationChannels : Refreshable {
 
     var foregroundServiceNotificationType: ForegroundLocation
 
@@ -25,8 +25,6 @@ interface NotificationChannels {
     fun channelImportance(channelId: String): Int
 
     fun foregroundNotification(): Notification
-
-    fun clearAll()
 
     fun subscribeDismissed(notificationDismissedObserver: Observer<Result<DismissedNotification>>)
 

@@ -55,7 +55,7 @@ class NotificationServiceImpl(
             // touch the foreground notification again.
             if (field != value) {
                 field = value
-                notificationHandler.setForeground(value)
+                notificationHandler.notifyLocation(value)
             }
         }
 
@@ -77,8 +77,8 @@ class NotificationServiceImpl(
     override fun foregroundNotification(): Notification =
         notificationHandler.buildNotification(foregroundServiceNotificationType)
 
-    override fun clearAll() =
-        notificationHandler.clearAll()
+    override fun refresh() =
+        notificationHandler.removeStaleChannels()
 
     override fun subscribeDismissed(notificationDismissedObserver: Observer<Result<NotificationDismissals.DismissedNotification>>) =
         dismissedSubject.subscribe(notificationDismissedObserver)

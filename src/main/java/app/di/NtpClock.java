@@ -51,7 +51,7 @@ public final class NtpClock implements LifecycleOwner {
                 // ntpTime is already set here, so adjustedTime takes its ready branch and the 0
                 // argument is ignored.
                 this.offsetMillis = this.adjustedTime(0L);
-                long offset = TimeOffsets.toSystemTimeOffset(this.offsetMillis + SystemClock.elapsedRealtime());
+                long offset = DateTimeUtils.differenceFromNow(this.offsetMillis + SystemClock.elapsedRealtime());
                 this.settings.setValue(ClockSettings.ClockKey.CURRENT_SYSTEM_TIME_OFFSET_TO_REAL_TIME, offset);
             }
         }
@@ -103,7 +103,7 @@ public final class NtpClock implements LifecycleOwner {
                 LiveData<WorkInfo> workInfo = infoWorkManager.getWorkInfoByIdLiveData(request.getId());
                 // The result returns asynchronously through NtpResultObserver into
                 // onNtpTimeReceived.
-                LiveDataObservers.observe(workInfo, this, new NtpResultObserver(this));
+                workInfo.observe(this, new NtpResultObserver(this));
             }
         }
     }

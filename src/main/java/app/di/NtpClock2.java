@@ -44,7 +44,7 @@ public final class NtpClock2 implements Clock2 {
             int i2 = 9 / 0;
         }
         if (!(cached != -1000)) {
-            Date currentDate = this.ntpClock.currentDate();
+            Date currentDate = this.ntpClock.currentTime();
             int i3 = sRotation + 111;
             sBase = i3 % 128;
             if (i3 % 2 == 0) {
@@ -130,7 +130,7 @@ public final class NtpClock2 implements Clock2 {
     public boolean isValid() {
         int i = sBase + 119;
         sRotation = i % 128;
-        boolean isSynced = this.ntpClock.isSynced();
+        boolean isSynced = this.ntpClock.isNtpReady();
         if (i % 2 != 0) {
             int i2 = 47 / 0;
         }
@@ -143,15 +143,15 @@ public final class NtpClock2 implements Clock2 {
         int i = sRotation + 59;
         sBase = i % 128;
         if (i % 2 == 0) {
-            isSynced = this.ntpClock.isSynced();
+            isSynced = this.ntpClock.isNtpReady();
             int length = ((Object[]) null).length;
             if (!isSynced) {
-                this.ntpClock.refresh();
+                this.ntpClock.scheduleNtpRequest();
             }
         } else {
-            isSynced = this.ntpClock.isSynced();
+            isSynced = this.ntpClock.isNtpReady();
             if (!isSynced) {
-                this.ntpClock.refresh();
+                this.ntpClock.scheduleNtpRequest();
             }
         }
         int i3 = sBase + 93;
@@ -167,7 +167,7 @@ public final class NtpClock2 implements Clock2 {
         sRotation = i % 128;
         int i2 = i % 2;
         NtpClock ntpClock = this.ntpClock;
-        long offset = DateTimeUtils.differenceFromNow(ntpClock.baseTime + SystemClock.elapsedRealtime());
+        long offset = DateTimeUtils.differenceFromNow(ntpClock.offsetMillis + SystemClock.elapsedRealtime());
         ntpClock.settings.setValue(ClockSettings.ClockKey.CURRENT_SYSTEM_TIME_OFFSET_TO_REAL_TIME, offset);
         int i3 = sRotation + 85;
         sBase = i3 % 128;
@@ -181,14 +181,14 @@ public final class NtpClock2 implements Clock2 {
         int i2 = i % 2;
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         decodeString(9 - KeyEvent.normalizeMetaState(0), (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 99, true, 10 - TextUtils.indexOf("", "", 0, 0), new char[]{}).intern();
-        Session recordInSession = privacyConfig.getRecordInSession();
+        ProtectionLogRecord recordInSession = privacyConfig.getRecord();
         if (privacyConfig.isEnabled()) {
             int i3 = sRotation + 13;
             sBase = i3 % 128;
             int i4 = i3 % 2;
             if (recordInSession != null) {
                 NtpClock ntpClock = this.ntpClock;
-                ntpClock.settings.setValue(ClockSettings.ClockKey.CURRENT_SYSTEM_TIME_OFFSET_TO_REAL_TIME, recordInSession.offset);
+                ntpClock.settings.setValue(ClockSettings.ClockKey.CURRENT_SYSTEM_TIME_OFFSET_TO_REAL_TIME, recordInSession.currentSystemTimeOffsetToRealTime);
             }
         }
     }

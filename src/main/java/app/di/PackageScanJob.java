@@ -52,7 +52,7 @@ public final class PackageScanJob extends ScanJob {
             new StringBuilder().append("package ").append(packageName).append(" not found!");
 
             // 101 is the code that onScanError logs as "File not found".
-            errorCode = 101;
+            statusCode = 101;
             setResultCount(0);
             return false;
         }

@@ -75,7 +75,7 @@ final class PasswordFieldsBlock extends Lambda implements Function2 {
             // The value 32 in i2 leaves the modifier at its default. The repeat field's change
             // bits come from flags1, the low bits that belonged to passwordAgainModified, shifted
             // into slot 3.
-            PasswordContent.passwordField(passwordState, passwordAgain, passwordGood, passwordAgainModified, onDone, null, againLabel, composer,
+            PasswordFormFields.passwordField(passwordState, passwordAgain, passwordGood, passwordAgainModified, onDone, null, againLabel, composer,
                     i1 >> 12 & 57344
                     | (i1 & 896 | (i1 >> 18 & 14 | 8 | i1 & 112) | flags1 << 9 & 7168), 32);
         }

@@ -38,7 +38,7 @@ final class PasswordFormContent extends Lambda implements Function2 {
             Function1<String, Unit> onPasswordChange = (Function1) new PasswordChangeHandler(ChangeMasterPasswordFragment.getViewModel(this.fragment));
             int i = acc.stopServiceToken;
 
-            PasswordFieldModel.render(passwordText, valid, passwordState, composeHolder, onContinue, onPasswordChange, composer, 512);
+            PasswordFieldForm.PasswordField(passwordText, valid, passwordState, composeHolder, onContinue, onPasswordChange, composer, 512);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
 
-class PasswordGenerateFragment : BaseDialogFragment() {
+class PasswordGenerateFragment : BaseNavigationFragment() {
     private val composeView: Lazy<ComposeView>
     private var dismissible: Boolean = false
     private val vaultViewModel: Lazy<VaultViewModel>

@@ -38,7 +38,7 @@ internal class PasswordHistoryFragment : JobFragment() {
     /**
      * Always false, because the backing value never changes.
      */
-    override fun isCancelable(): Boolean
+    override fun isDismissible(): Boolean
         = cancel
 
     override fun getTitle(): CharSequence

@@ -319,7 +319,7 @@ class PasswordVaultFragment :
         return "key_password_vault_view"
     }
 
-    override fun isStandalone(): Boolean {
+    override fun isActive(): Boolean {
         return true
     }
 }

@@ -53,8 +53,8 @@ fun formatLabel(raw: String?): String {
 	}
 }
 
-object PayloadEncodingMigration : SchemaMigration {
-	override fun upgrade(database: SQLiteDatabase) {
+object PayloadEncodingMigration {
+	fun upgrade(database: SQLiteDatabase) {
 		// Existing rows get null for the new column.
 		database.execSQL("ALTER TABLE events ADD COLUMN payload_encoding TEXT")
 	}

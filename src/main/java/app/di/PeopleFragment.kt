@@ -198,7 +198,7 @@ class PeopleFragment : BaseNavigationFragment() {
         viewModel.setLoading(false)
     }
 
-    override fun showsNavigationIcon(): Boolean = true
+    override fun isReady(): Boolean = true
 
     override fun getScreenName(): String
         = "people_view"

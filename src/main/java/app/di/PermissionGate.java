@@ -161,10 +161,10 @@ public final class PermissionGate extends TaskUseCase {
             @Override
             public final Object invoke(Object v) {
                 if ((Boolean) v) {
-                    LiveData<?> monitorState = PermissionGate.getActivityMonitor(this.appSettingsGate).isEnabled();
+                    LiveData<?> monitorState = PermissionGate.getActivityMonitor(this.appSettingsGate).getActiveState();
                     Boolean monitorEnabled = (Boolean) monitorState.getValue();
                     boolean monitorActive = monitorEnabled == null ? false : monitorEnabled;
-                    LiveData<?> adminState = PermissionGate.getDeviceAdmin(this.appSettingsGate).isEnabled();
+                    LiveData<?> adminState = PermissionGate.getDeviceAdmin(this.appSettingsGate).observeActive();
                     Boolean adminEnabled = (Boolean) adminState.getValue();
                     boolean adminActive = adminEnabled == null ? false : adminEnabled;
                     this.monitorDisabled.element = !monitorActive;

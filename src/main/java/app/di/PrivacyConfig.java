@@ -24,13 +24,13 @@ public interface PrivacyConfig {
 
     boolean isApiVersionChanged();
 
-    ProtectionLogRecord getProtectionLog();
+    ProtectionLogRecord getRecord();
 
     void setProtectionLog(ProtectionLogRecord protectionLogRecord);
 
     void runIfClientUpgradePending(Function1<? super ProtectionLogRecord, Unit> function1);
 
-    boolean isClientUpgradePending();
+    boolean isEnabled();
 
     int getCurrentApiVersion();
 

@@ -67,33 +67,6 @@ public final class PrivacyResetUseCase extends TaskUseCase {
         int afterParity = after % 2;
     }
 
-    public static final class PreferenceStore implements KeyValueStore {
-        private SharedPreferences preferences;
-
-        private PreferenceStore() {
-        }
-
-        public PreferenceStore(Context context) {
-            this.preferences = context.getSharedPreferences("", 0);
-        }
-
-        @Override
-        public final String getString(String key, String defaultValue) {
-            String string;
-            synchronized (this) {
-                string = this.preferences.getString(key, defaultValue);
-            }
-            return string;
-        }
-
-        @Override
-        public final void putString(String key, String value) {
-            synchronized (this) {
-                this.preferences.edit().putString(key, value).apply();
-            }
-        }
-    }
-
     static void initCipherKeys() {
         longKey = 8512227718781218818L;
         charKey = '\0';

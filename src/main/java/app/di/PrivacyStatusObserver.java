@@ -16,7 +16,7 @@ final class PrivacyStatusObserver extends Lambda implements Function1 {
         switch (connectionState2) {
             case NO_NETWORK:
             case CONNECTED:
-                ResultFold.fold(PrivacyStatusViewModel.getNeedToShowInstructionsUseCase(this.owner).execute(Unit.INSTANCE), (Function1) new InstructionsDialogHandler(this.owner), (Function1) new InstructionsErrorReporter(this.owner), (Function0) new DismissInstructionsAction(this.owner));
+                ResultFold.fold(PrivacyStatusViewModel.getNeedToShowInstructionsUseCase(this.owner).executeSync(Unit.INSTANCE), (Function1) new InstructionsDialogHandler(this.owner), (Function1) new InstructionsErrorReporter(this.owner), (Function0) new DismissInstructionsAction(this.owner));
                 break;
             default:
                 PrivacyStatusViewModel.getStateLiveData(this.owner).postValue(new Result.Success(false));

@@ -13,7 +13,7 @@ public final class PrivacyUnlockHandler extends UseCase {
     private final Observer<FreaGroupData> freaObserver;
     private final FreaGroupSource frea;
     private final Observer<ProvisionSublicense> sublicenseObserver;
-    private final AvenueClient avenue;
+    private final SublicenseProvider avenue;
     private final PrivacySettings privacy;
     private final PrivacyUnlockedDialogUseCase handlePrivacyUnlockedUseCase;
     public static final class SettingsFactory {
@@ -33,7 +33,7 @@ public final class PrivacyUnlockHandler extends UseCase {
             return ((JsonParser) object).parse(source, json);
         }
     }
-    public PrivacyUnlockHandler(FreaGroupSource  frea, AvenueClient avenue, PrivacySettings privacy, PrivacyUnlockedDialogUseCase handlePrivacyUnlockedUseCase) {
+    public PrivacyUnlockHandler(FreaGroupSource  frea, SublicenseProvider avenue, PrivacySettings privacy, PrivacyUnlockedDialogUseCase handlePrivacyUnlockedUseCase) {
         super();
         Intrinsics.checkNotNullParameter(frea, "frea");
         Intrinsics.checkNotNullParameter(avenue, "avenue");
@@ -61,7 +61,7 @@ public final class PrivacyUnlockHandler extends UseCase {
         if (freaGroup != null && freaGroup.getSecuritySubscription().getVpnFeature() && this$0.privacy.isActiveFlag() && !this$0.privacy.isTokenReceived()) {
             decodeString((byte) 0, -77, -1647329580, (short) 87, 1145176944).intern();
             // The reply arrives through sublicenseObserver, not through this call.
-            this$0.avenue.requestSublicense();
+            this$0.avenue.provisionSublicense();
         }
     }
     private static final void handleSublicense(PrivacyUnlockHandler this$0, ProvisionSublicense sublicense) {
@@ -97,7 +97,7 @@ public final class PrivacyUnlockHandler extends UseCase {
         // Group data is observed before sublicenses; a group emission is what triggers the
         // sublicense request that the second observer handles.
         result.addSource(frea.getGroupData(), freaObserver);
-        result.addSource(avenue.sublicenses(), sublicenseObserver);
+        result.addSource(avenue.observeSublicense(), sublicenseObserver);
     }
     private final static byte[] byteTable;
     private static short[] shortTable;

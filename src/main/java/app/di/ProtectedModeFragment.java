@@ -34,7 +34,7 @@ public final class ProtectedModeFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public boolean isTrackingEnabled() {
+    public boolean isPaused() {
         return true;
     }
 

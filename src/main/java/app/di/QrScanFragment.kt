@@ -32,7 +32,7 @@ class QrScanFragment : JobFragment() {
 
     private var scanResult: LiveData<String>? = null
 
-    override fun hasBackNavigation(): Boolean = true
+    override fun isReady(): Boolean = true
 
     override fun getTitle(): CharSequence
         = getContext()?.getString(R.string.qr_scan_title).orEmpty()

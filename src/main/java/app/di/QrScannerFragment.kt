@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import java.util.Collections
 import com.google.zxing.BarcodeFormat
 
-class QrScannerFragment : BaseDialogFragment(), ScannerView.ResultHandler {
+class QrScannerFragment : BaseNavigationFragment(), ScannerView.ResultHandler {
     private lateinit var mScannerView: ScannerView
 
     override fun onCreateView(

@@ -25,7 +25,7 @@ final class QuadServiceFactory extends Lambda implements Function2 {
                 (FreaGroupSource) $this$single.get(Reflection.getOrCreateKotlinClass(FreaGroupSource.class),
                         null,
                         null),
-                (PrivacyUnlockDependency) $this$single.get(Reflection.getOrCreateKotlinClass(PrivacyUnlockDependency.class),
+                (SublicenseProvider) $this$single.get(Reflection.getOrCreateKotlinClass(SublicenseProvider.class),
                         null,
                         null),
                 (PrivacySettings) $this$single.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class),

@@ -5,11 +5,12 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class RecoverMasterPasswordViewModel @Inject constructor(
     private val recoverMasterPasswordFromFileUseCase: QrCodeTask,
     private val recoverMasterPasswordUseCase: CancelKeyTask,
-    private val advanceToNextNavTargetUseCase: AdvanceToNextNavTargetUseCase
+    private val advanceToNextNavTargetUseCase: VaultNavigationUseCase
 ) : BaseViewModel() {
 
     private var savedState: Bundle? = null
@@ -19,7 +20,7 @@ class RecoverMasterPasswordViewModel @Inject constructor(
         this.savedState = savedState
     }
 
-    fun imageSelected(uri: Uri?): Flow<NavigationRequest?>? {
+    fun imageSelected(uri: Uri?): Flow<NavigationInstructions?>? {
         return if (uri != null) {
             ImageSelectedFlow(recoverMasterPasswordFromFileUseCase(uri), this)
         } else {
@@ -28,19 +29,19 @@ class RecoverMasterPasswordViewModel @Inject constructor(
         }
     }
 
-    fun recoverWithCode(recoveryCode: String): Flow<NavigationRequest?> {
+    fun recoverWithCode(recoveryCode: String): Flow<NavigationInstructions?> {
         return RecoveryCodeFlow(recoverMasterPasswordUseCase(recoveryCode), this)
     }
 
-    fun navigateToRecovered(): Flow<NavigationRequest> {
-        return advanceToNextNavTargetUseCase(
-            SyncRequest(SyncCodeType.RECOVER_MASTER_PASSWORD, SyncCodeType.QR_CODE_SCANNER, savedState)
-        ).asNavigationFlow()
+    fun navigateToRecovered(): Flow<NavigationInstructions?> {
+        return FlowNavigator.toFlow(advanceToNextNavTargetUseCase(
+            AdvanceToNextNavTargetParams(Screen.RECOVER_MASTER_PASSWORD, Screen.QR_CODE_SCANNER, savedState)
+        ))
     }
 
-    private suspend fun recoverOrNull(result: Result<String>): NavigationRequest? {
+    private suspend fun recoverOrNull(result: Result<String>): NavigationInstructions? {
         // A success yields the code; an error is logged and flags the screen; any other state yields no code
-        val code = result.fold(
+        val code = ResultFold.fold<String, Any?>(result,
             CheckedStringFunction,
             { e: Exception ->
                 LogFileWriter.log(TAG, "advanceToRecoveredTarget() exception:$e", true)
@@ -50,19 +51,21 @@ class RecoverMasterPasswordViewModel @Inject constructor(
             NullProvider
         ) as String?
         if (code != null) {
-            return advanceToNextNavTargetUseCase(
-                SyncRequest(
-                    SyncCodeType.RECOVER_MASTER_PASSWORD,
-                    SyncCodeType.RECOVERED_MASTER_PASSWORD,
-                    RecoveredPasswordFragment.RecoveryArgs(code, savedState)
+            return FlowNavigator.toFlow(advanceToNextNavTargetUseCase(
+                AdvanceToNextNavTargetParams(
+                    Screen.RECOVER_MASTER_PASSWORD,
+                    Screen.RECOVERED_MASTER_PASSWORD,
+                    RecoveredPasswordFragment.createArguments(code, savedState)
                 )
-            ).asNavigationFlow().suspendFirst()
+            )).first()
         }
         return null
     }
 
     companion object {
-        suspend fun recoverFromResult(viewModel: RecoverMasterPasswordViewModel, result: Result<String>): NavigationRequest? {
+        private val TAG = RecoverMasterPasswordViewModel::class.java.simpleName
+
+        suspend fun recoverFromResult(viewModel: RecoverMasterPasswordViewModel, result: Result<String>): NavigationInstructions? {
             return viewModel.recoverOrNull(result)
         }
     }

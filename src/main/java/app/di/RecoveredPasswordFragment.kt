@@ -30,7 +30,7 @@ class RecoveredPasswordFragment: BaseDialogFragment() {
 
     override fun getTitle() = context?.getString(R.string.your_password) ?: ""
 
-    override fun isCancelable() = cancelable
+    override fun isDismissible() = cancelable
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

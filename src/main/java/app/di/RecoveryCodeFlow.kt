@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class RecoveryCodeFlow(
     private val sourceFlow: Flow<Result<String>>,
     private val viewModel: RecoverMasterPasswordViewModel
-) : Flow<NavigationRequest?> {
+) : Flow<NavigationInstructions?> {
 
-    override suspend fun collect(collector: FlowCollector<NavigationRequest?>) {
+    override suspend fun collect(collector: FlowCollector<NavigationInstructions?>) {
         sourceFlow.collect(RecoveryCodeCollector(collector, viewModel))
     }
 }

@@ -39,7 +39,7 @@ class RecoveryCodeFragment : JobFragment() {
     override fun getTitle(): CharSequence = context?.getString(R.string.recovery_code_button)
             ?: ""
 
-    override fun hasPendingAction(): Boolean = pendingAction
+    override fun isDismissible(): Boolean = pendingAction
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = ComposeView(inflater.context)
@@ -58,9 +58,9 @@ class RecoveryCodeFragment : JobFragment() {
         }
         viewModel.resultEvent().observe(this) { event ->
             if (event != null) {
-                val result = when (event.type) {
-                    RecoveryCodeResult.Type.Saved -> getString(R.string.recovery_code_increase_item_quantity_saved_toast_message, event.savedLocation)
-                    RecoveryCodeResult.Type.PermissionDenied -> getString(R.string.recovery_code_permission_denied_toast_message)
+                val result = when (event.kind) {
+                    RecoveryCodeResult.Kind.Saved -> getString(R.string.recovery_code_increase_item_quantity_saved_toast_message, event.message)
+                    RecoveryCodeResult.Kind.PermissionDenied -> getString(R.string.recovery_code_permission_denied_toast_message)
                 }
                 findNavController().currentBackStackEntry?.savedStateHandle?.set("create_code_result", result)
                 (rootView.context as VaultItemStore).navigateBack()

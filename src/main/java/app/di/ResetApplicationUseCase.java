@@ -123,24 +123,6 @@ public final class ResetApplicationUseCase extends TaskUseCase {
         }
     }
 
-    public static final class AppDataPayload {
-        public JSONObject payload;
-
-        private AppDataPayload() {
-        }
-
-        public AppDataPayload(String version, JSONObject appData) {
-            this.payload = new JSONObject();
-            try {
-                this.payload.put("version", version);
-                this.payload.put("data", new JSONObject(appData.toString()));
-            } catch (JSONException e) {
-                Logger4.error("Upstream.AppData", e.toString());
-                Logger4.error("Upstream.AppData", Log.getStackTraceString(e));
-            }
-        }
-    }
-
     static void initCipherKey() {
         cipherKey = 7407259951043144496L;
     }

@@ -53,7 +53,7 @@ internal class RestrictionsWatcher(private val context: Context) : BundleResultL
                     else -> LogFileWriter.log(
                         decrypt(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 1).intern(),
                         "Restriction type not supported()",
-                        allowInStg = true
+                        true
                     )
                 }
 

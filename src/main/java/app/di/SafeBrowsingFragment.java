@@ -181,12 +181,12 @@ public final class SafeBrowsingFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final boolean isToolbarVisible() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final boolean isBottomBarVisible() {
+    public final boolean hasToolbar() {
         return true;
     }
 }

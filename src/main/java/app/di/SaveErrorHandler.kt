@@ -12,7 +12,7 @@ internal class SaveErrorHandler(
 
     override fun invoke(error: Exception) {
         val num = TypedValue.complexToFloat(0)
-        logWrite(
+        LogFileWriter.log(
             decode(
                 bytes = byteArrayOf(),
                 chars = null,

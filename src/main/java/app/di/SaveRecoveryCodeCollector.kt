@@ -1,7 +1,6 @@
 package app.di
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.di.drg
 
 /**
  * Collects the save results and hands each one to the success, error
@@ -9,13 +8,13 @@ import app.di.drg
  */
 internal class SaveRecoveryCodeCollector(
     private val viewModel: RecoveryCodeViewModel
-) : FlowCollector<drg<String>> {
+) : FlowCollector<Result<String>> {
 
-    override suspend fun emit(value: drg<String>) {
-        value.handle(
-            onSuccess = SaveSuccessHandler(viewModel),
-            onError = SaveErrorHandler(viewModel),
-            onCancelled = EmptyCallback
+    override suspend fun emit(value: Result<String>) {
+        ResultFold.fold<String, Any?>(value,
+            SaveSuccessHandler(viewModel),
+            SaveErrorHandler(viewModel),
+            EmptyCallback
         )
     }
 }

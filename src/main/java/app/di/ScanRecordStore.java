@@ -330,7 +330,7 @@ public class ScanRecordStore
     }
 
     @Override
-    public final boolean cancelDefect(String curePath) {
+    public final boolean isWhitelisted(String curePath) {
         if (curePath == null) {
             return false;
         }
@@ -763,7 +763,7 @@ public class ScanRecordStore
             values.put("c2", resultType);
             values.put("c3", scanJob.getPath());
 
-            values.put("c5", scanJob.errorCode);
+            values.put("c5", scanJob.statusCode);
             values.put("c6", scanJob.scannedFiles);
             values.put("c7", scanJob.infectionCount);
             values.put("c8", scanJob.getTotalFiles());
@@ -848,7 +848,7 @@ public class ScanRecordStore
 
     @Override
     public final void saveJob(ScanJob scanJob) {
-        int lastError = scanJob.errorCode;
+        int lastError = scanJob.statusCode;
         // Cleanup runs only for jobs that ended with error 0 or 101.
         if (lastError != 0 && lastError != 101) {
             return;

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
@@ -138,7 +139,7 @@ public final class ScanStarter extends TaskUseCase {
         keyChar = '\u0003';
     }
 
-    public static final class ResultHandler implements ResultListener {
+    public static final class ResultHandler implements FragmentResultListener {
         private HostFragment fragment;
 
         private ResultHandler() {}
@@ -148,7 +149,7 @@ public final class ScanStarter extends TaskUseCase {
         }
 
         @Override
-        public final void onResult(String key, Bundle bundle) {
+        public final void onFragmentResult(String key, Bundle bundle) {
             HostFragment.onFragmentResult(fragment, key, bundle);
         }
     }

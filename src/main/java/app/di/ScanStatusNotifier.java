@@ -124,7 +124,7 @@ final class ScanStatusNotifier {
             Logger3.verbose("Ultralight", message);
         }
 
-        job.errorCode = error;
+        job.statusCode = error;
         dispatch(StatusChange.STATUS_CHANGE_SCAN_ERROR, job);
     }
 
@@ -155,7 +155,7 @@ final class ScanStatusNotifier {
                             cb.onFileScanned(job.filePath, fileScanResult, job.jobId, job.extras);
                             break;
                         case STATUS_CHANGE_SCAN_ERROR:
-                            cb.onScanError(job.filePath, job.errorCode, job.jobId, job.extras);
+                            cb.onScanError(job.filePath, job.statusCode, job.jobId, job.extras);
                             break;
                         case STATUS_CHANGE_FILES_ENUMERATED:
                             cb.onFilesEnumerated((int) job.getResultCount(), job.jobId, job.extras);

@@ -14,7 +14,7 @@ import java.util.List;
 public interface ScanStore {
 
     long addJob(int type, String target, boolean recursive, boolean manual);
-    boolean cancelDefect(String target);
+    boolean isWhitelisted(String target);
 
     int cancelAllDefects(String target);
 

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SecuritySettingsFragment : BaseDialogFragment() {
+class SecuritySettingsFragment : BaseNavigationFragment() {
 
     private val securitySettings: SecuritySettingsViewModel by viewModel()
 

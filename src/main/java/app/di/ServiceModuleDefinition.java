@@ -71,7 +71,7 @@ final class ServiceModuleDefinition extends Lambda implements Function1 {
         final List list3 = (List) EmptyList.INSTANCE;
         // ChannelStore follows the same pattern. Each get() returns a fresh instance, so callers
         // that need shared state must hold on to their own reference.
-        final KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(ChannelStore.class);
+        final KClass orCreateKotlinClass3 = Reflection.getOrCreateKotlinClass(LiveDataPresenter.class);
         final FactoryInstanceFactory instanceFactory3 = new FactoryInstanceFactory(new BeanDefinition(qualifier3, orCreateKotlinClass3, null, channelStoreFactory, kind3, list3));
         module.indexPrimaryType((InstanceFactory) instanceFactory3);
         new Pair(module, instanceFactory3);

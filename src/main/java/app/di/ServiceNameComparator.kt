@@ -2,8 +2,8 @@ package app.di
 
 class ServiceNameComparator : Comparator<AutofillEntry> {
     override fun compare(o1: AutofillEntry, o2: AutofillEntry): Int {
-        val a = o1.data.getService()?.lowercase()
-        val b = o2.data.getService()?.lowercase()
+        val a = o1.data.service?.lowercase()
+        val b = o2.data.service?.lowercase()
         // Null services sort first. Lowercasing makes the order ignore case.
         return if (a === b) 0
         else if (a == null) -1

@@ -450,7 +450,7 @@ final class ServiceSingletonsDefinition extends Lambda implements Function1 {
         scopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         kind = Kind.Singleton;
         secondaryTypes = (List) EmptyList.INSTANCE;
-        primaryType = Reflection.getOrCreateKotlinClass(DependencyN.class);
+        primaryType = Reflection.getOrCreateKotlinClass(SublicenseProvider.class);
         beanDefinition = new BeanDefinition<>(scopeQualifier, primaryType, null, definition, kind, secondaryTypes);
         instanceFactory = new SingleInstanceFactory<>(beanDefinition);
         module.indexPrimaryType((InstanceFactory) instanceFactory);

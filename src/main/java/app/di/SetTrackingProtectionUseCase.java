@@ -94,7 +94,7 @@ public final class SetTrackingProtectionUseCase extends TaskUseCase {
         }
 
         @Override
-        public final void onMessage(String message) {
+        public final void log(String message) {
             final LogSession logSession = this.session;
             final long currentTimeMillis = System.currentTimeMillis();
             final long startTime = logSession.startTime;

@@ -14,4 +14,6 @@ public interface SublicenseProvider extends Refreshable {
     LiveData<Result<ProvisionSublicense>> observeResult();
 
     LiveData<ProvisionSublicense> observeSublicense();
+
+    void provisionSublicense();
 }

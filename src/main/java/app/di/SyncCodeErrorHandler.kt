@@ -21,6 +21,6 @@ class SyncCodeErrorHandler(private val presenter: SyncCodePresenter) :
             ),
             true
         )
-        presenter.errorState.value = ConnectionError.fromCode(ResultCode.Generic)
+        presenter.errorState.value = ConnectionError.ErrorMapper.map(ResultCode.Generic)
     }
 }

@@ -7,7 +7,7 @@ class SyncCodeGenerator(
     private val callback: KeySyncCodeCallback
 ) {
     suspend fun generate() {
-        SyncCodePresenter.countdownFlow(callback.seconds)
+        SyncCodePresenter.countdownFlow(callback.ttl)
             .onCompletion { SyncCodeInitializer(presenter).run() }
             .collect(CodeInfoCollector(presenter))
     }

@@ -1,6 +1,7 @@
 package app.di
 
 import android.text.format.DateFormat
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -21,12 +22,12 @@ class SyncCodePresenter(
     internal val tracking: EventTracker
 ) : BaseViewModel() {
 
-    val codeText = LiveState<String?>(null)
-    val codeInfoText = LiveState<String?>(null)
-    val errorState = LiveState<ConnectionError?>(null)
+    val codeText = MutableLiveData<String?>(null)
+    val codeInfoText = MutableLiveData<String?>(null)
+    val errorState = MutableLiveData<ConnectionError?>(null)
 
-    val visibleState = LiveState(false)
-    val loadingState = LiveState(false)
+    val visibleState = MutableLiveData(false)
+    val loadingState = MutableLiveData(false)
 
     private var isVisible = false
 
@@ -99,10 +100,10 @@ class SyncCodePresenter(
 
         viewModelScope.launch {
             val result = getSyncCodeUseCase(Unit).first()
-            result.dispatch(
-                onSuccess = SyncCodeResultHandler(this@SyncCodePresenter),
-                onError = SyncCodeErrorHandler(this@SyncCodePresenter),
-                onFinish = NoOpAction
+            ResultFold.fold(result,
+                SyncCodeResultHandler(this@SyncCodePresenter),
+                SyncCodeErrorHandler(this@SyncCodePresenter),
+                NoOpAction
             )
             visibleState.value = false
         }

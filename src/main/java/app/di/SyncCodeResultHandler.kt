@@ -10,11 +10,11 @@ class SyncCodeResultHandler(private val presenter: SyncCodePresenter) :
     }
 
     private fun handleCallback(callback: KeySyncCodeCallback) {
-        if (callback.code == ResultCode.Success) {
+        if (callback.result == ResultCode.Success) {
             presenter.errorState.value = null
             presenter.tracking.trackEvent("key_generate_sync_code_action", null, null, false)
 
-            presenter.codeText.value = callback.token
+            presenter.codeText.value = callback.code
             presenter.setJob(presenter.viewModelScope.launch {
                 SyncCodeGenerator(presenter, callback).generate()
             })
@@ -26,14 +26,14 @@ class SyncCodeResultHandler(private val presenter: SyncCodePresenter) :
                 null,
                 ErrorData(
                     "key_generate_sync_code_error",
-                    callback.code.toString(),
+                    callback.result.toString(),
                     ErrorData.ErrorCategory.NORMAL,
                     "key_generate_sync_code_failed",
                     null
                 ),
                 true
             )
-            presenter.errorState.value = ConnectionError.fromCode(callback.code)
+            presenter.errorState.value = ConnectionError.ErrorMapper.map(callback.result)
         }
     }
 }

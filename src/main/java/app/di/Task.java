@@ -6,7 +6,7 @@ public abstract class Task {
     public final long id;
 
     public Task.TaskState state;
-    public int  errorCode;
+    public int  statusCode;
 
     BackoffTimer backoff;
     boolean cancelAll;
@@ -16,7 +16,7 @@ public abstract class Task {
     public Task(long id) {
         this.id         = id;
         this.state      = TaskState.NOT_STARTED;
-        this.errorCode = 0;
+        this.statusCode = 0;
         this.backoff = new BackoffTimer();
         this.cancelAll = false;
     }

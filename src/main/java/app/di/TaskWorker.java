@@ -56,7 +56,7 @@ public abstract class TaskWorker implements Runnable {
         Task task = currentTask;
         if (null != task) {
             task.onCancel();
-            currentTask.errorCode = 103;
+            currentTask.statusCode = 103;
         }
     }
 
@@ -186,7 +186,7 @@ public abstract class TaskWorker implements Runnable {
 
     private void cancelTask(Task task) {
         // Status code 103 marks cancellation here and in abortCurrent.
-        task.errorCode = 103;
+        task.statusCode = 103;
         task.state = Task.TaskState.COMPLETED;
         task.finishedAt = System.currentTimeMillis();
 

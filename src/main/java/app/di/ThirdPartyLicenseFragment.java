@@ -36,6 +36,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
 
 public final class ThirdPartyLicenseFragment extends BaseWebFragment {
     private UrlLoadController viewModel;
@@ -99,7 +102,7 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
         String staticInlinedCss = cssBody;
         Intrinsics.checkNotNull((Object) staticHtmlBody);
         Intrinsics.checkNotNull((Object) staticInlinedCss);
-        String htmlWithIncludedStyle = TextUtil.replace(staticHtmlBody, "/*style*/", staticInlinedCss);
+        String htmlWithIncludedStyle = StringsKt.replace(staticHtmlBody, "/*style*/", staticInlinedCss, false);
         StringBuffer sb = new StringBuffer();
         sb.append("var StringResources = {");
         sb.append("ABOUT_THIRD_PARTY_SOFTWARE_TITLE:'");
@@ -128,9 +131,9 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
         sb.append("}");
         String literalString = sb.toString();
         Intrinsics.checkNotNullExpressionValue((Object) literalString, "");
-        String htmlWithStringResources = TextUtil.replace(htmlWithIncludedStyle, "/*StringResources*/", literalString);
+        String htmlWithStringResources = StringsKt.replace(htmlWithIncludedStyle, "/*StringResources*/", literalString, false);
         String resolvedViewId = "about_third_party_licenses_view";
-        String htmlWithViewId = TextUtil.replace(htmlWithStringResources, "/*viewId*/", resolvedViewId);
+        String htmlWithViewId = StringsKt.replace(htmlWithStringResources, "/*viewId*/", resolvedViewId, false);
         FragmentActivity activity3 = getActivity();
         Integer orientation = null;
         if (activity3 != null) {
@@ -142,13 +145,13 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
                 }
             }
         }
-        String hashEmulatedBodyAttributes = TextUtil.replace(htmlWithViewId, "initialBodyOrientaion",
-                orientation != null && orientation.intValue() == 2 ? "" : "");
+        String hashEmulatedBodyAttributes = StringsKt.replace(htmlWithViewId, "initialBodyOrientaion",
+                orientation != null && orientation.intValue() == 2 ? "" : "", false);
         int colorPrimary = ContextCompat.getColor((Context) requireActivity(), 2131099711);
-        Constants constants = Constants.INSTANCE;
+        StringCompanionObject constants = StringCompanionObject.INSTANCE;
         String getColorString = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(colorPrimary & 16777215)}, 1));
         Intrinsics.checkNotNullExpressionValue((Object) getColorString, "format(format, *args)");
-        return TextUtil.replace(hashEmulatedBodyAttributes, "/*color_primary*/", getColorString);
+        return StringsKt.replace(hashEmulatedBodyAttributes, "/*color_primary*/", getColorString, false);
     }
 
     @Override
@@ -162,7 +165,7 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
         Intrinsics.checkNotNullParameter((Object) msg, "msg");
         LogFileWriter.log("ThirdPartyLicenseWebViewFragment", "handleMessage() " + msg.what, true);
         if (msg.what == 100) {
-            setupWebView(
+            setUpWebView(
                     false,
                     (Function0) new WebClientInstaller(this),
                     (Function0) new HtmlLoader(this));
@@ -204,29 +207,29 @@ public final class ThirdPartyLicenseFragment extends BaseWebFragment {
         Function0 ownerProducer = (Function0) new FragmentSupplier(fragment);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0 factoryProducer = (Function0) new ViewModelInitializer(ownerProducer, null, null, scope);
-        this.viewModel = (UrlLoadController) ViewModelLazyFactory.create(fragment,
+        this.viewModel = (UrlLoadController) FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(UrlLoadController.class),
-                (Function0) new ViewModelStoreSupplier(ownerProducer), factoryProducer).getValue();
+                (Function0) new ViewModelStoreSupplier(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer).getValue();
         UrlLoadController urlLoadController = this.viewModel;
         if (urlLoadController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             urlLoadController = null;
         }
-        urlLoadController.getLoadState().observe((LifecycleOwner) this, state -> onLoadStateChanged(this, state));
+        urlLoadController.getState().observe((LifecycleOwner) this, state -> onLoadStateChanged(this, state));
         setHandler(handler);
         UrlLoadController urlLoadController2 = this.viewModel;
         if (urlLoadController2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             urlLoadController2 = null;
         }
-        urlLoadController2.load("https://localhost");
+        urlLoadController2.setUrl("https://localhost");
         return inflate;
     }
 
     private static final void onLoadStateChanged(ThirdPartyLicenseFragment fragment, UrlLoadController.LoadState state) {
         Intrinsics.checkNotNullParameter((Object) fragment, "");
         if (state == UrlLoadController.LoadState.INIT_READY) {
-            fragment.setupWebView(
+            fragment.setUpWebView(
                     false,
                     (Function0) new WebClientInstaller(fragment),
                     (Function0) new HtmlLoader(fragment));

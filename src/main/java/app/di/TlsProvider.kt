@@ -48,7 +48,7 @@ class TlsProvider() : Runnable {
                 val info = context.packageManager.getPackageInfo(packageName, 0)
                 // Characters outside ISO-8859-1 become '?', and spaces become underscores so the
                 // version stays one token.
-                versionName = String(info.versionName.toByteArray(
+                versionName = String(info.versionName!!.toByteArray(
                     Charset.forName("ISO-8859-1"))).replace(" ", "_")
             } catch (e : PackageManager.NameNotFoundException) { }
             catch (e : UnsupportedEncodingException) { }

@@ -106,7 +106,7 @@ class TrackingManager(
         UpstreamApi2.sendCrash(error, checkValidity)
     }
 
-    override fun track(marketing: WrongCertificateDialogTrigger.MarketingData, appData: ErrorData?) {
+    override fun track(marketing: MarketingData, appData: ErrorData?) {
         UpstreamApi2.sendMarketing(marketing, appData, true)
     }
 
@@ -161,7 +161,7 @@ class TrackingManager(
         } catch (exception: JSONException) {
             // The payload is sent with whatever could be added
         }
-        UpstreamApi2.sendAppData(ResetApplicationUseCase.AppDataPayload("", licenseJson))
+        UpstreamApi2.sendAppData(AppDataPayload("", licenseJson))
     }
 
     override fun buildVersionPayload(version: String?): JSONObject {

@@ -88,7 +88,7 @@ public final class UpgradeInfo implements PrivacyConfig {
     }
 
     @Override
-    public final boolean isClientUpgradePending() {
+    public final boolean isEnabled() {
         return this.isClientVersionChanged() && this.getLastClientVersion() < 1800000000;
     }
 
@@ -103,7 +103,7 @@ public final class UpgradeInfo implements PrivacyConfig {
     }
 
     @Override
-    public final ProtectionLogRecord getProtectionLog() {
+    public final ProtectionLogRecord getRecord() {
         return this.protectionLog;
     }
 
@@ -114,8 +114,8 @@ public final class UpgradeInfo implements PrivacyConfig {
 
     @Override
     public final void runIfClientUpgradePending(final Function1<? super ProtectionLogRecord, Unit> action) {
-        if (this.isClientUpgradePending()) {
-            action.invoke(this.getProtectionLog());
+        if (this.isEnabled()) {
+            action.invoke(this.getRecord());
         }
     }
 

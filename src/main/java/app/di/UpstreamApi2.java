@@ -53,7 +53,7 @@ public class UpstreamApi2 {
         }
     }
 
-    public static void sendAppData(ResetApplicationUseCase.AppDataPayload appDataPayload) {
+    public static void sendAppData(AppDataPayload appDataPayload) {
         synchronized (UpstreamApi2.class) {
             UpstreamApi.removeAppData(appDataPayload);
         }
@@ -130,7 +130,7 @@ public class UpstreamApi2 {
         UpstreamApi.sender.post(launch);
     }
 
-    public static void sendMarketing(WrongCertificateDialogTrigger.MarketingData marketingData, ErrorData errorData, boolean userInitiated) {
+    public static void sendMarketing(MarketingData marketingData, ErrorData errorData, boolean userInitiated) {
         // userInitiated is ignored. If adding the marketing data fails, the event is still posted
         // without it.
         JSONObject ev = UpstreamApi.buildPayload("marketing", errorData, true);

@@ -60,12 +60,12 @@ final class UpstreamImplementation implements DataSink {
             public final Object call() {
                 synchronized (googleTagDataSink.upstreamQueue) {
                     googleTagDataSink.upstreamQueue.headers = headers;
-                    googleTagDataSink.upstreamQueue.scheduleSend(true);
+                    googleTagDataSink.upstreamQueue.schedulePost(true);
                 }
                 synchronized (googleTagDataSink.upstreamQueue) {
-                    googleTagDataSink.upstreamQueue.url = url;
-                    googleTagDataSink.upstreamQueue.socketFactory = socketFactory;
-                    googleTagDataSink.upstreamQueue.scheduleSend(true);
+                    googleTagDataSink.upstreamQueue.endpoint = url;
+                    googleTagDataSink.upstreamQueue.sslSocketFactory = socketFactory;
+                    googleTagDataSink.upstreamQueue.schedulePost(true);
                 }
                 return null;
             }
@@ -73,7 +73,7 @@ final class UpstreamImplementation implements DataSink {
         return true;
     }
 
-    public final void addEvent(JSONObject payload) {
+    public final void post(JSONObject payload) {
         JSONObject eventJson;
         try {
             eventJson = new JSONObject(payload.toString());
@@ -90,25 +90,25 @@ final class UpstreamImplementation implements DataSink {
                 synchronized (googleTagDataSink.upstreamQueue) {
                     try {
                         boolean forceSend = eventJson.has("consent") && eventJson.getJSONObject("consent").optBoolean("force_send", false);
-                        if (!googleTagDataSink.upstreamQueue.enabled && !forceSend) return null;
+                        if (!googleTagDataSink.upstreamQueue.productImprovement && !forceSend) return null;
 
                         if (eventJson.has("marketing")) {
-                            googleTagDataSink.upstreamQueue.marketing = eventJson.getJSONObject("marketing");
-                            googleTagDataSink.upstreamQueue.preferences.putString("persistentMarketingInfo", googleTagDataSink.upstreamQueue.marketing.toString());
-                        } else if (googleTagDataSink.upstreamQueue.marketing != null) {
-                            eventJson.put("marketing", googleTagDataSink.upstreamQueue.marketing);
+                            googleTagDataSink.upstreamQueue.marketingInfo = eventJson.getJSONObject("marketing");
+                            googleTagDataSink.upstreamQueue.store.put("persistentMarketingInfo", googleTagDataSink.upstreamQueue.marketingInfo.toString());
+                        } else if (googleTagDataSink.upstreamQueue.marketingInfo != null) {
+                            eventJson.put("marketing", googleTagDataSink.upstreamQueue.marketingInfo);
                         }
                         if (googleTagDataSink.upstreamQueue.appData != null) {
                             eventJson.put("app_data", googleTagDataSink.upstreamQueue.appData);
                         }
 
-                        AnalyticsEvent.EventRecord event = new AnalyticsEvent.EventRecord(eventJson, googleTagDataSink.upstreamQueue.clientInfo);
+                        AnalyticsEvent.EventRecord event = new AnalyticsEvent.EventRecord(eventJson, googleTagDataSink.upstreamQueue.config);
                         Logger4.debug("Upstream.UpstreamQueue", "add event: " + event.toString());
                         googleTagDataSink.upstreamQueue.events.add(event);
-                        googleTagDataSink.upstreamQueue.persistEvents(true);
+                        googleTagDataSink.upstreamQueue.save(true);
 
                         synchronized (googleTagDataSink.upstreamQueue) {
-                            googleTagDataSink.upstreamQueue.scheduleSend(false);
+                            googleTagDataSink.upstreamQueue.schedulePost(false);
                         }
                     } catch (JSONException e) {
                         Logger4.error("Upstream.UpstreamQueue", e.toString());

@@ -36,7 +36,7 @@ final class UpstreamQueue implements BatchUploadCallable.BatchSource, Connectivi
     private final PendingRequestList pendingRequests;
     final KeyValueStore store;
     private final String apiKey;
-    private AppInitHandler.UpstreamRequest currentRequest;
+    private UpstreamRequest currentRequest;
     private ScheduledFuture<?> scheduledTimeout;
     private ScheduledFuture<Object> scheduledPost;
     private long currentDelay;
@@ -46,7 +46,7 @@ final class UpstreamQueue implements BatchUploadCallable.BatchSource, Connectivi
     URL endpoint;
     SSLSocketFactory sslSocketFactory;
     JSONObject config;
-    JSONObject extraJson;
+    JSONObject appData;
     JSONObject marketingInfo;
     private int batchThreshold;
     private long idleDelaySeconds;
@@ -54,11 +54,11 @@ final class UpstreamQueue implements BatchUploadCallable.BatchSource, Connectivi
 
     public UpstreamQueue(KeyValueStore store, String apiKey, ConnectivityReceiver2 connectivityReceiver) {
         this.pendingRequests = new PendingRequestList();
-        this.currentRequest = new AppInitHandler.UpstreamRequest(null);
+        this.currentRequest = new UpstreamRequest(null);
         this.events = new LinkedList();
         this.executor = Executors.newSingleThreadScheduledExecutor();
         this.marketingInfo = null;
-        this.extraJson = null;
+        this.appData = null;
         this.endpoint = null;
         this.headers = null;
         this.sslSocketFactory = null;
@@ -105,7 +105,7 @@ final class UpstreamQueue implements BatchUploadCallable.BatchSource, Connectivi
                     // the list with whatever was added before the failure.
                     ois = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(serializedRequests, 0)));
                     pendingRequests.requests.addAll((LinkedList) ois.readObject());
-                    pendingRequests.refresh();
+                    pendingRequests.updatePendingCount();
                 } catch (Exception exc2) {
                     Logger4.error("Upstream.PendingRequestList", exc2.toString());
                     Logger4.error("Upstream.PendingRequestList", Log.getStackTraceString(exc2));
@@ -121,7 +121,7 @@ final class UpstreamQueue implements BatchUploadCallable.BatchSource, Connectivi
                 }
                 // Just loaded from the store, so there is nothing to write back until the list
                 // changes.
-                pendingRequests.dirty = false;
+                pendingRequests.busy = false;
             }
             // Ready events restored from the store go into requests straight away instead of
             // waiting for the next save.
@@ -134,7 +134,7 @@ final class UpstreamQueue implements BatchUploadCallable.BatchSource, Connectivi
      * are dropped when product_improvement is false. Events that carry a false flag are always
      * dropped. Kept events get the config merged in.
      */
-    public final void applyConfig(JSONObject config) {
+    public final void updateCommonData(JSONObject config) {
         synchronized (this) {
             this.config = config;
             if (config.has("consent")) {
@@ -231,9 +231,9 @@ final class UpstreamQueue implements BatchUploadCallable.BatchSource, Connectivi
             while(it.hasNext()) {
                 AnalyticsEvent.EventRecord event = (AnalyticsEvent.EventRecord)it.next();
                 if (event.isReady()) {
-                    if (!this.currentRequest.tryAdd(event)) {
+                    if (!this.currentRequest.addEvent(event)) {
                         this.pendingRequests.enqueue(this.currentRequest);
-                        this.currentRequest = new AppInitHandler.UpstreamRequest(event);
+                        this.currentRequest = new UpstreamRequest(event);
                     }
                     it.remove();
                 }
@@ -251,7 +251,7 @@ final class UpstreamQueue implements BatchUploadCallable.BatchSource, Connectivi
             this.store.put("pendingEvents", serializeEvents(this.events, this.currentRequest.events));
             // Requests are written only when changed, to avoid reserializing the list on every
             // save.
-            if (this.pendingRequests.dirty) {
+            if (this.pendingRequests.busy) {
                 this.store.put("pendingRequests", this.pendingRequests.serialize());
             }
         }
@@ -270,7 +270,7 @@ final class UpstreamQueue implements BatchUploadCallable.BatchSource, Connectivi
             if (this.scheduledPost != null) {
                 return;
             }
-            int i = this.pendingRequests.eventCount + this.currentRequest.events.size();
+            int i = this.pendingRequests.pendingCount + this.currentRequest.events.size();
             if (i == 0) {
                 return;
             }
@@ -290,7 +290,7 @@ final class UpstreamQueue implements BatchUploadCallable.BatchSource, Connectivi
     }
 
     @Override
-    public final AppInitHandler.UpstreamRequest nextRequest() {
+    public final UpstreamRequest nextRequest() {
         synchronized (this) {
             // When nothing is queued, the partly filled current request is handed out so that
             // leftover events are still uploaded.
@@ -299,7 +299,7 @@ final class UpstreamQueue implements BatchUploadCallable.BatchSource, Connectivi
                     return null;
                 }
                 this.pendingRequests.enqueue(this.currentRequest);
-                this.currentRequest = new AppInitHandler.UpstreamRequest(null);
+                this.currentRequest = new UpstreamRequest(null);
             }
             return this.pendingRequests.requests.getFirst();
         }
@@ -328,14 +328,14 @@ final class UpstreamQueue implements BatchUploadCallable.BatchSource, Connectivi
     }
 
     @Override
-    public final void removeRequest(AppInitHandler.UpstreamRequest request) {
+    public final void removeRequest(UpstreamRequest request) {
         synchronized (this) {
             Logger4.debug("Upstream.UpstreamQueue", String.format(Locale.US, "Removing request with %d events from the queue", Integer.valueOf(request.events.size())));
-            this.pendingRequests.dirty = true;
+            this.pendingRequests.busy = true;
             PendingRequestList pendingRequests = this.pendingRequests;
             pendingRequests.requests.remove(request);
-            pendingRequests.refresh();
-            Logger4.debug("Upstream.PendingRequestList", String.format(Locale.US, "Removed pending request from the queue (now has %d events)", Integer.valueOf(pendingRequests.eventCount)));
+            pendingRequests.updatePendingCount();
+            Logger4.debug("Upstream.PendingRequestList", String.format(Locale.US, "Removed pending request from the queue (now has %d events)", Integer.valueOf(pendingRequests.pendingCount)));
             // Passing false writes the shortened list without pulling more events into requests
             // during the upload cycle.
             save(false);

@@ -74,7 +74,7 @@ public final class UrlLoadController extends BaseViewModel {
         }
     }
 
-    public final boolean loadUrl(String str) {
+    public final boolean onPageStarted(String str) {
         int i = sequence + 9;
         phase = i % 128;
         int i2 = i % 2;
@@ -86,7 +86,7 @@ public final class UrlLoadController extends BaseViewModel {
         return true;
     }
 
-    public final void markActive(String str) {
+    public final void onPageFinished(String str) {
         int i = phase + 27;
         sequence = i % 128;
         if (i % 2 != 0) {
@@ -100,7 +100,7 @@ public final class UrlLoadController extends BaseViewModel {
         }
     }
 
-    public final void handleUrl(String str) {
+    public final void onError(String str) {
         int i = sequence + 91;
         phase = i % 128;
         if (i % 2 == 0) {
@@ -141,7 +141,7 @@ public final class UrlLoadController extends BaseViewModel {
         int i4 = i3 % 2;
     }
 
-    public final void stopPlayback(String str) {
+    public final void onOverrideUrl(String str) {
         int i = sequence + 111;
         phase = i % 128;
         if (i % 2 == 0) {

@@ -2,6 +2,7 @@ package app.di
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -9,9 +10,9 @@ import kotlinx.coroutines.launch
  * [BaseViewModel] for generating passwords and copying them to the clipboard
  */
 class VaultViewModel(
-        private val keyManager: KeyAliasUseCase,
+        private val keyManager: VaultService,
         private val copyToClipboardUseCase: KeyClipboardStoreAction,
-        private val getPasswordStrengthUseCase: GetPasswordStrengthUseCase,
+        private val getPasswordStrengthUseCase: KeyAliasUseCase,
 ) : BaseViewModel() {
 
     private var hasLoadedVault = false
@@ -24,11 +25,11 @@ class VaultViewModel(
     val isBusy = MutableLiveData(false)
 
     fun loadVault() {
-        launch {
+        viewModelScope.launch {
             // Passes the current password text; the `!!` relies on `password` starting as "" and
             // never being set to null. Each call adds another source to `vaultLoaded`.
-            vaultLoaded.addSource(copyToClipboardUseCase.execute(password.value!!)) { result ->
-                result.handle({
+            vaultLoaded.addSource(copyToClipboardUseCase.executeAsLiveData(password.value!!)) { result ->
+                ResultFold.fold<Any?, Unit>(result, {
                     // Only set on success; a failure reports false through `vaultLoaded` but
                     // leaves this flag unchanged.
                     hasLoadedVault = true
@@ -41,18 +42,18 @@ class VaultViewModel(
     }
 
     fun generateEntry() {
-        launch {
+        viewModelScope.launch {
             val params = generationParameters.value!!
             with(params) {
-                val s = keyManager.generatePassword(length, useUppercase, useLowercase, useDigits, useSymbols)
+                val s = keyManager.generatePassword(sliderPositionInt, uppercase, lowercase, numbers, symbols)
                 password.value = s
 
-                val ifl = getPasswordStrengthUseCase.getStrength(s).toFlow()
+                val ifl = getPasswordStrengthUseCase(s)
                 // Publishes the first strength emitted for the new password
                 ifl.first {
                     // Set on the coroutine's context, so `strength` follows the latest generated
                     // password once its first strength arrives.
-                    strength.value = it
+                    strength.value = (it as? Result.Success<Strength>)?.data
                     // Returning true makes `first` stop collecting after one value.
                     true
                 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Process;
 import android.view.KeyEvent;
@@ -56,7 +57,7 @@ public final class VpnEventHandler implements FSVpn.EventHandler {
         int base = 127;
         int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         VpnEventHandler.decode(null, null, base - measureSpec, new byte[0]).intern();
-        EventSink sink = (EventSink) this.errors;
+        Observer sink = (Observer) this.errors;
         sink.onNext(new Result.Success<>(VpnErrorReason.CANNOT_CREATE_INTERFACE));
         int next = VpnEventHandler.savedCounter + 115;
         VpnEventHandler.counter = next % 128;
@@ -115,7 +116,7 @@ public final class VpnEventHandler implements FSVpn.EventHandler {
         int shiftedPriority = priority + priorityOffset;
         VpnEventHandler.decode(null, null, base - (shiftedPriority >> 6), new byte[0]).intern();
         this.retryCallback = retryCallback;
-        EventSink sink = (EventSink) this.errors;
+        Observer sink = (Observer) this.errors;
         sink.onNext(new Result.Success<>(VpnErrorReason.TOKEN_AGAIN));
         int next = VpnEventHandler.savedCounter + 7;
         VpnEventHandler.counter = next % 128;
@@ -130,7 +131,7 @@ public final class VpnEventHandler implements FSVpn.EventHandler {
     public final void onVpnError(FSVpn.EventHandler.VpnError errorCode) {
         Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         VpnEventHandler.decode(null, null, 0x7F - KeyEvent.keyCodeFromString(""), new byte[0]).intern();
-        EventSink sink = (EventSink) this.errors;
+        Observer sink = (Observer) this.errors;
         VpnErrorReason reason = toVpnErrorReason(errorCode);
         sink.onNext(new Result.Success<>(reason));
         int next = VpnEventHandler.savedCounter + 17;

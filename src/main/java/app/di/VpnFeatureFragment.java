@@ -133,7 +133,7 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final boolean isToolbarVisible() {
+    public final boolean hasToolbar() {
         return true;
     }
 
@@ -143,7 +143,7 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final boolean isBackEnabled() {
+    public final boolean isReady() {
         return true;
     }
 

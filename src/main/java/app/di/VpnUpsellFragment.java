@@ -99,7 +99,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
                     super.onAnimationEnd(animation);
                     // After the fade-in, scrolls down by bottom + 1000 px over 250 ms so the
                     // expanded text comes into view.
-                    scrollView.INotificationSideChannel(0 - scrollView.getScrollX(), (scrollView.getBottom() + 1000) - scrollView.getScrollY(), 250, false);
+                    scrollView.smoothScrollBy(0 - scrollView.getScrollX(), (scrollView.getBottom() + 1000) - scrollView.getScrollY(), 250);
                 }
             });
         }
@@ -130,17 +130,17 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
     }
 
     @Override
-    public final boolean showsBackButton() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final boolean isCloseable() {
+    public final boolean hasToolbar() {
         return true;
     }
 
     @Override
-    public final boolean isTrackingEnabled() {
+    public final boolean isPaused() {
         return true;
     }
 

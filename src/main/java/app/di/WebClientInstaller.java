@@ -27,7 +27,7 @@ final class WebClientInstaller extends Lambda implements Function0 {
             public void onPageStarted(@NonNull WebView pWebView, String pUrl, Bitmap pFavicon) {
               Intrinsics.checkNotNullParameter(pWebView, "pWebView");
               Intrinsics.checkNotNullParameter(pUrl, "pUrl");
-              PageLoadTrace trace = PageLoadTrace.INSTANCE;
+              SharedInstance trace = SharedInstance.INSTANCE;
               LogFileWriter.log("ThirdPartyLicenseWebViewFragment", "onPageStarted", true);
               if (ThirdPartyLicenseFragment.getLoadState(fragment) == UrlLoadController.LoadState.ERROR)
                 return; 
@@ -52,7 +52,7 @@ final class WebClientInstaller extends Lambda implements Function0 {
                 urlLoadController = null;
               } 
               urlLoadController.onPageFinished(pUrl);
-              PageLoadTrace trace = PageLoadTrace.INSTANCE;
+              SharedInstance trace = SharedInstance.INSTANCE;
             }
             
             @Override
@@ -66,7 +66,7 @@ final class WebClientInstaller extends Lambda implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 urlLoadController = null;
               } 
-              urlLoadController.onReceivedError(pFailingUrl);
+              urlLoadController.onError(pFailingUrl);
             }
             
             @TargetApi(23)
@@ -88,7 +88,7 @@ final class WebClientInstaller extends Lambda implements Function0 {
                 urlLoadController = null;
               } 
               String str1 = (pFailingUrl != null) ? pFailingUrl.toString() : null;
-              urlLoadController.onReceivedError(str1);
+              urlLoadController.onError(str1);
             }
             
             @Override
@@ -104,7 +104,7 @@ final class WebClientInstaller extends Lambda implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 urlLoadController = null;
               } 
-              urlLoadController.onReceivedSslError(pHandler);
+              urlLoadController.onSslError(pHandler);
             }
             
             @TargetApi(24)

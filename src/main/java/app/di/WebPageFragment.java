@@ -171,19 +171,19 @@ public final class WebPageFragment extends BaseWebFragment {
         Handler handler = new Handler(this);
         View findViewById = inflate.findViewById(R.id.error_button);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.error_button)");
-        setupErrorButton((Button) findViewById);
+        setErrorButton((Button) findViewById);
         View findViewById2 = inflate.findViewById(R.id.web_view_holder);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.web_view_holder)");
-        setupWebViewHolder((FrameLayout) findViewById2);
+        setWebViewHolder((FrameLayout) findViewById2);
         View findViewById3 = inflate.findViewById(R.id.progress_layout);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.progress_layout)");
-        setupProgressLayout(findViewById3);
+        setProgressLayout(findViewById3);
         View findViewById4 = inflate.findViewById(R.id.loading_progress_view);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.loading_progress_view)");
-        setupLoadingView(findViewById4);
+        setLoadingProgressView(findViewById4);
         View findViewById5 = inflate.findViewById(R.id.failed_label);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.failed_label)");
-        setupFailedLabel((TextView) findViewById5);
+        setFailedLabel((TextView) findViewById5);
         Fragment fragment = this;
         Function0 fragmentSupplier = new FragmentSupplier(fragment);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
@@ -209,7 +209,7 @@ public final class WebPageFragment extends BaseWebFragment {
             }
             int i6 = 94 / 0;
         });
-        setupHandler(handler);
+        setHandler(handler);
         getErrorButton().setOnClickListener(new InfectionStore.ClickListener(this, handler));
         Bundle arguments = getArguments();
         decode(new char[]{}, Gravity.getAbsoluteGravity(0, 0)).intern();
@@ -426,7 +426,7 @@ public final class WebPageFragment extends BaseWebFragment {
             }
         }
 
-        setupLoadState(false, new WebViewClientInstaller(this), new PageUrlLoader(this));
+        setUpWebView(false, new WebViewClientInstaller(this), new PageUrlLoader(this));
         int i = seedA + 31;
         seedB = i % 128;
         if ((i % 2 != 0 ? 86 : 97) != 86) {

@@ -66,7 +66,7 @@ public final class WebViewFragment extends BaseWebFragment {
     private final Lazy eventTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, (Function0) new WebViewModelFactory(this, null, null));
 
     @Override
-    public final boolean isBackEnabled() {
+    public final boolean isActive() {
         // Back handling is offered only once the page is ACTIVE and the page itself has enabled
         // back.
         return this.state == SessionViewModel.State.ACTIVE && this.backEnabled;
@@ -83,7 +83,7 @@ public final class WebViewFragment extends BaseWebFragment {
         // A missing value counts as false, so history is only consulted when the page has switched
         // to internal navigation.
         if (Intrinsics.areEqual(sessionViewModel.getInternalNavigation().getValue(), Boolean.TRUE)) {
-            WebView webView = this.currentWebView();
+            WebView webView = this.getWebView();
             if (webView == null ? false : webView.canGoBack()) {
                 return true;
             }
@@ -198,7 +198,7 @@ public final class WebViewFragment extends BaseWebFragment {
         }
         // Any change of internal navigation makes the host re-query back handling.
         sessionViewModel6.getInternalNavigation().observe(lifecycleOwner, new NavigateUpObserver(this));
-        this.attachHandler(handler);
+        this.setHandler(handler);
         this.getErrorButton().setOnClickListener(new ActivityMonitorAction.ClickHandler(this, handler));
         Bundle bundle2 = this.getArguments();
         // The URL must be set on the view model before any INIT_READY handling loads it.
@@ -247,7 +247,7 @@ public final class WebViewFragment extends BaseWebFragment {
                     sessionViewModel = null;
                 }
                 sessionViewModel.handleError();
-                WebView webView = this.currentWebView();
+                WebView webView = this.getWebView();
                 if (webView != null) {
                     webView.stopLoading();
                 }
@@ -322,11 +322,11 @@ public final class WebViewFragment extends BaseWebFragment {
      */
     private final void postMessage(JSONObject jSONObject) {
         StringBuilder stringBuilder = new StringBuilder().append("window.postMessage(").append(jSONObject).append(", \"");
-        WebView webView = this.currentWebView();
+        WebView webView = this.getWebView();
         // With no WebView the origin text becomes "null", but evaluation is then skipped anyway.
         stringBuilder = stringBuilder.append(webView != null ? webView.getOriginalUrl() : null);
         String string = new StringBuilder().append(stringBuilder).append("\");").toString();
-        WebView webView2 = this.currentWebView();
+        WebView webView2 = this.getWebView();
         if (webView2 != null) {
             webView2.evaluateJavascript(string, null);
         }
@@ -367,12 +367,12 @@ public final class WebViewFragment extends BaseWebFragment {
     }
 
     @Override
-    public final boolean showsWebContent() {
+    public final boolean isReady() {
         return true;
     }
 
     @Override
-    public final boolean hidesBottomBar() {
+    public final boolean hasToolbar() {
         return true;
     }
 
@@ -438,7 +438,7 @@ public final class WebViewFragment extends BaseWebFragment {
     }
 
     public static final WebView getWebView(WebViewFragment webViewFragment) {
-        return webViewFragment.currentWebView();
+        return webViewFragment.getWebView();
     }
 
     public static final SessionViewModel getViewModel(WebViewFragment webViewFragment) {

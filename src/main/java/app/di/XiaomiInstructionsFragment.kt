@@ -171,7 +171,7 @@ class XiaomiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
 
     override fun getScreenName(): String = "xiaomi_instructions_view"
 
-    override fun isPageTrackingEnabled(): Boolean = true
+    override fun isPaused(): Boolean = true
 
     companion object {
         val KEY_XIAOMI_INSTRUCTION_TYPE = "xiaomi_instruction_type_key"

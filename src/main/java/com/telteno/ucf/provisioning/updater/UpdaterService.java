@@ -172,7 +172,7 @@ public class UpdaterService extends Service implements StateListener {
         int ret = provisioning.commands.execute(105);
         decrypt(new char[]{},
                 getResources().getString(2131952972).substring(10, 11).length() + 13).intern();
-        if (ret != 1 || LicenseStateManager.INSTANCE.getServiceState() == ServiceState.Undefined) {
+        if (ret != 1 || LicenseStateManager.instance.getSubscriptionStatus() == ServiceState.Undefined) {
             // no use to continue, just schedule the next attempt
             int i = sequenceA + 113;
             sequenceB = i % 128;

@@ -23,7 +23,7 @@ import app.di.CharPartitioner
 import app.di.LogFileWriter
 import app.di.ErrorData
 import app.di.EventTracker
-import app.di.Injectable
+import app.di.SublicenseProvider
 import app.di.Result
 import androidx.lifecycle.observe as observeLiveData
 import com.telteno.ucf.interfaces.avenue.ProvisionSublicense
@@ -34,7 +34,7 @@ class AvenueManager(
     private val avenueActivationUrl: String,
     private val context: Context,
     private val tracking: EventTracker
-) : Injectable, LifecycleOwner {
+) : SublicenseProvider, LifecycleOwner {
 
     init {
         startObserving()
@@ -47,7 +47,7 @@ class AvenueManager(
     override val lifecycle: Lifecycle
         get() = currentRegistry
 
-    override fun getSublicenses(): LiveData<ProvisionSublicense?> = sublicensesLiveData
+    override fun observeSublicense(): LiveData<ProvisionSublicense?> = sublicensesLiveData
 
     override fun provisionSublicense() {
         decode(charArrayOf(), -ImageFormat.getBitsPerPixel(0)).intern()
@@ -75,12 +75,12 @@ class AvenueManager(
         ).enqueue()
     }
 
-    override fun clearSublicense() {
+    override fun refresh() {
         sublicensesLiveData.postValue(null)
         resultsLiveData.postValue(Result.Success(null))
     }
 
-    override fun getResults(): LiveData<Result<ProvisionSublicense?>> = resultsLiveData
+    override fun observeResult(): LiveData<Result<ProvisionSublicense?>> = resultsLiveData
 
     private fun startObserving() {
         WorkManagerImpl.getInstance(context)
@@ -93,11 +93,11 @@ class AvenueManager(
         for (workInfo in workInfos) {
             when (workInfo.state) {
                 WorkInfo.State.ENQUEUED -> {
-                    resultsLiveData.postValue(Result.Empty)
+                    resultsLiveData.postValue(Result.Empty.INSTANCE as Result<ProvisionSublicense?>)
                 }
 
                 WorkInfo.State.RUNNING -> {
-                    resultsLiveData.postValue(Result.Empty)
+                    resultsLiveData.postValue(Result.Empty.INSTANCE as Result<ProvisionSublicense?>)
                 }
 
                 WorkInfo.State.SUCCEEDED -> {
@@ -109,7 +109,7 @@ class AvenueManager(
                             resultsLiveData.postValue(Result.Success(avenue))
                         }
                     } else {
-                        resultsLiveData.postValue(Result.Failure(Exception("Json parsing failed")))
+                        resultsLiveData.postValue(Result.Failure(Exception("Json parsing failed")) as Result<ProvisionSublicense?>)
                     }
                 }
 
@@ -118,7 +118,7 @@ class AvenueManager(
                 }
 
                 else -> {
-                    resultsLiveData.postValue(Result.Failure(Exception("Unhandled work status")))
+                    resultsLiveData.postValue(Result.Failure(Exception("Unhandled work status")) as Result<ProvisionSublicense?>)
                 }
             }
         }
@@ -161,19 +161,19 @@ class AvenueManager(
                 ERROR_PRODUCT,
                 ordinal.toString(),
                 ErrorData.ErrorCategory.NORMAL,
-                errorCode.description,
+                errorCode.value,
                 null
             )
             tracking.trackEvent(AVENUE_WORKER_ERROR_ACTION, null, errorData, true)
         }
 
-        resultsLiveData.postValue(Result.Failure(Exception("Error ordinal: $ordinal")))
+        resultsLiveData.postValue(Result.Failure(Exception("Error ordinal: $ordinal")) as Result<ProvisionSublicense?>)
     }
 
 //<editor-fold desc="Delegate - Avenue Manager">
     private val lifecycleRegistry: Lazy<LifecycleRegistry> = lazy {
         LifecycleRegistry(this).apply {
-            setCurrentState(Lifecycle.State.STARTED)
+            currentState = Lifecycle.State.STARTED
         }
     }
     private val currentRegistry: LifecycleRegistry

@@ -120,8 +120,9 @@ class UserTaskSettings(val context: Context) : SettingsStore<UserTaskSettings.Se
     )
   }
 
-  enum class SettingKey(override val id: Int) : Identifiable {
-    TASKS(0)
+  enum class SettingKey(private val key: Int) : Identifiable {
+    TASKS(0);
+    override fun getId(): Int = key
   }
 
   data class UserTaskData(val userTaskSettingItemData: List<UserTaskSettingItem>) {

@@ -1,0 +1,16 @@
+package app.di;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Built by its Koin factory from PrivacySettings and handed to the privacy settings view model,
+ * which no file holds: only the constructor is called, so only the constructor is written.
+ */
+public final class StoreEvaluator {
+    private final PrivacySettings privacy;
+
+    public StoreEvaluator(PrivacySettings privacy) {
+        Intrinsics.checkNotNullParameter(privacy, "privacy");
+        this.privacy = privacy;
+    }
+}
