@@ -11,21 +11,6 @@ import androidx.lifecycle.Observer;
 
 public final class AppControlBinder extends UseCase {
 
-    public static final class ServiceDelegate implements Transformer {
-        private RequestHandler delegate;
-
-        private ServiceDelegate() {}
-
-        public ServiceDelegate(RequestHandler delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public final Object transform(Object obj) {
-            return delegate.handle((RequestHandler.Request) obj);
-        }
-    }
-
     private final AppStateRepository appControl;
     private final Observer<Boolean> booleanHolder;
 

@@ -123,7 +123,7 @@ public final class AppSettingsHandler extends TaskUseCase {
         int parity = step % 2;
         execute((byte) ((ViewConfiguration.getTapTimeout() >> 16) - 42), -5 - Color.argb(0, 0, 0, 0), View.resolveSize(0, 0) - 500194610, (short) (72 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), 2101066678 - ExpandableListView.getPackedPositionGroup(0L)).intern();
         // save runs only after decoding returns; its exceptions reach the caller.
-        this.appSettings.save(i);
+        this.appSettings.removeRecoverableInAppPushNotification(i);
         int nextStep = guardSeed + 5;
         guardIndex = nextStep % 128;
         if ((nextStep % 2 != 0 ? 97 : 49) != 97) {
@@ -142,36 +142,5 @@ public final class AppSettingsHandler extends TaskUseCase {
         delta = 4;
         charBase = 500194692;
         byteTable = new byte[]{48, -36, 124, -128, -64, -36, -128, -20, -110, -25, -117, -37, -114, -111, 124, -24, -32, -29, -78, -17, -32, -120, -16, -114, -112, -122, -21, -37, -32, -85, -18, -114, -79, -67, -85, -22, -25, -108, -113, -15, -109, -15, -119, -110, -32, 125, -13, -15, -119, -116, -106, 125};
-    }
-
-    /**
-     * Plain record of setting fields; the private constructor leaves all references null and
-     * notify zero.
-     */
-    public static final class ConfigRecord {
-        public String description;
-        public ErrorInfo error;
-        public String hint;
-        public String key;
-        public String label;
-        public String name;
-        public int notify;
-        public String type;
-        public String value;
-
-        private ConfigRecord() {
-        }
-
-        public ConfigRecord(String name, String value, String key, String type, ErrorInfo error, String label, String hint, String description, int notify) {
-            this.name = name;
-            this.value = value;
-            this.key = key;
-            this.type = type;
-            this.error = error;
-            this.label = label;
-            this.hint = hint;
-            this.description = description;
-            this.notify = notify;
-        }
     }
 }

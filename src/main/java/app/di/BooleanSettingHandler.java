@@ -85,23 +85,6 @@ public final class BooleanSettingHandler extends UseCase {
         cipherKey = 5552585033786310339L;
     }
 
-    public static final class CancelClickListener implements View.OnClickListener {
-
-        private SubscriptionFragment subscriptionFragment;
-
-        private CancelClickListener() {
-        }
-
-        public CancelClickListener(SubscriptionFragment subscriptionFragment) {
-            this.subscriptionFragment = subscriptionFragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            SubscriptionFragment.handleClick(subscriptionFragment);
-        }
-    }
-
     private int superHashCode() {
         return super.hashCode();
     }

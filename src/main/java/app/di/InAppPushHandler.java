@@ -127,7 +127,7 @@ public final class InAppPushHandler extends UseCase<Unit, Unit> {
         String logMessage = "push notification received with campaign id " +
                 bundle.getString("pns_campaign_id", "____") + " title " +
                 bundle.getString("pns_message_title", "____");
-        CrashReporter.log(decodeString(new char[]{}, (android.os.Process.myPid() >> 22) + 34483).intern(),
+        LogFileWriter.log(decodeString(new char[]{}, (android.os.Process.myPid() >> 22) + 34483).intern(),
                 logMessage, true);
         if (bundle.containsKey("pns_message_type_id")) {
             if (Intrinsics.areEqual((Object) bundle.getString("pns_message_type_id", ""), (Object) "db_marketing")) {
@@ -138,7 +138,7 @@ public final class InAppPushHandler extends UseCase<Unit, Unit> {
     }
 
     private final void processMessages() {
-        Iterator iterator = appSettings.getMessages().iterator();
+        Iterator iterator = appSettings.getRecoverableInAppPushNotifications().iterator();
         while (iterator.hasNext()) {
             PushNotificationMessage message = (PushNotificationMessage) iterator.next();
             Intrinsics.checkNotNullParameter(message, "message");
@@ -150,7 +150,7 @@ public final class InAppPushHandler extends UseCase<Unit, Unit> {
             bundle.putString("pns_message_button_title", message.getButtonTitle());
             bundle.putString("pns_campaign_id", message.getCampaignId());
             showNotification(bundle);
-            appSettings.removeMessage(message.getPushMessageId());
+            appSettings.removeRecoverableInAppPushNotification(message.getPushMessageId());
         }
     }
 
@@ -160,13 +160,13 @@ public final class InAppPushHandler extends UseCase<Unit, Unit> {
             z = true;
         }
         if (z) {
-            int uniqueId = appSettings.getUniqueId();
+            int uniqueId = appSettings.getNextInAppPushNotificationId();
             bundle.putInt("unique_id_extra", uniqueId);
             PendingIntent intent = deepLinkCreator.createPendingIntent(BrowserAction.DeepLinkTarget.TARGET_IN_APP_PUSH_MESSAGE, bundle);
             try {
                 PushNotificationMessage message = PushMessageFactory.create(bundle);
                 notifications.postNotificationWithId(intent, uniqueId, message);
-                appSettings.markDisplayed(message);
+                appSettings.addRecoverableInAppPushNotification(message);
             } catch (URISyntaxException e) {
                 decodeString(new char[]{}, 34483 - ExpandableListView.getPackedPositionGroup(0L)).intern();
             }

@@ -219,7 +219,7 @@ public final class PermissionGate extends TaskUseCase {
             seedA = next % 128;
             int parity = next % 2;
             AppSettings2 settings = this.appSettings;
-            settings.setValue(true);
+            settings.setCriticalPermissionsGranted(true);
         }
 
         char[] data = new char[]{};
@@ -254,35 +254,5 @@ public final class PermissionGate extends TaskUseCase {
     static void initKey() {
         xorKey = -1625976838294678647L;
 
-    }
-
-    public static final class DigestBuffer implements DigestSource {
-        private ByteBuffer buffer;
-
-        @Override
-        public final void update(MessageDigest[] messageDigest, long offset, int length) {
-        ByteBuffer slice;
-        synchronized (this.buffer) {
-            ((Buffer) this.buffer).position((int) offset);
-            ((Buffer) this.buffer).limit(((int) offset) + length);
-            slice = this.buffer.slice();
-        }
-        for (MessageDigest digest : messageDigest) {
-            ((Buffer) slice).position(0);
-            digest.update(slice);
-        }
-    }
-
-        @Override
-        public final long size() {
-            return this.buffer.capacity();
-        }
-
-        private DigestBuffer() {
-        }
-
-        public DigestBuffer(ByteBuffer byteBuffer) {
-            this.buffer = byteBuffer.slice();
-        }
     }
 }

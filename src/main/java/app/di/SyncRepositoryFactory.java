@@ -21,7 +21,7 @@ final class SyncRepositoryFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Any lookup that fails stops the chain, and none of the later lookups run.
-        PushConfig pushConfig = (PushConfig) $this$factory.get(Reflection.getOrCreateKotlinClass(PushConfig.class),
+        PushSource pushConfig = (PushSource) $this$factory.get(Reflection.getOrCreateKotlinClass(PushSource.class),
                 null,
                 null);
         AppSettings2 appSettings = (AppSettings2) $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class),
