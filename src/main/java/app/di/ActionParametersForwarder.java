@@ -38,7 +38,7 @@ public final class ActionParametersForwarder extends TaskUseCase {
         char[] input = {};
         float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
         decrypt(input, 15187 - (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1)).intern();
-        this.antiVirusEngine.applyParameters(parameters);
+        this.antiVirusEngine.setState(parameters);
         int next = stateCounter + 3;
         flowCounter = next % 128;
         if (next % 2 == 0) {

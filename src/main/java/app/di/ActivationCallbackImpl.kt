@@ -4,7 +4,7 @@ import com.telteno.vpn.sdk.FSVpn
 
 internal class ActivationCallbackImpl(
 
-    private val c: VpnController
+    private val c: VpnSessionController
 
 ) : FSVpn.ActivationCallback {
 
@@ -12,37 +12,37 @@ internal class ActivationCallbackImpl(
 
         subscriptionStatus.getValidUntil()
 
-        c.resultObserver().onNext(Result.Success(ResultCode.SUCCESS))
-        c.settings().setValue(VpnSettings.Key.CACHED_SUBSCRIPTION_TOKEN, "")
+        c.tokenResult.onNext(Result.Success(ResultCode2.SUCCESS))
+        c.settings.setValue(PrivacySettings2.SettingKeyEnum.CACHED_SUBSCRIPTION_TOKEN, "")
 
-        c.reporter().trackEvent(
+        c.tracking.trackEvent(
             "vpn_activation_finished",
-            c.reporter()
+            c.tracking
                 .buildPayload("successful", true),
             null,
             true
         )
 
-        c.updateState(VpnController.State.ACTIVATED)
+        c.updateActivationState(VpnSessionController.ActivationState.ACTIVATED)
     }
 
     override fun onError(tokenError: FSVpn.ActivationCallback.Error) {
-        c.resultObserver().onNext(
+        c.tokenResult.onNext(
             Result.Failure(
                 Exception(tokenError.name)
-            )
+            ) as Result<ResultCode2>
         )
-        c.errorObserver().onNext(Result.Success(VpnController.toErrorReason(tokenError)))
+        c.errorRelay.onNext(Result.Success(c.toVpnErrorReason(tokenError)))
 
-        c.reporter().trackEvent(
+        c.tracking.trackEvent(
             "vpn_activation_finished",
-            c.reporter()
+            c.tracking
                 .buildPayload("successful", false),
             null,
             true
         )
 
-        c.updateState(VpnController.State.INACTIVE)
+        c.updateActivationState(VpnSessionController.ActivationState.INACTIVE)
 
     }
 

@@ -11,11 +11,11 @@ final class AllowPressedHandler extends FunctionReferenceImpl implements Functio
     public final Object invoke(Object permissionType, Object activity) {
         Intrinsics.checkNotNullParameter((PermissionType) permissionType, "");
         Intrinsics.checkNotNullParameter((FragmentActivity) activity, "");
-        PlayerViewModel.onAllowPressed();
+        PermissionViewModel.onAllowPressed();
         return Unit.INSTANCE;
     }
 
     AllowPressedHandler(Object receiver) {
-        super(2, receiver, PlayerViewModel.class, "onAllowPressed", "onAllowPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
+        super(2, receiver, PermissionViewModel.class, "onAllowPressed", "onAllowPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }
 }

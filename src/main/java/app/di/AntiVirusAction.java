@@ -44,7 +44,7 @@ public final class AntiVirusAction extends TaskUseCase {
                 81 / (android.os.Process.myPid() - 34));
 
         decodedStr.intern();
-        NetworkType2 result = antiVirus.scan();
+        NetworkType2 result = antiVirus.getState();
         int nextBranch = seedCounter + 71;
         stateCounter = nextBranch % 128;
         int flag = ((nextBranch % 2 != 0) ? 85 : 23);
@@ -98,21 +98,5 @@ public final class AntiVirusAction extends TaskUseCase {
         xorKey = -1140377260074150653L;
     }
 
-    public static final class ScanCallback implements FragmentResultListener {
-
-        private ScanCallback() {
-        }
-
-        private WebViewFragment fragment;
-
-        public ScanCallback(WebViewFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onFragmentResult(String key, Bundle bundle) {
-            WebViewFragment.handleResult(this.fragment, key, bundle);
-        }
-    }
 
 }

@@ -77,25 +77,6 @@ public final class AntiVirusCardBinder extends TaskUseCase {
         key3 = (char) 2475;
     }
 
-    public static final class ClickHandler implements View.OnClickListener {
-        private ConstraintLayout presenter;
-        private VpnUpsellFragment fragment;
-        private NestedScrollView scrollView;
-
-        private ClickHandler() {
-        }
-
-        public ClickHandler(ConstraintLayout presenter, VpnUpsellFragment fragment, NestedScrollView scrollView) {
-            this.presenter = presenter;
-            this.fragment = fragment;
-            this.scrollView = scrollView;
-        }
-
-        @Override // android.view.View.OnClickListener
-        public final void onClick(View v) {
-            VpnUpsellFragment.toggleEncryptedData(this.presenter, this.fragment, this.scrollView);
-        }
-    }
 
     static {
         initKeys();

@@ -73,7 +73,7 @@ public final class AntiVirusEnabledHandler extends UseCase<Unit, Boolean> {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode((char) View.MeasureSpec.getMode(0), ViewConfiguration.getFadingEdgeLength() >> 16,
                 22 - ImageFormat.getBitsPerPixel(0)).intern();
-        this.result.addSource(this.antiVirus.getEngineId(), this.enabledHolder);
+        this.result.addSource(this.antiVirus.enabled(), this.enabledHolder);
         int next = counterB + 107;
         counterA = next % 128;
         if (next % 2 == 0) {
@@ -124,20 +124,4 @@ public final class AntiVirusEnabledHandler extends UseCase<Unit, Boolean> {
         return super.hashCode();
     }
 
-    public static final class CardClickListener implements View.OnClickListener {
-        private Function1 callback;
-        private ClickTarget target;
-
-        private CardClickListener() {}
-
-        public CardClickListener(Function1 callback, ClickTarget target) {
-            this.callback = callback;
-            this.target = target;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            ClickDispatcher.dispatch(callback, target);
-        }
-    }
 }

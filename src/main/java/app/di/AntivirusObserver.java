@@ -22,7 +22,7 @@ public final class AntivirusObserver extends DisposableObserver<Result<Unit>> {
         int offset = 119 - KeyEvent.normalizeMetaState(0);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         decode(rotation, offset, true, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 28,
-                new char[]{}).intern();
+                new char[29]).intern();
         AntivirusSwitchPresenter.access$getResultFlow$p(presenter).setValue(result);
     }
 

@@ -28,7 +28,7 @@ public final class AntivirusSwitchPresenter extends UseCase<Unit, Unit> {
     public final void execute(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decrypt(new char[]{}, Drawable.resolveOpacity(0, 0) + 41617).intern();
-        engine.observe(observer);
+        engine.stopScan(observer);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class AntivirusSwitchPresenter extends UseCase<Unit, Unit> {
 
         @Override
         public final void onClick(View view) {
-            Switches.flip(toggle);
+            toggle.toggle();
         }
 
         public SwitchClickListener(Switch switchView) {

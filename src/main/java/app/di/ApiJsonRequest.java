@@ -92,7 +92,7 @@ public abstract class ApiJsonRequest extends BaseRequest {
 				return super.parseNetworkResponse(response);
 			}
 			@Override
-			public final Map<String, String> getParams() {
+			public final Map<String, String> getParams() throws com.android.volley.AuthFailureError {
 				// Any params given replace the base params entirely instead of merging with them.
 				if (self.extraParams != null) {
 					return self.extraParams;

@@ -167,7 +167,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
         Function0 confirmAction = (defaults & 0x4000) != 0 ? (Function0) NoOpAction11.INSTANCE : onLogoutConfirm;
         Function1 familyRulesAction;
         if ((0x8000 & defaults) != 0) {
-            familyRulesAction = (Function1) NoOpAction3.INSTANCE;
+            familyRulesAction = (Function1) NoOpFamilyRulesToggle.INSTANCE;
         } else {
             familyRulesAction = onFamilyRulesToggled;
         }
@@ -349,7 +349,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             startRestartGroup.endReplaceableGroup();
             // Bits from changed1 are shifted up by 15 into the header's change flags for its later
             // arguments, and the fixed 0x1000 is ORed in beside them.
-            AppMenuHeader.render(headerTitle, label, isChildUser, isFamilyRulesEnabled, padding, backgroundColor,
+            AppMenuRenderer.AppMenu(headerTitle, label, isChildUser, isFamilyRulesEnabled, padding, backgroundColor,
                     profileAction, logoutClick, (Function1) toggleCallback, false, startRestartGroup,
                     0x380000 & changed1 << 15 | 0x1000, 512);
         }
@@ -639,7 +639,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             // The tag gives the close button a fixed semantics id that the title bar reuses.
             Modifier tagged = SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("appmenu_close"));
             LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
-            IconButtonKt.IconButton(action, tagged, false, null, LogoutDialogs.getIconColor(), startRestartGroup,
+            IconButtonKt.IconButton(action, tagged, false, null, LogoutDialogs.getServiceNotificationContent(), startRestartGroup,
                     mask & 0xe | 0x6030, 12);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
@@ -794,7 +794,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             Intrinsics.checkNotNullParameter("appmenu_close", "tag");
             Modifier tagged = SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("appmenu_close"));
             LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
-            IconButtonKt.IconButton(closeAction, tagged, false, null, LogoutDialogs.getCloseIcon(), startRestartGroup,
+            IconButtonKt.IconButton(closeAction, tagged, false, null, LogoutDialogs.getServiceNotificationIconContent(), startRestartGroup,
                     mask & 0xe | 0x6030, 12);
             // Closes the row groups and node first, then the outer column's.
             startRestartGroup.endReplaceableGroup();
@@ -1228,7 +1228,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
                         Function0 onClick = (Function0) rememberedValue;
                         LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
                         ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
-                                LogoutDialogs.getTextColor(), innerComposer, 805306368, 510);
+                                LogoutDialogs.getConfirmButtonContent(), innerComposer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1267,7 +1267,7 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
                         Function0 onClick = (Function0) rememberedValue;
                         LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
                         ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
-                                LogoutDialogs.getDividerColor(), innerComposer, 805306368, 510);
+                                LogoutDialogs.getCancelButtonContent(), innerComposer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1279,10 +1279,10 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             }
             Function2 dismissButton = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 86678330, true, new ContentAction(onDismiss));
             LogoutDialogs dialogs = LogoutDialogs.INSTANCE;
-            Function2<Composer, Integer, Unit> dialogContent = LogoutDialogs.getContent();
+            Function2<Composer, Integer, Unit> dialogContent = LogoutDialogs.getTitleContent();
             LogoutDialogs dialogs2 = LogoutDialogs.INSTANCE;
             ComposeJava.alertDialog(dismissRequest, confirmButton, null, dismissButton, dialogContent,
-                    LogoutDialogs.getTitleColor(), null, 0L, 0L, null, startRestartGroup, 224304, 964);
+                    LogoutDialogs.getDescriptionContent(), null, 0L, 0L, null, startRestartGroup, 224304, 964);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1371,8 +1371,8 @@ public final class AppMenu implements OnFailureListener, OnSuccessListener {
             // The shadow and the background share one shape, so the shadow follows the rounded
             // corners.
             Shape backgroundShape = shadowShape = (Shape) shape;
-            Modifier modifier = ComposeJava.background(ContainerBackground.container(fillWidth, elevation,
-                    shadowShape, false, 0L, 0L, 28), ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), backgroundShape);
+            Modifier modifier = ComposeJava.background(ComposeJava.shadow(fillWidth, elevation,
+                    shadowShape), ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), backgroundShape);
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();

@@ -19,6 +19,8 @@ import androidx.compose.material.IconKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -264,7 +266,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         long nameColor = ColorResources_androidKt.colorResource(2131099962, $composer2, 0);
         // The semantics tags give tests stable handles for each element, so renaming them affects
         // those lookups.
-        TextKt.setServiceForeground(name, SemanticsModifierKt.semantics(Modifier.Companion, false, new ClickActionLambda("appmenu_username")), nameColor,
+        ComposeJava.text(name, SemanticsModifierKt.semantics(Modifier.Companion, false, new ClickActionLambda("appmenu_username")), nameColor,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, nameStyle, $composer2, (($changed >> 3) & 14) | 48, 0,
                 32760);
         $composer2.startReplaceableGroup(756210971);
@@ -273,7 +275,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         if (headerText.length() > 0) {
             TextStyle emailStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getCaption();
             long emailColor = ColorResources_androidKt.colorResource(2131099962, $composer2, 0);
-            TextKt.setServiceForeground(headerText, SemanticsModifierKt.semantics(Modifier.Companion, false, new ClickActionLambda("appmenu_useremail")),
+            ComposeJava.text(headerText, SemanticsModifierKt.semantics(Modifier.Companion, false, new ClickActionLambda("appmenu_useremail")),
                     emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, emailStyle, $composer2, 48, 0, 32760);
         }
         $composer2.endReplaceableGroup();
@@ -286,12 +288,12 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
         Icons.Filled filledIcons = Icons.INSTANCE.getDefault();
         // The icon reflects the local expanded state, so it switches immediately on tap without
         // waiting for the caller.
-        ImageVector icon = familyRules$delegate.getValue() ? ComposeSupport.expandedIcon(filledIcons)
-                : ComposeSupport.collapsedIcon(filledIcons);
+        ImageVector icon = familyRules$delegate.getValue() ? KeyboardArrowUpKt.getKeyboardArrowUp(filledIcons)
+                : KeyboardArrowDownKt.getKeyboardArrowDown(filledIcons);
         String iconDescription = Resources_androidKt.resources($composer2, 0).getString(2131952774);
         long iconTint = ColorResources_androidKt.colorResource(2131099962, $composer2, 0);
         Modifier iconModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer2, 0), 0.0F, 0.0F, 0.0F);
-        IconKt.setServiceForeground(icon, iconDescription, SemanticsModifierKt.semantics(iconModifier, false, new ClickActionLambda("appmenu_usermenu")),
+        ComposeJava.icon(icon, iconDescription, SemanticsModifierKt.semantics(iconModifier, false, new ClickActionLambda("appmenu_usermenu")),
                 iconTint, $composer2, 0, 0);
         $composer2.endReplaceableGroup();
         $composer2.endReplaceableGroup();
@@ -301,7 +303,7 @@ public final class AppMenuRenderer implements EventSink, ListenerRegistrar {
 
         // Until the LiveData emits, the observed value is null, which the equality check below
         // treats like false and hides the switch-user entry.
-        State<Boolean> signedIn$delegate = LiveDataAdapterKt.observeAsState(isFamilyRulesEnabled, $composer2);
+        State<Boolean> signedIn$delegate = LiveDataAdapterKt.observeAsState(isFamilyRulesEnabled, $composer2, 8);
         if (familyRules$delegate.getValue()) {
             // Expanded menu with the switch user and logout entries
             Modifier menuModifier = ComposeJava.background(Modifier.Companion, ColorResources_androidKt.colorResource(2131099962, $composer2, 0), RectangleShapeKt.getRectangleShape());

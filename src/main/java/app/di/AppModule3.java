@@ -27,18 +27,18 @@ final class AppModule3 extends Lambda implements Function1 {
         Module moduleBuilder = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         // each factory definition is registered with the module before being wrapped
-        FactoryInstanceFactory controlsStateFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ControlsState.class), null, DependencyFactoryE1.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory controlsStateFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ViewConfigChecker.class), null, DependencyFactoryE1.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         moduleBuilder.indexPrimaryType(controlsStateFactory);
         // The Pair wrapper is built after registration and then dropped; registration happens
         // through setServiceForeground, not through this object.
         new Pair(moduleBuilder, controlsStateFactory);
-        FactoryInstanceFactory contactStoreFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContactStore.class), null, DependencyFactoryE3.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory contactStoreFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MediaMetadataChecker.class), null, DependencyFactoryE3.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         moduleBuilder.indexPrimaryType(contactStoreFactory);
         new Pair(moduleBuilder, contactStoreFactory);
         FactoryInstanceFactory textCodecFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TextCodec.class), null, DependencyFactoryE5.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         moduleBuilder.indexPrimaryType(textCodecFactory);
         new Pair(moduleBuilder, textCodecFactory);
-        FactoryInstanceFactory mainCacheFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainCache.class), null, DependencyFactoryE4.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory mainCacheFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DisabledUseCase.class), null, DependencyFactoryE4.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         moduleBuilder.indexPrimaryType(mainCacheFactory);
         new Pair(moduleBuilder, mainCacheFactory);
         FactoryInstanceFactory buildConfigUseCaseFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BuildConfigUseCase.class), null, DependencyFactoryE2.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));

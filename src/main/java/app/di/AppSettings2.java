@@ -29,6 +29,9 @@ public interface AppSettings2 {
 
     boolean getShouldClearBrowsingHistory();
 
+    /** Links open in the app's own browser (else in the phone's browser). */
+    boolean isInAppBrowserEnabled();
+
     /**
      * Returns an ArrayList. addPendingMessage adds one message at a time.
      */

@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Factory lambda creating a new AssetPackEvents for each lookup, wired to the scope's unqualified
+ * Factory lambda creating a new QueryIapProductsUseCase for each lookup, wired to the scope's unqualified
  * BillingClient binding.
  */
-final class AssetPackEventsFactory extends Lambda<AssetPackEvents> implements Function2<Scope, ParametersHolder, AssetPackEvents> {
+final class AssetPackEventsFactory extends Lambda<QueryIapProductsUseCase> implements Function2<Scope, ParametersHolder, QueryIapProductsUseCase> {
     public static final AssetPackEventsFactory INSTANCE = new AssetPackEventsFactory();
 
     AssetPackEventsFactory() {
@@ -21,11 +21,11 @@ final class AssetPackEventsFactory extends Lambda<AssetPackEvents> implements Fu
     }
 
     @Override
-    public final AssetPackEvents invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final QueryIapProductsUseCase invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Fails at resolution if no unqualified BillingClient is bound in this scope or its
         // parents.
-        return new AssetPackEvents((BillingClient) scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), (Qualifier) null, (Function0) null));
+        return new QueryIapProductsUseCase((BillingClient) scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), (Qualifier) null, (Function0) null));
     }
 }

@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Factory lambda creating a new BillingAction per lookup from the unqualified BillingClient
+ * Factory lambda creating a new PurchaseController per lookup from the unqualified BillingClient
  * binding.
  */
-final class BillingActionFactory extends Lambda<BillingAction> implements Function2<Scope, ParametersHolder, BillingAction> {
+final class BillingActionFactory extends Lambda<PurchaseController> implements Function2<Scope, ParametersHolder, PurchaseController> {
     public static final BillingActionFactory INSTANCE = new BillingActionFactory();
 
     BillingActionFactory() {
@@ -21,10 +21,10 @@ final class BillingActionFactory extends Lambda<BillingAction> implements Functi
     }
 
     @Override
-    public final BillingAction invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final PurchaseController invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Needs an unqualified BillingClient binding; lookup fails otherwise.
-        return new BillingAction((BillingClient) scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), (Qualifier) null, (Function0) null));
+        return new PurchaseController((BillingClient) scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), (Qualifier) null, (Function0) null));
     }
 }

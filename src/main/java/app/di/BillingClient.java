@@ -16,7 +16,17 @@ public interface BillingClient {
 
     void loadProducts(Observer<Result<List<PurchaseRequest2>>> observer);
 
-    void launch(PurchaseRequest request);
+    /** Asks the store for the products again; they reach the loadProducts observers. */
+    void queryProducts();
+
+    /** Tells the observer each time a purchase has been made and verified. */
+    void subscribePurchased(Observer<Result<kotlin.Unit>> observer);
+
+    /** Starts the store's purchase flow for the product. */
+    void launch(PurchaseRequest2 product);
+
+    /** Sends the last purchase to verification again. */
+    void retryVerification();
 
     void release();
 }

@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Factory lambda creating a new BillingQuery per lookup from the unqualified BillingClient
+ * Factory lambda creating a new RetryIapVerificationUseCase per lookup from the unqualified BillingClient
  * binding.
  */
-final class BillingQueryFactory extends Lambda<BillingQuery> implements Function2<Scope, ParametersHolder, BillingQuery> {
+final class BillingQueryFactory extends Lambda<RetryIapVerificationUseCase> implements Function2<Scope, ParametersHolder, RetryIapVerificationUseCase> {
     public static final BillingQueryFactory INSTANCE = new BillingQueryFactory();
 
     BillingQueryFactory() {
@@ -21,10 +21,10 @@ final class BillingQueryFactory extends Lambda<BillingQuery> implements Function
     }
 
     @Override
-    public final BillingQuery invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final RetryIapVerificationUseCase invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Lookup fails when no unqualified BillingClient binding exists.
-        return new BillingQuery((BillingClient) scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), (Qualifier) null, (Function0) null));
+        return new RetryIapVerificationUseCase((BillingClient) scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), (Qualifier) null, (Function0) null));
     }
 }

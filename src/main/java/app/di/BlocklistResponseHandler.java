@@ -72,11 +72,11 @@ public final class BlocklistResponseHandler implements FSVpn.ProtectionLogDataCa
             nextCounter = i9 % 128;
             int i10 = i9 % 2;
             if (!(i10 != 0)) {
-                this.trackingBlocks.putAll(trackingStatisticsStatus.trackingCounts);
-                this.unsafeBlocks.putAll(trackingStatisticsStatus.unsafeCounts);
+                this.trackingBlocks.putAll(trackingStatisticsStatus.trackingSites);
+                this.unsafeBlocks.putAll(trackingStatisticsStatus.unsafeSites);
             } else {
-                this.trackingBlocks.putAll(trackingStatisticsStatus.trackingCounts);
-                this.unsafeBlocks.putAll(trackingStatisticsStatus.unsafeCounts);
+                this.trackingBlocks.putAll(trackingStatisticsStatus.trackingSites);
+                this.unsafeBlocks.putAll(trackingStatisticsStatus.unsafeSites);
                 int i11 = 16 / 0;
             }
         }

@@ -12,7 +12,7 @@ final class BrowserNameCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            this.nameRef.element = BrowserInfoQuery.getBrowserInformation(this.browserInfoQuery).getName();
+            this.nameRef.element = BrowserInfoQuery.getBrowserInformation(this.browserInfoQuery).getVersionName();
         }
         return Unit.INSTANCE;
     }

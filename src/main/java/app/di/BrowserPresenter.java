@@ -115,9 +115,9 @@ public final class BrowserPresenter extends UseCase {
             int i2 = branchState + 43;
             branchCounter = i2 % 128;
             if (i2 % 2 == 0) {
-                this.browserConnection.subscribe(subscription);
+                this.browserConnection.subscribeLaunchMainActivity(subscription);
             } else {
-                this.browserConnection.subscribe(subscription);
+                this.browserConnection.subscribeLaunchMainActivity(subscription);
                 int i3 = 29 / 0;
             }
         }

@@ -105,7 +105,7 @@ public final class BrowserSettingsUseCase extends UseCase<Unit, Unit> {
         decode(-16777216 - Color.rgb(0, 0, 0), new char[]{}, new char[]{},
                 (char) (19149 - (KeyEvent.getMaxKeyCode() >> 16)), new char[]{}).intern();
 
-        result.addSource(this.appSettings.getBrowserEnabled(), this.observer);
+        result.addSource(this.appSettings.getShouldClearBrowsingHistoryLiveData(), this.observer);
 
         resetSubscriber();
 
@@ -114,7 +114,7 @@ public final class BrowserSettingsUseCase extends UseCase<Unit, Unit> {
             int nextC = stateB + 51;
             stateA = nextC % 128;
             int i = nextC % 2;
-            this.connection.subscribe(sub);
+            this.connection.connect(sub);
         }
 
         int nextD = stateB + 113;
@@ -124,7 +124,7 @@ public final class BrowserSettingsUseCase extends UseCase<Unit, Unit> {
 
     @Override
     public final void onCleared() {
-        this.appSettings.getBrowserEnabled().removeObserver(this.observer);
+        this.appSettings.getShouldClearBrowsingHistoryLiveData().removeObserver(this.observer);
 
         DisposableObserver<Result<Unit>> subscriber = this.subscriber;
         if (subscriber != null) {

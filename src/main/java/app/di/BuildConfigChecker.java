@@ -59,22 +59,6 @@ public final class BuildConfigChecker extends TaskUseCase {
     private static char keyD;
     private static char keyC;
 
-    public static final class BundleCallback implements FragmentResultListener {
-
-        private PeopleFragment fragment;
-
-        private BundleCallback() {
-        }
-
-        @Override
-        public final void onFragmentResult(String requestKey, Bundle bundle) {
-            PeopleFragment.onFragmentResult(fragment, requestKey, bundle);
-        }
-
-        public BundleCallback(PeopleFragment fragment) {
-            this.fragment = fragment;
-        }
-    }
 
     private static void initKeys() {
         keyC = (char) 17077;

@@ -116,7 +116,7 @@ public final class BuildInfoProvider extends TaskUseCase {
 
         @Override
         public final void onClick(View view) {
-            UpdateHandler.refresh(this.handler);
+            UpdateHandler.dismissDialog(this.handler);
         }
     }
 }

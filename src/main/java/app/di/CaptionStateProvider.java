@@ -13,7 +13,7 @@ public final class CaptionStateProvider extends TaskUseCase {
     private static int flowCounter;
     private static char key0;
     private static int flowState;
-    private final AppSettings appSettings;
+    private final AppSettings2 appSettings;
 
     static {
         flowState = 1;
@@ -40,7 +40,7 @@ public final class CaptionStateProvider extends TaskUseCase {
         return str;
     }
 
-    public CaptionStateProvider(AppSettings appSettings) {
+    public CaptionStateProvider(AppSettings2 appSettings) {
         Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         this.appSettings = appSettings;
     }
@@ -50,10 +50,10 @@ public final class CaptionStateProvider extends TaskUseCase {
         flowState = i % 128;
         int parity = i % 2;
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        char[] data = {};
+        char[] data = new char[18];
         float complexToFloat = TypedValue.complexToFloat(0);
         decode(data, 18 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1)).intern();
-        String state = this.appSettings.getCaptionState();
+        String state = this.appSettings.getTenantId();
         if (state == null) {
             state = "";
         }
@@ -96,21 +96,5 @@ public final class CaptionStateProvider extends TaskUseCase {
         key3 = '\ub8a8';
         key1 = '\u34ff';
         key2 = '\u9e3a';
-    }
-
-    public static final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
-        private SettingsBaseFragment fragment;
-
-        private CheckedChangeHandler() {
-        }
-
-        public CheckedChangeHandler(SettingsBaseFragment settingsBaseFragment) {
-            this.fragment = settingsBaseFragment;
-        }
-
-        @Override
-        public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-            SettingsBaseFragment.applyCaptionChecked(this.fragment, z);
-        }
     }
 }

@@ -118,22 +118,6 @@ public final class CipherProvider extends TaskUseCase {
         return result;
     }
 
-    public static final class KeyConfig {
-        KeySource keyGenerator;
-
-        boolean supported;
-
-        private KeyConfig() {}
-
-        KeyConfig(KeySource keyGenerator, boolean supported) {
-            this.supported     = supported;
-            this.keyGenerator  = keyGenerator;
-        }
-
-        KeyConfig(byte unused) {
-            this(null, false);
-        }
-    }
 
     public static final class WhenMappings {
         public static final int[] $SwitchMap$app$di$CryptoMode;

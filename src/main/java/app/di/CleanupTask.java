@@ -130,7 +130,7 @@ public final class CleanupTask extends TaskUseCase {
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
         decode(null, null, 127 + KeyEvent.keyCodeFromString(""), new byte[]{}).intern();
-        String clientUuid = this.callbackRegistry.getClient().getClientUuid();
+        String clientUuid = this.callbackRegistry.getSession().getClientUuid();
         Intrinsics.checkNotNullExpressionValue(clientUuid, "client.clientUuid");
         int i3 = index + 95;
         counter = i3 % 128;

@@ -40,23 +40,6 @@ public final class ClockUpdater extends TaskUseCase {
     private static int tokenIndex = 1  ;
     private static int xorKey = 0  ;
     private static int tokenState = 0  ;
-    public static final class ClockTask implements Runnable {
-        private ClockTarget target;
-
-        private   ClockTask() {
-
-        }
-
-        public ClockTask(ClockTarget Target) {
-
-            this.target = Target  ;
-        }
-
-        @Override
-        public final void run() {
-            target.setVisible(false);
-        }
-    }
 
     // Decodes an obfuscated string constant: shifts each char, rotates by `shift`, optionally reverses.
     private static String decode(int shift,  int xor, boolean reverse, int s, char[] data) {

@@ -72,7 +72,7 @@ public final class ComponentHelper {
 
     public static void launchHomeApp(Context context) {
         cancelToken = (serviceToken + 51) % 128;
-        context.startActivity(HomeAppLister.getDefaultHomeIntent());
+        context.startActivity(HomeAppLister.createHomeIntent());
         serviceToken = (cancelToken + 23) % 128;
         if (serviceToken % 2 != 0) {
             int length = ((Object[]) null).length;

@@ -15,5 +15,5 @@ final public class CompositeSource extends CompositeScanJob {
                 parts);
     }
     @Override
-    public int getTaskId() { return 8; }
+    public int getType() { return 8; }
 }

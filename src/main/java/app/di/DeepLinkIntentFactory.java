@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.app.TaskStackBuilder;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.AbstractCollection;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,18 +32,21 @@ public final class DeepLinkIntentFactory implements BrowserAction {
             ordinal = BrowserAction.DeepLinkTarget.TARGET_NOT_DEFINED.ordinal();
         }
         Context context2 = this.context;
-        StackBuilder stackBuilder = new StackBuilder(context2).addNextIntent(createIntent(target, bundle));
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context2).addNextIntent(createIntent(target, bundle));
         Intrinsics.checkNotNullExpressionValue(stackBuilder, "create(context)\n        \u2026entTo(target, arguments))");
-        if (stackBuilder.intents.isEmpty()) {
+        if (stackBuilder.getIntentCount() == 0) {
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
         }
-        AbstractCollection abstractCollection = stackBuilder.intents;
+        AbstractCollection abstractCollection = new ArrayList<Intent>();
+        for (Intent queued : stackBuilder) {
+            abstractCollection.add(queued);
+        }
         Intent[] array = (Intent[]) abstractCollection.toArray(new Intent[abstractCollection.size()]);
         array[0] = new Intent(array[0]).addFlags(268484608);
         if (Build.VERSION.SDK_INT >= 16) {
-            return PendingIntent.getActivities(stackBuilder.context, ordinal, array, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, null);
+            return PendingIntent.getActivities(context2, ordinal, array, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, null);
         }
-        return PendingIntent.getActivities(stackBuilder.context, ordinal, array, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getActivities(context2, ordinal, array, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     @Override

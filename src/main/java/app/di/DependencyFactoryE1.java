@@ -19,8 +19,8 @@ final class DependencyFactoryE1 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // ControlsState is built from BuildConfig; this factory is registered by AppModule3.
-        return new ControlsState((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
+        // ViewConfigChecker is built from BuildConfig; this factory is registered by AppModule3.
+        return new ViewConfigChecker((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 
     DependencyFactoryE1() {

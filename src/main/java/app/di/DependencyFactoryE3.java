@@ -19,8 +19,8 @@ final class DependencyFactoryE3 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // ContactStore takes BuildConfig; as a factory it is rebuilt on each resolution.
-        return new ContactStore((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
+        // MediaMetadataChecker takes BuildConfig; as a factory it is rebuilt on each resolution.
+        return new MediaMetadataChecker((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 
     DependencyFactoryE3() {

@@ -19,9 +19,9 @@ final class DependencyFactoryE4 extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // MainCache is created per resolution from BuildConfig, so separate callers never share
+        // DisabledUseCase is created per resolution from BuildConfig, so separate callers never share
         // one cache.
-        return new MainCache((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
+        return new DisabledUseCase((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 
     DependencyFactoryE4() {

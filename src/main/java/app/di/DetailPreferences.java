@@ -104,7 +104,7 @@ public final class DetailPreferences extends UseCase {
 
         decrypt(Long.compare(elapsedCpuTime, 0L) - 1, new char[]{}, new char[]{}, (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 5021), new char[]{}).intern();
         this.result.postValue(new Result.Success(Integer.valueOf(this.networkStatus.getConnectionState())));
-        this.stateNotifier.remove(this.listener);
+        this.stateNotifier.add(this.listener);
         int i = branchState + 15;
         branchCounter = i % 128;
         if (i % 2 == 0) {
@@ -120,7 +120,7 @@ public final class DetailPreferences extends UseCase {
         int i = branchCounter + 93;
         branchState = i % 128;
         int i3 = i % 2;
-        this.stateNotifier.add(this.listener);
+        this.stateNotifier.remove(this.listener);
         super.onCleared();
         int i4 = branchState + 115;
         branchCounter = i4 % 128;
@@ -138,22 +138,6 @@ public final class DetailPreferences extends UseCase {
             obj.hashCode();
         }
         return flow;
-    }
-
-    public static final class ClickForwarder implements View.OnClickListener {
-        private SubscriptionFragment fragment;
-
-        private ClickForwarder() {
-        }
-
-        public ClickForwarder(SubscriptionFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            SubscriptionFragment.handleClick(this.fragment);
-        }
     }
 
     // Decodes a string with two rolling four-char key blocks and the XOR keys above.

@@ -12,7 +12,7 @@ final class DisableSettingsAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object p1) {
         Intrinsics.checkNotNullParameter((Unit) p1, "");
-        BrowserSettingsUseCase.getAppSettings(this.owner).setBrowserEnabled(false);
+        BrowserSettingsUseCase.getAppSettings(this.owner).setShouldClearBrowsingHistory(false);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ final class DismissedNotificationHandler extends Lambda<Unit> implements Functio
         public final Unit invoke(DismissedNotification dismissedNotification) {
             Intrinsics.checkNotNullParameter(dismissedNotification, "dismissedNotificationData");
             if (dismissedNotification.reason == 26) {
-                InAppPushHandler.getAppSettings(handler).removeMessage(dismissedNotification.messageId);
+                InAppPushHandler.getAppSettings(handler).removeRecoverableInAppPushNotification(dismissedNotification.messageId);
             }
             return Unit.INSTANCE;
         }

@@ -80,7 +80,7 @@ public final class DoormanClient {
                 }
             }
             if (httpResult.httpResult == 200) {
-                Backoff.Policy policy = ResultFactory.newPolicy();
+                RetryPolicy2 policy = ResultFactory.create();
                 while (true) {
                     try {
                         httpResult = post(request);

@@ -29,8 +29,8 @@ final class ExtraModule extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module factoryRegistry = (Module) obj;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
-        // HasBuildConfigAction needs ProductFeatures to be bound somewhere in the resolving scope.
-        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HasBuildConfigAction.class), null, HasBuildConfigActionFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        // BuildConfigChecker2 needs ProductFeatures to be bound somewhere in the resolving scope.
+        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BuildConfigChecker2.class), null, HasBuildConfigActionFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider);
         new Pair<>(factoryRegistry, provider);
         // FeedbackStopAction needs FeedbackSender to be bound somewhere in the resolving scope.

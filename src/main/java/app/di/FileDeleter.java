@@ -391,7 +391,7 @@ public final class FileDeleter extends TaskWorker {
         if (!deleted) {
             notifyFileDeleted(path, deleteType);
         } else {
-            store.removeEntry(path);
+            store.removeByPath(path);
             notifyFileDeleted(path, 1);
         }
     }
@@ -400,20 +400,20 @@ public final class FileDeleter extends TaskWorker {
         counterB = (counterA + 45) % 128;
         Iterator<String> it = null;
 
-        if (!task.queryAll) {
-            List<String> paths = task.paths;
+        if (!task.enabled) {
+            List<String> paths = task.entries;
             count = paths.size();
             notifyStarted(paths.size());
 
-            if (!(task.paths == null)) {
-                List<String> list = task.paths;
+            if (!(task.entries == null)) {
+                List<String> list = task.entries;
                 it = list.iterator();
                 counterA = (counterB + 119) % 128;
             }
 
             while (it.hasNext()) {
                 String path = it.next();
-                Cursor cursor = store.queryEntry(path);
+                Cursor cursor = store.queryActiveDefects(path);
                 if (cursor.moveToFirst()) {
                     deleteFromCursor(cursor);
                 }
@@ -425,7 +425,7 @@ public final class FileDeleter extends TaskWorker {
 
         Cursor cursor;
         if ((counterA = (counterB + 17) % 128) % 2 == 0) {
-            cursor = store.queryEntries(task.paths);
+            cursor = store.selectAllDefects(task.entries);
             notifyStarted(count = cursor.getCount());
             if (!cursor.moveToFirst()) {
                 cursor.close();
@@ -433,7 +433,7 @@ public final class FileDeleter extends TaskWorker {
                 return;
             }
         } else {
-            cursor = store.queryEntries(task.paths);
+            cursor = store.selectAllDefects(task.entries);
             notifyStarted(count = cursor.getCount());
             if (!cursor.moveToFirst()) {
                 cursor.close();
@@ -465,27 +465,27 @@ public final class FileDeleter extends TaskWorker {
         if (!(task.getType() == 443311 ? true : false)) {
             if (task.getType() == 553311) {
                 TimedTask tt = (TimedTask) task;
-                store.updateEntry(tt.onceId, tt.once);
+                store.setDismissed(tt.delayMillis, tt.repeat);
             }
             return;
         }
 
         NoOpScanJob job = (NoOpScanJob) task;
-        String path = job.path;
+        String path = job.label;
 
-        if (!isMissing(path, job.isPackage)) return;
+        if (!isMissing(path, job.isCloud)) return;
 
-        if ((job.isPackage ? '\u0016' : '5') != '5') {
+        if ((job.isCloud ? '\u0016' : '5') != '5') {
             if ((counterB = (counterA + 15) % 128) % 2 == 0) {
-                store.removePackage(path);
+                store.markPackageRemoved(path);
             } else {
-                store.removePackage(path);
+                store.markPackageRemoved(path);
             }
-        } else if ((job.delayed ? 'P' : '\u0016') != '\u0016') {
+        } else if ((job.alt ? 'P' : '\u0016') != '\u0016') {
             counterA = (counterB + 87) % 128;
-            store.markMissing(path);
+            store.removeUnderPath(path);
         } else {
-            store.removeEntry(path);
+            store.removeByPath(path);
         }
     }
 

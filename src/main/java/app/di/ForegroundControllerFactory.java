@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a new ForegroundController each time it is asked, using the ServiceController2 resolved
+ * Builds a new ActivateSmsRetrieverUseCase each time it is asked, using the ServiceController2 resolved
  * from the scope.
  */
 final class ForegroundControllerFactory extends Lambda implements Function2 {
@@ -25,6 +25,6 @@ final class ForegroundControllerFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope4, "$this$factory");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Fails if no ServiceController2 is bound in the resolving scope.
-        return new ForegroundController((ServiceController2) scope4.get(Reflection.getOrCreateKotlinClass(ServiceController2.class), null, null));
+        return new ActivateSmsRetrieverUseCase((ServiceController2) scope4.get(Reflection.getOrCreateKotlinClass(ServiceController2.class), null, null));
     }
 }

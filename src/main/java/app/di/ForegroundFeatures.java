@@ -127,22 +127,6 @@ public final class ForegroundFeatures extends UseCase {
         }
     }
 
-    public static final class AppBarOffsetListener implements AppBarLayout.BaseOnOffsetChangedListener {
-        private SubscriptionFragment presenter;
-
-        private AppBarOffsetListener() {
-        }
-
-        public AppBarOffsetListener(SubscriptionFragment presenter) {
-            this.presenter = presenter;
-        }
-
-        @Override
-        public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-            SubscriptionFragment.onAppBarOffsetChanged(presenter, appBarLayout, verticalOffset);
-        }
-    }
-
     private void applyForegroundFlags() {
         stateA = (stateB + 41) % 128;
         int runningForegroundServices = 0;

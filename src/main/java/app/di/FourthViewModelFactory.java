@@ -24,12 +24,12 @@ final class FourthViewModelFactory extends Lambda implements Function2 {
         PurchaseManager purchaseManager = (PurchaseManager) scope.get(Reflection.getOrCreateKotlinClass(PurchaseManager.class), null, null);
         InAppPurchaseHandler inAppPurchaseHandler = (InAppPurchaseHandler) scope.get(Reflection.getOrCreateKotlinClass(InAppPurchaseHandler.class), null, null);
         ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) scope.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null);
-        Sessions sessions = (Sessions) scope.get(Reflection.getOrCreateKotlinClass(Sessions.class), null, null);
-        PurchaseFlowHelper purchaseFlowHelper = (PurchaseFlowHelper) scope.get(Reflection.getOrCreateKotlinClass(PurchaseFlowHelper.class), null, null);
-        AssetPackEvents assetPackEvents = (AssetPackEvents) scope.get(Reflection.getOrCreateKotlinClass(AssetPackEvents.class), null, null);
+        ObserveIapItemPurchasedUseCase sessions = (ObserveIapItemPurchasedUseCase) scope.get(Reflection.getOrCreateKotlinClass(ObserveIapItemPurchasedUseCase.class), null, null);
+        PurchaseController purchaseFlowHelper = (PurchaseController) scope.get(Reflection.getOrCreateKotlinClass(PurchaseController.class), null, null);
+        QueryIapProductsUseCase assetPackEvents = (QueryIapProductsUseCase) scope.get(Reflection.getOrCreateKotlinClass(QueryIapProductsUseCase.class), null, null);
         ObserveGroupUseCase observeGroupUseCase = (ObserveGroupUseCase) scope.get(Reflection.getOrCreateKotlinClass(ObserveGroupUseCase.class), null, null);
         PendingPurchaseHandler pendingPurchaseHandler = (PendingPurchaseHandler) scope.get(Reflection.getOrCreateKotlinClass(PendingPurchaseHandler.class), null, null);
-        PurchaseRestorer purchaseRestorer = (PurchaseRestorer) scope.get(Reflection.getOrCreateKotlinClass(PurchaseRestorer.class), null, null);
+        RetryIapVerificationUseCase purchaseRestorer = (RetryIapVerificationUseCase) scope.get(Reflection.getOrCreateKotlinClass(RetryIapVerificationUseCase.class), null, null);
         EventTracker eventTracker = (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
         // The order must match the constructor; the casts from Object give no compile-time check
         // that the right type lands in each slot.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a new HasBuildConfigAction each time it is asked, using the ProductFeatures resolved from
+ * Builds a new BuildConfigChecker2 each time it is asked, using the ProductFeatures resolved from
  * the same scope.
  */
 final class HasBuildConfigActionFactory extends Lambda implements Function2 {
@@ -25,6 +25,6 @@ final class HasBuildConfigActionFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope4, "$this$factory");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Fails if no ProductFeatures is bound in the resolving scope.
-        return new HasBuildConfigAction((ProductFeatures) scope4.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
+        return new BuildConfigChecker2((ProductFeatures) scope4.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 }

@@ -104,13 +104,13 @@ public final class InfectedFilesPresenter extends UseCase {
             counter = after % 128;
             int afterParity = after % 2;
         }
-        LiveData<ScanResult> list = antiVirusEngine.processInfectedFiles(parameters);
+        LiveData<ScanResult> list = antiVirusEngine.scan(parameters);
         InfectedFilesPresenter presenter = this;
           result.addSource(list, value -> {
               int tick = counter + 81;
               savedCounter = tick % 128;
               int tickParity = tick % 2;
-              publishResult(presenter, value);
+              publishResult(presenter, (ScanResult) value);
               int tock = counter + 45;
               savedCounter = tock % 128;
               if ((tock % 2 != 0 ? 1 : 0) != 1) {
@@ -189,21 +189,4 @@ public final class InfectedFilesPresenter extends UseCase {
         modulus = '\u0005';
     }
 
-    public static final class InfectedFilesClickListener implements View.OnClickListener {
-       private ConstraintLayout presenter;
-       private VpnUpsellFragment fragment;
-       private NestedScrollView scrollView;
-
-       private InfectedFilesClickListener (){}
-       public InfectedFilesClickListener(ConstraintLayout presenter, VpnUpsellFragment fragment, NestedScrollView scrollView) {
-          this.presenter = presenter;
-          this.fragment = fragment;
-          this.scrollView = scrollView;
-       }
-
-       @Override
-       public final void onClick(View view) {
-          VpnUpsellFragment.toggleHideIp(this.presenter, this.fragment, this.scrollView);
-       }
-    }
 }

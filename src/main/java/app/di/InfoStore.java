@@ -18,7 +18,6 @@ import android.view.ViewConfiguration;
 import android.webkit.URLUtil;
 import android.widget.ExpandableListView;
 
-import com.telteno.browser.R;
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
 import java.io.IOException;
@@ -46,7 +45,7 @@ public class InfoStore {
 	private InfoDbHelper dbHelper = null;
 	private static InfoStore instance = null;
 	private final Context context;
-	private final R.MessageListDefaults defaults = new R.MessageListDefaults();
+	private final MessageListDefaults defaults = new MessageListDefaults();
 	
     private final DeviceInfoStore deviceInfoStore;
 	private final SparseArray<String> cache = new SparseArray<String>(ProductConfig.ConfigCount.ENTRY_COUNT);
@@ -145,7 +144,7 @@ public class InfoStore {
 		}
 	}
 	
-	public final String getField5() {
+	public final String getSubscriptionNumber() {
 		synchronized (this) {
 			return getValue(5);
 		}
@@ -217,7 +216,7 @@ public class InfoStore {
 		}
 	}
 
-	public final String getField27() {
+	public final String getRemoteSettingsUrl() {
 		synchronized (this) {
 			return getValue(27);
 		}
@@ -229,15 +228,30 @@ public class InfoStore {
 		}
 	}
 	
-	public final String getField28() {
+	public final String getRemoteSettingsResponseUrl() {
 		synchronized (this) {
 			return getValue(28);
 		}
 	}
 
-	public final String getField30() {
+	public final String getCloudClientIdUrl() {
 		synchronized (this) {
 			return getValue(30);
+		}
+	}
+
+	/** Activated once the licence server has given this installation a licence key. */
+	public final boolean isActivated() {
+		synchronized (this) {
+			return getKey().length() != 0;
+		}
+	}
+
+	/** True while the stored service state is a paid or trial subscription. */
+	public final boolean isSubscriptionActive() {
+		synchronized (this) {
+			ServiceState state = getServiceState();
+			return state == ServiceState.Subscribed || state == ServiceState.Trial;
 		}
 	}
 

@@ -62,7 +62,7 @@ public class InstalledAppsSource extends ScanJob {
                     packageNames.add(pi.packageName);
                 }
             }
-            setCount(packageNames.size());
+            setResultCount(packageNames.size());
             packageNames.size();
             index = 0;
         }
@@ -88,8 +88,8 @@ public class InstalledAppsSource extends ScanJob {
                     if (sourceDir != null) {
                         res = new ScanResult();
                         res.path = sourceDir;
-                        res.packageName = packageName;
-                        res.valid = true;
+                        res.name = packageName;
+                        res.flag = true;
                         break;
                     }
                 } catch (PackageManager.NameNotFoundException e) {

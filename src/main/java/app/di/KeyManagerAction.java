@@ -99,19 +99,4 @@ public final class KeyManagerAction extends TaskUseCase {
         decodeSalt = -184034433;
     }
 
-    public static final class KeyCancelHandler implements OnCompleteListener {
-        private SessionTasks.SessionHandle sessionHandle;
-
-        private KeyCancelHandler() {
-        }
-
-        public KeyCancelHandler(SessionTasks.SessionHandle sessionHandle) {
-            this.sessionHandle = sessionHandle;
-        }
-
-        @Override
-        public final void onComplete(Task task) {
-            sessionHandle.sessionManager.stopSignal.stop((Void) null);
-        }
-    }
 }

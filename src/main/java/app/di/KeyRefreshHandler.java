@@ -74,22 +74,6 @@ public final class KeyRefreshHandler extends TaskUseCase {
         int length = objArr.length;
     }
 
-    public static final class RefreshTask implements Runnable {
-        private SessionManager2.SessionHandle handle;
-
-        private RefreshTask() {
-        }
-
-        public RefreshTask(SessionManager2.SessionHandle task) {
-            this.handle = task;
-        }
-
-        @Override // java.lang.Runnable
-        public final void run() {
-            this.handle.source.getAction();
-            this.handle.owner.callback.onResult((Void) null);
-        }
-    }
 
     // Decodes an embedded string constant with the class key.
     private static String decode(char[] cArr, int i) {

@@ -1,7 +1,5 @@
 package app.di;
 
-import android.os.IBinder;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,19 +13,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class LiveDataExtensions implements BinderConverter {
-    public static final BinderConverter INSTANCE = new LiveDataExtensions();
+public final class LiveDataExtensions {
 
     public static final <X, Y> LiveData<Y> map(LiveData<X> $this$map, Function1<? super X, ? extends Y> body) {
         Intrinsics.checkNotNullParameter($this$map, "<this>");
         Intrinsics.checkNotNullParameter(body, "body");
-        FunctionAdapter adapter = new FunctionAdapter(body);
-        MediatorLiveData<Y> mediator = new MediatorLiveData<>();
-        mediator.addSource($this$map, new MapSourceObserver(mediator, adapter));
+        LiveData<Y> mediator = Transformations.map((LiveData) $this$map, (Function1) body);
         Intrinsics.checkNotNullExpressionValue(mediator, "map(this, body)");
         return mediator;
     }
@@ -37,7 +32,7 @@ public final class LiveDataExtensions implements BinderConverter {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
         // Registers the observer with the owner from inside a coroutine
-        final class ObserveSuspend extends SuspendLambda implements Function2 {
+        final class ObserveSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
             private LiveData<X> liveData;
             private Observer<X> observer;
 
@@ -78,7 +73,7 @@ public final class LiveDataExtensions implements BinderConverter {
         Intrinsics.checkNotNullParameter($this$observeForever, "<this>");
         Intrinsics.checkNotNullParameter(observer, "observer");
         // Registers the observer without an owner from inside a coroutine
-        final class ObserveForeverSuspend extends SuspendLambda implements Function2 {
+        final class ObserveForeverSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
             private LiveData<X> liveData;
             private Observer<X> observer;
 
@@ -116,10 +111,5 @@ public final class LiveDataExtensions implements BinderConverter {
     }
 
     private LiveDataExtensions() {
-    }
-
-    @Override
-    public final Object convert(IBinder binder) {
-        return RemoteService.asInterface(binder);
     }
 }

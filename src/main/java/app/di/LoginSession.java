@@ -138,7 +138,7 @@ public final class LoginSession extends UseCase<ProvisioningStep, Boolean> {
         subscriber = new LoginSubscriber(this);
         this.subscription = subscriber;
         if (subscriber != null) {
-            this.campaignCode.subscribe((Observer)subscriber);
+            this.campaignCode.observeCodeState((Observer)subscriber);
         }
     }
 

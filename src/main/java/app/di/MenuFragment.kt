@@ -1,6 +1,7 @@
 package app.di
 
 import com.telteno.ms.swisscom.sa.R
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -20,32 +21,31 @@ class MenuFragment : BaseNavigationFragment() {
         // The ComposeView is built from the inflater's context rather than inflated from XML.
         return androidx.compose.ui.platform.ComposeView(inflater.context).apply {
             setContent {
-                // observeAsState recomposes the menu whenever the state LiveData emits; before the
-                // first emission the value is null, so userName falls back to an empty string.
-                val toggleState = viewModel.state().observeAsState()
-                ComposeLayoutUtil.Container(viewModel.isToggleOn()) {
-                    AppMenu.Menu(
-                        userName = toggleState.value?.userName ?: "",
-                        fullName = toggleState.value,
-                        toggleOn = viewModel.isToggleOn(),
-                        toggleState = viewModel.toggleState(),
-                        tabletMode = viewModel.isToggleOn(),
-                        onNavigateUp = {
-                            (context as? VaultItemStore)?.navigateBack()
-                        },
-                        onAbout = { viewModel.showAbout() },
-                        onLicenses = { viewModel.showLicenses() },
-                        onClear = { viewModel.clearAll() },
+                // observeAsState recomposes the menu whenever the account LiveData emits; before the
+                // first emission the value is null, so the e-mail falls back to an empty string.
+                val toggleState = viewModel.observeStatus().observeAsState()
+                AppTheme(viewModel.isCorporate()) {
+                    AppMenu.render(
+                        toggleState.value?.email ?: "",
+                        toggleState.value,
+                        viewModel.isCorporate(),
+                        viewModel.getCorporateState(),
+                        false,
+                        { (context as? VaultItemStore)?.navigateBack() },
+                        { viewModel.navigateToSubscription() },
+                        { viewModel.navigateToSettings() },
+                        { viewModel.navigateToHelp() },
                         // The feedback entry is only offered when a feedback URL is configured
-                        onFeedback = if (getString(R.string.app_menu_feedback_url).isNotEmpty()) {
-                            { viewModel.openUrl(getString(R.string.app_menu_feedback_url)) }
+                        if (getString(R.string.app_menu_feedback_url).isNotEmpty()) {
+                            { viewModel.sendFeedback(getString(R.string.app_menu_feedback_url)) }
                         } else null,
-                        onPrivacy = { viewModel.showPrivacy() },
-                        onVersion = { viewModel.showVersion() },
-                        onRefresh = { viewModel.refresh() },
-                        onSettings = { viewModel.showSettings() },
-                        onHelp = { viewModel.showHelp() },
-                        onToggle = { on -> viewModel.setToggle(on) }
+                        null,
+                        { viewModel.switchProfile() },
+                        { viewModel.confirmLogOut() },
+                        { viewModel.onLogOutCancelled() },
+                        { viewModel.logOut() },
+                        { on: Boolean -> viewModel.setMoreOptionsExpanded(on) },
+                        currentComposer, 0, 0, 1040
                     )
                 }
             }

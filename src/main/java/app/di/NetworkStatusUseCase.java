@@ -93,7 +93,7 @@ public final class NetworkStatusUseCase extends TaskUseCase {
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
-            SwitchActions.toggle(networkSwitch);
+            SettingsBaseFragment.toggleIfEnabled(networkSwitch);
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new use case from five dependencies. Two of them, LoginlessSmsAction and
- * ServiceStateHolder, are per-call factories, so each use case gets its own copies.
+ * SetLoginlessSmsFeatureIgnoredUseCase, are per-call factories, so each use case gets its own copies.
  */
 final class ObserveLoginlessSmsStateUseCaseFactory extends Lambda implements Function2 {
     public static final ObserveLoginlessSmsStateUseCaseFactory INSTANCE = new ObserveLoginlessSmsStateUseCaseFactory();
@@ -26,6 +26,6 @@ final class ObserveLoginlessSmsStateUseCaseFactory extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(parameterList, "it");
         // Dependencies are resolved in argument order. If any one is unbound, the whole
         // construction fails.
-        return new ObserveLoginlessSmsStateUseCase((ServiceController2) scope4.get(Reflection.getOrCreateKotlinClass(ServiceController2.class), null, null), (LoginlessSmsAction) scope4.get(Reflection.getOrCreateKotlinClass(LoginlessSmsAction.class), null, null), (ServiceStateHolder) scope4.get(Reflection.getOrCreateKotlinClass(ServiceStateHolder.class), null, null), (ProductFeatures) scope4.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null), (EventTracker) scope4.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
+        return new ObserveLoginlessSmsStateUseCase((ServiceController2) scope4.get(Reflection.getOrCreateKotlinClass(ServiceController2.class), null, null), (LoginlessSmsAction) scope4.get(Reflection.getOrCreateKotlinClass(LoginlessSmsAction.class), null, null), (SetLoginlessSmsFeatureIgnoredUseCase) scope4.get(Reflection.getOrCreateKotlinClass(SetLoginlessSmsFeatureIgnoredUseCase.class), null, null), (ProductFeatures) scope4.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null), (EventTracker) scope4.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
     }
 }

@@ -21,4 +21,12 @@ public final class PackageInfoHelper {
             return null;
         }
     }
+
+    /**
+     * The app's version name, or null when the package manager does not know the package.
+     */
+    public static String getPackageInfoVersionName(Context context) {
+        PackageInfo packageInfo = getPackageInfo(context);
+        return packageInfo != null ? packageInfo.versionName : null;
+    }
 }

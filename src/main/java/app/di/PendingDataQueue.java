@@ -18,7 +18,7 @@ public final class PendingDataQueue extends SettingsStore<PendingDataQueue.Key> 
         Intrinsics.checkNotNullParameter((Object) context, "context");
 
         Map<Key, Object> initialValues = new HashMap<>();
-        initialValues.put(Key.PENDING_DATA_TO_SEND, new DisDataToSend(null, 1, null));
+        initialValues.put(Key.PENDING_DATA_TO_SEND, new DisDataToSend());
 
         return initialValues;
     }

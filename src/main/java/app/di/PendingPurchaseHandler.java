@@ -179,24 +179,6 @@ public final class PendingPurchaseHandler extends UseCase {
         longKey = 4347330192310582399L;
     }
 
-    public static final class DeferredRunner implements Runnable {
-        private DownloadManager downloadManager;
-        private SessionState sessionState;
-
-        private DeferredRunner() {
-        }
-
-        public DeferredRunner(DownloadManager downloadManager2, SessionState sessionState2) {
-            this.downloadManager = downloadManager2;
-            this.sessionState = sessionState2;
-        }
-
-        @Override
-        public final void run() {
-            this.downloadManager.setSessionState(this.sessionState);
-        }
-    }
-
     private int superHashCode() {
         return super.hashCode();
     }

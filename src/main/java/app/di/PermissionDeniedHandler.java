@@ -9,11 +9,11 @@ final class PermissionDeniedHandler extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object permissionType) {
         Intrinsics.checkNotNullParameter((PermissionType) permissionType, "");
-        PlayerViewModel.onPermissionDenied((PlayerViewModel) this.receiver);
+        PermissionViewModel.onPermissionDenied((PermissionViewModel) this.receiver);
         return Unit.INSTANCE;
     }
 
     PermissionDeniedHandler(Object receiver) {
-        super(1, receiver, PlayerViewModel.class, "onPermissionDenied", "onPermissionDenied(Lcom/telteno/ui/permission/PermissionType;)V", 0);
+        super(1, receiver, PermissionViewModel.class, "onPermissionDenied", "onPermissionDenied(Lcom/telteno/ui/permission/PermissionType;)V", 0);
     }
 }

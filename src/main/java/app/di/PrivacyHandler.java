@@ -130,23 +130,6 @@ public final class PrivacyHandler extends TaskUseCase {
         }
     }
 
-    public static final class PrivacyFactory implements TaskFactory2 {
-
-        private SplitInstallStateListener listener;
-
-        private PrivacyFactory() {}
-
-        PrivacyFactory(SplitInstallStateListener listener) {
-            this.listener = listener;
-        }
-
-        @Override
-        public final Task createTask(SplitInstallManager registry) {
-            registry.registerListener(this.listener);
-            return Tasks.forResult((Object) null);
-        }
-    }
-
     private int superHashCode() {
         return super.hashCode();
     }

@@ -90,7 +90,7 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
       Intrinsics.throwUninitializedPropertyAccessException("primaryButton"); 
     // The listener class names do not match their targets: this one calls onPrimaryClick and
     // starts the activation.
-    button.setOnClickListener(new ProtectionToggleObserver.ToggleClickListener(this));
+    button.setOnClickListener(new PrivacyUnlockedPrimaryClickListener(this));
     View view7 = view.findViewById(R.id.cancel_button);
     Intrinsics.checkNotNullExpressionValue(view7, "view.findViewById(R.id.cancel_button)");
     Button cancelButton = (Button)view7;
@@ -102,7 +102,7 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
     if (button == null)
       Intrinsics.throwUninitializedPropertyAccessException("cancelButton"); 
     // This one calls onCancelClick, which navigates back to the main status view.
-    button.setOnClickListener(new ScanResultObserver.CancelClickListener(this));
+    button.setOnClickListener(new PrivacyUnlockedCancelClickListener(this));
     // Observers use the view lifecycle, so they stop on view destruction rather than on fragment
     // destruction.
     LiveData<Boolean> errorEvents = (LiveData)((PrivacyProtectionUnlockedViewModel)this.viewModel.getValue()).privacyErrorEvent;

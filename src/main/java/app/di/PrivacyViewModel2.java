@@ -45,7 +45,7 @@ public final class PrivacyViewModel2 extends UseCase {
         char[] data = new char[0];
         decode(data, key).intern();
         PrivacyViewModel2 $this = this;
-        result.observeSource(this.privacySettings.observeEnabled(),
+        result.addSource(this.privacySettings.observeEnabled(),
                 new Observer() {
                     @Override
                     public final void onChanged(Object value) {
@@ -115,24 +115,4 @@ public final class PrivacyViewModel2 extends UseCase {
 
     private static long seed;
 
-    public static final class Wrapper implements Provider3 {
-        private Repository repository;
-        private Scheduler scheduler;
-
-        private Wrapper() {
-        }
-
-        public Wrapper(Repository repository, Scheduler scheduler) {
-            this.repository = repository;
-            this.scheduler = scheduler;
-        }
-
-        @Override
-        public final Object get() {
-            Repository repo = this.repository;
-            Scheduler sched = this.scheduler;
-            return sched.dispatcher.dispatch(
-                    new Request(sched, repo));
-        }
-    }
 }

@@ -18,7 +18,7 @@ final class ProductListAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List productList = (List) obj;
         Intrinsics.checkNotNullParameter((Object) productList, "productList");
-        PurchaseManager.access$getResults$p(this.purchaseManager).post(new Result.Success(productList));
+        PurchaseManager.access$getResults$p(this.purchaseManager).postValue(new Result.Success(productList));
         return Unit.INSTANCE;
     }
 }

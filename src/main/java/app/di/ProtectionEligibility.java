@@ -47,10 +47,10 @@ public final class ProtectionEligibility extends TaskUseCase {
             int next = counterA + 53;
             counterB = next % 128;
             int parity = next % 2;
-            ProvisioningData data = (ProvisioningData) this.provisioning.getProvisioningData().getValue();
+            OfferingDetails data = (OfferingDetails) this.provisioning.getOfferings().getValue();
             if (data != null) {
-                ProvisioningDetails details = data.details;
-                provisioned = details != null && details.enabled;
+                Offering details = data.contentBlocking;
+                provisioned = details != null && details.offered;
             }
         }
         if (!provisioned) {

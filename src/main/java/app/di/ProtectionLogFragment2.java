@@ -198,7 +198,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("privacyLearnMore");
             button5 = null;
         }
-        button5.setOnClickListener(new ScanDateObserver.ButtonClickForwarder(this));
+        button5.setOnClickListener(new ProtectionLogLearnMoreClickListener(this));
         View findViewById7 = inflate.findViewById(2131362629);
         Intrinsics.checkNotNullExpressionValue(findViewById7, "view.findViewById(R.id.protection_log_time)");
         TextView textView3 = (TextView) findViewById7;
@@ -240,7 +240,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("protectionLogToggleSwitch");
             r2 = null;
         }
-        r2.setOnCheckedChangeListener(new ScanController2.CheckedListener(this));
+        r2.setOnCheckedChangeListener(new ProtectionLogToggleListener(this));
         view4.setOnClickListener(new SwitchClickForwarder.Listener(r2));
         View findViewById8 = inflate.findViewById(2131362632);
         Intrinsics.checkNotNullExpressionValue(findViewById8, "view.findViewById(R.id.protection_log_view)");
@@ -249,7 +249,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
         } else {
             protectionLogView = findViewById8;
         }
-        protectionLogView.setOnClickListener(new ScanHistoryObserver.ViewClickForwarder(this));
+        protectionLogView.setOnClickListener(new ProtectionLogOpenClickListener(this));
         return inflate;
     }
 

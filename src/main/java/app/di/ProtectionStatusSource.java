@@ -35,7 +35,7 @@ public final class ProtectionStatusSource extends UseCase<Unit, Result<Availabil
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         Object object = ResultFold.fold(viewConfigChecker.executeSync(Unit.INSTANCE), (Function1) BooleanMapper.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE);
         this.enabled = ((Boolean) object).booleanValue();
-        result.addSource(antiVirusEngine.getStatusSource(), new StopChangeListener(this));
+        result.addSource(antiVirusEngine.enabled(), new StopChangeListener(this));
         if (!enabled) {
             return;
         }
@@ -50,14 +50,14 @@ public final class ProtectionStatusSource extends UseCase<Unit, Result<Availabil
             return AvailabilityState.NOT_AVAILABLE;
         }
         if (!this.enabled) {
-            LiveData<Boolean> statusSource = antiVirusEngine.getStatusSource();
+            LiveData<Boolean> statusSource = antiVirusEngine.enabled();
             Object status = statusSource.getValue();
 
 
             if (Intrinsics.areEqual(status, true)) {
                 return AvailabilityState.ACTIVE;
             }
-            return antiVirusEngine.isInstalled() ? AvailabilityState.PROVISIONED : AvailabilityState.AVAILABLE;
+            return antiVirusEngine.isProvisioned() ? AvailabilityState.PROVISIONED : AvailabilityState.AVAILABLE;
         }
         LiveData<OfferingDetails> offeringDetails = provisioning.getOfferings();
         OfferingDetails offeringDetailsValue;
@@ -73,13 +73,13 @@ public final class ProtectionStatusSource extends UseCase<Unit, Result<Availabil
             offering = offeringDetailsValue.offering;
 
         if (offering != null && offering.active) {
-            LiveData<Boolean> statusSource2 = antiVirusEngine.getStatusSource();
+            LiveData<Boolean> statusSource2 = antiVirusEngine.enabled();
             Object status2 = statusSource2.getValue();
 
             if (Intrinsics.areEqual(status2, true)) {
                 return AvailabilityState.ACTIVE;
             }
-            return antiVirusEngine.isInstalled() ? AvailabilityState.PROVISIONED : AvailabilityState.AVAILABLE;
+            return antiVirusEngine.isProvisioned() ? AvailabilityState.PROVISIONED : AvailabilityState.AVAILABLE;
         }
         return AvailabilityState.NOT_AVAILABLE;
     }

@@ -89,7 +89,7 @@ public final class ProtectionToggleObserver extends UseCase {
         decodeString(key, lengthSeed, charSeed,
                 (short) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1),
                 (android.os.Process.myPid() >> 22) - 416246726).intern();
-        this.result.cancel(this.engine.getProtectionEnabled(), this.observer);
+        this.result.addSource(this.engine.enabled(), this.observer);
         int i4 = stepState + 109;
         stepCount = i4 % 128;
         if ((i4 % 2 != 0 ? 1 : 0) != 0) {
@@ -150,21 +150,6 @@ public final class ProtectionToggleObserver extends UseCase {
         cipherBytes = new byte[]{};
     }
 
-    public static final class ToggleClickListener implements View.OnClickListener {
-        private PrivacyProtectionUnlockedFragment fragment;
-
-        private ToggleClickListener() {
-        }
-
-        public ToggleClickListener(PrivacyProtectionUnlockedFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            PrivacyProtectionUnlockedFragment.onPrimaryClick(this.fragment);
-        }
-    }
 
     private int superHashCode() {
         return super.hashCode();

@@ -57,40 +57,10 @@ public final class Provisioner extends TaskUseCase {
         // use it.
         decode(null, new int[]{0, 25, 112, 8}, true).intern();
         // Exceptions from provisioning propagate unchanged to the caller.
-        this.provisioning.provision();
+        this.provisioning.refresh();
         int nextStep = provisionSeed + 79;
         provision = nextStep % 128;
         int nextParity = nextStep % 2;
-    }
-
-    /**
-     * Plain holder; the private no-arg constructor leaves every reference null and timestamp zero.
-     */
-    public static final class ProvisionState implements ResultHolder2 {
-        public long timestamp;
-        public ObserveSubscriptionStatusUseCase.ResponseAux response;
-        private FateLicenseChecker.ParamHolder params;
-        private Descriptor.DescriptorField descriptor;
-
-        @Override
-        public final Descriptor.DescriptorField getDescriptor() {
-            return this.descriptor;
-        }
-
-        @Override
-        public final FateLicenseChecker.ParamHolder getParams() {
-            return this.params;
-        }
-
-        private ProvisionState() {
-        }
-
-        public ProvisionState(long timestamp, ObserveSubscriptionStatusUseCase.ResponseAux response, FateLicenseChecker.ParamHolder params, Descriptor.DescriptorField descriptor) {
-            this.timestamp = timestamp;
-            this.response = response;
-            this.params = params;
-            this.descriptor = descriptor;
-        }
     }
 
     static {

@@ -39,7 +39,7 @@ public final class ProvisioningConfigLoader extends TaskUseCase {
             decoded = decodeChars(new byte[]{}, new int[]{}, false);
         }
         decoded.intern();
-        String config = provisioning.getConfig();
+        String config = provisioning.getSubscriptionNumber();
         int i1 = sCounterB + 55;
         sCounterA = i1 % 128;
         return config;

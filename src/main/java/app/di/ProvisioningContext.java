@@ -8,6 +8,7 @@ public final class ProvisioningContext {
     public static final Marker DEFAULT = new Marker((byte) 0);
     private static ProvisioningContext current;
 
+    public final ProvisioningManager provisioningManager;
     public final TunnelController tunnelController;
     public final ServiceListenerRegistry serviceListenerRegistry;
 
@@ -15,6 +16,7 @@ public final class ProvisioningContext {
         Intrinsics.checkNotNullParameter(provisioningManager, "provisioningManager");
         Intrinsics.checkNotNullParameter(networkStatus, "networkStatus");
         Intrinsics.checkNotNullParameter(networkStateChangeNotifier, "networkStateChangeNotifier");
+        this.provisioningManager = provisioningManager;
         this.tunnelController = networkStatus;
         this.serviceListenerRegistry = networkStateChangeNotifier;
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import android.os.Bundle;
+import androidx.lifecycle.MediatorLiveData;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,33 +51,6 @@ public final class PurchaseManager extends UseCase {
 
     private static char keyD;
 
-    public static final class PostPurchaseRunnable implements Runnable {
-        private Bundle bundle;
-        private SessionHost host;
-        private SessionState sessionState;
-
-        private PostPurchaseRunnable() {
-        }
-
-        public PostPurchaseRunnable(SessionHost host, Bundle bundle2, SessionState sessionState2) {
-            this.host = host;
-            this.bundle = bundle2;
-            this.sessionState = sessionState2;
-        }
-
-        @Override
-        public final void run() {
-            SessionHost host2 = this.host;
-            Bundle bundle2 = this.bundle;
-            SessionState sessionState2 = this.sessionState;
-            SessionStore.SessionSnapshot snapshot = host2.snapshot;
-            if (((Boolean) snapshot.evaluate(new NeedToShowInstructionsUseCase.Check(snapshot, bundle2))).booleanValue()) {
-                host2.handler.post(new SessionTask.Runner(host2, sessionState2));
-                host2.controller.get().complete();
-            }
-        }
-    }
-
     static {
         stateIndex = 1;
         initKeys();
@@ -118,11 +91,11 @@ public final class PurchaseManager extends UseCase {
         return str;
     }
 
-    public static final ResultHolder access$getResults$p(PurchaseManager $this) {
+    public static final MediatorLiveData access$getResults$p(PurchaseManager $this) {
         int i = stateIndex + 59;
         stateValue = i % 128;
         if ((i % 2 != 0 ? 'O' : 'a') != 'a') {
-            ResultHolder results = $this.result;
+            MediatorLiveData results = $this.result;
             int i2 = 89 / 0;
             return results;
         }

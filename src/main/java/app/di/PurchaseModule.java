@@ -18,7 +18,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Module body that registers the purchase and licensing graph: Sessions is the only singleton, and
+ * Module body that registers the purchase and licensing graph: ObserveIapItemPurchasedUseCase is the only singleton, and
  * all other types are factories that build a new instance on each lookup.
  */
 final class PurchaseModule extends Lambda<Unit> implements Function1<Module, Unit> {
@@ -59,9 +59,9 @@ final class PurchaseModule extends Lambda<Unit> implements Function1<Module, Uni
         SessionsFactory sessionsFactory = SessionsFactory.INSTANCE;
         Kind kind4 = Kind.Singleton;
         List<Object> emptyList4 = CollectionsKt.emptyList();
-        // Sessions uses Kind.Singleton with a SingleInstanceFactory, so one instance is cached and
+        // ObserveIapItemPurchasedUseCase uses Kind.Singleton with a SingleInstanceFactory, so one instance is cached and
         // handed out for every later lookup.
-        SingleInstanceFactory factoryInstance4 = new SingleInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Sessions.class), (Qualifier) null, sessionsFactory, kind4, emptyList4));
+        SingleInstanceFactory factoryInstance4 = new SingleInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ObserveIapItemPurchasedUseCase.class), (Qualifier) null, sessionsFactory, kind4, emptyList4));
         factoryRegistry.indexPrimaryType((InstanceFactory) factoryInstance4);
         // Singletons are queued for eager creation when the module is created at start
         if (factoryRegistry.get_createdAtStart()) {
@@ -74,15 +74,15 @@ final class PurchaseModule extends Lambda<Unit> implements Function1<Module, Uni
         BillingActionFactory billingActionFactory = BillingActionFactory.INSTANCE;
         Kind kind5 = Kind.Factory;
         List<Object> emptyList5 = CollectionsKt.emptyList();
-        // BillingAction through PendingPurchaseHandler below follow the same factory pattern, each
+        // PurchaseController through PendingPurchaseHandler below follow the same factory pattern, each
         // bound only under its own class.
-        FactoryInstanceFactory factoryInstance5 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BillingAction.class), (Qualifier) null, billingActionFactory, kind5, emptyList5));
+        FactoryInstanceFactory factoryInstance5 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PurchaseController.class), (Qualifier) null, billingActionFactory, kind5, emptyList5));
         factoryRegistry.indexPrimaryType((InstanceFactory) factoryInstance5);
         new Pair<>(factoryRegistry, factoryInstance5);
         AssetPackEventsFactory assetPackEventsFactory = AssetPackEventsFactory.INSTANCE;
         Kind kind6 = Kind.Factory;
         List<Object> emptyList6 = CollectionsKt.emptyList();
-        FactoryInstanceFactory factoryInstance6 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AssetPackEvents.class), (Qualifier) null, assetPackEventsFactory, kind6, emptyList6));
+        FactoryInstanceFactory factoryInstance6 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(QueryIapProductsUseCase.class), (Qualifier) null, assetPackEventsFactory, kind6, emptyList6));
         factoryRegistry.indexPrimaryType((InstanceFactory) factoryInstance6);
         new Pair<>(factoryRegistry, factoryInstance6);
         PendingPurchaseHandlerFactory pendingPurchaseHandlerFactory = PendingPurchaseHandlerFactory.INSTANCE;
@@ -94,8 +94,8 @@ final class PurchaseModule extends Lambda<Unit> implements Function1<Module, Uni
         BillingQueryFactory billingQueryFactory = BillingQueryFactory.INSTANCE;
         Kind kind8 = Kind.Factory;
         List<Object> emptyList8 = CollectionsKt.emptyList();
-        // BillingQuery is registered as a factory, so no state carries over between lookups.
-        FactoryInstanceFactory factoryInstance8 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BillingQuery.class), (Qualifier) null, billingQueryFactory, kind8, emptyList8));
+        // RetryIapVerificationUseCase is registered as a factory, so no state carries over between lookups.
+        FactoryInstanceFactory factoryInstance8 = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RetryIapVerificationUseCase.class), (Qualifier) null, billingQueryFactory, kind8, emptyList8));
         factoryRegistry.indexPrimaryType((InstanceFactory) factoryInstance8);
         new Pair<>(factoryRegistry, factoryInstance8);
         LicenseGroupObserverFactory licenseGroupObserverFactory = LicenseGroupObserverFactory.INSTANCE;

@@ -37,7 +37,7 @@ public final class PurchaseViewModel extends BaseViewModel {
 
     private final InAppPurchaseHandler inAppPurchaseHandler;
     private final ManualNavigationUseCase manualNavigationUseCase;
-    private final AssetPackEvents queryIapProducts;
+    private final QueryIapProductsUseCase queryIapProducts;
     private final ObserveGroupUseCase observeGroupUseCase;
     private final RetryIapVerificationUseCase retryIapVerificationUseCase;
     private final EventTracker eventTracker;
@@ -63,9 +63,9 @@ public final class PurchaseViewModel extends BaseViewModel {
             PurchaseManager observeIapProductsUseCase,
             InAppPurchaseHandler launchInAppPurchaseFlowUseCase,
             ManualNavigationUseCase navigateManuallyUseCase,
-            Sessions observeIapItemPurchasedUseCase,
-            ObserveIapStatusUseCase observeIapStatusUseCase,
-            AssetPackEvents queryIAPProductsUseCase,
+            ObserveIapItemPurchasedUseCase observeIapItemPurchasedUseCase,
+            PurchaseController observeIapStatusUseCase,
+            QueryIapProductsUseCase queryIAPProductsUseCase,
             ObserveGroupUseCase observeGroupUseCase,
             PendingPurchaseHandler observeIapPendingPurchaseUseCase,
             RetryIapVerificationUseCase retryIapVerificationUseCase,
@@ -139,14 +139,14 @@ public final class PurchaseViewModel extends BaseViewModel {
             opaqueCounter = i3 % 128;
         };
         productsLiveData.addSource((LiveData) observeIapProductsUseCase.result, productsObserver);
-        statusLiveData.addSource((LiveData) observeIapStatusUseCase.liveData, statusObserver);
+        statusLiveData.addSource((LiveData) observeIapStatusUseCase.result, statusObserver);
         purchasedLiveData.addSource((LiveData) observeGroupUseCase.result, purchasedObserver);
         pendingPurchaseLiveData.addSource((LiveData) observeIapPendingPurchaseUseCase.result, pendingPurchaseObserver);
-        itemPurchasedLiveData.addSource((LiveData) observeIapItemPurchasedUseCase.liveData, itemPurchasedObserver);
-        observeIapStatusUseCase.start(Unit.INSTANCE);
+        itemPurchasedLiveData.addSource((LiveData) observeIapItemPurchasedUseCase.result, itemPurchasedObserver);
+        observeIapStatusUseCase.execute(Unit.INSTANCE);
         observeIapProductsUseCase.execute(Unit.INSTANCE);
         observeIapPendingPurchaseUseCase.execute(Unit.INSTANCE);
-        observeIapItemPurchasedUseCase.start(Unit.INSTANCE);
+        observeIapItemPurchasedUseCase.execute(Unit.INSTANCE);
     }
 
     /**

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Registers devices and sends JSON posts through a retrying executor.
  */
-public final class PushClient {
+public class PushClient {
     public final String appId;
     public final String defaultToken;
     public final String endpointUrl;
@@ -35,8 +35,8 @@ public final class PushClient {
         this.preferences = context.getSharedPreferences(context.getPackageName() + "FSPushSdkPrefs", 0);
         this.endpointUrl = endpointUrl;
         this.appId = appId;
-        // The executor receives a new Codec as its RetryPolicyProvider.
-        this.executor = new RetryingRequestExecutor(new Codec(), new OkHttpClient());
+        // The executor receives a new PushRetryPolicy as its RetryPolicyProvider.
+        this.executor = new RetryingRequestExecutor(new PushRetryPolicy(), new OkHttpClient());
         this.defaultToken = defaultToken;
     }
 

@@ -35,7 +35,7 @@ final class PushClientFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue("safe", "get<Context>().getString\u2026ing.PUSH_CLIENT_APP_NAME)");
         ProductFeatures features = (ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null);
         // Version name comes from the package info of the container's Context.
-        String appVersion = AppLabels.getPackageInfoVersionName((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier) null, (Function0) null));
+        String appVersion = PackageInfoHelper.getPackageInfoVersionName((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier) null, (Function0) null));
         Intrinsics.checkNotNullExpressionValue(appVersion, "getPackageInfoVersionName(get<Context>())");
         EventTracker eventTracker = (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), (Qualifier) null, (Function0) null);
         scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null);

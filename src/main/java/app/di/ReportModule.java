@@ -35,7 +35,7 @@ final class ReportModule extends Lambda implements Function1 {
         FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginlessSmsAction.class), null, LoginlessSmsActionFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider2);
         new Pair<>(factoryRegistry, provider2);
-        FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceStateHolder.class), null, ServiceStateHolderFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SetLoginlessSmsFeatureIgnoredUseCase.class), null, ServiceStateHolderFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider3);
         new Pair<>(factoryRegistry, provider3);
         // Lookups are made when the factory runs, not here, so the order of registration within
@@ -45,7 +45,7 @@ final class ReportModule extends Lambda implements Function1 {
         new Pair<>(factoryRegistry, provider4);
         // ForegroundController and LoginlessSmsAction each receive the ServiceController2 resolved
         // for them; they are built independently of one another.
-        FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ForegroundController.class), null, ForegroundControllerFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivateSmsRetrieverUseCase.class), null, ForegroundControllerFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider5);
         new Pair<>(factoryRegistry, provider5);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.internal.Primitives;
 
 import okhttp3.MediaType;
@@ -124,8 +126,8 @@ public final class RequestBuilder {
     private static Map<String, String> parseMap(String json) {
         Map map = new HashMap();
         try {
-            JsonMapper mapper = new JsonFactory().create();
-            Object parsed = json == null ? null : mapper.read(new StringReader(json), Map.class);
+            Gson mapper = new GsonBuilder().create();
+            Object parsed = json == null ? null : mapper.fromJson(new StringReader(json), Map.class);
             return (Map) Primitives.wrap(Map.class).cast(parsed);
         } catch (Exception e) {
             throw new RuntimeException("Checked exception as unchecked", e);

@@ -41,7 +41,7 @@ final class RetryingCallback implements okhttp3.Callback {
     }
 
     @Override
-    public final void onResponse(Call call, Response response) {
+    public final void onResponse(Call call, Response response) throws IOException {
         String responseBody;
         int statusCode = response.code();
         ResponseBody body = response.body();

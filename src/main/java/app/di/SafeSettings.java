@@ -309,6 +309,11 @@ public final class SafeSettings extends SettingsStore<SafeSettings.SettingKey>
     }
 
     @Override
+    public boolean isInAppBrowserEnabled() {
+        return getIntegerValue(SettingKey.BROWSER_PLUGIN) != 0;
+    }
+
+    @Override
     public int getAppVersion() {
         return getIntegerValue(SettingKey.APP_VERSION);
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Manages communication with {@link AntiVirusEngine}
  */
 
-public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanStatusInfo>>> {
+public final class ScanController2 extends UseCase<Unit, ScanStatusInfo> {
 
     private float progress;
 
@@ -75,8 +75,8 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
      */
     @Override
     public void execute(@NonNull Unit parameters) {
-        antiVirus.subscribeToStates(stateObserver);
-        antiVirus.subscribeToResults(resultObserver);
+        antiVirus.observeScanState(stateObserver);
+        antiVirus.observeScanResults(resultObserver);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
 
                     switch (scanningState) {
                         case ERROR:
-                            scanController.result.setValue(new Result.Failure<>(new Exception("Scanning error")));
+                            scanController.result.setValue(new Result.Failure(new Exception("Scanning error")));
                             break;
                         case FINISHED:
                         case CANCELLED: {
@@ -152,7 +152,7 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
             }, new Function1<Exception, Unit>() {
                 @Override
                 public Unit invoke(Exception e) {
-                    scanController.result.setValue(new Result.Failure<>(e));
+                    scanController.result.setValue(new Result.Failure(e));
                     return Unit.INSTANCE;
                 }
             }, () -> {
@@ -222,7 +222,7 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
             }, new Function1<Exception, Unit>() {
                         @Override
                         public Unit invoke(Exception e) {
-                            scanController.result.setValue(new Result.Failure<>(e));
+                            scanController.result.setValue(new Result.Failure(e));
                             return Unit.INSTANCE;
                         }
                     }, new Function0<Unit>() {
@@ -234,20 +234,4 @@ public final class ScanController2 extends UseCase<Unit, LiveData<Result<ScanSta
         }
     }
 
-    public static final class CheckedListener implements CompoundButton.OnCheckedChangeListener {
-
-        private ProtectionLogFragment2 protectionLogFragment;
-
-        private CheckedListener() {
-        }
-
-        public CheckedListener(@NonNull ProtectionLogFragment2 protectionLogFragment) {
-            this.protectionLogFragment = protectionLogFragment;
-        }
-
-        @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean lastCheckedState) {
-            ProtectionLogFragment2.onToggleChanged(protectionLogFragment, lastCheckedState);
-        }
-    }
 }

@@ -64,7 +64,7 @@ public final class ScanCountReader extends TaskUseCase {
         decodeString(argb, seed, state,
                 (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 61861),
                 new char[]{}).intern();
-        Integer count = antiVirus.read();
+        Integer count = antiVirus.getInfectionCount();
         int after = primaryCounter + 87;
         secondaryCounter = after % 128;
         int afterParity = after % 2;
@@ -105,18 +105,4 @@ public final class ScanCountReader extends TaskUseCase {
         intMask = -1198350161;
     }
 
-    public static final class ButtonClickHandler implements View.OnClickListener {
-        private PeopleFragment fragment;
-
-        private ButtonClickHandler() {}
-
-        public ButtonClickHandler(PeopleFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            PeopleFragment.onButtonClicked(fragment);
-        }
-    }
 }

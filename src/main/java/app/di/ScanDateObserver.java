@@ -21,16 +21,6 @@ public final class ScanDateObserver extends UseCase<Unit, Result<Date>> {
     private final AntiVirusEngine antiVirusEngine;
     private final Observer<Date> observer;
 
-    public static final class ButtonClickForwarder implements View.OnClickListener {
-        private ProtectionLogFragment2 fragment;
-        private ButtonClickForwarder() {}
-        public ButtonClickForwarder(ProtectionLogFragment2 fragment) {
-            this.fragment = fragment;
-        }
-        @Override public final void onClick(View view) {
-            ProtectionLogFragment2.showLearnMore(this.fragment);
-        }
-    } // ButtonClickForwarder
 
     @Override
     public final void execute(Unit unit) {
@@ -48,7 +38,7 @@ public final class ScanDateObserver extends UseCase<Unit, Result<Date>> {
         LogFileWriter.log(decode((char) (AndroidCharacter.getMirror('0') + 36887),
                 KeyEvent.getMaxKeyCode() >> 16, TextUtils.indexOf("", "", 0) + 30).intern(),
                 "start ScanHistory active observer", true);
-        this.result.addSource(this.antiVirusEngine.getLastScanDate(), this.observer);
+        this.result.addSource(this.antiVirusEngine.observeLastScanDate(), this.observer);
         int i2 = flowMarker + 81;
         flowCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -58,7 +48,7 @@ public final class ScanDateObserver extends UseCase<Unit, Result<Date>> {
     }
 
     static void initDecoder() {
-        charTable = new char[]{};
+        charTable = new char[30];
         charKey = 6200972145152758867L;
     }
 

@@ -211,8 +211,8 @@ final public class ScanHelper {
             }
             name = name.replaceAll("\\[[sS][hH][aA]1\\]", sha1.substring(0, 10));
         }
-        infection.threatName = name;
-        infection.threatType = isMalicious ? 1 : 2;
+        infection.name = name;
+        infection.type = isMalicious ? 1 : 2;
     }
     /**
      * Only the first target with a status in a known range decides; statuses outside every range

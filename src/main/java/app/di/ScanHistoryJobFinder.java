@@ -46,7 +46,7 @@ public final class ScanHistoryJobFinder extends TaskUseCase {
         decrypt(i2, cArr, cArr2, (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                 new char[]{}).intern();
         Object comparable = null;
-        Iterator it = ((Iterable) this.antiVirus.getAntiVirus().getScanHistoryData()).iterator();
+        Iterator it = ((Iterable) this.antiVirus.getHistory().getScanHistoryData()).iterator();
         while (it.hasNext()) {
             Object next = it.next();
             Date startDate = ((ScanHistoryData.ScanHistoryJob) next).getStartDate();
@@ -68,21 +68,6 @@ public final class ScanHistoryJobFinder extends TaskUseCase {
     private static long keyLong;
     private static int keyInt;
 
-    public static final class ViewClickListener implements View.OnClickListener {
-        private PeopleFragment fragment;
-
-        private ViewClickListener() {
-        }
-
-        public ViewClickListener(PeopleFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            PeopleFragment.onViewClicked(fragment);
-        }
-    }
 
     private static void initKeys() {
         keyChar = (char) 0;

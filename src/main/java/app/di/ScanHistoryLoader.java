@@ -59,7 +59,7 @@ public final class ScanHistoryLoader extends TaskUseCase {
         decodeString((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 6,
                 View.MeasureSpec.getSize(0) + 184, false, 69 - AndroidCharacter.getMirror('0'),
                 new char[]{}).intern();
-        ScanHistoryData data = antiVirus.getScanHistory();
+        ScanHistoryData data = antiVirus.getHistory();
         int after = primaryCounter + 63;
         secondaryCounter = after % 128;
         if ((after % 2 == 0 ? 0 : 1) != 1) {
@@ -110,20 +110,6 @@ public final class ScanHistoryLoader extends TaskUseCase {
         offset = 84;
     }
 
-    public static final class OffsetListener implements AppBarLayout.BaseOnOffsetChangedListener {
-        private PeopleFragment fragment;
-
-        private OffsetListener() {}
-
-        public OffsetListener(PeopleFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
-            PeopleFragment.onAppBarOffsetChanged(fragment, appBarLayout, offset);
-        }
-    }
 
     private int superHashCode() {
         return super.hashCode();

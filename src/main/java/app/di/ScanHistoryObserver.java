@@ -24,20 +24,6 @@ public final class ScanHistoryObserver extends UseCase<Unit, Result<ScanHistoryD
         flowMarker = i % 128;
     }
 
-    public static final class ViewClickForwarder implements View.OnClickListener {
-        private ProtectionLogFragment2 protectionLogFragment;
-
-        private ViewClickForwarder() {}
-
-        public ViewClickForwarder(ProtectionLogFragment2 protectionLogFragment) {
-            this.protectionLogFragment = protectionLogFragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            ProtectionLogFragment2.openProtectionLog(protectionLogFragment);
-        }
-    } // ViewClickForwarder
 
     @Override
     public final void execute(Unit unit) {
@@ -52,9 +38,9 @@ public final class ScanHistoryObserver extends UseCase<Unit, Result<ScanHistoryD
         int i = flowMarker + 109;
         flowCounter = i % 128;
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        LogFileWriter.log(decode(new char[]{}, View.MeasureSpec.makeMeasureSpec(0, 0)).intern(),
+        LogFileWriter.log(decode(new char[4], View.MeasureSpec.makeMeasureSpec(0, 0)).intern(),
                 "start ScanHistory active observer", true);
-        this.result.addSource(this.antiVirusEngine.getScanHistorySource(), this.observer);
+        this.result.addSource(this.antiVirusEngine.getLatestHistory(), this.observer);
         int i2 = flowCounter + 71;
         flowMarker = i2 % 128;
         if (i2 % 2 != 0) {

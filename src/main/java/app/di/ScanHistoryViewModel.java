@@ -65,20 +65,8 @@ public final class ScanHistoryViewModel extends UseCase {
             Intrinsics.checkNotNullParameter(e, "");
         }
     }
-    public static final class ScanHistoryClickListener implements View.OnClickListener {
-        private VpnUnlockFailedFragment fragment;
-        private ScanHistoryClickListener() {
-        }
-        public ScanHistoryClickListener(VpnUnlockFailedFragment vpnUnlockFailedFragment) {
-            this.fragment = vpnUnlockFailedFragment;
-        }
-        @Override
-        public final void onClick(View view) {
-            VpnUnlockFailedFragment.handleClick(this.fragment);
-        }
-    }
     private final void publishHistory() {
-        decodeText(new byte[]{}, new int[]{}, false).intern();
+        decodeText(new byte[]{}, new int[4], false).intern();
         List<InfectedFile> infectedFiles = this.antiVirus.getInfectedFiles();
         if (infectedFiles.isEmpty()) {
             this.result.postValue(new Result.Success(null));
@@ -139,7 +127,7 @@ public final class ScanHistoryViewModel extends UseCase {
         ScanState scanState = ScanState.IDLE;
         Date date = new Date();
         ScanHistoryData.ScanHistoryJob job = new ScanHistoryData.ScanHistoryJob(scanType, size, otherFileCount, null, apkFileCount, 0, scanState, date,
-                null, infectedFiles, infectedCount, puaCount, 32, null);
+                null, infectedFiles, infectedCount, puaCount);
         liveData.postValue(new Result.Success(job));
     }
     private void requestHistory(Unit unit) {
@@ -147,9 +135,9 @@ public final class ScanHistoryViewModel extends UseCase {
         flowCounter = i2 % 128;
         int i = i2 % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        decodeText(new byte[]{}, new int[]{}, false).intern();
+        decodeText(new byte[]{}, new int[4], false).intern();
         publishHistory();
-        this.antiVirus.subscribe((Observer) this.scanHistoryObserver);
+        this.antiVirus.observeScanResults((Observer) this.scanHistoryObserver);
         int i3 = flowCounter + 15;
         flowState = i3 % 128;
         int i4 = i3 % 2;

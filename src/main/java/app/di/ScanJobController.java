@@ -336,7 +336,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
 
         String str = z ? "pua" : "malware";
 
-        JSONObject createPayload = this.tracking.buildPayload("infection_type", str, "job_id", Long.valueOf(j), "infection_id", Long.valueOf(infection.infectionId), "infection_name", infection.infectionName);
+        JSONObject createPayload = this.tracking.buildPayload("infection_type", str, "job_id", Long.valueOf(j), "infection_id", Long.valueOf(infection.id), "infection_name", infection.name);
         this.tracking.trackEvent("av_infection_detected_event", createPayload, null, false);
         InfectedFile infectedFile = toInfectedFile(infection);
         ScanJobState scanJobState = this.currentScanJobs.get(Long.valueOf(j));
@@ -749,28 +749,28 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
             bitmapDrawable = null;
         }
 
-        String str = infection.filePath;
-        Intrinsics.checkNotNullExpressionValue(str, "infection.filePath");
+        String str = infection.path;
+        Intrinsics.checkNotNullExpressionValue(str, "infection.path");
 
         String str2 = infection.packageName;
-        String str3 = infection.infectionName;
-        Intrinsics.checkNotNullExpressionValue(str3, "infection.infectionName");
+        String str3 = infection.name;
+        Intrinsics.checkNotNullExpressionValue(str3, "infection.name");
 
         boolean z = 2 == infection.type;
 
-        boolean z2 = infection.infectionFlag;
+        boolean z2 = infection.isPackage;
         // File.length gives 0 when the file no longer exists.
-        long length = new File(infection.filePath).length();
+        long length = new File(infection.path).length();
 
         Bitmap bitmap = null;
         if (bitmapDrawable != null) {
             bitmap = bitmapDrawable.getBitmap();
         }
 
-        String str4 = infection.filePath;
-        Intrinsics.checkNotNullExpressionValue(str4, "infection.filePath");
-        String str5 = infection.filePath;
-        Intrinsics.checkNotNullExpressionValue(str5, "infection.filePath");
+        String str4 = infection.path;
+        Intrinsics.checkNotNullExpressionValue(str4, "infection.path");
+        String str5 = infection.path;
+        Intrinsics.checkNotNullExpressionValue(str5, "infection.path");
         // The display name is the path after the found slash index. An index of -1 would give the
         // whole path.
         String substring = str4.substring(StringsKt.indexOf((CharSequence) str5, "/", 0, false) + 1);

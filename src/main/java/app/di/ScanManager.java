@@ -145,10 +145,10 @@ public final class ScanManager extends IScanManager.Stub {
         values.put("c2", Integer.valueOf(3));
         values.put("c5", Integer.valueOf(100));
         String where = "c2 = 1" + " OR c2 = 0";
-        int interruptedJobs = store.database.update("t1", values, where, null);
+        int interruptedJobs = store.jobDatabase.update("t1", values, where, null);
         if (interruptedJobs > 0) {
             // Passing -1 rather than a row id notifies listeners about the jobs table as a whole.
-            store.notifyChanged(store.jobsKey, -1L);
+            store.notifyChange(store.recordUri, -1L);
             String message = String.format(Locale.US,
                     "%d jobs were not completed properly last time service was running.",
                     Integer.valueOf(interruptedJobs));
@@ -257,7 +257,7 @@ public final class ScanManager extends IScanManager.Stub {
         ContentValues cv = new ContentValues();
         cv.put("wl12", packageName);
         long rowId = store
-                .database
+                .jobDatabase
                 .insert(
                         "t5", cv);
 
@@ -270,11 +270,11 @@ public final class ScanManager extends IScanManager.Stub {
         ScanRecordStore store = ScanRecordStore.getInstance(appContext);
         ContentValues cv = new ContentValues();
         cv.put("wd1", path);
-        long rowId = store.database.insert("t4", cv);
+        long rowId = store.jobDatabase.insert("t4", cv);
 
         // Listeners are notified only when a row was really inserted.
         if (rowId != -1) {
-            store.notifyChanged(store.watchDirsKey, rowId);
+            store.notifyChange(store.statusUri, rowId);
         }
         return rowId != -1;
     }
@@ -293,7 +293,7 @@ public final class ScanManager extends IScanManager.Stub {
         ContentValues cv = new ContentValues();
         cv.put("wl1", path);
         long rowId = store
-                .database
+                .jobDatabase
                 .insert(
                         "t5", cv);
 
@@ -342,7 +342,7 @@ public final class ScanManager extends IScanManager.Stub {
 
         // Succeeds when requestDelete returns a positive count.
         return fileDeleter
-                .requestDelete(true, knownInfectedFiles) > 0;
+                .whitelistPaths(true, knownInfectedFiles) > 0;
     }
 
     /**
@@ -361,7 +361,7 @@ public final class ScanManager extends IScanManager.Stub {
             fileDeleter.thread.start();
         }
 
-        return fileDeleter.requestDelete(false, paths) > 0;
+        return fileDeleter.whitelistPaths(false, paths) > 0;
     }
 
     @Override
@@ -372,12 +372,12 @@ public final class ScanManager extends IScanManager.Stub {
             fileDeleter.thread.start();
         }
 
-        fileDeleter.filterDetection(jobId, positive);
+        fileDeleter.scheduleTimed(jobId, positive);
     }
 
     @Override
     public final List<String> getAllWatchDirectories() {
-        return ScanRecordStore.getInstance(appContext).getWatchDirectories();
+        return ScanRecordStore.getInstance(appContext).getWatchedPaths();
     }
 
     @Override
@@ -387,7 +387,7 @@ public final class ScanManager extends IScanManager.Stub {
 
         String sql = null;
         String[] selectionArgs = null;
-        Cursor cursor = store.database.query("t5",
+        Cursor cursor = store.jobDatabase.query("t5",
                 null,
                 sql,
                 selectionArgs,
@@ -410,7 +410,7 @@ public final class ScanManager extends IScanManager.Stub {
 
     @Override
     public final String getLastScanInfo() {
-        return ScanRecordStore.getInstance(appContext).getLastScanInfo();
+        return ScanRecordStore.getInstance(appContext).getStatsJson();
     }
 
     @Override
@@ -440,7 +440,7 @@ public final class ScanManager extends IScanManager.Stub {
             // A newly registered listener gets the current deletion status at once, but only if a
             // deleter already exists.
             if (registered && fileDeleter != null) {
-                fileDeleter.sendStatus(statusUpdCallback);
+                fileDeleter.notifyStarted(statusUpdCallback);
             }
             return registered;
         }
@@ -461,7 +461,7 @@ public final class ScanManager extends IScanManager.Stub {
         String where = "wl1 = ? OR wl12 = ? ";
         String[] newVal = new String[]{fileOrPackage, fileOrPackage};
 
-        return store.database.delete("t5", where, newVal) > 0;
+        return store.jobDatabase.delete("t5", where, newVal) > 0;
     }
 
     @Override
@@ -471,9 +471,9 @@ public final class ScanManager extends IScanManager.Stub {
         String where = "wd1 = ?";
         String[] newVal = new String[]{path};
 
-        int rows = store.database.delete("t4", where, newVal);
+        int rows = store.jobDatabase.delete("t4", where, newVal);
         // Listeners are notified even when no row matched.
-        store.notifyChanged(store.watchDirsKey, -1L);
+        store.notifyChange(store.statusUri, -1L);
         return rows > 0;
     }
 
@@ -606,7 +606,7 @@ public final class ScanManager extends IScanManager.Stub {
     public final boolean setAuthenticationType(int typeCode) {
         // Only codes 0, 1 and 2 are stored; any other value returns false without writing.
         if (typeCode == 0 || typeCode == 1 || typeCode == 2) {
-            boolean cancel = settings.setLong("ULSETT_z27", typeCode);
+            boolean cancel = settings.putLong("ULSETT_z27", typeCode);
             return cancel;
         }
         return false;
@@ -624,8 +624,8 @@ public final class ScanManager extends IScanManager.Stub {
 
         try {
             // The && stops after a failed username write, so the password is then left unchanged.
-            return settings.setString("ULSETT_z13", user)
-                    && settings.setString("ULSETT_z14", password);
+            return settings.putString("ULSETT_z13", user)
+                    && settings.putString("ULSETT_z14", password);
         } catch (SettingException e) {
             return false;
         }
@@ -639,7 +639,7 @@ public final class ScanManager extends IScanManager.Stub {
      */
     @Override
     public final boolean setLogfileName(String logFileName) {
-        return settings.setString("ULSETT_z19", logFileName);
+        return settings.putString("ULSETT_z19", logFileName);
     }
 
     @Override
@@ -656,7 +656,7 @@ public final class ScanManager extends IScanManager.Stub {
     public final void setNotificationIntent(Intent intent) {
         notifier.intent = intent;
         // A null intent is stored as the empty string.
-        settings.setString("ULSETT_z16", intent == null ? "" : intent.toUri(0));
+        settings.putString("ULSETT_z16", intent == null ? "" : intent.toUri(0));
     }
 
     @Override
@@ -668,17 +668,17 @@ public final class ScanManager extends IScanManager.Stub {
         final boolean bearerType;
         // Sets the authentication type to 2 before storing the token. If the token write fails,
         // the type is still 2.
-        bearerType = settings.setLong("ULSETT_z27", 2L);
+        bearerType = settings.putLong("ULSETT_z27", 2L);
 
         return bearerType
-                && settings.setString("ULSETT_z36", token);
+                && settings.putString("ULSETT_z36", token);
     }
 
     @Override
     public final boolean setScanTechnology(long typeConstant) {
         if (typeConstant == 0L
                 || typeConstant == 1L) {
-            return settings.setLong("ULSETT_z29", typeConstant);
+            return settings.putLong("ULSETT_z29", typeConstant);
         }
         return false;
     }
@@ -689,7 +689,7 @@ public final class ScanManager extends IScanManager.Stub {
             return false;
         }
 
-        return settings.setString("ULSETT_z37", serviceDiscoveryAddress);
+        return settings.putString("ULSETT_z37", serviceDiscoveryAddress);
     }
 
     public final boolean allWorkersReady() {
@@ -715,7 +715,7 @@ public final class ScanManager extends IScanManager.Stub {
             checkCredentials();
         }
 
-        return settings.setBoolean(setting, newVal);
+        return settings.putBoolean(setting, newVal);
     }
 
     @Override
@@ -745,7 +745,7 @@ public final class ScanManager extends IScanManager.Stub {
             fileDeleter.thread.getId();
             fileDeleter.thread.start();
         }
-        fileDeleter.delete(path, isSync, isMem);
+        fileDeleter.scheduleDelete(path, isSync, isMem);
     }
 
     @Override

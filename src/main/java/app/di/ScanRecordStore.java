@@ -211,8 +211,8 @@ public class ScanRecordStore
         defectValues.put("c1", defectidInput);
         defectValues.put("c2", infection.path);
         defectValues.put("c3", infection.packageName);
-        defectValues.put("c4", infection.infectionName);
-        defectValues.put("c5", infection.version);
+        defectValues.put("c4", infection.name);
+        defectValues.put("c5", infection.type);
         defectValues.put("c6", 0);
         defectValues.put("c8", infection.isPackage ? 1 : 0);
 
@@ -226,7 +226,7 @@ public class ScanRecordStore
             // With the same version, the row is updated in place. Its id and its dismissed flag c7
             // are kept because c7 is not in defectValues. With a different version, the old row is
             // deleted and a fresh one is inserted, which gives a new id and resets c7.
-            if (initialAV == infection.version) {
+            if (initialAV == infection.type) {
                 insertDefect = false;
                 int updated = jobDatabase.update("t2", defectValues, "_id=?", new String[]{String.valueOf(defectId)});
                 // Anything other than exactly one updated row is treated as a failure, so no
@@ -759,18 +759,18 @@ public class ScanRecordStore
 
             // A status of 1 stamps the start time (c11) and 2 stamps the end time (c12). Other
             // statuses leave both unchanged.
-            final int resultType = ReportTypeResolver.resolveStatus(scanJob);
+            final int resultType = ReportTypeResolver.resolve(scanJob);
             values.put("c2", resultType);
             values.put("c3", scanJob.getPath());
 
             values.put("c5", scanJob.statusCode);
-            values.put("c6", scanJob.scannedFiles);
+            values.put("c6", scanJob.notifyCount);
             values.put("c7", scanJob.infectionCount);
-            values.put("c8", scanJob.getTotalFiles());
+            values.put("c8", scanJob.getResultCount());
 
 
             // Update information related bug report
-            Bundle report = scanJob.report;
+            Bundle report = scanJob.extras;
             if (report != null) {
                 String strValue = report.getString("c13");
                 if (strValue != null) {
@@ -787,14 +787,14 @@ public class ScanRecordStore
             }
 
             // Scan type 1 is always cast to PackageScanJob here and in removeStaleDefects.
-            if (scanJob.getScanType() == 1) {
+            if (scanJob.getType() == 1) {
                 values.put("c9", ((PackageScanJob) scanJob).packageName);
             }
 
             if (resultType == 1) {
-                values.put("c11", scanJob.startTime);
+                values.put("c11", scanJob.startedAt);
             } else if (resultType == 2) {
-                values.put("c12", scanJob.endTime);
+                values.put("c12", scanJob.finishedAt);
             }
 
             int updated = jobDatabase.update("t1", values, "_id = " + scanJob.id, null);
@@ -862,7 +862,7 @@ public class ScanRecordStore
             if (defectIds.size() == 1 && defectIds.get(0).equals("-1")) {
                 return;
             }
-            int scanType = scanJob.getScanType();
+            int scanType = scanJob.getType();
             String path = scanJob.getPath();
             long jobId = scanJob.id;
             ContentValues values = new ContentValues();

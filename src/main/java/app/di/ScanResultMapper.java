@@ -65,7 +65,7 @@ public final class ScanResultMapper extends TaskUseCase {
                     new byte[]{});
         }
         decoded.intern();
-        return antiVirus.getResultCount();
+        return antiVirus.getThreatCount();
     }
 
     // Decodes a string by reading the input backwards through the key table.
@@ -113,18 +113,4 @@ public final class ScanResultMapper extends TaskUseCase {
         keyA = 204;
     }
 
-    public static final class ViewClickHandler implements View.OnClickListener {
-        private PeopleFragment fragment;
-
-        private ViewClickHandler() {}
-
-        public ViewClickHandler(PeopleFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            PeopleFragment.onViewClicked(fragment);
-        }
-    }
 }

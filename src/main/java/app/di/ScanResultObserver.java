@@ -84,7 +84,7 @@ public final class ScanResultObserver extends UseCase {
         decodeString(32 - Color.alpha(0),
                 new char[]{},
                 (byte) (Drawable.resolveOpacity(0, 0) + 42)).intern();
-        this.result.cancel(this.engine.getNetworkType(), this.observer);
+        this.result.addSource(this.engine.observeState(), this.observer);
         int i2 = stepState + 113;
         stepCount = i2 % 128;
         if ((i2 % 2 == 0 ? 96 : 22) != 22) {
@@ -150,21 +150,6 @@ public final class ScanResultObserver extends UseCase {
         cipherKey = '\u0005';
     }
 
-    public static final class CancelClickListener implements View.OnClickListener {
-        private PrivacyProtectionUnlockedFragment fragment;
-
-        private CancelClickListener() {
-        }
-
-        public CancelClickListener(PrivacyProtectionUnlockedFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            PrivacyProtectionUnlockedFragment.onCancelClick(this.fragment);
-        }
-    }
 
     private int superHashCode() {
         return super.hashCode();

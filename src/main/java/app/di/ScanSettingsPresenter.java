@@ -63,7 +63,7 @@ public final class ScanSettingsPresenter extends TaskUseCase {
         short shift = (short) (ViewConfiguration.getFadingEdgeLength() >> 16);
         long uptimeMillis = SystemClock.uptimeMillis();
         decode(key, length, first, shift, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1457188201).intern();
-        antiVirusEngine.updateSetting(value);
+        antiVirusEngine.setEnabledState(value);
         int next = counter + 121;
         savedCounter = next % 128;
         int nextTerm = next % 2;
@@ -123,23 +123,6 @@ public final class ScanSettingsPresenter extends TaskUseCase {
         byteCache = new byte[]{};
     }
 
-    public static final class ScanSettingsClickListener implements View.OnClickListener {
-       private ConstraintLayout presenter;
-       private VpnUpsellFragment fragment;
-       private NestedScrollView scrollView;
-       private ScanSettingsClickListener() {}
-
-       public ScanSettingsClickListener(ConstraintLayout presenter, VpnUpsellFragment fragment, NestedScrollView scrollView) {
-          this.presenter = presenter;
-          this.fragment = fragment;
-          this.scrollView = scrollView;
-       }
-
-       @Override
-       public final void onClick(View view) {
-          VpnUpsellFragment.togglePublicWifi(this.presenter, this.fragment, this.scrollView);
-       }
-    }
 
     private int superHashCode() {
         return super.hashCode();

@@ -74,8 +74,8 @@ public final class ScanStarter extends TaskUseCase {
         decodeString(ExpandableListView.getPackedPositionType(0L) + 18,
                 new char[]{},
                 (byte) (6 - TextUtils.indexOf("", '0', 0, 0))).intern();
-        antiVirus.prepare();
-        antiVirus.start();
+        antiVirus.refresh();
+        antiVirus.scheduleScan();
         int after = primaryCounter + 69;
         secondaryCounter = after % 128;
         int afterParity = after % 2;
@@ -139,20 +139,6 @@ public final class ScanStarter extends TaskUseCase {
         keyChar = '\u0003';
     }
 
-    public static final class ResultHandler implements FragmentResultListener {
-        private HostFragment fragment;
-
-        private ResultHandler() {}
-
-        public ResultHandler(HostFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onFragmentResult(String key, Bundle bundle) {
-            HostFragment.onFragmentResult(fragment, key, bundle);
-        }
-    }
 
     private int superHashCode() {
         return super.hashCode();

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-public final class ScanStateBridge extends UseCase<Unit, LiveData<Result<Unit>>> {
+public final class ScanStateBridge extends UseCase<Unit, Unit> {
 
     private LiveData<Result<Unit>> source;
 
@@ -19,7 +19,7 @@ public final class ScanStateBridge extends UseCase<Unit, LiveData<Result<Unit>>>
             result.removeSource(source);
         }
 
-        LiveData<Result<Unit>> data = antiVirus.getScanResults();
+        LiveData<Result<Unit>> data = antiVirus.update();
 
         result.addSource(data, value -> {
             result.setValue(value);

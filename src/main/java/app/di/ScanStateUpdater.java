@@ -55,10 +55,10 @@ public final class ScanStateUpdater extends UseCase {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         decrypt(shift, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 293, false,
                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 22,
-                new char[]{}).intern();
+                new char[22]).intern();
         AntiVirusEngine antiVirusEngine = this.engine;
         Observer<Boolean> observer = this.observer;
-        this.result.addSource(antiVirusEngine.getEngineId(), observer);
+        this.result.addSource(antiVirusEngine.enabled(), observer);
         int i3 = stateB + 83;
         stateA = i3 % 128;
         int i4 = i3 % 2;
@@ -93,26 +93,6 @@ public final class ScanStateUpdater extends UseCase {
     private static int stateA;
     private static int key;
 
-    public static final class ClickAction implements View.OnClickListener {
-        private PeopleFragment fragment;
-        private PeopleFragment.PersonAdapter personAdapter;
-        private PeopleFragment.PersonViewHolder holder;
-
-        private ClickAction() {
-        }
-
-        @Override
-        public final void onClick(View view) {
-            PeopleFragment.PersonAdapter.onItemClicked(fragment, personAdapter, holder);
-        }
-
-        public ClickAction(PeopleFragment peopleFragment, PeopleFragment.PersonAdapter personAdapter,
-                PeopleFragment.PersonViewHolder personViewHolder) {
-            this.fragment = peopleFragment;
-            this.personAdapter = personAdapter;
-            this.holder = personViewHolder;
-        }
-    }
 
     private static void initKeys() {
         key = 196;

@@ -72,7 +72,7 @@ final class ScanStatusNotifier {
             if ((change == StatusChange.STATUS_CHANGE_FILE_SCAN_STARTED)
                     || (change == StatusChange.STATUS_CHANGE_FILE_SCANNED)
                     || (change == StatusChange.STATUS_CHANGE_SCAN_ERROR)) {
-                store.updateFileStatus(job.filePath, code);
+                store.setScanStatus(job.filePath, code);
             }
         }
     }
@@ -116,7 +116,7 @@ final class ScanStatusNotifier {
         }
 
         capError.append(" - Job ID: ");
-        capError.append(job.jobId);
+        capError.append(job.id);
 
         final String message = capError.toString();
 
@@ -142,23 +142,23 @@ final class ScanStatusNotifier {
                 try {
                     switch (change) {
                         case STATUS_CHANGE_JOB_STARTED:
-                            cb.onJobStarted(job.getType(), job.jobId, job.extras);
+                            cb.onJobStarted(job.getType(), job.id, job.extras);
                             break;
                         case STATUS_CHANGE_JOB_COMPLETED:
                             cb.onJobCompleted(job.getType(), ReportTypeResolver.resolve(job),
-                                    job.jobId, job.extras);
+                                    job.id, job.extras);
                             break;
                         case STATUS_CHANGE_FILE_SCAN_STARTED:
-                            cb.onFileScanStarted(job.filePath, job.jobId, job.extras);
+                            cb.onFileScanStarted(job.filePath, job.id, job.extras);
                             break;
                         case STATUS_CHANGE_FILE_SCANNED:
-                            cb.onFileScanned(job.filePath, fileScanResult, job.jobId, job.extras);
+                            cb.onFileScanned(job.filePath, fileScanResult, job.id, job.extras);
                             break;
                         case STATUS_CHANGE_SCAN_ERROR:
-                            cb.onScanError(job.filePath, job.statusCode, job.jobId, job.extras);
+                            cb.onScanError(job.filePath, job.statusCode, job.id, job.extras);
                             break;
                         case STATUS_CHANGE_FILES_ENUMERATED:
-                            cb.onFilesEnumerated((int) job.getResultCount(), job.jobId, job.extras);
+                            cb.onFilesEnumerated((int) job.getResultCount(), job.id, job.extras);
                             break;
                     }
                 } catch (RemoteException e) {
@@ -178,10 +178,10 @@ final class ScanStatusNotifier {
 
         store.saveJob(job);
         // The id comes from the store and is needed for the suppression check.
-        infection.id = store.saveInfection(infection, job.jobId);
+        infection.id = store.addInfection(infection, job.id);
 
         // Suppressed infections are still stored and logged, but nobody is notified.
-        if (!store.isSuppressed(infection.id)) {
+        if (!store.isDismissed(infection.id)) {
             synchronized (callbacks) {
                 boolean found = false;
 
@@ -189,7 +189,7 @@ final class ScanStatusNotifier {
                 for (int i = n - 1; i >= 0; --i) {
                     IScanStatusCallback cb = callbacks.getBroadcastItem(i);
                     try {
-                        cb.onInfectionFound(infection, job.jobId, job.extras);
+                        cb.onInfectionFound(infection, job.id, job.extras);
                         found = true;
                     } catch (RemoteException e) {
                     }
@@ -226,7 +226,7 @@ final class ScanStatusNotifier {
             infectionTypeDescription.append("Infection found - Malware: ");
             infectionTypeDescription.append(malwareName);
             infectionTypeDescription.append(" - Job ID: ");
-            infectionTypeDescription.append(job.jobId);
+            infectionTypeDescription.append(job.id);
 
             infMessage = infectionTypeDescription.toString();
             if (infMessage != null) {
@@ -237,7 +237,7 @@ final class ScanStatusNotifier {
             infectionTypeDescription.append("Infection found - Potentially Unwanted: ");
             infectionTypeDescription.append(malwareName);
             infectionTypeDescription.append(" - Job ID: ");
-            infectionTypeDescription.append(job.jobId);
+            infectionTypeDescription.append(job.id);
 
             infMessage = infectionTypeDescription.toString();
             if (infMessage != null) {
@@ -248,7 +248,7 @@ final class ScanStatusNotifier {
             infectionTypeDescription.append("Infection found - unknown type: ");
             infectionTypeDescription.append(malwareName);
             infectionTypeDescription.append(" - Job ID: ");
-            infectionTypeDescription.append(job.jobId);
+            infectionTypeDescription.append(job.id);
 
             infMessage = infectionTypeDescription.toString();
             if (infMessage != null) {
@@ -320,7 +320,7 @@ final class ScanStatusNotifier {
             fileScanDescription.append("): ");
             fileScanDescription.append(ReportTypeResolver.describe(code));
             fileScanDescription.append(" - Job ID: ");
-            fileScanDescription.append(job.jobId);
+            fileScanDescription.append(job.id);
 
             message = fileScanDescription.toString();
             if (message != null) {
@@ -333,7 +333,7 @@ final class ScanStatusNotifier {
             fileScanDescription.append("): ");
             fileScanDescription.append(ReportTypeResolver.describe(code));
             fileScanDescription.append(" - Job ID: ");
-            fileScanDescription.append(job.jobId);
+            fileScanDescription.append(job.id);
 
             message = fileScanDescription.toString();
             if (message != null) {

@@ -1,33 +1,13 @@
 package app.di;
 
-import android.content.Intent;
-
-public interface ServiceController
+public interface ServiceController extends Refreshable
 {
-    void monitorService();
-
-    void monitorService(String serviceName);
-
-    void clearBrowserData();
-
-    void handleIntent(Intent intent);
-
-    void blockPackageIfNeeded(String pkg);
-
-    void setRestriction(Navigator.RestrictionType restrictionType, boolean isEnabled);
-
-    void setRestriction(boolean isEnabled);
-
-    void cancelRestriction(String pkg);
-
-    void disableAllRestrictions();
-
-    void performAction(BrowserAction action);
-
     // Activity launches the use cases ask for (the callers hold this type as their activity launcher).
     void launch();
 
     void launch(String parameters);
+
+    void launch(BrowserAction.DeepLinkTarget target);
 
     void launchWithParameters(String parameters);
 

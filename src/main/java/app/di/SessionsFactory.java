@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Builds Sessions; the "$this$single" receiver name matches its registration in PurchaseModule as
+ * Builds ObserveIapItemPurchasedUseCase; the "$this$single" receiver name matches its registration in PurchaseModule as
  * a singleton, so this runs at most once per Koin instance.
  */
-final class SessionsFactory extends Lambda<Sessions> implements Function2<Scope, ParametersHolder, Sessions> {
+final class SessionsFactory extends Lambda<ObserveIapItemPurchasedUseCase> implements Function2<Scope, ParametersHolder, ObserveIapItemPurchasedUseCase> {
     public static final SessionsFactory INSTANCE = new SessionsFactory();
 
     SessionsFactory() {
@@ -21,11 +21,11 @@ final class SessionsFactory extends Lambda<Sessions> implements Function2<Scope,
     }
 
     @Override
-    public final Sessions invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final ObserveIapItemPurchasedUseCase invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // All three dependencies are resolved when the singleton is first created and then kept
         // for its lifetime, including the SubscriptionStatusViewModel bound at that moment.
-        return new Sessions((BillingClient) scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), (Qualifier) null, (Function0) null), (SubscriptionStatusViewModel) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionStatusViewModel.class), (Qualifier) null, (Function0) null), (Provisioner) scope.get(Reflection.getOrCreateKotlinClass(Provisioner.class), (Qualifier) null, (Function0) null));
+        return new ObserveIapItemPurchasedUseCase((BillingClient) scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), (Qualifier) null, (Function0) null), (SubscriptionStatusViewModel) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionStatusViewModel.class), (Qualifier) null, (Function0) null), (Provisioner) scope.get(Reflection.getOrCreateKotlinClass(Provisioner.class), (Qualifier) null, (Function0) null));
     }
 }

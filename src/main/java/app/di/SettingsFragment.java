@@ -191,7 +191,7 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
                 .setText(getResources().getString(2131953265, appName));
         flagRow.setOnClickListener(new SettingsFragment.GarenFlagRowListener(this));
 
-        final ChildUninstallGroupView permGroup2 = (ChildUninstallGroupView) root.findViewById(R.id.setting_permission_group_2);
+        final Group permGroup2 = (Group) root.findViewById(R.id.setting_permission_group_2);
         ((TextView) root.findViewById(R.id.child_uninstall_description))
                 .setText(getResources().getString(2131953266, appName));
         View switchUserRow = root.findViewById(R.id.switch_user_button);
@@ -272,6 +272,16 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
         intent.putExtra("android.provider.extra.APP_PACKAGE", context != null ? context.getPackageName() : null);
         startActivity(intent);
         ((SettingsMainViewModel) this.viewModel.getValue()).onNotificationSettingsOpened();
+    }
+
+    /** The finder row's click (PermissionChecker.PermissionClickListener calls it). */
+    public static void onPermissionClicked(SettingsFragment fragment) {
+        ((SettingsMainViewModel) fragment.viewModel.getValue()).onFinderSettingsClicked();
+    }
+
+    /** The notifications row's click: toggles its switch (CrashLoopResetHandler.SwitchClickListener calls it). */
+    public static void onSwitchClicked(Switch notifSwitch) {
+        notifSwitch.toggle();
     }
 
     /**

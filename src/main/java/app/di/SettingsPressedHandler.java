@@ -11,11 +11,11 @@ final class SettingsPressedHandler extends FunctionReferenceImpl implements Func
     public final Object invoke(Object permissionType, Object activity) {
         Intrinsics.checkNotNullParameter((PermissionType) permissionType, "");
         Intrinsics.checkNotNullParameter((FragmentActivity) activity, "");
-        PlayerViewModel.onSettingsPressed();
+        PermissionViewModel.onSettingsPressed();
         return Unit.INSTANCE;
     }
 
     SettingsPressedHandler(Object receiver) {
-        super(2, receiver, PlayerViewModel.class, "onSettingsPressed", "onSettingsPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
+        super(2, receiver, PermissionViewModel.class, "onSettingsPressed", "onSettingsPressed(Lcom/telteno/ui/permission/PermissionType;Landroidx/fragment/app/FragmentActivity;)V", 0);
     }
 }

@@ -13,6 +13,6 @@ public final class StateChangeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ForegroundFeatures.handleChange(this.foregroundFeatures);
+        ForegroundFeatures.onFeatureStateChanged(this.foregroundFeatures);
     }
 }

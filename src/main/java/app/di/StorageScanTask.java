@@ -22,7 +22,7 @@ public final class StorageScanTask extends ScanJob {
     public StorageScanTask(
             final long id,
             boolean entireDevice,
-            final List<R.ScanEntry> data) {
+            final List<R.Envelope> data) {
         super(id, null, entireDevice, false, data);
     }
 
@@ -30,7 +30,7 @@ public final class StorageScanTask extends ScanJob {
     public StorageScanTask(
             final long id,
             boolean entireDevice,
-            final List<R.ScanEntry> data,
+            final List<R.Envelope> data,
             byte marker) {
         // The byte only picks this overload, which passes true to the base class.
         super(id, null, entireDevice, true, data);
@@ -169,7 +169,7 @@ public final class StorageScanTask extends ScanJob {
         if (foundVolume) {
             // The total byte count is cast to int, so sizes above about 2.1 GB (2^31 - 1)
             // overflow.
-            setTotal((int) totalSize);
+            setResultCount((int) totalSize);
             volumeIndex = 0;
         }
         return foundVolume;

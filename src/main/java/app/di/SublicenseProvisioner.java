@@ -65,7 +65,7 @@ public final class SublicenseProvisioner {
         if (postProvision.httpResult != 200) {
             return postProvision;
         }
-        RetrySupport.RetryPolicy newRetryPolicy = ResultFactory.newRetryPolicy();
+        RetryPolicy2 newRetryPolicy = ResultFactory.create();
         do {
             retryAfterSeconds = 0;
             postProvision = postProvision(url);

@@ -125,7 +125,7 @@ public final class SubscriptionTemplates {
             try {
                 InfoStore infoStore = InfoStore.getInstance(this.context);
                 Date date = infoStore.getExpiryDate();
-                result = str.replace("$(subs_code)", ContextHelper.formatCode(infoStore.getSubscriptionCode()))
+                result = str.replace("$(subs_code)", ContextHelper.formatCode(infoStore.getSubscriptionNumber()))
                         .replace("$(subs_end_date)", DateFormat.getDateInstance().format(date));
             } catch (Exception e) {
                 throw e;
@@ -133,7 +133,7 @@ public final class SubscriptionTemplates {
         } else {
             InfoStore infoStore = InfoStore.getInstance(this.context);
             Date date = infoStore.getExpiryDate();
-            result = str.replace("$(subs_code)", ContextHelper.formatCode(infoStore.getSubscriptionCode()))
+            result = str.replace("$(subs_code)", ContextHelper.formatCode(infoStore.getSubscriptionNumber()))
                     .replace("$(subs_end_date)", DateFormat.getDateInstance().format(date));
             try {
                 int length = ((Object[]) null).length;

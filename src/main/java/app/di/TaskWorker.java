@@ -83,7 +83,7 @@ public abstract class TaskWorker implements Runnable {
             if (null == currentTask) { return; }
             if (currentTask.id == id) {
                 abortCurrent();
-                store.record(currentTask);
+                store.updateJob(currentTask);
             }
         }
     }
@@ -190,6 +190,6 @@ public abstract class TaskWorker implements Runnable {
         task.state = Task.TaskState.COMPLETED;
         task.finishedAt = System.currentTimeMillis();
 
-        store.record(task);
+        store.updateJob(task);
     }
 }

@@ -52,7 +52,7 @@ public final class TenantIdResolver extends TaskUseCase {
 
         Boolean result = null;
 
-        decode(new char[]{}, 24 - Color.blue(0)).intern();
+        decode(new char[24], 24 - Color.blue(0)).intern();
         String[] tenantsBlackList = {"", "666666", "699", "123", "555", "77040"};
 
         String tenantId = (String) ResultFold.fold(
@@ -100,28 +100,6 @@ public final class TenantIdResolver extends TaskUseCase {
         flowState = i % 128;
         int i1 = i % 2;
         return result;
-    }
-
-
-    public static final class CancelClickListener
-            implements View.OnClickListener {
-
-        private ClickActionHandler handler;
-
-        private CancelClickListener() {
-        }
-
-        public CancelClickListener(ClickActionHandler handler) {
-            this.handler = handler;
-        }
-
-        @Override
-        public final void onClick(View controller) {
-
-
-            ClickActionHandler.handleClick(handler);
-
-        }
     }
 
 

@@ -12,7 +12,7 @@ public final class UltraPowerSessionResetAction extends TaskUseCase {
     public final Object execute(Object parameters) {
         Unit unit = (Unit) parameters;
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        this.appSettings.resetSession();
+        this.appSettings.setIsDeviceComplianceNoteShown();
         this.appControl.setActive(true);
         this.advanceToNextLaunchTargetUseCase.execute(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -76,6 +76,18 @@ public abstract class UpdateTask {
         return schedule;
     }
 
+    /** Cancels the scheduled start of the update service (the alarm schedule() set). */
+    public final void cancelSchedule() {
+        Intent intent = new Intent(this.context, UpdaterService.class);
+        intent.putExtra("com.telteno.updater.UpdaterService.SERVICE_TYPE", this.serviceId);
+        PendingIntent service = PendingIntent.getService(this.context, 0, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
+        if (alarmManager != null && service != null) {
+            alarmManager.cancel(service);
+            service.cancel();
+        }
+    }
+
     private boolean schedule(long j, int i) {
         Intent intent = new Intent(this.context, UpdaterService.class);
         intent.putExtra("com.telteno.updater.UpdaterService.SERVICE_TYPE", i);
@@ -98,7 +110,7 @@ public abstract class UpdateTask {
                 char[] cArr3 = {};
                 long elapsedCpuTime2 = android.os.Process.getElapsedCpuTime();
                 decodeString(cArr3, (elapsedCpuTime2 > 0L ? 1 : (elapsedCpuTime2 == 0L ? 0 : -1)) + 43270).intern();
-                this.serviceListeners.onUpdateScheduled(this.utils);
+                this.serviceListeners.remove(this.utils);
                 int i4 = sPrevIndex + 79;
                 sNextIndex = i4 % 128;
                 int i6 = i4 % 2;

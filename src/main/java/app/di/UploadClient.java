@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.internal.Primitives;
 
 import android.graphics.Color;
@@ -61,7 +63,7 @@ public final class UploadClient {
             httpCode = authSession.authenticate();
         }
         if (HTTP_OK == httpCode) {
-            final Retry.Policy retryPolicy = ResultFactory.create();
+            final RetryPolicy2 retryPolicy = ResultFactory.create();
             do {
                 try {
                     httpCode = sendRequest(url, payload);
@@ -76,8 +78,8 @@ public final class UploadClient {
                     }
                 } catch (IOException e) {
                     decrypt((byte) KeyEvent.getModifierMetaStateMask() - 1124666335,
-                            new char[]{},
-                            new char[]{},
+                            new char[4],
+                            new char[4],
                             (char) (55750 - ExpandableListView.getPackedPositionType(0L)),
                             new char[]{}).intern();
                     return HTTP_BAD_REQUEST;
@@ -93,7 +95,7 @@ public final class UploadClient {
         int result = 0;
         URL u = new URL(baseUrl + url);
         try {
-            connection = HttpConnector.openConnection(u, userAgent);
+            connection = HttpConnector.open(u, userAgent);
             if (authSession != null && !TextUtils.isEmpty(authSession.getAccessToken())) {
                 connection.setRequestProperty("Authorization", "Bearer " + authSession.getAccessToken());
             }
@@ -140,7 +142,7 @@ public final class UploadClient {
             }
         } catch (Exception exc) {
             decrypt((ViewConfiguration.getScrollDefaultDelay() >> 16) - 1124666336,
-                    new char[]{}, new char[]{},
+                    new char[4], new char[4],
                     (char) (TextUtils.indexOf("", '0', 0, 0) + 55751),
                     new char[]{}).intern();
             // Fall back to whatever status the server reported, if any.
@@ -148,7 +150,7 @@ public final class UploadClient {
                 result = connection.getResponseCode();
             } catch (Exception responseExc) {
                 decrypt(ExpandableListView.getPackedPositionChild(0L) - 1124666335,
-                        new char[]{}, new char[]{},
+                        new char[4], new char[4],
                         (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 55750),
                         new char[]{}).intern();
                 result = 400;
@@ -176,7 +178,7 @@ public final class UploadClient {
                 Thread.sleep(retryAfterSeconds * 1000);
             } catch (InterruptedException e) {
                 decrypt(-1124666336 - Color.red(0),
-                        new char[]{}, new char[]{},
+                        new char[4], new char[4],
                         (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 55750),
                         new char[]{}).intern();
                 e.printStackTrace();
@@ -189,12 +191,12 @@ public final class UploadClient {
     private static Map<String, String> parseHeaders(String headers) {
         Map<String, String> output = new HashMap<>();
         try {
-            final JsonCodec codec = new JsonCodecBuilder().build();
-            final Object map = headers != null ? codec.parse(new StringReader(headers), Map.class) : null;
+            final Gson codec = new GsonBuilder().create();
+            final Object map = headers != null ? codec.fromJson(new StringReader(headers), Map.class) : null;
             output = (Map) Primitives.wrap(Map.class).cast(map);
         } catch (Exception exc) {
             decrypt(-1124666288 - AndroidCharacter.getMirror('0'),
-                    new char[]{}, new char[]{},
+                    new char[4], new char[4],
                     (char) (TextUtils.getOffsetBefore("", 0) + 55750),
                     new char[]{}).intern();
         }

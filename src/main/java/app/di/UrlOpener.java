@@ -1,16 +1,11 @@
 package app.di;
 
-import android.content.Intent;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 
-import com.google.firebase.messaging.EnhancedIntentService;
-
 import java.net.URL;
 
-import app.di.gsx;
-import app.di.gte;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,25 +92,6 @@ public final class UrlOpener extends UrlTaskUseCase {
             s = new String(buffer, 4, buffer.length - 4);
         }
         return s;
-    }
-
-    public static final class ServiceStarter implements gsx {
-
-        private EnhancedIntentService service;
-        private Intent intent;
-
-        private ServiceStarter() {
-        }
-
-        public ServiceStarter(EnhancedIntentService service, Intent intent) {
-            this.service = service;
-            this.intent = intent;
-        }
-
-        @Override
-        public final void cancel(gte task) {
-            this.service.setServiceForeground(this.intent);
-        }
     }
 
     // Called on a null receiver to raise a NullPointerException

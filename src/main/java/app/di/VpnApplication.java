@@ -30,6 +30,7 @@ public class VpnApplication extends ContextWrapper implements ServiceConnection 
     private OpenVpnService.LocalBinder serviceBinder;
 
     public final TunnelControl tunnelControl;
+    public final SdkLifecycle lifecycle = new SdkLifecycle();
 
     public VpnApplication(Application app) {
         super(app.getApplicationContext());

@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import android.app.Application
 import android.content.Context
 import app.di.PrivacySettings2.SettingKeyEnum as Key
+import app.di.PrivacySettings2.SettingKeyEnum
 import com.telteno.ucf.interfaces.privacy.ProtectionLogState
 import com.telteno.ucf.privacy.AvailableSitesData
 import com.telteno.vpn.sdk.FSVpn
@@ -39,9 +40,9 @@ import android.text.AndroidCharacter
 class VpnSessionController(
     private val context: Context,
     private val app: Application,
-    private val tracking: EventTracker,
-    private val settings: PrivacySettings2,
-    private val notifications: NotificationChannels,
+    internal val tracking: EventTracker,
+    internal val settings: PrivacySettings2,
+    internal val notifications: NotificationChannels,
     readEnabled: Boolean,
     descriptorEnabled: Boolean,
     private val fClock: Clock,
@@ -56,6 +57,7 @@ class VpnSessionController(
     private var subscription: DisposableObserver<Result<ConnectionState2>>? = null
     private val readFlag: Boolean = false
     private val descriptorFlag: Boolean = false
+    private var readOnly: Boolean = false
     /**
      * Null when no site list has been stored, not an empty set.
      */
@@ -77,10 +79,10 @@ class VpnSessionController(
     private val connectionState =
         BehaviorSubject.createDefault<Result<ConnectionState2>>(Result.Success(ConnectionState2.DISCONNECTED))
     private val subscriptionStatus = BehaviorSubject.create<Result<SubscriptionStatus>>()
-    private val tokenResult = BehaviorSubject.create<Result<ResultCode2>>()
+    internal val tokenResult = BehaviorSubject.create<Result<ResultCode2>>()
     private val sitesResult = BehaviorSubject.create<Result<PrivacySite>>()
     private val sitesList = PublishSubject.create<List<PrivacySite>>()
-    private val errorRelay = PublishSubject.create<Result<VpnErrorReason>>()
+    internal val errorRelay = PublishSubject.create<Result<VpnErrorReason>>()
     private val eventHandler = VpnEventHandler(errorRelay)
     /**
      * Must stay below the statistics init block: statisticsLiveData() is read here, and
@@ -99,6 +101,7 @@ class VpnSessionController(
     private val blocklistHandler = BlocklistResponseHandler(tracking, settings)
     private val longRelay = PublishSubject.create<Result<Long>>()
     private val extrasRelay = PublishSubject.create<Result<Unit>>()
+    private val stateRelay = PublishSubject.create<Result<Unit>>()
     /**
      * Starts INACTIVE no matter what is stored in settings.
      */
@@ -123,18 +126,18 @@ class VpnSessionController(
      * Lazy, so `vpn` is read on first access rather than at construction. If it is still null
      * then, the LiveData starts with null.
      */
-    private val browsingProtectionEnabled = lazy { MutableLiveData(vpn?.isBrowsingProtectionEnabled) }
-    private val trackingProtectionEnabled = lazy { MutableLiveData(vpn?.isTrackingProtectionEnabled) }
-    private val browsingHttpsMode = lazy { MutableLiveData(isHttpsModeEnabled(vpn?.browsingProtectionHttpsMode)) }
-    private val trackingHttpsMode = lazy { MutableLiveData(isHttpsModeEnabled(vpn?.trackingProtectionHttpsMode)) }
+    private val browsingProtectionEnabled = lazy { MutableLiveData<Boolean>(vpn?.isBrowsingProtectionEnabled) }
+    private val trackingProtectionEnabled = lazy { MutableLiveData<Boolean>(vpn?.isTrackingProtectionEnabled) }
+    private val browsingHttpsMode = lazy { MutableLiveData(isOnValue(vpn?.browsingProtectionHttpsMode)) }
+    private val trackingHttpsMode = lazy { MutableLiveData(isOnValue(vpn?.trackingProtectionHttpsMode)) }
     private val lazyEmpty = lazy { Any() }
-    private val activationDate: MutableLiveData<Date> = MutableLiveData<Date>().apply { update(settings.getActivationDate()) }
-    private val updateDate: MutableLiveData<Date> = MutableLiveData<Date>().apply { update(settings.getUpdateDate()) }
+    private val activationDate: MutableLiveData<Date> = MutableLiveData<Date>().apply { value = settings.getLastTurnOnTime() }
+    private val updateDate: MutableLiveData<Date> = MutableLiveData<Date>().apply { value = settings.getLastTurnOffTime() }
     /**
      * Deferred so `this` is passed out only on first use, not while the constructor is still
      * running.
      */
-    private val stateCallback = lazy { ControllerStateCallback(this) }
+    private val stateCallback = lazy { AppCallbackImpl(this) }
 
     /**
      * Kept last so every relay and live value exists before observers are registered.
@@ -144,7 +147,7 @@ class VpnSessionController(
             override fun onNext(t: Result<VpnErrorReason>) {
                 // Only the first handler acts. The other two branches, completion and stream
                 // errors are ignored.
-                ResultHandler.handle(t, { onPrivacyError(it) }, { }, { })
+                ResultFold.fold<VpnErrorReason?, Unit>(t, { onPrivacyError(it) }, { }, { })
             }
 
             override fun onComplete() {}
@@ -155,7 +158,7 @@ class VpnSessionController(
         }
         val protectionLogObserver = object : Observer<Result<ProtectionLogState>> {
             override fun onNext(t: Result<ProtectionLogState>) {
-                ResultHandler.handle(t, { onProtectionLogState(it) }, { }, { })
+                ResultFold.fold<ProtectionLogState, Unit>(t, { onProtectionLogState(it) }, { }, { })
             }
 
             override fun onComplete() {}
@@ -164,33 +167,33 @@ class VpnSessionController(
 
             override fun onSubscribe(d: Disposable) {}
         }
-        LiveDataUtils.observe(readyStateLiveData()) { onReadyStateChanged(it) }
-        LiveDataUtils.observe(sessionStateLiveData()) { onSessionStateChanged(it) }
-        subscribeErrors(errorObserver)
-        subscribeProtectionLog(protectionLogObserver)
+        readyStateLiveData().observeForever { onReadyStateChanged(it) }
+        sessionStateLiveData().observeForever { onSessionStateChanged(it) }
+        observeErrors(errorObserver)
+        observeMediaItem(protectionLogObserver)
     }
 
-    override fun shuffleModeEnabledRemoved(): LiveData<Boolean> = shuffleModeEnabledRemovedData()
+    override fun getExtras(): LiveData<Boolean> = shuffleModeEnabledRemovedData()
 
-    override fun queue(): LiveData<Date> = queueData()
+    override fun getConnectedSince(): LiveData<Date> = dateFlowAData()
 
-    override fun sessionReady(): LiveData<Boolean> = sessionReadyData()
+    override fun getActiveLiveData(): LiveData<Boolean> = playbackStateLiveData()
 
-    override fun shuffleModeChangedRemoved(): LiveData<Boolean> = shuffleModeChangedRemovedData()
+    override fun getStatusLiveData(): LiveData<Boolean> = statusLive
 
-    override fun captioningEnabled(): LiveData<Boolean> = captioningEnabledData()
+    override fun getFlag(): LiveData<Boolean> = captioningEnabledData()
 
-    override fun ratingType(): LiveData<Boolean> = ratingTypeData()
+    override fun getSearch(): LiveData<Boolean> = ratingTypeData()
 
-    override fun observeTrustedWifiStatus(): LiveData<TrustedWifiStatus> = tagData()
+    override fun observeTrustedWifiStatus(): LiveData<TrustedWifiStatus> = tagLiveData()
 
-    override fun transportControlEnabled(): LiveData<Boolean> = transportControlEnabled
+    fun transportControlEnabled(): LiveData<Boolean> = transportControlEnabled
 
     override fun getStatistics(): LiveData<StatisticsStatus> = statisticsLiveData()
 
-    override fun playbackState(): LiveData<Boolean> = playbackStateData()
+    override fun observeEnabled(): LiveData<Boolean> = playbackStateData()
 
-    override fun shuffleMode(): LiveData<Date> = shuffleModeData()
+    fun shuffleMode(): LiveData<Date> = dateFlowBData()
 
     /**
      * Returns the field itself, so callers observe the same instance the controller holds.
@@ -211,7 +214,8 @@ class VpnSessionController(
         }
         // A new observer is installed even when none existed before, so the first call also starts
         // observing. The old one is only replaced, never reused.
-        subscription = StatusObserver(this)
+        subscription = ConnectionObserver(this)
+        connectionState.subscribe(subscription!!)
     }
 
     override fun startCountdown() {
@@ -219,12 +223,12 @@ class VpnSessionController(
         // Publishes the remaining time every second; signals completion once it has run out
         pollingJob = CoroutineScope(Dispatchers.Main).launch {
             while (true) {
-                val remaining = pendingCount(this@VpnSessionController)
+                val remaining = remainingLogTime()
                 if (remaining > 0L) {
                     longRelay.onNext(Result.Success(remaining))
                 } else {
                     activationJob?.cancel(null)
-                    stateObserver(this@VpnSessionController).onNext(Result.Success(Unit))
+                    stateRelay.onNext(Result.Success(Unit))
                 }
                 delay(1000L)
             }
@@ -291,8 +295,8 @@ class VpnSessionController(
                 )
             } else {
                 decodeString(intArrayOf(), 13 - TextUtils.lastIndexOf("", '0', 0, 0)).intern()
-                val lic = JSONObject(data.cancel)
-                val da = JSONObject(data.INotificationSideChannel)
+                val lic = JSONObject(data.params as Map<*, *>)
+                val da = JSONObject(data.headers as Map<*, *>)
                 val cb = object : FSVpn.ActivationCallback {
                     private val table = charArrayOf()
 
@@ -311,7 +315,7 @@ class VpnSessionController(
                     override fun onError(tokenError: FSVpn.ActivationCallback.Error) {
                         decodeCallbackString(byteArrayOf(), intArrayOf(), false).intern()
                         tokenResult.onNext(
-                            Result.Failure(Exception(tokenError.name))
+                            Result.Failure(Exception(tokenError.name)) as Result<ResultCode2>
                         )
                         val reason = toVpnErrorReason(tokenError)
                         errorRelay.onNext(
@@ -397,7 +401,7 @@ class VpnSessionController(
     private fun recordSite(host: String) {
         val data: SitesHistoryData = settings.getValue(Key.VPN_SITES_HISTORY, SitesHistoryData::class.java)
         val current: SitesHistoryData = settings.getValue(Key.VPN_SITES_HISTORY, SitesHistoryData::class.java)
-        val sites = current.write
+        val sites = current.sites
         if (sites.isNotEmpty()) {
             if (sites.contains(host)) {
                 sites.remove(host)
@@ -411,7 +415,7 @@ class VpnSessionController(
         } else {
             sites.add(0, host)
         }
-        data.write = sites
+        data.sites = sites
         settings.setValue(Key.VPN_SITES_HISTORY, data, SitesHistoryData::class.java)
     }
 
@@ -420,10 +424,10 @@ class VpnSessionController(
         if (allowedSites == null) return
         val data: SitesHistoryData = settings.getValue(Key.VPN_SITES_HISTORY, SitesHistoryData::class.java)
         val current: SitesHistoryData = settings.getValue(Key.VPN_SITES_HISTORY, SitesHistoryData::class.java)
-        val sites = current.write
+        val sites = current.sites
         if (sites.isNotEmpty()) {
             val kept = sites.filter { allowedSites!!.contains(it) }
-            data.write = kept.toMutableList()
+            data.sites = kept.toMutableList()
             settings.setValue(Key.VPN_SITES_HISTORY, data, SitesHistoryData::class.java)
         }
     }
@@ -527,11 +531,11 @@ class VpnSessionController(
 
     override fun sitesHistory(): List<String> {
         val sites = settings.getValue(PrivacySettings2.SettingKeyEnum.VPN_SITES_HISTORY, SitesHistoryData::class.java) as SitesHistoryData
-        return sites.write
+        return sites.sites
     }
 
     override fun stopFlag(id: Int) {
-        siteFlags?.stopLoading(id)
+        siteFlags?.resize(id)
     }
 
     override fun loadFlag(flagId: String, view: ImageView) {
@@ -619,7 +623,7 @@ class VpnSessionController(
     // Clears the stored tracking statistics once they have no validity time or it has passed.
     private fun refreshProtectionLog() {
         val logState = settings.getValue(SettingKeyEnum.PROTECTION_LOG_STATE, ProtectionLogState::class.java)
-        if (logState.statisticsValidUntil == 0L || logState.statisticsValidUntil < currentTime()) {
+        if (logState.expiryTime == 0L || logState.expiryTime < currentTime()) {
             settings.setValue(SettingKeyEnum.TRACKING_STATISTICS_STATUS, null, TrackingStatisticsStatus::class.java)
         }
     }
@@ -632,7 +636,7 @@ class VpnSessionController(
 
     // Time left in the running protection log, or 0 when no log is active.
     private fun remainingLogTime(): Long = settings.getValue(SettingKeyEnum.PROTECTION_LOG_STATE, ProtectionLogState::class.java).let { logState ->
-        if (!logState.isActive) 0L else logState.endTime - currentTime()
+        if (!logState.isEnabled) 0L else logState.endTime - currentTime()
     }
 
     /**
@@ -693,7 +697,7 @@ class VpnSessionController(
         vpn?.apply {
             resetSettings()
         }
-        vpn?.deactivateSubscription(DeactivationCallback())
+        vpn?.deactivateSubscription(DeactivationCallback(this))
 
         settings.reset()
         // With no SDK every counter falls back to 0L.
@@ -715,7 +719,7 @@ class VpnSessionController(
     override fun getConnectionState(): ConnectionState2 {
         // Only a completed, non-error value of the subject is mapped; anything else is UNKNOWN
         return connectionState.value?.let {
-            fold(it, { state -> state }, { null }, { null })
+            ResultFold.fold<ConnectionState2, ConnectionState2?>(it, { state -> state }, { null }, { null })
         } ?: ConnectionState2.UNKNOWN
     }
 
@@ -870,7 +874,7 @@ class VpnSessionController(
                 sdk?.enableSiteFlags(128)
                 siteFlags = SiteFlagCache(context, vpn)
             }
-            statusPublisher.publishStatistics(
+            statusPublisher.setByteCounts(
                     vpn?.getVpnByteCount() ?: 0L,
                     vpn?.getProtectionFeatureStatistics()?.getBrowsingProtectionBlockedCount() ?: 0L,
                     vpn?.getProtectionFeatureStatistics()?.getTrackingProtectionBlockedCount() ?: 0L)
@@ -885,8 +889,11 @@ class VpnSessionController(
             // no longer receives updates.
             val observer = subscription
             if (observer != null) {
-                connectionState.cancel(observer)
+                observer.dispose()
             }
+            vpn?.registerEventHandler(eventHandler)
+            vpn?.registerStatusListener(statusPublisher, true)
+            vpn?.registerSiteListener(siteUpdater)
         } else {
             // The tunnel is turned off while the SDK reference is still held, before the listeners
             // are dropped.
@@ -924,8 +931,8 @@ class VpnSessionController(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun tagLiveData(): MutableLiveData<ProtectionSummary> {
-        return lazyTag.value as MutableLiveData<ProtectionSummary>
+    private fun tagLiveData(): MutableLiveData<TrustedWifiStatus> {
+        return lazyTag.value
     }
 
     override fun setTrustedWifiSsids(wifiSSIDs: Set<String>) {
@@ -988,7 +995,7 @@ class VpnSessionController(
                 settings.setValue(PrivacySettings2.SettingKeyEnum.LAST_TURN_ON_TIME, fClock.now())
                 // This posts the value read back from settings after the write, not the fClock
                 // value directly.
-                lastTurnOnTimeData().postValue(settings.getLastTurnOnTime())
+                dateFlowAData().postValue(settings.getLastTurnOnTime())
                 decodeString(
                     intArrayOf(-1654447962, -1876428219, 1413485194, 216315841, 1164494880, 1349598034, -1966997637, -1164051286),
                     TextUtils.indexOf("", '0', 0, 0) + 15
@@ -1002,7 +1009,7 @@ class VpnSessionController(
                     ?.after(settings.getLastTurnOffTime()) == true
             ) {
                 settings.setValue(PrivacySettings2.SettingKeyEnum.LAST_TURN_OFF_TIME, fClock.now())
-                lastTurnOffTimeData().postValue(settings.getLastTurnOffTime())
+                dateFlowBData().postValue(settings.getLastTurnOffTime())
                 decodeString(
                     intArrayOf(-1654447962, -1876428219, 1413485194, 216315841, 1164494880, 1349598034, -1966997637, -1164051286),
                     62 - AndroidCharacter.getMirror('0').code
@@ -1015,7 +1022,7 @@ class VpnSessionController(
     /**
      * Any Error value not listed here throws instead of mapping to a reason.
      */
-    private fun toVpnErrorReason(e: FSVpn.ActivationCallback.Error): VpnErrorReason =
+    internal fun toVpnErrorReason(e: FSVpn.ActivationCallback.Error): VpnErrorReason =
         when (e) {
             FSVpn.ActivationCallback.Error.Again -> VpnErrorReason.TOKEN_AGAIN
             FSVpn.ActivationCallback.Error.UnknownReason -> VpnErrorReason.UNKNOWN
@@ -1052,6 +1059,193 @@ class VpnSessionController(
                 group.getSiteIds()
             )
         }
+    }
+
+    // Members the given parts call or the interface names, written from their callers.
+
+    private val statusLive = MutableLiveData<Boolean>(provisioned)
+    private val lazyTag = lazy { MutableLiveData<TrustedWifiStatus>() }
+
+    /** Hears the connection state: a connected tunnel starts the session, any other state ends it. */
+    private class ConnectionObserver(private val controller: VpnSessionController) :
+        DisposableObserver<Result<ConnectionState2>>() {
+        override fun onNext(t: Result<ConnectionState2>) {
+            ResultFold.fold<ConnectionState2, Unit>(t, { state ->
+                onEnabledChanged(controller, state == ConnectionState2.CONNECTED)
+            }, { }, { })
+        }
+
+        override fun onError(e: Throwable) {}
+
+        override fun onComplete() {}
+    }
+
+    /** The answer to a deactivation: the subscription is no longer active either way. */
+    private class DeactivationCallback(private val controller: VpnSessionController) : FSVpn.ActivationCallback {
+        override fun onSuccess(subscriptionStatus: FSVpn.SubscriptionStatus) {
+            controller.updateActivationState(ActivationState.INACTIVE)
+        }
+
+        override fun onError(activationError: FSVpn.ActivationCallback.Error) {
+            controller.updateActivationState(ActivationState.INACTIVE)
+        }
+    }
+
+    private fun readyStateLiveData(): MutableLiveData<Boolean> = playbackStateLiveData()
+
+    private fun sessionStateLiveData(): MutableLiveData<Boolean> = playbackStateData()
+
+    /** The privacy feature became active or inactive: follow the tunnel's state only while active. */
+    private fun onReadyStateChanged(ready: Boolean?) {
+        if (ready == true) {
+            restartStatusObserver()
+        } else {
+            subscription?.dispose()
+        }
+    }
+
+    /** The VPN was switched on or off: the session's end is stamped when it is switched off. */
+    private fun onSessionStateChanged(enabled: Boolean?) {
+        if (enabled != true) {
+            onEnabledChanged(this, false)
+        }
+    }
+
+    private fun onPrivacyError(reason: VpnErrorReason?) {
+        if (reason != null) {
+            LogFileWriter.log("VpnSessionController", "privacy error: $reason", true)
+        }
+    }
+
+    private fun onProtectionLogState(state: ProtectionLogState) {
+        if (state.isEnabled) {
+            startCountdown()
+        } else {
+            finishCountdown()
+        }
+    }
+
+    /** A session is running: its start is stamped once. */
+    private fun connect() {
+        activationJob?.cancel(null)
+        updateTimestamps(true)
+    }
+
+    private fun hasValidToken(): Boolean = vpn?.subscriptionStatus?.isEnabled == true
+
+    private fun isActivated(): Boolean = activationState == ActivationState.ACTIVATED
+
+    private fun isProtectionActive(): Boolean = isActivated()
+
+    internal fun updateActivationState(state: ActivationState) {
+        activationState = state
+        refreshState()
+    }
+
+    private fun refreshState() {
+        publishActivationState()
+    }
+
+    private fun publishActivationState() {
+        updatePlaybackState()
+    }
+
+    private fun persistProvisioned() {
+        statusLive.postValue(provisioned)
+        updatePlaybackState()
+    }
+
+    /** Loads the subscription status from the server when the SDK has none yet. */
+    private fun ensureSubscriptionLoaded() {
+        if (vpn?.subscriptionStatus?.isInitialized != true) {
+            vpn?.requestStatusFromServer(null)
+        }
+    }
+
+    /** Without an active subscription the stored token, if any, is offered for activation again. */
+    private fun handleMissingSubscription() {
+        val token = settings.getStringValue(Key.CACHED_SUBSCRIPTION_TOKEN)
+        if (!token.isNullOrEmpty()) {
+            vpn?.activateSubscription(token, ActivationCallbackImpl(this))
+        }
+    }
+
+    private fun notifyVpnState(enabled: Boolean) {
+        playbackStateData().postValue(isActiveFlag)
+    }
+
+    private fun applyPrivacyEnforcement() {
+        vpn?.setKillswitchEnabled(isPrivacyEnforcementEnabled())
+    }
+
+    private fun applyVpnSettings() {
+        applyPrivacyEnforcement()
+    }
+
+    private fun onSitesChanged() {
+        syncSites()
+    }
+
+    private fun onSiteSelected(siteId: String) {
+        recordSite(siteId)
+        val site = siteById(siteId)
+        if (site != null) {
+            sitesResult.onNext(Result.Success(site))
+        }
+    }
+
+    private fun toolbarItemDetail(): Boolean = vpn?.isProtectionLogFeatureAvailable == true
+
+    override fun isAvailable(): Boolean = hasVpn()
+
+    override fun hasExtras(): Boolean = hasVpn()
+
+    override fun getLiveState(): LiveData<Boolean> = playbackStateData()
+
+    override fun getFeatures(): LiveData<Boolean> = statusLive
+
+    override fun getConsentEnabled(): LiveData<Boolean> = playbackStateData()
+
+    override fun getConsentState(): LiveData<Boolean> = playbackStateLiveData()
+
+    override fun setConsentEnabled(enabled: Boolean) {
+        setVpnEnabled(enabled)
+    }
+
+    override fun onEvent() {
+        refresh()
+    }
+
+    override fun update() {
+        applyVpnSettings()
+    }
+
+    override fun setReadOnly(readOnly: Boolean) {
+        this.readOnly = readOnly
+    }
+
+    override fun revokeConsent() {
+        startCountdown()
+    }
+
+    override fun setMode(mode: Int) {
+        vpn?.setTrustedNetworkTypes(mode)
+    }
+
+    override fun setPrivacyProfileVersion(profileVersion: String?) {
+        settings.setValue(Key.PRIVACY_PROFILE_VERSION, profileVersion)
+    }
+
+    override fun observeStatus(observer: Observer<Any>) {
+        connectionState.subscribe(observer)
+    }
+
+    override fun observeTimeouts(observer: Observer<Any>) {
+        longRelay.subscribe(observer)
+    }
+
+    override fun subscribe(observer: Observer<Any>) {
+        subscriptionStatus.subscribe(observer)
     }
 
     companion object {

@@ -196,7 +196,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullExpressionValue(learnMoreItem, "learnMoreLayoutEncryptedOnlineData");
         setLearnMoreText(learnMoreItem, titleEncryptedOnlineData, descEncryptedOnlineData);
         // Each learn-more item gets its own click handler bound to the same scroll view.
-        learnMoreItem.setOnClickListener(new AntiVirusCardBinder.ClickHandler(learnMoreItem, this, scrollView));
+        learnMoreItem.setOnClickListener(new VpnUpsellEncryptedDataClickListener(learnMoreItem, this, scrollView));
         ConstraintLayout learnMoreItem2 = (ConstraintLayout) view.findViewById(R.id.learn_more_layout_hide_ip);
         String titleHideIp = getString(R.string.vpn_upsell_dialog_learn_more_hide_ip_title);
         Intrinsics.checkNotNullExpressionValue(titleHideIp, "getString(R.string.vpn_u…learn_more_hide_ip_title)");
@@ -204,7 +204,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullExpressionValue(descHideIp, "getString(R.string.vpn_u…more_hide_ip_description)");
         Intrinsics.checkNotNullExpressionValue(learnMoreItem2, "learnMoreLayoutHideIp");
         setLearnMoreText(learnMoreItem2, titleHideIp, descHideIp);
-        learnMoreItem2.setOnClickListener(new InfectedFilesPresenter.InfectedFilesClickListener(learnMoreItem2, this, scrollView));
+        learnMoreItem2.setOnClickListener(new VpnUpsellHideIpClickListener(learnMoreItem2, this, scrollView));
         ConstraintLayout learnMoreItem3 = (ConstraintLayout) view.findViewById(R.id.learn_more_layout_public_wifi);
         String titlePublicWifi = getString(R.string.vpn_upsell_dialog_learn_more_public_wifi_title);
         Intrinsics.checkNotNullExpressionValue(titlePublicWifi, "getString(R.string.vpn_u…n_more_public_wifi_title)");
@@ -212,7 +212,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullExpressionValue(descPublicWifi, "getString(R.string.vpn_u…_public_wifi_description)");
         Intrinsics.checkNotNullExpressionValue(learnMoreItem3, "learnMoreLayoutPublicWifi");
         setLearnMoreText(learnMoreItem3, titlePublicWifi, descPublicWifi);
-        learnMoreItem3.setOnClickListener(new ScanSettingsPresenter.ScanSettingsClickListener(learnMoreItem3, this, scrollView));
+        learnMoreItem3.setOnClickListener(new VpnUpsellPublicWifiClickListener(learnMoreItem3, this, scrollView));
         Bundle arguments = getArguments();
         if (arguments != null) {
             // The argument is read but its value is not used.

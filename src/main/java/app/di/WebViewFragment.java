@@ -217,7 +217,7 @@ public final class WebViewFragment extends BaseWebFragment {
         // Listeners are tied to this view's lifecycle, so results delivered after the view is
         // destroyed are not received.
         this.requireActivity().getSupportFragmentManager().setFragmentResultListener("person_view_fragment_result_action_key", lifecycleOwner, new ScanStarter.BundleCallback(this));
-        this.requireActivity().getSupportFragmentManager().setFragmentResultListener("person_view_fragment_result_cancel_key", lifecycleOwner, new AntiVirusAction.ScanCallback(this));
+        this.requireActivity().getSupportFragmentManager().setFragmentResultListener("person_view_fragment_result_cancel_key", lifecycleOwner, new WebViewResultCallback(this));
         return view;
     }
 

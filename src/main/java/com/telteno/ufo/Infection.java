@@ -22,7 +22,7 @@ public class Infection implements Parcelable {
   
   public final String family;
   
-  public final String name;
+  public String name;
   
   /**
    * -1 marks an offset that was never set.
@@ -34,6 +34,18 @@ public class Infection implements Parcelable {
   public int severity;
   
   public String variant;
+  
+  /** Package of an installed app that was scanned (null for a plain file). */
+  public String packageName;
+  
+  /** 1 malware, 2 potentially unwanted. */
+  public int type;
+  
+  /** True when the detection is an installed app rather than a file. */
+  public boolean isPackage;
+  
+  /** Row id of the stored detection. */
+  public long id;
   
   public Infection() {
     this.name = null;

@@ -149,6 +149,11 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
         this.serviceState = mutableLiveData4;
     }
 
+    /** The manager that provisioning runs with (the one Koin created), through the current context. */
+    public static ProvisioningManager getInstance() {
+        return ProvisioningContext.getCurrent().provisioningManager;
+    }
+
     public static final AppSettings3 getSettings(ProvisioningManager manager) {
         return manager.settings;
     }
@@ -268,7 +273,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
                 .enqueue();
         LiveData workInfoLiveData = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(work.getId());
         Intrinsics.checkNotNullExpressionValue(workInfoLiveData, "getInstance(context).get\u2026yIdLiveData(work.getId())");
-        LiveDataExtensions.observe(workInfoLiveData, this, workInfo -> onWorkInfo(workInfo));
+        LiveDataExtensions.observe(workInfoLiveData, this, workInfo -> onWorkInfo((WorkInfo) workInfo));
     }
 
     private static void onWorkInfo(WorkInfo workInfo) {
@@ -320,8 +325,8 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
         this.settings.reset();
         WorkManagerImpl.getInstance(this.context).cancelUniqueWork("action_send_client_id");
         InfoStore infoStore = InfoStore.getInstance(this.context);
-        infoStore.load();
-        infoStore.save();
+        infoStore.clearInfoXml();
+        infoStore.clearPromotions();
         LicenseStateManager licenseStateManager = LicenseStateManager.instance;
         Message message = licenseStateManager.handler.obtainMessage(101);
         licenseStateManager.handler.sendMessage(message);
@@ -386,7 +391,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
                 return Unit.INSTANCE;
             }
         }
-        upgradeInfo.load((Function1) new RecordHandler(this));
+        upgradeInfo.runIfClientUpgradePending((Function1) new RecordHandler(this));
     }
 
     @Override
@@ -396,7 +401,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
 
     @Override
     public boolean isExpired() {
-        return LicenseStateManager.instance.licenseInfo.getSubscriptionStatus() != ServiceState.Undefined;
+        return LicenseStateManager.instance.getSubscriptionStatus() != ServiceState.Undefined;
     }
 
     // Decodes a string from the encoded character table.

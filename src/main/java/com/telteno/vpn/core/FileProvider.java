@@ -32,7 +32,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import app.di.CacheDirectory;
-import app.di.VpnActivityTracker;
+import app.di.AppSettings;
 
 public class FileProvider extends ContentProvider {
     private UriMatcher uriMatcher;
@@ -216,7 +216,7 @@ public class FileProvider extends ContentProvider {
             GregorianCalendar gregorianCalendar = new GregorianCalendar();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             // A FirstUse value of 0 or less is treated as unknown and the install line is omitted.
-            long j = VpnActivityTracker.Holder.instance.preferences.getLong("FirstUse", 0L);
+            long j = AppSettings.PreferencesHolder.instance.preferences.getLong("FirstUse", 0L);
             if (j > 0) {
                 gregorianCalendar.setTimeInMillis(j);
                 bufferedWriter.write(String.format(Locale.US, "Installed: %s\n", simpleDateFormat.format(gregorianCalendar.getTime())));

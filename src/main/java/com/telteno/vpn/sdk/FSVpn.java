@@ -195,7 +195,7 @@ public interface FSVpn
 		 * refreshed afterwards.
 		 */
 		public WifiKey(WifiInfo info) {
-			key = WifiNetworkUtils.toKey(info);
+			key = WifiNetworkUtils.networkKey(info);
 		}
 
 		/**
@@ -206,7 +206,7 @@ public interface FSVpn
 		}
 
 		public final String getDisplaySSID() {
-			return WifiNetworkUtils.toDisplaySsid(key);
+			return WifiNetworkUtils.unquote(key);
 		}
 
 		/**
@@ -214,7 +214,7 @@ public interface FSVpn
 		 */
 		public static WifiKey getCurrentWifi() {
 			// Returns null, not a WifiKey wrapping null, when no current Wifi key is available.
-			String currentKey = WifiNetworkUtils.currentWifiKey();
+			String currentKey = WifiNetworkUtils.currentSsid();
 			return currentKey != null ? new WifiKey(currentKey) : null;
 		}
 

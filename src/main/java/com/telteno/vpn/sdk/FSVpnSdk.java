@@ -146,7 +146,7 @@ public final class FSVpnSdk
 
 		// From here on, core is attached to the request, listener, event, lifecycle, preference,
 		// VPN service and receiver subsystems. All of these run after init has completed.
-		ApiJsonRequest.attach(core);
+		ApiJsonRequest.setErrorInterceptor(core);
 		ListenerRegistry.getInstance(VpnApplication.instance).setAppListener(core.appListener);
 		ListenerRegistry.getInstance(VpnApplication.instance).setDefaultListener(core.defaultListener);
 		ListenerRegistry listenerRegistry = ListenerRegistry.getInstance(VpnApplication.instance);
@@ -168,7 +168,7 @@ public final class FSVpnSdk
 		AppSettings.PreferencesHolder.instance.preferences.registerOnSharedPreferenceChangeListener(core);
 
 		OpenVpnService.getService().addListener(core);
-		HalfDailyReceiver.register(core);
+		HalfDailyReceiver.schedule(core);
 
 		// Callers of initialize get a ThreadSafeVpn wrapper, while getInstance returns the stored
 		// instance directly.

@@ -12,7 +12,7 @@ import com.telteno.ucf.provisioning.ProvisioningManager;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import common.AppSettings;
+import app.di.AppSettings3;
 import app.di.CipherState;
 import app.di.EventTracker;
 import app.di.InfoStore;
@@ -22,10 +22,8 @@ import app.di.MessageDispatcher;
 import app.di.NotificationChannels;
 import app.di.ProvisioningContext;
 import app.di.ServiceUtils;
-import common.SettingsStore;
 import app.di.StateListener;
-import common.UpdateEvents;
-import common.UpdateScheduler;
+import app.di.UpdateTask;
 
 public class UpdaterService extends Service implements StateListener {
 
@@ -102,7 +100,7 @@ public class UpdaterService extends Service implements StateListener {
             if (lastStartId != 0) {
                 // Another start is already being handled
                 lastStartId = startId;
-                UpdateScheduler.getInstance().cancelSchedule();
+                UpdateTask.getInstance().cancelSchedule();
                 return START_NOT_STICKY;
             }
             lastStartId = startId;
@@ -119,9 +117,9 @@ public class UpdaterService extends Service implements StateListener {
             return START_NOT_STICKY;
         }
 
-        SettingsStore settings = AppSettings.getStore();
+        AppSettings3 settings = AppSettings3.getInstance();
 
-        settings.setValue(AppSettings.SettingKey.PENDING_UPDATE, 0);
+        settings.setValue(AppSettings3.SettingKey.PENDING_UPDATE, 0);
 
         if (!prepareRun()) {
             scheduleWakeup(RETRY_TIME_LONG);
@@ -129,10 +127,10 @@ public class UpdaterService extends Service implements StateListener {
         }
 
         if (!initializeServices()) {
-            settings.setValue(AppSettings.SettingKey.PENDING_UPDATE, this.serviceType);
+            settings.setValue(AppSettings3.SettingKey.PENDING_UPDATE, this.serviceType);
             // Queue a new start request
             ProvisioningContext provisioning = ProvisioningContext.getCurrent();
-            provisioning.pendingStarts.add(ServiceUtils.createStartRequest());
+            provisioning.serviceListenerRegistry.add(ServiceUtils.getInstance());
 
             // And schedule a retry in any case
             scheduleWakeup(RETRY_TIME);
@@ -164,12 +162,12 @@ public class UpdaterService extends Service implements StateListener {
         notificationChannels =
                 (NotificationChannels) KoinJavaComponent.get(NotificationChannels.class, null, null);
 
-        SettingsStore settings = AppSettings.getStore();
+        AppSettings3 settings = AppSettings3.getInstance();
 
-        settings.setValue(AppSettings.SettingKey.PENDING_UPDATE, 0);
+        settings.setValue(AppSettings3.SettingKey.PENDING_UPDATE, 0);
 
         ProvisioningContext provisioning = ProvisioningContext.getCurrent();
-        int ret = provisioning.commands.execute(105);
+        int ret = provisioning.tunnelController.resolveNetworkMode(105);
         decrypt(new char[]{},
                 getResources().getString(2131952972).substring(10, 11).length() + 13).intern();
         if (ret != 1 || LicenseStateManager.instance.getSubscriptionStatus() == ServiceState.Undefined) {
@@ -304,7 +302,7 @@ public class UpdaterService extends Service implements StateListener {
 
     private boolean handleStepCheck() {
         ProvisioningContext provisioning = ProvisioningContext.getCurrent();
-        if (provisioning.commands.execute(104) != 1) {
+        if (provisioning.tunnelController.resolveNetworkMode(104) != 1) {
             decrypt(new char[]{},
                     getResources().getString(2131952062).substring(0, 3).length() + 11).intern();
             return advanceStep();
@@ -385,7 +383,7 @@ public class UpdaterService extends Service implements StateListener {
     private void handleResult(int reply) {
         final UpdaterService service = this;
         ProvisioningContext.getCurrent();
-        ProvisioningManager.getInstance().post(new UpdateEvents.Result(Integer.valueOf(reply)));
+        ProvisioningManager.getInstance().setUpdaterStatus(reply);
 
         switch (reply) {
             case -29:
@@ -470,9 +468,9 @@ public class UpdaterService extends Service implements StateListener {
     private void trackEvent() {
         sequenceA = (sequenceB + 53) % 128;
         EventTracker eventTracker = (EventTracker) KoinJavaComponent.get(EventTracker.class, null, null);
-        InfoStore infoStore = InfoStore.from(this);
-        eventTracker.trackLicense(infoStore.getSummary().toString(),
-                Long.valueOf(infoStore.getLastUpdateTime().getTime()).toString());
+        InfoStore infoStore = InfoStore.getInstance(this);
+        eventTracker.trackLicense(infoStore.getServiceState().toString(),
+                Long.valueOf(infoStore.getExpiryDate().getTime()).toString());
         eventTracker.flush();
         sequenceA = (sequenceB + 123) % 128;
     }
@@ -482,17 +480,17 @@ public class UpdaterService extends Service implements StateListener {
         sequenceA = i % 128;
         if (i % 2 != 0) {
             // Clear the scheduled update time
-            SettingsStore settings = AppSettings.getStore();
+            AppSettings3 settings = AppSettings3.getInstance();
 
-            settings.setValue(AppSettings.SettingKey.SCHEDULED_UPDATE_TIME, (Date) null);
-            UpdateScheduler.getInstance().cancelSchedule();
+            settings.setValue(AppSettings3.SettingKey.SCHEDULED_UPDATE_TIME, (Date) null);
+            UpdateTask.getInstance().cancelSchedule();
             finishService();
         } else {
             // Clear the scheduled update time
-            SettingsStore settings = AppSettings.getStore();
+            AppSettings3 settings = AppSettings3.getInstance();
 
-            settings.setValue(AppSettings.SettingKey.SCHEDULED_UPDATE_TIME, (Date) null);
-            UpdateScheduler.getInstance().cancelSchedule();
+            settings.setValue(AppSettings3.SettingKey.SCHEDULED_UPDATE_TIME, (Date) null);
+            UpdateTask.getInstance().cancelSchedule();
             finishService();
             int length = ((Object[]) null).length;
         }
@@ -508,12 +506,12 @@ public class UpdaterService extends Service implements StateListener {
         sequenceB = i % 128;
         if (i % 2 != 0) {
             // Schedule the next update in interval
-            UpdateScheduler.getInstance().schedule(time);
+            UpdateTask.getInstance().scheduleAfter(time);
             finishService();
             ((Object) null).hashCode();
         } else {
             // Schedule the next update in interval
-            UpdateScheduler.getInstance().schedule(time);
+            UpdateTask.getInstance().scheduleAfter(time);
             finishService();
         }
         int i2 = sequenceA + 39;

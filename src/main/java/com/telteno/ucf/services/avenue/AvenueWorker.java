@@ -169,9 +169,9 @@ public final class AvenueWorker extends Worker implements KoinComponent {
     private final Result provisionSublicense(String avenueUrl, CallbackRegistry ccr) {
         SublicenseProvisioner provisioner = createProvisioner(avenueUrl, ccr);
         try {
-            SublicenseProvisioner.RequestResult provision = provisioner.provision();
-            int httpStatus = provision.httpStatus;
-            String body = provision.jsonBody;
+            SublicenseProvisioner.RequestResult provision = provisioner.provisionSublicense();
+            int httpStatus = provision.httpResult;
+            String body = provision.input;
             Data.Builder workDataBuilder = new Data.Builder();
             workDataBuilder.putInt("key_http_result", httpStatus);
             workDataBuilder.putString("key_json_object", body);
@@ -211,8 +211,8 @@ public final class AvenueWorker extends Worker implements KoinComponent {
             Intrinsics.checkNotNullParameter(avenueUrl, "avenueUrl");
             Intrinsics.checkNotNullParameter(ccr, "ccr");
             UserAgentBuilder userAgentBuilder = (UserAgentBuilder) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UserAgentBuilder.class), null, null);
-            AuthSession authSession = ccr.getAuthSession();
-            HttpConnector httpConnector = HttpConnector.getDefault();
+            AuthSession authSession = ccr.getSession();
+            HttpConnector httpConnector = HttpConnector.getInstance();
             Intrinsics.checkNotNullExpressionValue(httpConnector, "getDefault()");
             String userAgent = UserAgentBuilder.build(userAgentBuilder, "AVENUE/na", null, 2);
             ResultFactory resultFactory = new ResultFactory();

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.telteno.browser.R;
+import com.telteno.browser.AppReport;
 import com.telteno.ucf.interfaces.ccr.CcrPausedException;
 
 import java.io.IOException;
@@ -41,7 +41,7 @@ public final class DisWorker extends Worker implements KoinComponent {
 
     @Override
     public final ListenableWorker.Result doWork() {
-        LogFileWriter.log(decode(new byte[]{}, new int[]{}, false).intern(), "doWork()", true);
+        LogFileWriter.log(decode(new byte[]{}, new int[4], false).intern(), "doWork()", true);
         Object actionValue = getInputData().getKeyValueMap().get("key_action_name");
         String action = actionValue instanceof String ? (String) actionValue : null;
         if (action != null) {
@@ -60,7 +60,7 @@ public final class DisWorker extends Worker implements KoinComponent {
                     break;
             }
         }
-        decode(new byte[]{}, new int[]{}, false).intern();
+        decode(new byte[]{}, new int[4], false).intern();
         return new ListenableWorker.Result.Failure();
     }
 
@@ -72,7 +72,7 @@ public final class DisWorker extends Worker implements KoinComponent {
         }
         ArrayList<String> removed = new ArrayList<>();
         removed.add(AppInfo.idOf(str));
-        return dispatch(new R.AppReport(null, removed, null), z);
+        return dispatch(new AppReport(null, removed, null), z);
     }
 
     private final ListenableWorker.Result runInstallAction(boolean z) {
@@ -90,7 +90,7 @@ public final class DisWorker extends Worker implements KoinComponent {
         if (booleanValue) {
             blocked.add(appInfo.getId());
         }
-        return dispatch(new R.AppReport(installed, null, blocked), z);
+        return dispatch(new AppReport(installed, null, blocked), z);
     }
 
     private final ListenableWorker.Result sendPsbStatus() {
@@ -107,7 +107,7 @@ public final class DisWorker extends Worker implements KoinComponent {
         if (disUrl == null || disUrl.length() == 0) {
             return new ListenableWorker.Result.Failure();
         }
-        UploadClient uploadClient = new UploadClient(disUrl, null, headers, params, HttpConnector.create(), userAgent, new ResultFactory());
+        UploadClient uploadClient = new UploadClient(disUrl, null, headers, params, HttpConnector.getInstance(), userAgent, new ResultFactory());
         Intrinsics.checkNotNull(statusMessage);
         ListenableWorker.Result result;
         try {
@@ -125,21 +125,21 @@ public final class DisWorker extends Worker implements KoinComponent {
                 result = new ListenableWorker.Result.Failure(output);
             }
         } catch (IOException e) {
-            decode(new byte[]{}, new int[]{}, false).intern();
+            decode(new byte[]{}, new int[4], false).intern();
             result = new ListenableWorker.Result.Retry();
         }
         return result;
     }
 
-    private final ListenableWorker.Result dispatch(R.AppReport appListReport, boolean z) {
+    private final ListenableWorker.Result dispatch(AppReport appListReport, boolean z) {
         if (z) {
             return uploadAppListDoorman(appListReport);
         }
         return uploadAppList(appListReport);
     }
 
-    private final ListenableWorker.Result uploadAppList(R.AppReport appListReport) {
-        decode(new byte[]{}, new int[]{}, false).intern();
+    private final ListenableWorker.Result uploadAppList(AppReport appListReport) {
+        decode(new byte[]{}, new int[4], false).intern();
         Object urlValue = getInputData().getKeyValueMap().get("key_dis_url");
         String disUrl = urlValue instanceof String ? (String) urlValue : null;
         Object userAgentValue = getInputData().getKeyValueMap().get("key_user_agent");
@@ -148,8 +148,8 @@ public final class DisWorker extends Worker implements KoinComponent {
             return new ListenableWorker.Result.Failure();
         }
         AuthSession session = ((CallbackRegistry) getKoin().getScopeRegistry().getRootScope()
-                .get(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), null, null)).getAuthSession();
-        UploadClient uploadClient = new UploadClient(disUrl, session, null, null, HttpConnector.create(), userAgent, new ResultFactory());
+                .get(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), null, null)).getSession();
+        UploadClient uploadClient = new UploadClient(disUrl, session, null, null, HttpConnector.getInstance(), userAgent, new ResultFactory());
         Object operatorValue = getInputData().getKeyValueMap().get("key_safe_operator");
         String operator = operatorValue instanceof String ? (String) operatorValue : null;
         Intrinsics.checkNotNull(operator);
@@ -169,17 +169,17 @@ public final class DisWorker extends Worker implements KoinComponent {
                 result = new ListenableWorker.Result.Retry();
             }
         } catch (CcrPausedException e) {
-            LogFileWriter.log(decode(new byte[]{}, new int[]{}, false).intern(), "Ccr is paused", true);
+            LogFileWriter.log(decode(new byte[]{}, new int[4], false).intern(), "Ccr is paused", true);
             result = new ListenableWorker.Result.Retry();
         } catch (IOException e) {
-            decode(new byte[]{}, new int[]{}, false).intern();
+            decode(new byte[]{}, new int[4], false).intern();
             result = new ListenableWorker.Result.Retry();
         }
         return result;
     }
 
-    private final ListenableWorker.Result uploadAppListDoorman(R.AppReport appListReport) {
-        decode(new byte[]{}, new int[]{}, false).intern();
+    private final ListenableWorker.Result uploadAppListDoorman(AppReport appListReport) {
+        decode(new byte[]{}, new int[4], false).intern();
         Object urlValue = getInputData().getKeyValueMap().get("key_dis_url");
         String disUrl = urlValue instanceof String ? (String) urlValue : null;
         Object headersValue = getInputData().getKeyValueMap().get("key_headers");
@@ -191,7 +191,7 @@ public final class DisWorker extends Worker implements KoinComponent {
         if (disUrl == null || disUrl.length() == 0) {
             return new ListenableWorker.Result.Failure();
         }
-        UploadClient uploadClient = new UploadClient(disUrl, null, headers, params, HttpConnector.create(), userAgent, new ResultFactory());
+        UploadClient uploadClient = new UploadClient(disUrl, null, headers, params, HttpConnector.getInstance(), userAgent, new ResultFactory());
         Object operatorValue = getInputData().getKeyValueMap().get("key_safe_operator");
         String operator = operatorValue instanceof String ? (String) operatorValue : null;
         Intrinsics.checkNotNull(operator);
@@ -212,7 +212,7 @@ public final class DisWorker extends Worker implements KoinComponent {
                 result = new ListenableWorker.Result.Failure(output);
             }
         } catch (IOException e) {
-            decode(new byte[]{}, new int[]{}, false).intern();
+            decode(new byte[]{}, new int[4], false).intern();
             result = new ListenableWorker.Result.Retry();
         }
         return result;

@@ -15,8 +15,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.Iterator;
 import java.util.Map;
 
+import androidx.collection.ArrayMap;
+
 import app.di.DecodeState3;
-import app.di.IndexedArrayMap;
 import app.di.PushReceiver;
 
 public class FcmService extends FirebaseMessagingService {
@@ -42,14 +43,13 @@ public class FcmService extends FirebaseMessagingService {
         if ((pushReceiver == null ? 96 : 43) != 96) {
             // The payload map is built once from the raw bundle and then cached on the message.
             // Later reads reuse it instead of walking the bundle again.
-            if (message.data == null) {
+            if (message.getData() == null) {
                 // Collect the string payload entries, skipping the transport's own keys
-                Bundle extras = message.bundle;
-                IndexedArrayMap<String, String> data = new IndexedArrayMap<>();
+                Bundle extras = message.toIntent().getExtras();
+                ArrayMap<String, String> data = new ArrayMap<>();
                 Iterator<String> keys = extras.keySet().iterator();
                 while (true) {
                     if ((keys.hasNext() ? 1 : 0) != 1) {
-                        message.data = data;
                         break;
                     }
                     String key = keys.next();
@@ -95,18 +95,18 @@ public class FcmService extends FirebaseMessagingService {
             }
             // An empty map yields an empty bundle. That happens when no keys are left after
             // filtering, and such messages are not passed to the receiver.
-            Bundle payload = toBundle(message.data);
+            Bundle payload = toBundle(message.getData());
             if (!payload.isEmpty()) {
                 // Each value is read here before the receiver gets the bundle.
                 handleMessageData(payload);
-                pushReceiver.onMessage(payload);
+                pushReceiver.onMessageReceived(payload);
                 return;
             }
             decodeString((byte) (getResources().getString(R.string.abc_menu_sym_shortcut_label).substring(0, 1).codePointAt(0)
                     - 83), -111 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
                     getPackageName().codePointAt(5) - 923216416,
                     (short) (getResources().getString(2131952296).substring(8, 11).codePointAt(1) - 99),
-                    getResources().getString(com.telteno.fsjnihttprequest.R.string.material_hour_suffix).substring(0, 4)
+                    getResources().getString(R.string.material_hour_suffix).substring(0, 4)
                     .codePointAt(2) + 1968994070).intern();
             return;
         }
@@ -153,7 +153,7 @@ public class FcmService extends FirebaseMessagingService {
                 getApplicationInfo().targetSdkVersion - 923216334, (short) TextUtils.indexOf("", "", 0, 0),
                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1968994106).intern();
         // The receiver field is dereferenced without a null check here.
-        pushReceiver.onTokenRefreshed();
+        pushReceiver.onRegistered();
         int after = branchSeed + 95;
         branchState = after % 128;
         int afterParity = after % 2;

@@ -7,10 +7,10 @@ import kotlin.Unit;
 /**
  * Default family rules toggle; ignores the value.
  */
-final class NoOpAction3 extends Lambda<Unit> implements Function1<Boolean, Unit> {
-    public static final NoOpAction3 INSTANCE = new NoOpAction3();
+final class NoOpFamilyRulesToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
+    public static final NoOpFamilyRulesToggle INSTANCE = new NoOpFamilyRulesToggle();
 
-    NoOpAction3() {
+    NoOpFamilyRulesToggle() {
         super(1);
     }
 

@@ -1,0 +1,6 @@
+package app.di
+
+/** A source of one int value (KeyEntryUseCase.IntHolder implements it). */
+interface IntProvider {
+    fun value(): Int
+}
