@@ -207,7 +207,10 @@ public class Prepare {
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
         try (Stream<Path> s = Files.walk(gen)) {
             for (Path r : (Iterable<Path>) s.filter(f -> f.toString().endsWith(".java"))::iterator) {
-                Path to = target.resolve("src").resolve(gen.relativize(r));
+                // Debian's aapt may write R.java at the top of -J; Kotlin finds a Java class only under its package path.
+                Matcher pm = Pattern.compile("(?m)^package ([\\w.]+);").matcher(Files.readString(r));
+                Path to = pm.find() ? target.resolve("src").resolve(pm.group(1).replace('.', '/')).resolve(r.getFileName())
+                        : target.resolve("src").resolve(gen.relativize(r));
                 Files.createDirectories(to.getParent());
                 Files.copy(r, to, StandardCopyOption.REPLACE_EXISTING);
             }

@@ -141,21 +141,6 @@ public final class AntivirusSettings extends SettingsStore<AntivirusSettings.Set
         liveData.postValue(Boolean.valueOf(active.booleanValue()));
     }
 
-    public static final class ButtonClickListener implements View.OnClickListener {
-        private AboutFragment2 fragment;
-
-        private ButtonClickListener() {
-        }
-
-        public ButtonClickListener(AboutFragment2 fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            AboutFragment2.handleClick(this.fragment);
-        }
-    }
 
     /**
      * setValue is used while building the object so that each LiveData holds a value before anyone

@@ -144,6 +144,14 @@ public final class ApkInspector {
     }
 
     /**
+     * Whether the file's contents are closed to this app, so its signing certificates can't be
+     * read; the scanner then looks up the file's own hash only.
+     */
+    public static final boolean isProtected(File f) {
+        return !f.canRead();
+    }
+
+    /**
      * Basic integrity heuristic: the file is at least 22 bytes long and starts with the ZIP local file header magic.
      */
     public static final boolean hasZipHeader(File file) {

@@ -210,7 +210,7 @@ public class ApkVerifier extends FileSubject {
      */
     private void parseEntries() {
         if (!parsed) {
-            prepare();
+            loadPackageInfo();
             ZipFile jarFile = null;
             try {
                 // Opened without verification; digests are read from the manifest as declared, not

@@ -13,7 +13,7 @@ public final class AppSettingsAction extends TaskUseCase {
     private static int sSeed = 1;
     private static char[] sCharBuf;
     private static int sStep;
-    private final AppSettings appSettings;
+    private final AppSettings2 appSettings;
 
     static {
         count();
@@ -21,7 +21,7 @@ public final class AppSettingsAction extends TaskUseCase {
         sStep = i % 128;
     }
 
-    public AppSettingsAction(AppSettings appSettings) {
+    public AppSettingsAction(AppSettings2 appSettings) {
         super();
         Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         this.appSettings = appSettings;
@@ -31,7 +31,7 @@ public final class AppSettingsAction extends TaskUseCase {
         int i = sStep + 63;
         sSeed = i % 128;
         (i % 2 == 0 ? addParameterInfo(new byte[0], new int[0], true) : addParameterInfo(new byte[0], new int[0], false)).intern();
-        this.appSettings.update(z);
+        this.appSettings.setShouldPromotePrivacyProtectionInMainView(z);
     }
 
     private static String addParameterInfo(byte[] bArr, int[] iArr, boolean z) {
@@ -88,56 +88,6 @@ public final class AppSettingsAction extends TaskUseCase {
 
     static void count() {
         sCharBuf = new char[0];
-    }
-
-    public static final class ResultWaiter implements EventSink, SettingsListener {
-
-        private CountDownLatch latch;
-        private AppSettingsTask.SettingsCallback callback;
-        private Object lock;
-        private int timeout;
-        private TimeUnit timeUnit;
-
-        private ResultWaiter() {
-        }
-
-        public ResultWaiter(AppSettingsTask.SettingsCallback cosmosSettingsCallback, TimeUnit timeUnit) {
-            this.lock = new Object();
-            this.callback = cosmosSettingsCallback;
-            this.timeout = 500;
-            this.timeUnit = timeUnit;
-        }
-
-        @Override
-        public final void dispatch(String str, Bundle bundle) {
-            synchronized (this.lock) {
-                Logger.getLogger();
-                this.latch = new CountDownLatch(1);
-                this.callback.store.send("", str, bundle);
-                Logger.getLogger();
-                try {
-                    if (this.latch.await(500L, this.timeUnit)) {
-                        Logger.getLogger();
-                    } else {
-                        Logger.getLogger();
-                    }
-                } catch (InterruptedException unused) {
-                    Logger.getLogger();
-                }
-                this.latch = null;
-            }
-        }
-
-        @Override
-        public final void sendEvent(String str, Bundle bundle) {
-            CountDownLatch countDownLatch = this.latch;
-            if (countDownLatch == null) {
-                return;
-            }
-            if ("".equals(str)) {
-                countDownLatch.countDown();
-            }
-        }
     }
 
     @Override

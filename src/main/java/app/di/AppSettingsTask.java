@@ -63,7 +63,7 @@ public final class AppSettingsTask extends TaskUseCase {
         char[] encrypted = {};
         long threadTime = SystemClock.currentThreadTimeMillis();
         decrypt(encrypted, 52 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)).intern();
-        this.appSettings.setEnabled(enabled);
+        this.appSettings.setShouldShowPrivacyProtectionUnlockedDialog(enabled);
         int i2 = counterA + 107;
         counterB = i2 % 128;
         if ((i2 % 2 != 0 ? 88 : 43) != 43) {
@@ -83,22 +83,6 @@ public final class AppSettingsTask extends TaskUseCase {
         int i = counterA + 117;
         counterB = i % 128;
         int i1 = i % 2;
-    }
-
-    public static final class SettingsCallback implements SettingsListener2 {
-        public SettingsCallback(AppSettingsStore appSettingsStore) {
-            this.store = appSettingsStore;
-        }
-
-        private SettingsCallback() {
-        }
-
-        @Override
-        public final void onEvent(String str, Bundle bundle) {
-            this.store.onEvent("", str, bundle);
-        }
-
-        AppSettingsStore store;
     }
 
     private int superHashCode() {

@@ -45,7 +45,7 @@ public final class AppSettingsWrapper extends TaskUseCase {
         float length = PointF.length(0.0F, 0.0F);
         decode(rotation, offset, false, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 24,
                 new char[]{}).intern();
-        Boolean enabled = appSettings.isEnabled();
+        Boolean enabled = appSettings.getShouldShowPrivacyProtectionUnlockedDialog();
         int after = flowSeed + 103;
         flowCounter = after % 128;
         int afterParity = after % 2;

@@ -3,6 +3,8 @@ package app.di;
 import com.telteno.ufo.doorman.UltralightAuthNetworkException;
 import com.telteno.ufo.doorman.UltralightAuthenticationException;
 
+import com.telteno.browser.R;
+
 import java.util.Map;
 
 /**
@@ -10,9 +12,9 @@ import java.util.Map;
  */
 public abstract class AuthClient {
 
-    protected ApiConnection apiConnection;
+    protected R.RequestFactory apiConnection;
 
-    protected AuthClient(ApiConnection apiConnection) {
+    protected AuthClient(R.RequestFactory apiConnection) {
         this.apiConnection = apiConnection;
     }
 
@@ -37,11 +39,11 @@ public abstract class AuthClient {
         }
     }
 
-    public abstract String authenticate(String srp_a, String srp_user) throws UltralightAuthNetworkException, UltralightAuthenticationException;
+    public abstract String getBaseUrl(String service, String name) throws UltralightAuthNetworkException, UltralightAuthenticationException;
 
-    public abstract Map<String, String> fetchTokens(String srp_a, String srp_user) throws UltralightAuthenticationException;
+    public abstract Map<String, String> getParams(String service, String name) throws UltralightAuthenticationException;
 
-    public abstract Map<String, String> fetchParameters(String idToken, String refreshToken) throws UltralightAuthenticationException;
+    public abstract Map<String, String> getAuthHeader(String service, String name) throws UltralightAuthenticationException;
 
     public abstract void refresh();
 

@@ -43,7 +43,7 @@ public class AuthManager {
             if (str.equalsIgnoreCase("android_ultralight_sample")) {
                 sb.append("/meta");
             }
-            AuthClient.appendParams(sb, paramsMap, true);
+            AuthClient.appendQuery(sb, paramsMap, true);
 
             boolean testOnly = SettingsManager2.getInstance().getBoolean("ULSETT_a4");
             if (testOnly) {

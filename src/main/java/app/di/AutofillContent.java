@@ -26,7 +26,7 @@ final class AutofillContent extends Lambda implements Function2 {
             // Throws if the observed state ever holds null; the false initial values keep that
             // from happening before the first emission.
             Intrinsics.checkNotNullExpressionValue(enabled, "autofillEnabled");
-            NotificationConfig.toggle(enabled, new AutofillToggleHandler(fragment), composer, 0);
+            AutofillToggleContent.toggle(enabled, new AutofillToggleHandler(fragment), composer, 0);
             Boolean show = dialogState.getValue();
             Intrinsics.checkNotNullExpressionValue(show, "displayDisableAutofillDialog");
             if (show.booleanValue()) {

@@ -6,21 +6,22 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
 class ChangePasswordViewModel(
-    private val isValidMasterPasswordUseCase: IsValidMasterPasswordUseCase,
+    private val isValidMasterPasswordUseCase: KeyStringChecker,
     private val advanceToNextNavTargetUseCase: VaultNavigationUseCase,
     private val passiveSynchronizationUseCase: KeyValidationTask
 ) : BaseViewModel() {
 
     val saveResult = MediatorLiveData<Boolean?>()
-    val oldPassword = InitialValueLiveData("")
+    val oldPassword = MutableLiveData("")
 
     val navigation = MediatorLiveData<NavigationInstructions>()
 
     fun savePassword() = viewModelScope.launch {
-        val result = isValidMasterPasswordUseCase(oldPassword.value!!)
-        val isSaveSuccessful = (result as? Result.Success)?.value as Boolean?
+        val result = isValidMasterPasswordUseCase.executeSync(oldPassword.value!!)
+        val isSaveSuccessful = (result as? Result.Success<*>)?.data as Boolean?
         saveResult.value = isSaveSuccessful
         // A false or failed check stops here, leaving saveResult set so the screen can react
         // without navigating.
@@ -36,70 +37,18 @@ class ChangePasswordViewModel(
         )
         // Only the first emission of the navigation flow is used.
         val flow = advanceToNextNavTargetUseCase(params).first()
-        flow.dispatch(
-            onSuccess = {
+        ResultFold.fold<NavigationInstructions?, Unit>(
+            flow,
+            {
                 navigation.value = it
             },
-            onFailure = { },
-            onError = { }
+            { },
+            { }
         )
     }
 
     fun validatePassword() = viewModelScope.launch {
         // Errors of the synchronization are swallowed and its results ignored.
         passiveSynchronizationUseCase.invoke(Unit).catch { }.collect { }
-    }
-
-    /**
-     * Reads ahead in the buffer of [upstream] without consuming it. Becomes invalid
-     * once the upstream buffer has been read from directly.
-     */
-    class PeekSource(private val upstream: BufferedByteSource) : ByteSource {
-        private val buffer: DataBuffer = upstream.buffer
-        private var expectedSegment: BufferChain.Segment? = buffer.head
-        private var expectedPos: Int = buffer.head?.pos ?: -1
-
-        private var closed = false
-        private var pos = 0L
-
-        override fun read(sink: DataBuffer, byteCount: Long): Long {
-            require(byteCount >= 0L) { "byteCount < 0: $byteCount" }
-            check(!closed) { "closed" }
-            // The peek stays valid only while upstream's head segment and its read position are
-            // exactly as first seen; any direct read moves one of them.
-            check(
-                expectedSegment == null ||
-                    expectedSegment === buffer.head && expectedPos == buffer.head!!.pos
-            ) {
-                "Peek source is invalid because upstream source was used"
-            }
-            if (byteCount == 0L) return 0L
-            // Asks upstream to buffer at least one byte past the peek position; false means the
-            // source is exhausted there, reported as -1.
-            if (!upstream.request(pos + 1L)) return -1L
-
-            // A peek created on an empty buffer has no segment to track, so it adopts the first
-            // head that appears after request fills the buffer.
-            if (expectedSegment == null && buffer.head != null) {
-                expectedSegment = buffer.head
-                expectedPos = buffer.head!!.pos
-            }
-
-            // Copies only what is already buffered past pos, so a read may return fewer than
-            // byteCount bytes.
-            val toCopy = minOf(byteCount, buffer.size - pos)
-            buffer.copyTo(sink, pos, toCopy)
-            pos += toCopy
-            return toCopy
-        }
-
-        override fun timeout(): SourceTimeout = upstream.timeout()
-
-        /**
-         * Only marks this peek closed; upstream stays open.
-         */
-        override fun close() {
-            closed = true
-        }
     }
 }

@@ -49,7 +49,7 @@ public final class ConfigSync
     private static final int RETRY_MAX_COUNT = 2;
 
     private static final int MAX_URLS = 50;
-    public R.HttpRequest lastRequest;
+    public R.Transfer lastRequest;
     private long connectTime;
     private long receiveTime;
     private long sendTime;
@@ -73,11 +73,11 @@ public final class ConfigSync
         allOk = true;
         receiveTime = connectTime = sendTime = 0;
         try {
-            R.HttpRequest request;
+            R.Transfer request;
             synchronized (this) {
                 // Returns the literal 103, which is HTTP_REQUEST_CANCELLED.
                 if (cancelled) return 103;
-                StringBuilder urlStringBuilder = new StringBuilder(authClient.getUrl("lorsp", "fr"));
+                StringBuilder urlStringBuilder = new StringBuilder(authClient.getBaseUrl("lorsp", "fr"));
                 boolean isFirstParam = true;
 
                 // When this setting is on, test_call=1 becomes the first query parameter and every
@@ -101,15 +101,15 @@ public final class ConfigSync
                 }
 
                 URL url = new URL(urlStringBuilder.toString());
-                request = lastRequest = R.HttpRequestFactory.create(url, HTTP_REQUEST_TIMEOUT, "text/plain; charset=utf-8",
-                        authClient.getCredentials("lorsp", "fr"),
-                        TlsProvider.getSocketFactory(ScanManager.getContext()));
+                request = lastRequest = R.RequestFactory.create(url, HTTP_REQUEST_TIMEOUT, "text/plain; charset=utf-8",
+                        authClient.getAuthHeader("lorsp", "fr"),
+                        TlsProvider.userAgent(ScanManager.getContext()));
             }
 
             int result;
             // Body is the hashes one per line, in map iteration order; the 0 argument is passed
             // through unchanged.
-            if (!cancelled) result = request.send(joinKeys(map), 0);
+            if (!cancelled) result = request.execute(joinKeys(map), 0);
             else result = HTTP_REQUEST_CANCELLED;
 
             // Authentication expired: refresh and retry a limited number of times
@@ -117,17 +117,17 @@ public final class ConfigSync
                 // retryCount is only reset in sync(), so at most RETRY_MAX_COUNT (2) refreshes
                 // happen per batch: three sends in total.
                 retryCount++;
-                authClient.refreshToken();
+                authClient.refresh();
                 return requestStatuses(map, cacheCommit);
             }
 
             // Read from lastRequest rather than request, since lastRequest is set under the same
             // lock and both refer to the same object here.
-            StringBuilder resultBuilder = lastRequest.responseBody;
+            StringBuilder resultBuilder = lastRequest.body;
             String resultStr = resultBuilder.toString();
-            connectTime = lastRequest.connectTime;
-            sendTime = lastRequest.sendTime;
-            receiveTime = lastRequest.receiveTime;
+            connectTime = lastRequest.elapsedMs;
+            sendTime = lastRequest.requestBodyLength;
+            receiveTime = lastRequest.contentLength;
             timedOut = lastRequest.timedOut;
 
             // Timings are copied before this check so failed sends still report them to sync().

@@ -4,6 +4,8 @@ import io.reactivex.rxjava3.core.Observer;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
+import android.content.Context;
+
 import java.util.Date;
 
 import org.json.JSONException;
@@ -111,6 +113,35 @@ public interface CosmosClient extends BaseListener, Refreshable {
             json.put("latest_response", latestResponse);
 
             return json;
+        }
+    }
+    /**
+     * One client's COSMOS endpoint (CosmosRequestFactory.create): the REST endpoint with the
+     * tenant filled in, the settings path below it, the session or the doorman headers and
+     * parameters that authorise the requests, and the service that sends them.
+     */
+    public final class Config {
+        public final String restEndpoint;
+        public final String path;
+        public final AuthSession authSession;
+        public final String headersJson;
+        public final String paramsJson;
+        public final boolean debug;
+        public final String userAgent;
+        public final EventTracker eventTracker;
+        public final CosmosService service;
+
+        public Config(Context context, String restEndpoint, String path, AuthSession authSession, String headersJson,
+                String paramsJson, boolean debug, String userAgent, EventTracker eventTracker) {
+            this.restEndpoint = restEndpoint;
+            this.path = path;
+            this.authSession = authSession;
+            this.headersJson = headersJson;
+            this.paramsJson = paramsJson;
+            this.debug = debug;
+            this.userAgent = userAgent;
+            this.eventTracker = eventTracker;
+            this.service = new CosmosService(context, this);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /* Creates the configuration for the Cosmos client */
 public final class CosmosRequestFactory {
@@ -19,13 +20,13 @@ public final class CosmosRequestFactory {
         Intrinsics.checkNotNullParameter(cosmosBaseUrl, "cosmosBaseUrl");
         Intrinsics.checkNotNullParameter(tenantId, "tenantId");
 
-        Constants constants = Constants.INSTANCE;
+        StringCompanionObject constants = StringCompanionObject.INSTANCE;
         String restEndpoint = String.format(cosmosBaseUrl, Arrays.copyOf(new Object[]{tenantId}, 1));
         Intrinsics.checkNotNullExpressionValue(restEndpoint, "format(format, *args)");
 
-        AuthSession authSession = callbackRegistry != null ? callbackRegistry.getAuthSession() : null;
+        AuthSession authSession = callbackRegistry != null ? callbackRegistry.getSession() : null;
         boolean debug = this.debug;
-        String defaultUserAgent = UserAgentBuilder.buildUserAgent(this.userAgentBuilder, "COSMOS/na", null, 2);
+        String defaultUserAgent = UserAgentBuilder.build(this.userAgentBuilder, "COSMOS/na", null, 2);
         EventTracker eventTracker = this.eventTracker;
 
         CosmosClient.Config request = new CosmosClient.Config(context, restEndpoint, deviceId, authSession, applicationName, applicationVersion, debug, defaultUserAgent, eventTracker);

@@ -30,7 +30,7 @@ public final class DatabaseScanJob extends ScanJob {
 
     @Override
     public final boolean run() {
-        Cursor cursor = store.queryFiles();
+        Cursor cursor = store.selectAllDefects();
 
         // The count is taken before iterating, so it equals the rows the cursor holds.
         setResultCount(cursor.getCount());

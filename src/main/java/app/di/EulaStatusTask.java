@@ -9,7 +9,7 @@ public final class EulaStatusTask extends TaskUseCase {
     @Override
     public final Object execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "parameters");
-        return eula.status();
+        return eula.getLatestEulaVersion();
     }
 
     public EulaStatusTask(Eula eula) {

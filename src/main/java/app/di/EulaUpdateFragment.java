@@ -113,7 +113,7 @@ public final class EulaUpdateFragment extends BaseNavigationFragment implements 
         if (bool != null && !bool.booleanValue() && isSelected) {
             sessionViewModel.setTrackingAllowedUseCase.executeSync(new SetTrackingAllowedUseCaseParams(true));
         }
-        sessionViewModel.acceptEulaUpdateUseCase.accept(Unit.INSTANCE);
+        sessionViewModel.acceptEulaUpdateUseCase.executeSync(Unit.INSTANCE);
         Dialog dialog = eulaUpdateFragment.getDialog();
         if (dialog != null) {
             dialog.dismiss();

@@ -51,12 +51,12 @@ public final class FateLicenseChecker extends TaskUseCase {
             // applied.
             provisioning.resetAll();
         } else {
-            appSettings.getSettings();
+            appSettings.getCachedSubscriptionNumber();
             // Reset comes before apply so the stored settings replace, not merge with, the current
             // ones.
             provisioning.resetAll();
-            provisioning.applySettings(
-                    appSettings.getSettings()
+            provisioning.setSubscriptionNumber(
+                    appSettings.getCachedSubscriptionNumber()
             );
         }
     }

@@ -77,7 +77,7 @@ public final class FileDeleter extends TaskWorker {
      * есть постоянный доступ. Возвращает null, если подходящий документ не найден.
      */
     private static DocumentFile findTreeNode(Context context, File file) {
-        File volumePath = StorageVolume2.findVolumeRoot(file);
+        File volumePath = StorageVolume2.outermost(file);
         String rootPath = volumePath.getPath();
         String canonical;
         try {

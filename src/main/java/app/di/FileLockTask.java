@@ -59,7 +59,7 @@ private Boolean check(Unit unit) {
             intern = decode(new char[0], -16777216 - Color.rgb(0, 0, 0));
         }
         intern.intern();
-        Boolean result = this.clock.check();
+        Boolean result = this.clock.isUseNtp();
         int i2 = seedA + 19;
         seedB = i2 % 128;
         return result;

@@ -20,14 +20,14 @@ public abstract class FileSubject {
         if (digest == null) {
             // Computed at most once unless it comes back null, in which case the next call tries
             // again.
-            digest = HashUtil.digest(file);
+            digest = HashUtil.sha256(file);
         }
         return digest;
     }
 
     public final String getChecksum() {
         if (checksum == null) {
-            checksum = HashUtil.checksum(file);
+            checksum = HashUtil.sha1(file);
         }
         return checksum;
     }
@@ -69,7 +69,7 @@ public abstract class FileSubject {
         }
 
         if (this.checksum == null) {
-            this.checksum = HashUtil.checksum(file);
+            this.checksum = HashUtil.sha1(file);
         }
 
         if (this.checksum == null) {

@@ -56,7 +56,7 @@ public final class FileWatcher extends FileObserver {
             return;
         }
 
-        final boolean doSend = ApkInspector.isApk(file) || ApkInspector.isSplitApk(file);
+        final boolean doSend = ApkInspector.isZip(file) || ApkInspector.hasZipHeader(file);
 
         // Hidden files and unfinished browser downloads ending in crdownload are ignored even if
         // they look like APKs.

@@ -228,7 +228,7 @@ public final class InfectionScanTracker {
 			// null and put throws.
 			Object current = liveResult.getValue();
 			ScanResult result = (ScanResult) (current);
-			result.items.put(packageName, ScanResult.DeleteItemState.IN_PROGRESS);
+			result.fileState.put(packageName, ScanResult.DeleteItemState.IN_PROGRESS);
 			liveResult.postValue(result);
 			// The observer carries the same list and live result so its callback can continue with
 			// the remaining packages.

@@ -77,7 +77,7 @@ public final class InfectionStore implements Handler.Callback {
                     int threatLevelCode = cursor2.getInt(2);
                     String str3 = cursor2.getString(3);
                     Context appContext = this.context;
-                    Drawable label = AppLabels.getLabel(appContext, str);
+                    Drawable label = AppLabels.getIcon(appContext, str);
                     String str4 = cursor2.getString(1);
                     String filePath = str4;
                     boolean doNotWhitelist = cursor2.getInt(4) == 1;
@@ -213,21 +213,4 @@ public final class InfectionStore implements Handler.Callback {
         cipherKey = '\u0004';
     }
 
-    public static final class ClickListener implements View.OnClickListener {
-        private WebPageFragment fragment;
-        private Handler handler;
-
-        private ClickListener() {
-        }
-
-        public ClickListener(WebPageFragment fragment, Handler handler) {
-            this.fragment = fragment;
-            this.handler = handler;
-        }
-
-        @Override
-        public final void onClick(View v) {
-            WebPageFragment.scheduleLoading(this.fragment, this.handler);
-        }
-    }
 }

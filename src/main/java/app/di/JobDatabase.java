@@ -106,7 +106,7 @@ public final class JobDatabase extends SQLiteOpenHelper {
             try {
                 return super.getWritableDatabase();
             } catch (final SQLiteException e) {
-                if (!timer.shouldRetry()) {
+                if (!timer.awaitNext()) {
                     throw e;
                 }
             }

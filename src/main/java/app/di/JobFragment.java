@@ -73,9 +73,9 @@ public abstract class JobFragment extends BaseNavigationFragment {
         counter = i % 128;
         boolean state;
         if (i % 2 == 0) {
-            state = autoLock().checkLockState();
+            state = autoLock().getAutoLockEnabled();
         } else {
-            state = autoLock().checkLockState();
+            state = autoLock().getAutoLockEnabled();
             int length = ((Object[]) null).length;
         }
         int i2 = counter + 83;
@@ -88,10 +88,10 @@ public abstract class JobFragment extends BaseNavigationFragment {
         int i = counter + 49;
         savedCounter = i % 128;
         if (i % 2 == 0) {
-            autoLock().applyLock(z);
+            autoLock().setAutoLockEnabled(z);
             int i1 = 95 / 0;
         } else {
-            autoLock().applyLock(z);
+            autoLock().setAutoLockEnabled(z);
         }
         int i2 = savedCounter + 111;
         counter = i2 % 128;
@@ -105,7 +105,7 @@ public abstract class JobFragment extends BaseNavigationFragment {
         int i = counter + 1;
         savedCounter = i % 128;
         int i1 = i % 2;
-        autoLock().setLockEnabled(z);
+        autoLock().setAutoLockEnabled(z);
         int i2 = savedCounter + 87;
         counter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -135,7 +135,7 @@ public abstract class JobFragment extends BaseNavigationFragment {
             applyLock(booleanCompat.booleanValue());
         }
         JobFragment fragment = this;
-        autoLock().getNavigationInstructions().observe((LifecycleOwner) this, navigationInstructions -> {
+        autoLock().getNavigation().observe((LifecycleOwner) this, navigationInstructions -> {
             int i2 = savedCounter + 103;
             counter = i2 % 128;
             int i3 = i2 % 2 != 0 ? 1 : 0;
@@ -147,7 +147,7 @@ public abstract class JobFragment extends BaseNavigationFragment {
             counter = i5 % 128;
             int i6 = i5 % 2;
         });
-        autoLock().onCreate();
+        autoLock().observeLocking();
     }
     private static final void finishNavigation(JobFragment jobFragment, NavigationInstructions navigationInstructions) {
         int i = savedCounter + 111;
@@ -223,9 +223,9 @@ public abstract class JobFragment extends BaseNavigationFragment {
         int i = counter + 85;
         savedCounter = i % 128;
         if (i % 2 != 0) {
-            autoLock().lockNow();
+            autoLock().unlock();
         } else {
-            autoLock().lockNow();
+            autoLock().unlock();
             int length = ((Object[]) null).length;
         }
     }
@@ -236,10 +236,10 @@ public abstract class JobFragment extends BaseNavigationFragment {
         savedCounter = i % 128;
         if (i % 2 != 0) {
             super.onResume();
-            autoLock().onResume();
+            autoLock().cancelAutoLockTimer();
         } else {
             super.onResume();
-            autoLock().onResume();
+            autoLock().cancelAutoLockTimer();
             int length = ((Object[]) null).length;
         }
         int i2 = savedCounter + 63;
@@ -256,11 +256,11 @@ public abstract class JobFragment extends BaseNavigationFragment {
         savedCounter = i % 128;
         if (i % 2 == 0) {
             super.onPause();
-            autoLock().onPause();
+            autoLock().resetIfEnabled();
             int length = ((Object[]) null).length;
         } else {
             super.onPause();
-            autoLock().onPause();
+            autoLock().resetIfEnabled();
         }
         int i2 = savedCounter + 31;
         counter = i2 % 128;
@@ -291,7 +291,7 @@ public abstract class JobFragment extends BaseNavigationFragment {
         counter = i % 128;
         int i1 = i % 2;
         super.onDestroy();
-        autoLock().onDestroy();
+        autoLock().restartAutoLockTimer();
         int i2 = savedCounter + 51;
         counter = i2 % 128;
         int i3 = i2 % 2;

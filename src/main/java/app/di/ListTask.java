@@ -59,22 +59,6 @@ public final class ListTask extends TaskUseCase {
         return list;
     }
 
-    public static final class StringSetAdapter implements StringSetSource {
-        private DefaultsHolder.SplitStoreHolder holder;
-
-        private StringSetAdapter() {
-        }
-
-        public StringSetAdapter(DefaultsHolder.SplitStoreHolder splitStoreHolder) {
-            this.holder = splitStoreHolder;
-        }
-
-        @Override
-        public final Set<String> getStrings() {
-            return this.holder.readStrings();
-        }
-    }
-
     static {
         initStatics();
         int i = index + 93;

@@ -175,8 +175,8 @@ final class NotificationChannelManager {
         Iterator<NotificationChannelConfig> iterator = channelConfigs.values().iterator();
         while (iterator.hasNext()) {
             NotificationChannelConfig channelConfig = iterator.next();
-            createChannel(notificationManager, channelConfig.id,
-                    channelConfig.name, channelConfig.importance,
+            createChannel(notificationManager, channelConfig.channelId,
+                    channelConfig.channelName, channelConfig.channelImportance,
                     channelConfig.showBadge);
         }
     }

@@ -27,7 +27,7 @@ class NotificationServiceImpl(
         val receiver = NotificationDismissReceiver(tracking, dismissedSubject)
         // Set before the receiver and managers are created, so everything built below sees the
         // flag already set.
-        androidx.appcompat.R.e.INotificationSideChannel = true
+        ScanManager.skipForeground = true
         // Dismiss broadcasts carrying this action are routed to the receiver, which forwards
         // results to dismissedSubject for subscribeDismissed.
         context.registerReceiver(receiver, IntentFilter("deed180d-4fc0-4d73-a6b6-9db698f26bf1"))

@@ -80,11 +80,11 @@ final class PackageRemovalObserver extends DisposableObserver {
 			current = null;
 		}
 		ScanResult scanResult = (ScanResult) current;
-		scanResult.items.put(packageName, state);
+		scanResult.fileState.put(packageName, state);
 		// The scan is marked COMPLETED only when the list is empty, so an error on any package
 		// before the end stops the chain with status still IN_PROGRESS.
 		if (remaining.size() == 0) {
-			scanResult.status = ScanResult.DeleteStatusState.COMPLETED;
+			scanResult.operationState = ScanResult.DeleteStatusState.COMPLETED;
 		}
 		liveResult.postValue(scanResult);
 	}

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 final class PasswordChangeHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        final ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.INotificationSideChannel$Stub;
+        final ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.receiver;
         String input = (String) obj;
 
         Intrinsics.checkNotNullParameter(input, "input");
-            changePasswordViewModel.passwordState.cancel(input);
+            changePasswordViewModel.getOldPassword().setValue(input);
             // Empty input clears validity to null, an unknown state, rather than false, so a blank
             // field is not marked invalid.
             if (input.length() == 0) {
-                changePasswordViewModel.passwordValid.cancel((Boolean) null);
+                changePasswordViewModel.getSaveResult().setValue((Boolean) null);
             }
 
         return Unit.INSTANCE;

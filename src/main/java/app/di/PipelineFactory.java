@@ -14,7 +14,7 @@ public final class PipelineFactory implements Provider {
     private final Provider<SessionStore.SessionSnapshot> sessionSnapshot;
     private final Provider<ClientConfig> clientConfig;
     private final Provider<Coordinator.Instance> coordinatorInstance;
-    private final Provider<LicenseGroupObserver.SliceVerifier> sliceVerifier;
+    private final Provider<SliceVerifier> sliceVerifier;
     private final Provider<FeatureMetrics.Snapshot> snapshot;
     private final Provider<PermissionChecker2.Dependencies> dependencies;
     private final Provider<WorkerComponents.Builder> workerBuilder;
@@ -39,7 +39,7 @@ public final class PipelineFactory implements Provider {
         final Provider<SessionStore.SessionSnapshot> sessionSnapshot,
         final Provider<ClientConfig> clientConfig,
         final Provider<Coordinator.Instance> coordinatorInstance,
-        final Provider<LicenseGroupObserver.SliceVerifier> sliceVerifier,
+        final Provider<SliceVerifier> sliceVerifier,
         final Provider<FeatureMetrics.Snapshot> snapshot,
         final Provider<PermissionChecker2.Dependencies> dependencies,
         final Provider<WorkerComponents.Builder> workerBuilder,

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class PrivacyConsentCheck extends TaskUseCase {
-    private final StoreDao storeDao;
+    private final PrivacySettings storeDao;
 
-    public PrivacyConsentCheck(StoreDao storeDao) {
+    public PrivacyConsentCheck(PrivacySettings storeDao) {
         Intrinsics.checkNotNullParameter(storeDao, "privacy");
         this.storeDao = storeDao;
     }
@@ -22,8 +22,8 @@ public final class PrivacyConsentCheck extends TaskUseCase {
     @Override
     public final Object execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "parameters");
-        Object privacyState = this.storeDao.getPrivacyState().getValue();
-        Object value = this.storeDao.getConsent().getValue();
+        Object privacyState = this.storeDao.getConsentState().getValue();
+        Object value = this.storeDao.getConsentEnabled().getValue();
         Boolean bool2 = (Boolean) value;
         return bool2 != null ? bool2.booleanValue() : false;
     }

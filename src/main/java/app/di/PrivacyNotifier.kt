@@ -1,10 +1,5 @@
 package app.di
 
-import android.content.Intent
-import android.net.Uri
-import com.telteno.ufo.util.FileUtility
-import java.io.File
-import java.util.ArrayList
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -19,28 +14,28 @@ class PrivacyNotifier(
     private val deepLinkCreator: BrowserAction,
     private val appSettings: AppSettings2,
     buildConfig: ProductFeatures
-) : UseCase<Unit>() {
+) : UseCase<Unit, Unit>() {
 
     private var job: Job? = null
 
     override fun execute(parameters: Unit) {
-        LiveDataUtil.observeForever(privacySettings.privacyActive()) { updateNotifications() }
-        LiveDataUtil.observeForever(privacySettings.privacyEnabled()) { updateNotifications() }
-        LiveDataUtil.observeForever(appSettings.childLiveData()) { updateNotifications() }
+        privacySettings.getActiveLiveData().observeForever { updateNotifications() }
+        privacySettings.observeEnabled().observeForever { updateNotifications() }
+        appSettings.getIsSafeUserProfileTypeChildLiveData().observeForever { updateNotifications() }
         updateNotifications()
     }
 
     private fun updateNotifications() {
-        if (appSettings.isChild()
-            && privacySettings.privacyEnabled().value == true
-            && privacySettings.privacyActive().value == false
+        if (appSettings.getIsSafeUserProfileTypeChild()
+            && privacySettings.observeEnabled().value == true
+            && privacySettings.getActiveLiveData().value == false
             && privacySettings.inactiveSince().value != null) {
             // 4 hours after the stored date
             val nextRemovalDate = privacySettings.inactiveSince().value?.let { Date(it.time + 14400000L) }
             // 24 hours after the stored date
             val endDate = privacySettings.inactiveSince().value?.let { Date(it.time + 86400000L) }
 
-            val now = clock.now()
+            val now = clock.date
             when {
                 now.after(endDate) -> {
                     cancelJob()
@@ -71,7 +66,7 @@ class PrivacyNotifier(
     private fun scheduleUpdate(later: Date) {
         job?.cancel()
         job = GlobalScope.launch(Dispatchers.Default) {
-            val delayTime = later.time - clock.now().time
+            val delayTime = later.time - clock.date.time
             delay(delayTime)
             updateNotifications()
         }
@@ -97,61 +92,6 @@ class PrivacyNotifier(
             PRIVACY_NOTIFICATION_ID,
             intent
         )
-    }
-
-    class IntentBuilderTask(private val installer: ContextRef,
-                            private val files: List<File>,
-                            private val labels: List<String>) : Runnable {
-
-        private fun buildIntents(
-            intentBuilders: ArrayList<Intent>,
-            splitWrappers: ArrayList<String>
-        ) {
-            for (file in files) {
-                val fileName = FileUtility.getFileName(file)
-                val uri = Uri.fromFile(file)
-                val intent = Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(
-                        uri,
-                        installer.context.contentResolver.getType(
-                            uri
-                        ))
-                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-
-                val name = fileName.split("\\.config\\.".toRegex(), 2).toTypedArray()[0]
-                intent.putExtra(INTENT_EXTRA_MODULE_NAME, name)
-                intent.putExtra(INTENT_EXTRA_SPLIT_ID, fileName)
-                intentBuilders.add(intent)
-
-                val split = FileUtility.getFileName(file).split("\\.config\\.".toRegex(), 2).toTypedArray()[0]
-                splitWrappers.add(split)
-            }
-        }
-
-        override fun run() {
-            // Create an intent for each module that needs to be installed
-            val intentBuilders = ArrayList<Intent>()
-            val splitWrappers = ArrayList<String>()
-            buildIntents(intentBuilders, splitWrappers)
-
-            installer.listenerRef.get()?.let {
-                val sessionId = it.getSessionId()
-                installer.executor.execute(
-                    SplitInstaller.InstallTask(
-                        installer,
-                        sessionId,
-                        intentBuilders,
-                        splitWrappers,
-                        labels
-                    )
-                )
-            }
-        }
-
-        companion object {
-            private const val INTENT_EXTRA_MODULE_NAME = "module_name"
-            private const val INTENT_EXTRA_SPLIT_ID = "split_id"
-        }
     }
 
     companion object {

@@ -142,6 +142,9 @@ interface PrivacySettings : Refreshable {
 
     fun getConnectedSince(): LiveData<Date>
 
+    /** When the VPN was last turned off. */
+    fun inactiveSince(): LiveData<Date>
+
     fun getStatistics(): LiveData<StatisticsStatus>
 
     fun observeTrustedWifiStatus(): LiveData<TrustedWifiStatus>

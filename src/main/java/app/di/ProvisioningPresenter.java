@@ -505,18 +505,4 @@ public final class ProvisioningPresenter extends UseCase {
         decodeKey = 126;
     }
 
-    public static final class ButtonClickListener implements View.OnClickListener {
-        private SubscriptionPlanFragment fragment;
-
-        private ButtonClickListener() {}
-
-        public ButtonClickListener(SubscriptionPlanFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            SubscriptionPlanFragment.onButtonClick(fragment);
-        }
-    }
 }

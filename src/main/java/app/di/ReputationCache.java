@@ -51,7 +51,7 @@ final public class ReputationCache extends SQLiteOpenHelper {
 
     private static final List<String> trustedPackages;
     private SQLiteDatabase db;
-    private ValueHasher hasher;
+    private AesStringCipher hasher;
 
     static {
         initDecodeTable();
@@ -64,7 +64,7 @@ final public class ReputationCache extends SQLiteOpenHelper {
                 Settings.Secure.ANDROID_ID);
         // Stored text fields are encoded with a hasher built from the device ANDROID_ID and the
         // app package name.
-        hasher = new ValueHasher(serial, context.getPackageName());
+        hasher = new AesStringCipher(serial, context.getPackageName());
     }
 
     /**
@@ -137,8 +137,8 @@ final public class ReputationCache extends SQLiteOpenHelper {
         // rather than from the first one.
         values.put(COLUMN_FIRST_USED, now);
         values.put(COLUMN_PACKAGE, packageName);
-        values.put(COLUMN_APP_STATUS, hasher.encode(status));
-        values.put(COLUMN_ADDINFO, hasher.encode(addInfo));
+        values.put(COLUMN_APP_STATUS, hasher.encrypt(status));
+        values.put(COLUMN_ADDINFO, hasher.encrypt(addInfo));
         values.put(COLUMN_REVOKED_AFTER, expires);
         values.put(COLUMN_APP_DB_UPDATE_ID, dbVersion);
 
@@ -206,11 +206,11 @@ final public class ReputationCache extends SQLiteOpenHelper {
                 final String addInfo = c.getString(c.getColumnIndexOrThrow(COLUMN_ADDINFO));
                 final int dbVersionId = c.getInt(c.getColumnIndexOrThrow(COLUMN_APP_DB_UPDATE_ID));
 
-                final String statusDec = hasher.decode(status);
-                final String addInfoDec = hasher.decode(addInfo);
+                final String statusDec = hasher.decrypt(status);
+                final String addInfoDec = hasher.decrypt(addInfo);
                 // valueOf throws if the decoded status is not a ScanResult name. In that case the
                 // exception reaches the caller instead of producing null.
-                final int resultCode = ScanHelper.toResultCode(ScanManager.ScanResult.valueOf(statusDec));
+                final int resultCode = ScanHelper.scoreFor(ScanManager.ScanResult.valueOf(statusDec));
 
                 return new CacheEntry(packageName, expires, resultCode, addInfoDec,
                         dbVersionId, null);
@@ -247,9 +247,9 @@ final public class ReputationCache extends SQLiteOpenHelper {
         cv.put(COLUMN_SHA, entry.sha);
         cv.put(COLUMN_EXPIRES, entry.expires);
         cv.put(COLUMN_RESULT, entry.result);
-        cv.put(COLUMN_INFNAME, hasher.encode(entry.infName));
+        cv.put(COLUMN_INFNAME, hasher.encrypt(entry.infName));
         cv.put(COLUMN_SOURCE, entry.source);
-        cv.put(COLUMN_FILEINFO, hasher.encode(entry.fileInfo));
+        cv.put(COLUMN_FILEINFO, hasher.encrypt(entry.fileInfo));
 
         db.insert(TABLE_FILE_RESULTS, null, cv);
     }
@@ -267,9 +267,9 @@ final public class ReputationCache extends SQLiteOpenHelper {
 
                 if (expires > System.currentTimeMillis()) {
                     final int isInfected = c.getInt(c.getColumnIndexOrThrow(COLUMN_RESULT));
-                    final String infName = hasher.decode(c.getString(c.getColumnIndexOrThrow(COLUMN_INFNAME)));
+                    final String infName = hasher.decrypt(c.getString(c.getColumnIndexOrThrow(COLUMN_INFNAME)));
                     final int source = c.getInt(c.getColumnIndexOrThrow(COLUMN_SOURCE));
-                    final String fileInfo = hasher.decode(c.getString(c.getColumnIndexOrThrow(COLUMN_FILEINFO)));
+                    final String fileInfo = hasher.decrypt(c.getString(c.getColumnIndexOrThrow(COLUMN_FILEINFO)));
 
                     entry = new CacheEntry(sha, expires, isInfected, infName, source, fileInfo);
                 } else {
@@ -424,7 +424,7 @@ final public class ReputationCache extends SQLiteOpenHelper {
             final HashSet<String> compressed = new HashSet<>();
             compressed.add("c5");
 
-            ResultDispatcher2.migrateTable(db, "ORSP_RESULT", TABLE_FILE_RESULTS, nameMap,
+            ContextHelper.migrateTable(db, "ORSP_RESULT", TABLE_FILE_RESULTS, nameMap,
                     null, hasher, compressed);
             db.execSQL("DROP TABLE IF EXISTS " + "ORSP_RESULT");
         }
@@ -554,8 +554,8 @@ final public class ReputationCache extends SQLiteOpenHelper {
                 if (first) {
                     do {
                         // Every stored value has to be decodable
-                        final String infName = hasher.decode(c.getString(c.getColumnIndexOrThrow(COLUMN_INFNAME)));
-                        final String fileInfo = hasher.decode(c.getString(c.getColumnIndexOrThrow(COLUMN_FILEINFO)));
+                        final String infName = hasher.decrypt(c.getString(c.getColumnIndexOrThrow(COLUMN_INFNAME)));
+                        final String fileInfo = hasher.decrypt(c.getString(c.getColumnIndexOrThrow(COLUMN_FILEINFO)));
 
                         new StringBuilder().append("Selftest values: ").append(infName).append(" --  ").append(fileInfo);
                     } while (c.moveToNext());

@@ -187,7 +187,7 @@ public final class ReputationLookup {
             } else {
                 url = String.format("%s/%s/%s", reputation_url, resource_type, sha1);
             }
-            R.ScanTask ts = new R.ScanTask(this, url, api_key, user_agent, target, client);
+            R.ScanCall ts = new R.ScanCall(this, url, api_key, user_agent, target, client);
             futures.add(ScanManager.getExecutor().submit(ts));
         }
         for (Future<?> future : futures) {

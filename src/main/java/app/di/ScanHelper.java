@@ -101,14 +101,14 @@ final public class ScanHelper {
      */
     public static ArrayList<ScanTarget> buildTargets(ApkVerifier subject) {
         ArrayList<ScanTarget> ret = new ArrayList<ScanTarget>();
-        String sha1 = subject.getBinaryDigest();
+        String sha1 = subject.getChecksum();
         if (sha1 != null) {
             ret.add(new ScanTarget(sha1, "bin", "sha1"));
         }
-        if (!subject.skipCertificates) {
+        if (subject.strictMode) {
             // On SDK levels above 29 the signers come from getSignersV2; otherwise from
             // getSigners.
-            Set<ApkVerifier.SignerInfo> certs = (Build.VERSION.SDK_INT > 29) ? subject.getSignersV2() : subject.getSigners();
+            Set<ApkVerifier.SignerInfo> certs = (Build.VERSION.SDK_INT > 29) ? subject.getSigningHistory() : subject.getSignatures();
             if (certs != null) {
                 for (ApkVerifier.SignerInfo si : certs) {
                     // Each loop stops once the list holds 512 entries, so later groups can be
@@ -116,10 +116,10 @@ final public class ScanHelper {
                     if (ret.size() >= 512) {
                         break;
                     }
-                    ret.add(new ScanTarget(si.certHash, "cert", "sha1"));
+                    ret.add(new ScanTarget(si.hash, "cert", "sha1"));
                 }
             }
-            Set<String> digests = subject.getDigests();
+            Set<String> digests = subject.getSha1Digests();
             if (digests != null) {
                 for (String digest : digests) {
                     if (ret.size() >= 512) {
@@ -149,22 +149,22 @@ final public class ScanHelper {
      */
     public static ArrayList<ScanTargetInfo> buildInfos(ApkVerifier subject) {
         ArrayList<ScanTargetInfo> ret = new ArrayList<ScanTargetInfo>();
-        String sha1 = subject.getBinaryDigest();
+        String sha1 = subject.getChecksum();
         if (sha1 != null) {
             ret.add(new ScanTargetInfo(sha1));
         }
 
-        if (!subject.skipCertificates) {
-            Set<ApkVerifier.SignerInfo> signers = (Build.VERSION.SDK_INT > 29) ? subject.getSignersV2() : subject.getSigners();
+        if (subject.strictMode) {
+            Set<ApkVerifier.SignerInfo> signers = (Build.VERSION.SDK_INT > 29) ? subject.getSigningHistory() : subject.getSignatures();
             if (signers != null) {
                 for (ApkVerifier.SignerInfo si : signers) {
                     if (ret.size() >= 512) {
                         break;
                     }
-                    ret.add(new ScanTargetInfo(si.certHash));
+                    ret.add(new ScanTargetInfo(si.hash));
                 }
             }
-            Set<String> digests = subject.getDigests();
+            Set<String> digests = subject.getSha1Digests();
             if (digests != null) {
                 for (String digest : digests) {
                     if (ret.size() >= 512) {
@@ -275,7 +275,7 @@ final public class ScanHelper {
         // Only the first present hash is examined; the break after the checks ends the loop even
         // when its status matched no range.
         for (ScanTarget t : ts) {
-            if (!subject.isPresent(t.hash)) {
+            if (!subject.matchesHash(t.hash)) {
                 continue;
             }
             if ((t.status >= 0 && t.status <= 9) || t.status == 101) {
@@ -303,7 +303,7 @@ final public class ScanHelper {
             if (!subject.isWhitelisted(t.hash)) {
                 continue;
             }
-            if (!passesFilter(t.status, subject.getAllowedPermissions(), t.permissions)) {
+            if (!passesFilter(t.status, subject.getRequestedPermissions(), t.permissions)) {
                 result = false;
                 knownCertificate = true;
                 break;
@@ -345,7 +345,7 @@ final public class ScanHelper {
             }
         }
         for (ScanTargetInfo ti : tis) {
-            if (!subject.isPresent(ti.hash)) {
+            if (!subject.matchesHash(ti.hash)) {
                 continue;
             }
             if ((ti.status >= 0 && ti.status <= 9) || ti.status == 101) {
@@ -373,7 +373,7 @@ final public class ScanHelper {
             if (!subject.isWhitelisted(ti.hash)) {
                 continue;
             }
-            if (!passesFilter(ti.status, subject.getAllowedPermissions(), ti.permissions)) {
+            if (!passesFilter(ti.status, subject.getRequestedPermissions(), ti.permissions)) {
                 result = false;
                 knownCertificate = true;
                 break;
@@ -481,12 +481,12 @@ final public class ScanHelper {
             return null;
         } else if (!f.canRead()) {
             return null;
-        } else if (ApkInspector.isEicar(f)) {
+        } else if (ApkInspector.isSkeletonFile(f)) {
             return new EicarFileSource(f);
-        } else if (ApkInspector.isApk(f)) {
+        } else if (ApkInspector.isZip(f)) {
             return new ApkVerifier(f, !ApkInspector.isProtected(f));
         } else if (parts != null && parts.size() > 0) {
-            return ApkInspector.inspectWithRules(f, parts);
+            return ApkInspector.findMatch(f, parts);
         } else {
             return null;
         }

@@ -50,7 +50,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
     private final Context context;
     private final HashMap<Long, ScanJobState> currentScanJobs;
     private final InfectionStore contentProviderHelper;
-    private final Clock2 fClock;
+    private final Clock fClock;
     private final Lazy installedPackageScanPublishSubject;
     private final Lazy infectionFoundPublishSubject;
     private long manualScanJobId;
@@ -59,7 +59,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
     private final Lazy scanErrorSubject;
     private final Lazy scanningStateDataSubject;
     private final Lazy scanningStateSubject;
-    public ScanJobController(Context context, InfectionStore infectionStore, AntivirusSettings antivirusSettings, EventTracker eventTracker, Clock2 clock2) {
+    public ScanJobController(Context context, InfectionStore infectionStore, AntivirusSettings antivirusSettings, EventTracker eventTracker, Clock clock2) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(infectionStore, "contentProviderHelper");
@@ -158,7 +158,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
         if (scanType2 == ScanType2.INSTALLED_PACKAGE_SCAN) {
             // Only installed-package jobs can be marked as update scans; updates are left out of
             // the saved history.
-            areEqual = this.contentProviderHelper.isInstalledPackageScan(j2);
+            areEqual = this.contentProviderHelper.hasJob(j2);
         } else {
             areEqual = false;
         }
@@ -374,7 +374,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
                 scanJobState2.filesScannedCount++;
             } else {
                 scanJobState2.appsScannedCount++;
-                String packageName = this.contentProviderHelper.getPackageName(j);
+                String packageName = this.contentProviderHelper.getJobName(j);
                 String label;
                 // The label falls back to an empty string when there is no package name or no
                 // label for it.
@@ -430,7 +430,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
         // For installed-package scans the shown name is the app label, not the file path; a
         // missing label becomes an empty string.
         if (scanJobState.jobType == ScanType2.INSTALLED_PACKAGE_SCAN) {
-            String packageName = this.contentProviderHelper.getPackageName(j);
+            String packageName = this.contentProviderHelper.getJobName(j);
             String label = AppLabels.getLabel(this.context, packageName);
             if (label == null) {
                 label = "";
@@ -987,22 +987,6 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
     /**
      * Forwards clicks to AboutFragment2; the no-argument constructor leaves the fragment null.
      */
-    public static final class ScanClickListener implements View.OnClickListener {
-
-        private AboutFragment2 aboutFragment;
-
-        private ScanClickListener() {
-        }
-
-        public ScanClickListener(AboutFragment2 aboutFragment) {
-            this.aboutFragment = aboutFragment;
-        }
-
-        @Override // android.view.View.OnClickListener
-        public final void onClick(View view) {
-            AboutFragment2.handleClick(this.aboutFragment);
-        }
-    }
 
     static {
         // The character table must be filled before any decodeString call. Static init runs it

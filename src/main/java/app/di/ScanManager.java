@@ -32,6 +32,12 @@ import java.util.concurrent.Executors;
 public final class ScanManager extends IScanManager.Stub {
     private static final String pendingFilter;
     public static boolean stopRequested;
+    /** Set by a test client (bind extra "extra_junit_test"): no background workers are scheduled. */
+    public static boolean testMode;
+    /** Keeps the service out of the platform foreground state; the base service still tracks it. */
+    public static boolean skipForeground;
+    /** Job fallback that wakes the scan service while file watching is off. */
+    public ScanJobScheduler jobScheduler;
     private static ExecutorService executor;
     public final R.ScanNotifier notifier;
     public RemoteCallbackList<IScanStatusCallback> scanStatusCallbacks;
@@ -56,7 +62,7 @@ public final class ScanManager extends IScanManager.Stub {
         this.initialize();
     }
 
-    public ScanManager(Context context, UltraLightServiceBase service) {
+    public ScanManager(Context context, UltraLightServiceBase service) throws java.security.cert.CertificateException {
         ScanManager.appContext = context;
         notifier = new R.ScanNotifier(context, service);
         executor = Executors.newFixedThreadPool(2, runnable -> new Thread(runnable));
@@ -65,7 +71,7 @@ public final class ScanManager extends IScanManager.Stub {
 
     public static void stopRecordsNow() {
         ScanRecordStore store = ScanRecordStore.getInstance(appContext);
-        store.recordStopTime(System.currentTimeMillis());
+        store.deleteOlderThan(System.currentTimeMillis());
     }
 
     public static void shutdownExecutor() {
@@ -121,6 +127,7 @@ public final class ScanManager extends IScanManager.Stub {
 
         // Wrap Client Settings Interface
         settings = SettingsManager2.getInstance();
+        jobScheduler = new ScanJobScheduler(appContext);
 
         // Prepare the callbacks
         scanStatusCallbacks = new RemoteCallbackList<>();
@@ -158,7 +165,7 @@ public final class ScanManager extends IScanManager.Stub {
         }
 
         // Recover any interrupted/unfinished jobs
-        List<R.Envelope> list = ViewUtils.loadUnfinished(pendingFilter);
+        List<R.Envelope> list = ViewUtils.parseRules(pendingFilter);
 
         // An empty recovery list is stored as null, so the enqueue calls receive null and not an
         // empty list.
@@ -201,9 +208,9 @@ public final class ScanManager extends IScanManager.Stub {
             @Override
             public final void run() {
                 for (ScanWorker w : workers) {
-                    w.abort(jobId);
+                    w.cancelById(jobId);
                 }
-                mainWorker.abort(jobId);
+                mainWorker.cancelById(jobId);
             }
         };
 
@@ -219,9 +226,9 @@ public final class ScanManager extends IScanManager.Stub {
             @Override
             public final void run() {
                 for (ScanWorker w : workers) {
-                    w.abortAll();
+                    w.cancelAll();
                 }
-                mainWorker.abortAll();
+                mainWorker.cancelAll();
             }
         };
         t.start();
@@ -239,7 +246,7 @@ public final class ScanManager extends IScanManager.Stub {
         Thread t = new Thread() {
             @Override
             public final void run() {
-                dnsChecker.abort(id);
+                dnsChecker.cancelById(id);
             }
         };
 
@@ -841,7 +848,7 @@ public final class ScanManager extends IScanManager.Stub {
                 return workers[i].enqueuePackageScan(dataName, isSync, isMemScan, null, bundle);
             }
 
-            int queueSize = workers[i].getQueueSize();
+            int queueSize = workers[i].pendingCount();
             if (queueSize < lessLoaded) {
                 loadedWorker = i;
                 lessLoaded = queueSize;

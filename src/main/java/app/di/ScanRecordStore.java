@@ -379,7 +379,7 @@ public class ScanRecordStore
             List<String> encodedExcludeDetectionName = new ArrayList<String>(excludeDetectionName.size());
             for (String item : excludeDetectionName) {
 
-                encodedExcludeDetectionName.add(jobDatabase.encoder.encode(item));
+                encodedExcludeDetectionName.add(jobDatabase.cipher.encrypt(item));
             }
             where.append(" AND ( c2");
             where.append(" NOT IN (\"");
@@ -465,8 +465,8 @@ public class ScanRecordStore
 
         boolean isOnExternalStorage = (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_EXTERNAL_STORAGE) != 0;
         boolean isUserInstalled = packageInfo.firstInstallTime > 0;
-        boolean isTrustedInstaller = PackageUtils.isTrustedInstaller(packageInfo);
-        boolean isSDPack = PackageUtils.isSdPackage(ScanManager.getContext().getPackageManager(), packageInfo.packageName);
+        boolean isTrustedInstaller = PackageUtils.isSystemApp(packageInfo);
+        boolean isSDPack = PackageUtils.hasLauncherIntent(ScanManager.getContext().getPackageManager(), packageInfo.packageName);
 
         values.put("cad2", appName);
         values.put("cad3", packageInfo.applicationInfo.name);

@@ -9,14 +9,14 @@ public final class ScanResult {
      * These fields are public and reassignable, so the non-null checks hold only at construction.
      */
     public DeleteStatusState operationState;
-    public Map<String, ? extends DeleteItemState> fileState;
+    public Map<String, DeleteItemState> fileState;
 
     public ScanResult() {
         // Mask 3 sets both bits, which gives IDLE and an empty map.
         this(null, null, 3);
     }
 
-    public ScanResult(final DeleteStatusState deleteStatusState, final Map<String, ? extends DeleteItemState> fileState) {
+    public ScanResult(final DeleteStatusState deleteStatusState, final Map<String, DeleteItemState> fileState) {
         Intrinsics.checkNotNullParameter((Object) deleteStatusState, "operationState");
         Intrinsics.checkNotNullParameter((Object) fileState, "fileState");
         this.operationState = deleteStatusState;

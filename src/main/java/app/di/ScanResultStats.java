@@ -24,7 +24,7 @@ public final class ScanResultStats extends OutcomeCounter {
         this.scanIds.addAll(scanResult.scanIds);
         // A success is counted only when the subject is eligible. The outcome tally in the base
         // class counts every result regardless.
-        if (fileSubject.isEligible() && outcome == Outcome.SUCCESS) {
+        if (fileSubject.isReadable() && outcome == Outcome.SUCCESS) {
             this.successes++;
         }
         // Only malformed replies add a flag, so resultFlags can be shorter than replyStatuses.
@@ -56,7 +56,7 @@ public final class ScanResultStats extends OutcomeCounter {
         this.replyStatuses.add(scanResult.replyStatus);
         this.scanIds = new ArrayList<>();
         this.scanIds.addAll(scanResult.scanIds);
-        this.successes = (!fileSubject.isEligible() || outcome != Outcome.SUCCESS) ? 0 : 1;
+        this.successes = (!fileSubject.isReadable() || outcome != Outcome.SUCCESS) ? 0 : 1;
         this.resultFlags = new ArrayList<>();
         if (scanResult.replyStatus == ScanResult4.ReplyStatus.MALFORMED_REPLY) {
             this.resultFlags.add(scanResult.resultFlag);

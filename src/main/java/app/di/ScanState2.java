@@ -11,7 +11,7 @@ public final class ScanState2 {
     public ScanCounterBook.Groups.CounterGroup counterGroup;
     public ScanCounterBook.ScanCounters counters;
     public String label = null;
-    public ThreatReport.Entry.Severity severity;
+    public ScanHelper.ScanResult.Severity severity;
     public OutcomeCounter outcomes;
     public ScanResultStats stats;
     public final ScanTrigger trigger;

@@ -13,7 +13,7 @@ public final class ScannedFile extends ApkVerifier {
 
     public ScannedFile(File file, String sha1, String sha256, long modified) {
         super(file);
-        this.hasHashes = true;
+        this.dirty = true;
         this.sha1 = sha1;
         this.sha256 = sha256;
         this.modified = modified;

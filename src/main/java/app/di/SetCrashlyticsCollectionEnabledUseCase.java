@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
     private static int callCount = 1;
     private static int stepCount;
-    private final AppSettings appSettings;
+    private final AppSettings2 appSettings;
     private static int[] keyTable;
 
     static {
@@ -48,7 +48,7 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
         return result;
     }
 
-    public SetCrashlyticsCollectionEnabledUseCase(AppSettings appSettings) {
+    public SetCrashlyticsCollectionEnabledUseCase(AppSettings2 appSettings) {
         Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         this.appSettings = appSettings;
     }
@@ -59,7 +59,7 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
         (before % 2 == 0
                 ? decode(new int[]{}, 38 >>> ViewConfiguration.getEdgeSlop() + 39)
                 : decode(new int[]{}, 31 - (ViewConfiguration.getEdgeSlop() >> 16))).intern();
-        this.appSettings.setCrashlyticsCollectionEnabled(enabled);
+        this.appSettings.setIsVpnPermissionAcceptedByUser(enabled);
         int after = callCount + 55;
         stepCount = after % 128;
         // Dereferences null on purpose when the counter is odd
@@ -112,112 +112,6 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
 
     static void initKeyTable() {
         keyTable = new int[]{};
-    }
-
-    public static final class CrashlyticsCollectionSettings {
-        public Object lock;
-        public TaskCompletionSource<Void> initSource;
-        public boolean resolved;
-        public boolean usingManifestValue;
-        public TaskCompletionSource<Void> completionSource;
-        public FirebaseApp app;
-        public SharedPreferences prefs;
-        public Boolean collectionEnabled;
-
-        private CrashlyticsCollectionSettings() {
-        }
-
-        public CrashlyticsCollectionSettings(FirebaseApp firebaseApp) {
-            this.lock = new Object();
-            this.initSource = new TaskCompletionSource<>();
-            this.resolved = false;
-            this.usingManifestValue = false;
-            this.completionSource = new TaskCompletionSource<>();
-            boolean deleted = firebaseApp.deleted.get();
-            if (deleted) {
-                throw new IllegalStateException("FirebaseApp was deleted");
-            }
-            Context context = firebaseApp.applicationContext;
-            this.app = firebaseApp;
-            this.prefs = SharedPrefsProvider.getPreferences(context);
-            Boolean enabled = null;
-            if (this.prefs.contains("firebase_crashlytics_collection_enabled")) {
-                this.usingManifestValue = false;
-                enabled = this.prefs.getBoolean("firebase_crashlytics_collection_enabled", true);
-            }
-            if (enabled == null) {
-                Boolean readManifestValue = readManifestValue(context);
-                if (readManifestValue == null) {
-                    this.usingManifestValue = false;
-                    enabled = null;
-                } else {
-                    this.usingManifestValue = true;
-                    enabled =
-                            Boolean.TRUE.equals(readManifestValue);
-                }
-            }
-            this.collectionEnabled = enabled;
-            synchronized (this.lock) {
-                if (isEnabled()) {
-                    this.initSource.setResult(null);
-                    this.resolved = true;
-                }
-            }
-        }
-
-        public static Boolean readManifestValue(Context context) {
-            try {
-                PackageManager packageManager = context.getPackageManager();
-                if (packageManager == null) {
-                    return null;
-                }
-                PackageItemInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
-                if (applicationInfo == null) {
-                    return null;
-                }
-                Bundle bundle = applicationInfo.metaData;
-                if (bundle == null) {
-                    return null;
-                }
-                if (!bundle.containsKey("firebase_crashlytics_collection_enabled")) {
-                    return null;
-                }
-                return Boolean.valueOf(applicationInfo.metaData.getBoolean("firebase_crashlytics_collection_enabled"));
-            } catch (PackageManager.NameNotFoundException e) {
-                Logger.getLogger();
-                return null;
-            }
-        }
-
-        public final boolean isEnabled() {
-            boolean booleanValue;
-            synchronized (this) {
-                if (this.collectionEnabled != null) {
-                    booleanValue = this.collectionEnabled.booleanValue();
-                } else {
-                    FirebaseApp firebaseApp = this.app;
-                    boolean deleted = firebaseApp.deleted.get();
-                    if (!deleted) {
-                        booleanValue = firebaseApp.dataCollectionConfigStorage.get().isEnabled();
-                    } else {
-                        throw new IllegalStateException("FirebaseApp was deleted");
-                    }
-                }
-                if (this.collectionEnabled != null) {
-                    boolean fromManifest = this.usingManifestValue;
-                }
-                Logger.getLogger();
-            }
-            return booleanValue;
-        }
-
-        public final AsyncResult<Void> getInitTask() {
-            AsyncResultImpl<Void> task;
-            synchronized (this.lock) {
-                task = this.initSource.getTask();
-            }
-            return task;
-        }
     }
 
     private int baseHashCode() {

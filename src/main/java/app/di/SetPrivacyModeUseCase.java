@@ -133,20 +133,4 @@ public final class SetPrivacyModeUseCase extends TaskUseCase {
         throw (T) thrown;
     }
 
-    public static final class ChangeResultCallback implements Dispatcher.Callback {
-        private SessionManager sessionManager;
-
-        private ChangeResultCallback() {}
-
-        public ChangeResultCallback(SessionManager sessionManager) {
-            this.sessionManager = sessionManager;
-        }
-
-        @Override
-        public final void onComplete(Provider3 provider) {
-            SessionManager session = sessionManager;
-            Logger.getLogger();
-            session.result.set((ResultHolder) provider.getPayload());
-        }
-    }
 }

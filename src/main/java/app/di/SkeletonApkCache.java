@@ -36,7 +36,7 @@ public class SkeletonApkCache {
         if (!dir.exists()) {
             boolean r = dir.mkdirs();
             if (!r) {
-                SkeletonApkBuilder.BuildStatus buildStatus = SkeletonApkBuilder.BuildStatus.IO;
+                SkeletonApkWriter.BuildStatus buildStatus = SkeletonApkWriter.BuildStatus.IO;
                 throw new SkeletonApkException("Could not create cache directory");
             }
         }

@@ -8,7 +8,7 @@ class SnackbarDismissCallback(private val subscriptionFragment: SubscriptionFrag
         // Only a timeout dismissal cancels the job; swipes, actions and manual dismissals leave it
         // running.
         if (event == Snackbar.Callback.DISMISS_EVENT_TIMEOUT) {
-            subscriptionFragment.timeoutJob.cancel(false)
+            subscriptionFragment.timeoutJob.cancel()
         }
         // The super call runs after the cancel check.
         super.onDismissed(transientBottomBar, event)

@@ -56,7 +56,7 @@ public final class SplitCleanupTask extends TaskUseCase {
         state = next % 128;
         int parity = next % 2;
         Intrinsics.checkNotNull(parameters, "parameters");
-        boolean enabled = this.appSettings.isSplitCleanupEnabled();
+        boolean enabled = this.appSettings.getShouldPromotePrivacyProtectionInMainView();
         decodeString(new byte[]{}, new int[]{}, true)
                 .intern();
         Boolean result = enabled;
@@ -129,30 +129,6 @@ public final class SplitCleanupTask extends TaskUseCase {
 
     static void initTable() {
         table = new char[]{};
-    }
-
-    public static final class ApkDeleteRunnable implements Runnable {
-        private DefaultsHolder.SplitStoreHolder storeHolder;
-        private Set apkNames;
-
-        private ApkDeleteRunnable() {
-        }
-
-        public ApkDeleteRunnable(DefaultsHolder.SplitStoreHolder storeHolder, Set apkNames) {
-            this.storeHolder = storeHolder;
-            this.apkNames = apkNames;
-        }
-
-        @Override // java.lang.Runnable
-        public final void run() {
-            try {
-                for (String name : (Set<String>) this.apkNames) {
-                    FileSupport.Ops.delete(FileSupport.Ops.resolve(this.storeHolder.storage.getSplitsDir(),
-                            String.valueOf(name).concat(".apk")));
-                }
-            } catch (Exception ignored) {
-            }
-        }
     }
 
     private int superHashCode() {

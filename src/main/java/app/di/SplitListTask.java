@@ -17,7 +17,7 @@ public final class SplitListTask extends TaskUseCase {
     private static int state;
     private static int start;
     private static int counter;
-    private final StoreDao store;
+    private final PrivacySettings store;
 
     static {
         counter = 1;
@@ -40,7 +40,7 @@ public final class SplitListTask extends TaskUseCase {
         int parity = next % 2;
         int zero = 0;
         int odd = parity != 0 ? 1 : 0;
-        List<PrivacyItem> items = loadItems((Unit) parameters);
+        List<SiteGroup> items = loadItems((Unit) parameters);
         if (odd != 0) {
             try {
                 int unused = 32 / 0;
@@ -61,12 +61,12 @@ public final class SplitListTask extends TaskUseCase {
         }
     }
 
-    public SplitListTask(StoreDao privacy) {
+    public SplitListTask(PrivacySettings privacy) {
         Intrinsics.checkNotNull(privacy, "privacy");
         this.store = privacy;
     }
 
-    private List<PrivacyItem> loadItems(Unit parameters) {
+    private List<SiteGroup> loadItems(Unit parameters) {
         int next = state + 125;
         counter = next % 128;
         int parity = next % 2;
@@ -78,7 +78,7 @@ public final class SplitListTask extends TaskUseCase {
         float complexToFloat = TypedValue.complexToFloat(0);
         decode(key, lengthOffset, charOffset, step,
                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 846085459).intern();
-        List<PrivacyItem> items = this.store.getItems();
+        List<SiteGroup> items = this.store.siteGroups();
         int after = state + 59;
         counter = after % 128;
         if ((after % 2 == 0 ? 1 : 0) != 0) {
@@ -139,32 +139,4 @@ public final class SplitListTask extends TaskUseCase {
         byteData = new byte[]{};
     }
 
-    public static final class StatusPostRunnable implements Runnable {
-        private InstallHost host;
-        private InstallSession session;
-        private int errorCode;
-        private int extra;
-
-        private StatusPostRunnable() {
-        }
-
-        public StatusPostRunnable(InstallHost host, InstallSession session, int errorCode, int extra) {
-            this.host = host;
-            this.session = session;
-            this.errorCode = errorCode;
-            this.extra = extra;
-        }
-
-        @Override // java.lang.Runnable
-        public final void run() {
-            SplitStateRegistry splitStateRegistry = this.host;
-            InstallSession installSession = this.session;
-            int errorCode = this.errorCode;
-            int extra = this.extra;
-            splitStateRegistry.notifyStateChanged(new SplitInstallSessionStateImpl(installSession.sessionId(), errorCode, extra,
-                    installSession.bytesDownloaded(), installSession.totalBytes(),
-                    installSession.moduleNames(), installSession.languages(),
-                    installSession.resolutionIntent(), installSession.splitFileIntents()));
-        }
-    }
 }

@@ -169,7 +169,7 @@ public class StorageEventReceiver extends BroadcastReceiver {
         if (storageVolumes.size() <= i2) {
             long j3 = j2;
             if (j < j3) {
-                storageEventReceiver.handler.postDelayed(new BillingApiClient.RetryTask(storageEventReceiver, storageManager, context, storageVolumes, j, j2), 1000);
+                storageEventReceiver.handler.postDelayed(new StorageRetryTask(storageEventReceiver, storageManager, context, storageVolumes, j, j2), 1000);
             }
             return;
         }

@@ -86,18 +86,18 @@ public final class StorageScanTask extends ScanJob {
 
         File vold_fstab = new File("/etc/vold.fstab");
         if (vold_fstab.exists() && vold_fstab.canRead()) {
-            volumes.addAll(StorageVolume2.getFstabVolumes());
+            volumes.addAll(StorageVolume2.readVoldFstab());
         }
 
         File proc_mounts = new File("/proc/mounts");
         if (proc_mounts.exists() && proc_mounts.canRead()) {
-            volumes.addAll(StorageVolume2.getMountVolumes("/proc/mounts"));
+            volumes.addAll(StorageVolume2.mountedVolumes("/proc/mounts"));
         }
 
         {
             String res =
-                    (new StorageVolume2(Environment.getExternalStorageDirectory()).dir == null
-                            || ((new StorageVolume2(Environment.getExternalStorageDirectory()).dir).listFiles()
+                    (new StorageVolume2(Environment.getExternalStorageDirectory()).path == null
+                            || ((new StorageVolume2(Environment.getExternalStorageDirectory()).path).listFiles()
                             == null))
                             ? "unmounted"
                             : "mounted";
@@ -106,13 +106,13 @@ public final class StorageScanTask extends ScanJob {
             }
         }
 
-        volumes.addAll(StorageVolume2.getSecondaryVolumes());
+        volumes.addAll(StorageVolume2.externalVolumes());
 
         for (StorageVolume2 v : volumes) {
-            v.dir.toString();
+            v.path.toString();
 
-            if (v.dir != null) {
-                v.dir.listFiles();
+            if (v.path != null) {
+                v.path.listFiles();
             }
         }
 
@@ -122,17 +122,17 @@ public final class StorageScanTask extends ScanJob {
         volSet.addAll(volumes);
         volumes = new ArrayList<>(volSet);
 
-        StorageVolume2.normalize(volumes);
-        volumes = StorageVolume2.filterAccessible(volumes);
+        StorageVolume2.removeNested(volumes);
+        volumes = StorageVolume2.dedupeEmulated(volumes);
 
         for (StorageVolume2 v : volumes) {
-            v.dir.toString();
-            if (v.dir != null) {
-                v.dir.listFiles();
+            v.path.toString();
+            if (v.path != null) {
+                v.path.listFiles();
             }
         }
 
-        List<StorageVolume2> scanVolumes = StorageVolume2.selectForScan(volumes);
+        List<StorageVolume2> scanVolumes = StorageVolume2.withoutNested(volumes);
 
         // No volume to scan still counts as success, and nextResult then returns null at once.
         if (scanVolumes.size() == 0) {
@@ -146,12 +146,12 @@ public final class StorageScanTask extends ScanJob {
         for (StorageVolume2 volume : scanVolumes) {
             {
                 String res =
-                        ((volume.dir == null || (volume.dir.listFiles() == null)) ? "unmounted" : "mounted");
+                        ((volume.path == null || (volume.path.listFiles() == null)) ? "unmounted" : "mounted");
                 // Identity comparison works here because both values are the same string literals.
                 if (res == "mounted") {
-                    if (volume.dir != null) {
+                    if (volume.path != null) {
                         FileQueue fq = new FileQueue();
-                        if (fq.open(volume.dir)) {
+                        if (fq.open(volume.path)) {
                             fq.start();
                             totalSize += fq.totalBytes;
                             fileQueues.add(fq);

@@ -27,6 +27,7 @@ import com.google.android.material.snackbar.Snackbar
 import java.text.NumberFormat
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -113,6 +114,9 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
 
     private var productsRequested = false
 
+    /** The product loading timeout; a purchase confirmation that times out ends it (SnackbarDismissCallback). */
+    internal lateinit var timeoutJob: Job
+
     override fun getScreenName(): String
         = "subscription_view"
 
@@ -127,101 +131,101 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
 
         val view = inflater.inflate(R.layout.fragment_subscription, container, false)
 
-        collapsingToolBar = view.findViewById(R.id.collapsing_top_bar)
+        collapsingToolBar = view.findViewById(R.id.collapsing_top_bar)!!
 
-        nonCollapsingToolBar = view.findViewById(R.id.non_collapsing_top_bar)
+        nonCollapsingToolBar = view.findViewById(R.id.non_collapsing_top_bar)!!
 
-        view.findViewById<View>(R.id.bottom_container)
+        view.findViewById<View>(R.id.bottom_container)!!
 
-        actionButton = view.findViewById(R.id.floating_action_button)
+        actionButton = view.findViewById(R.id.floating_action_button)!!
 
-        subscriptionStatusLabel = view.findViewById(2131362190)
+        subscriptionStatusLabel = view.findViewById(2131362190)!!
 
-        subscriptionStatusIcon = view.findViewById(R.id.subscription_status_icon)
+        subscriptionStatusIcon = view.findViewById(R.id.subscription_status_icon)!!
 
-        licensesRemainingLabel = view.findViewById(R.id.licences_remaining_label)
+        licensesRemainingLabel = view.findViewById(R.id.licences_remaining_label)!!
 
-        accountManagerGroup = view.findViewById(R.id.account_manager_group)
+        accountManagerGroup = view.findViewById(R.id.account_manager_group)!!
 
-        accountManagerLabel = view.findViewById(R.id.account_manager_label)
+        accountManagerLabel = view.findViewById(R.id.account_manager_label)!!
 
-        subscriptionExtraMessage = view.findViewById(2131362794)
+        subscriptionExtraMessage = view.findViewById(2131362794)!!
 
-        swipeDownToRefreshCard = view.findViewById(2131362798)
+        swipeDownToRefreshCard = view.findViewById(2131362798)!!
 
-        browsingCard = view.findViewById(R.id.browsing_statistics_card)
+        browsingCard = view.findViewById(R.id.browsing_statistics_card)!!
 
-        trafficLabel = view.findViewById(R.id.traffic_count_label)
+        trafficLabel = view.findViewById(R.id.traffic_count_label)!!
 
-        trackingLabel = view.findViewById(R.id.tracking_count_label)
+        trackingLabel = view.findViewById(R.id.tracking_count_label)!!
 
-        trackingTitleLabel = view.findViewById(R.id.tracking_count_title)
+        trackingTitleLabel = view.findViewById(R.id.tracking_count_title)!!
 
-        infoCard = view.findViewById(R.id.info_card)
+        infoCard = view.findViewById(R.id.info_card)!!
 
-        infoIcon = view.findViewById(R.id.info_card_icon)
+        infoIcon = view.findViewById(R.id.info_card_icon)!!
 
-        infoMessageLabel = view.findViewById(R.id.info_title)
+        infoMessageLabel = view.findViewById(R.id.info_title)!!
 
-        infoColorBar = view.findViewById(R.id.info_card_color_bar)
+        infoColorBar = view.findViewById(R.id.info_card_color_bar)!!
 
-        peopleCard = view.findViewById(R.id.people_card)
+        peopleCard = view.findViewById(R.id.people_card)!!
 
-        peopleCardTitle = view.findViewById(R.id.people_title)
+        peopleCardTitle = view.findViewById(R.id.people_title)!!
 
-        person1Layout = view.findViewById(R.id.person_1_container)
+        person1Layout = view.findViewById(R.id.person_1_container)!!
 
-        person2Layout = view.findViewById(R.id.person_2_container)
+        person2Layout = view.findViewById(R.id.person_2_container)!!
 
-        person3Layout = view.findViewById(R.id.person_3_container)
+        person3Layout = view.findViewById(R.id.person_3_container)!!
 
-        avCard = view.findViewById(R.id.blocking_statistics_card)
+        avCard = view.findViewById(R.id.blocking_statistics_card)!!
 
-        filesCountLabel = view.findViewById(R.id.files_count_label)
+        filesCountLabel = view.findViewById(R.id.files_count_label)!!
 
-        filesTitleLabel = view.findViewById(R.id.apps_count_title)
+        filesTitleLabel = view.findViewById(R.id.apps_count_title)!!
 
-        appsCountLabel = view.findViewById(R.id.apps_count_label)
+        appsCountLabel = view.findViewById(R.id.apps_count_label)!!
 
-        appsTitleLabel = view.findViewById(R.id.sites_count_title)
+        appsTitleLabel = view.findViewById(R.id.sites_count_title)!!
 
-        thankYouCard = view.findViewById(R.id.thank_you_card)
+        thankYouCard = view.findViewById(R.id.thank_you_card)!!
 
-        thankYouLabel = view.findViewById(2131362799)
+        thankYouLabel = view.findViewById(2131362799)!!
 
-        errorLayout = view.findViewById(R.id.connection_error_layout)
+        errorLayout = view.findViewById(R.id.connection_error_layout)!!
 
-        reconnectButton = view.findViewById(R.id.reconnect_button)
+        reconnectButton = view.findViewById(R.id.reconnect_button)!!
 
-        errorDescription = view.findViewById(R.id.data_not_synced_label)
+        errorDescription = view.findViewById(R.id.data_not_synced_label)!!
 
-        newFeatureAdvertisementLayout = view.findViewById(R.id.new_feature_advertisement)
+        newFeatureAdvertisementLayout = view.findViewById(R.id.new_feature_advertisement)!!
 
-        iapStateLayout = view.findViewById(R.id.iap_purchase_state_layout)
-        iapStateFinalizingProgressBar = view.findViewById(2131362295)
-        iapStateDescriptionTextView = view.findViewById(2131362299)
-        iapStateTapToRefreshTextView = view.findViewById(R.id.iap_state_retry_textview)
+        iapStateLayout = view.findViewById(R.id.iap_purchase_state_layout)!!
+        iapStateFinalizingProgressBar = view.findViewById(2131362295)!!
+        iapStateDescriptionTextView = view.findViewById(2131362299)!!
+        iapStateTapToRefreshTextView = view.findViewById(R.id.iap_state_retry_textview)!!
 
         // The spinner starts visible and is only hidden by the purchaseTrigger handler once
         // product loading settles.
-        progressView = view.findViewById<View>(R.id.spinner).apply {
+        progressView = view.findViewById<View>(R.id.spinner)!!.apply {
             visibility = View.VISIBLE
         }
 
-        view.findViewById<ConstraintLayout>(R.id.unregistered_user_layout).apply {
+        view.findViewById<ConstraintLayout>(R.id.unregistered_user_layout)!!.apply {
             (layoutParams as CollapsingToolbarLayout.LayoutParams).run {
                 // A multiplier of 0.5 makes the header scroll at half the speed of the collapse.
                 this.parallaxMultiplier = .5f
             }
 
             // Fades the header out while the app bar collapses
-            view.findViewById<AppBarLayout>(R.id.appbar)
+            view.findViewById<AppBarLayout>(R.id.appbar)!!
                 .addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
                     alpha = 1.0f - abs(verticalOffset).toFloat() / layout.totalScrollRange
                 })
         }
 
-        swipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).apply {
+        swipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)!!.apply {
             setOnRefreshListener {
                 subscriptionViewModel.refresh(fullRefresh = true)
                 eventTracker.trackEvent(screenName, "pull_to_refresh_action", null, null, false)
@@ -231,7 +235,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
         // This is only reachable while the layout is clickable, which setIapRetryVisible allows
         // only after purchase verification failed.
         iapStateLayout.setOnClickListener {
-            purchaseViewModel.retryPurchaseVerification()
+            purchaseViewModel.retryVerification()
             LogFileWriter.log(screenName, "Retry IAP verification pressed", true)
         }
 
@@ -239,7 +243,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
         // the swipe-down hint card. Failure only stops the indicator.
         subscriptionViewModel.loadState().observe(viewLifecycleOwner) { area ->
             when (area) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     swipeRefreshLayout.isRefreshing = false
                     swipeDownToRefreshCard.visibility = View.GONE
                 }
@@ -272,31 +276,31 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
                 // that products are loading. When products are not loading, the state is set to
                 // NO_IAPS instead.
                 purchaseViewModel
-                    .productsLoadState()
+                    .status
                     .observe(viewLifecycleOwner) { status ->
                         when (status) {
                             // Each failure maps to its own IapLoadState and reports to the view
                             // model. The purchaseTrigger handler then treats all of them alike by
                             // hiding the spinner and the action button.
-                            IapStatus.ERROR_NETWORK -> {
+                            app.di.PurchaseState.ERROR_NETWORK -> {
                                 iapLoadState.value = IapLoadState.NETWORK_FAILURE
                                 purchaseViewModel.onNetworkError()
                             }
 
-                            IapStatus.ERROR_IAPS_PRODUCT_QUERY_FAILED -> {
+                            app.di.PurchaseState.ERROR_IAPS_PRODUCT_QUERY_FAILED -> {
                                 iapLoadState.value = IapLoadState.PRODUCT_LOADING_FROM_IAPS_FAILED
                                 purchaseViewModel.onProductQueryFailed()
                             }
 
-                            IapStatus.ERROR_PURCHASE_FLOW_FAILURE -> {
+                            app.di.PurchaseState.ERROR_PURCHASE_FLOW_FAILURE -> {
                                 iapLoadState.value = IapLoadState.PRODUCT_LOADING_FROM_GOOGLE_PLAY_FAILED
-                                purchaseViewModel.onPurchaseFlowFailed()
+                                purchaseViewModel.onGooglePlayPurchaseFailure()
                             }
 
                             // Verifying and failed verification both show the IAP state layout and
                             // hide the new feature advertisement. Only the failed case shows the
                             // retry text and makes the layout clickable.
-                            IapStatus.VERIFYING_PURCHASE -> {
+                            app.di.PurchaseState.VERIFYING_PURCHASE -> {
                                 purchaseState.value = PurchaseState.VERIFYING_PURCHASE
                                 setActionEnabled(enable = true)
                                 iapStateLayout.visibility = View.VISIBLE
@@ -306,7 +310,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
                                 iapStateDescriptionTextView.text = getString(2131953321)
                             }
 
-                            IapStatus.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED -> {
+                            app.di.PurchaseState.ERROR_IAPS_PURCHASE_VERIFICATION_FAILED -> {
                                 purchaseState.value = PurchaseState.PURCHASE_VERIFICATION_FAILED
                                 setActionEnabled(enable = true)
                                 iapStateLayout.visibility = View.VISIBLE
@@ -314,7 +318,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
                                 newFeatureAdvertisementLayout.visibility = View.GONE
                                 setIapRetryVisible(visible = true)
                                 iapStateDescriptionTextView.text = getString(2131953320)
-                                purchaseViewModel.onPurchaseVerificationFailed()
+                                purchaseViewModel.onVerificationFailure()
                             }
 
                             else -> {
@@ -324,7 +328,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
                     }
 
                 purchaseViewModel
-                    .products()
+                    .products
                     .observe(viewLifecycleOwner) { iapSubscriptions ->
                         if (iapLoadState.value == IapLoadState.WAITING) {
                             // An empty list is treated as a failure state of its own rather than
@@ -339,7 +343,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
                     }
 
                 purchaseViewModel
-                    .pendingPurchase()
+                    .pendingPurchase
                     .observe(viewLifecycleOwner) { pendingPurchase ->
                         if (pendingPurchase) {
                             purchaseState.value = PurchaseState.PENDING_PURCHASE
@@ -353,13 +357,13 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
                     }
 
                 purchaseViewModel
-                    .purchaseUpdates()
+                    .itemPurchased
                     .observe(viewLifecycleOwner) {
-                        purchaseViewModel.onPurchaseUpdated()
+                        purchaseViewModel.trackPurchaseSucceeded()
                     }
 
                 purchaseViewModel
-                    .purchaseVerified()
+                    .purchased
                     .observe(viewLifecycleOwner) {
                         // Verification results are only applied while a purchase is verifying or
                         // pending. Emissions in any other purchase state are ignored.
@@ -370,7 +374,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
 
                         // The current LiveData value is read instead of the observer argument, so
                         // only a true value marks the item as purchased.
-                        if (purchaseViewModel.purchaseVerified().value == true) {
+                        if (purchaseViewModel.purchased.value == true) {
                             purchaseState.value = PurchaseState.ITEM_PURCHASED
                             iapStateLayout.visibility = View.GONE
                             this@SubscriptionFragment.view?.let { rootView ->
@@ -385,7 +389,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
                         }
                     }
 
-                purchaseViewModel.startLoading()
+                purchaseViewModel.queryProducts()
             } else {
                 iapLoadState.value = IapLoadState.NO_IAPS
             }
@@ -427,11 +431,11 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
 
                         // The button is shown only when it has an action and isLoading is true.
                         // Otherwise it and the non-collapsing toolbar are hidden.
-                        if (buttonState != null && buttonState.action != ButtonAction.NONE && isLoading) {
+                        if (buttonState != null && buttonState.textState != ActionButtonTextState.NONE && isLoading) {
                             setActionVisibility(visibility = View.VISIBLE)
-                            actionButton.text = when (buttonState.action) {
-                                ButtonAction.SUBSCRIBE -> resources.getString(2131951866)
-                                ButtonAction.BUY_MORE -> resources.getString(2131951862)
+                            actionButton.text = when (buttonState.textState) {
+                                ActionButtonTextState.SUBSCRIBE -> resources.getString(2131951866)
+                                ActionButtonTextState.BUY_MORE -> resources.getString(2131951862)
                                 else -> {
                                     // Any other action hides the button and clears its text.
                                     setActionVisibility(visibility = View.GONE)
@@ -480,12 +484,12 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
             subscriptionViewModel.onActionButtonClicked()
         }
 
-        val newFeatureAdvertisementCloseButton = view.findViewById<ImageView>(2131362535)
+        val newFeatureAdvertisementCloseButton = view.findViewById<ImageView>(2131362535)!!
         newFeatureAdvertisementCloseButton.setOnClickListener {
             newFeatureAdvertisementLayout.visibility = View.GONE
         }
 
-        val newFeatureAdvertisementActionButton = view.findViewById<Button>(2131362534)
+        val newFeatureAdvertisementActionButton = view.findViewById<Button>(2131362534)!!
         newFeatureAdvertisementActionButton.setOnClickListener {
             subscriptionViewModel.openNewFeature()
         }
@@ -505,7 +509,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
         }
 
         // Marks the product loading as timed out if it is still waiting
-        viewLifecycleOwner.lifecycleScope.launch {
+        timeoutJob = viewLifecycleOwner.lifecycleScope.launch {
             // Two minutes is 120000 ms. Only a still-WAITING state is replaced, so a result that
             // already arrived is never overwritten by the timeout.
             delay(TimeUnit.MINUTES.toMillis(2))
@@ -582,7 +586,7 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
 
                 LicenseStatus.VALID_PREDEFINED -> {
                     expiryDate?.let {
-                        showStatus(getString(R.string.subscription_status_active_till, formatDate(it)), StatusLevel.OK)
+                        showStatus(getString(R.string.subscription_status_active_till, DateTimeUtils.formatDate(it)), StatusLevel.OK)
                     }
                 }
 
@@ -714,16 +718,16 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
             browsingCard.visibility = View.GONE
 
             subscriptionViewModel.trafficStats().value?.let { info ->
-                if (info.bytes > 0) {
+                if (info.vpnBytesCount > 0) {
                     browsingCard.visibility = View.VISIBLE
 
-                    trafficLabel.text = FormatUtils.formatFileSize(requireContext().resources, info.bytes, QuantityFormat.FULL)
+                    trafficLabel.text = FormatUtils.formatFileSize(requireContext().resources, info.vpnBytesCount, QuantityFormat.FULL)
 
-                    if (info.count > 0) {
+                    if (info.trackingProtectionCount > 0) {
                         trackingLabel.visibility = View.VISIBLE
                         trackingTitleLabel.visibility = View.VISIBLE
 
-                        trackingLabel.text = info.count.toString()
+                        trackingLabel.text = info.trackingProtectionCount.toString()
                     } else {
                         trackingLabel.visibility = View.GONE
                         trackingTitleLabel.visibility = View.GONE
@@ -851,13 +855,13 @@ class SubscriptionFragment : BaseNavigationFragment(), UrlSpanClickListener {
     private fun setPerson(v: PersonInfo?, layout: ConstraintLayout) {
         if (v != null) {
             layout.visibility = View.VISIBLE
-            layout.findViewById<TextView>(R.id.name_label).text = v.name
+            layout.findViewById<TextView>(R.id.name_label)!!.text = v.name
 
-            val avatarView = layout.findViewById<ImageView>(R.id.avatar_view)
+            val avatarView = layout.findViewById<ImageView>(R.id.avatar_view)!!
 
             // An empty avatar URL falls back to the bundled avatar drawable instead of calling the
             // image loader.
-            if (v.avatarUrl.isNotEmpty()) { imageLoader.load(ImageParams(v.avatarUrl, avatarView)) }
+            if (v.avatarUrl.isNotEmpty()) { imageLoader.load(LoadImageParams(v.avatarUrl, avatarView)) }
             else avatarView.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.avatar_drawable))
         } else {
             layout.visibility = View.GONE

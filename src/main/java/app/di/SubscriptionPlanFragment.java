@@ -77,7 +77,7 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("inAppPurchaseActionButton");
             extendedFloatingActionButton = null;
         }
-        extendedFloatingActionButton.setOnClickListener(new ProvisioningPresenter.ButtonClickListener(this));
+        extendedFloatingActionButton.setOnClickListener(new PlanBuyClickListener(this));
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are registered again when it is recreated.
         getViewModel().getStatus().observe(getViewLifecycleOwner(), status -> handlePurchaseStatus(this, (PurchaseState) status));
@@ -195,7 +195,7 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
                 subscriptionPlanFragment.getViewModel().trackPurchaseSucceeded();
             }
         } else if (i == 2) {
-            subscriptionPlanFragment.getViewModel().onVerifyingPurchase();
+            subscriptionPlanFragment.getViewModel().dismissItemPurchased();
         } else if (i == 3) {
             subscriptionPlanFragment.getViewModel().onNetworkError();
         } else if (i == 4) {
@@ -276,7 +276,7 @@ public final class SubscriptionPlanFragment extends BaseNavigationFragment {
             // selection has one source.
             purchaseItemViewHolder.radioButton.setClickable(false);
             purchaseItemViewHolder.priceView.setText((CharSequence) purchaseProduct.productPrice);
-            purchaseItemViewHolder.itemView.setOnClickListener(new PermissionRepository.ItemClickListener(this, this.fragment, purchaseProduct));
+            purchaseItemViewHolder.itemView.setOnClickListener(new PurchaseItemClickListener(this, this.fragment, purchaseProduct));
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.InteractionSource
 import android.content.Context
 import android.content.pm.PackageManager
@@ -12,17 +13,7 @@ import androidx.compose.runtime.remember
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 
-class TlsProvider() : Runnable {
-
-    var worker: Worker2? = null
-
-    constructor(worker: Worker2) : this() {
-        this.worker = worker
-    }
-
-    override fun run() {
-        Worker2.doWork(worker)
-    }
+class TlsProvider() {
 
     companion object {
         @Composable
@@ -33,7 +24,7 @@ class TlsProvider() : Runnable {
                 // Keyed on the receiver, so a new receiver restarts collection with a fresh empty
                 // list.
                 LaunchedEffect(this@rememberHasInteractions) {
-                    val list = mutableListOf<Cancellation.Added>()
+                    val list = mutableListOf<FocusInteraction.Focus>()
                     interactions.collect(ListCollector(list, this@apply))
                 }
             }

@@ -36,8 +36,8 @@ public final class UltralightClient implements Closeable {
             headers = null;
             String serviceName = this.source.serviceName();
             try {
-                url = AuthManager.resolveUrl(client.authClient, serviceName);
-                headers = client.authClient.getHeaders("obus", serviceName);
+                url = AuthManager.buildUrl(client.authClient, serviceName);
+                headers = client.authClient.getAuthHeader("obus", serviceName);
             }catch(UltralightAuthenticationException e){
 
             }
@@ -52,8 +52,8 @@ public final class UltralightClient implements Closeable {
             } else {
                 // Resets the backoff state per upload. This is only consistent because the
                 // single-thread executor runs one task at a time.
-                client.backoffTimer.signal.reset();
-                client.backoffTimer.retriesLeft = client.backoffTimer.delays.length;
+                client.backoffTimer.barrier.reset();
+                client.backoffTimer.index = client.backoffTimer.delays.length;
                 prepare();
                 if (url == null) {
                     result = 101;
@@ -61,10 +61,10 @@ public final class UltralightClient implements Closeable {
                     boolean retry = !client.closed;
                     boolean invalidated = false;
                     while (retry && !client.closed) {
-                        R.Request request = R.HttpRequestFactory.create(url, 5000,
+                        R.Transfer request = R.RequestFactory.create(url, 5000,
                                 "application/octet-stream", headers, client.userAgent);
                         try {
-                            result = request.send(source.payload().toString(), 0);
+                            result = request.execute(source.getPayload().toString(), 0);
                         } catch (IOException pE) {
                             // An I/O exception ends the task at once without further retries.
                             return 100;
@@ -81,8 +81,8 @@ public final class UltralightClient implements Closeable {
 
                             }
                         }
-                        if (request.code == 401) {
-                            client.authClient.invalidate();
+                        if (request.statusCode == 401) {
+                            client.authClient.reset();
                             prepare();
                             if (url == null)
                                 return 101;
@@ -95,8 +95,8 @@ public final class UltralightClient implements Closeable {
                         // header gives -1, so the delay becomes -1000 ms.
                         if (retryAfter > 60)
                             retryAfter = 60;
-                        client.backoffTimer.delayMs = retryAfter * 1000;
-                        retry = client.backoffTimer.shouldRetry();
+                        client.backoffTimer.pendingMillis = retryAfter * 1000;
+                        retry = client.backoffTimer.awaitNext();
                     }
                     // Closing during retries overrides any earlier result with 103.
                     if (client.closed) {
@@ -136,7 +136,7 @@ public final class UltralightClient implements Closeable {
             // Resetting the signal presumably wakes a task waiting in backoff so it sees closed
             // and stops.
             closed = true;
-            backoffTimer.signal.reset();
+            backoffTimer.barrier.reset();
             executor.shutdown();
         }
     }

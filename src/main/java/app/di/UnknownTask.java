@@ -4,11 +4,12 @@ package app.di;
  * Starts with zero progress and an UNKNOWN verdict; cancelling only marks it CANCELLED.
  */
 final public class UnknownTask extends Task {
-    public VerdictManager.Verdict verdict;
+    public Verdicts.Verdict verdict;
+    public int progress;
     public UnknownTask(long id) {
         super(id);
         progress = 0;
-        verdict = VerdictManager.Verdict.UNKNOWN;
+        verdict = Verdicts.Verdict.UNKNOWN;
     }
     @Override
     public int getType() {

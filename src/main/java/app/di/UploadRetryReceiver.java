@@ -15,20 +15,20 @@ public class UploadRetryReceiver extends BroadcastReceiver {
         if(!network.isEnabled()) {
             return;
         }
-        network.start(pContext);
-        boolean isOnline = network.isOnline(pContext) && SettingsManager2.getInstance().getBoolean("ULSETT_a21");
+        network.updateStatus(pContext);
+        boolean isOnline = network.isUnrestricted(pContext) && SettingsManager2.getInstance().getBoolean("ULSETT_a21");
         if(!isOnline){
             return;
         }
         boolean isEmptyQueue = true;
         try {
-            Cursor cursor = ScanRecordStore.get(pContext).query();
+            Cursor cursor = ScanRecordStore.getInstance(pContext).selectAllDefects();
             if (cursor != null) {
                 isEmptyQueue = cursor.getCount() == 0;
                 cursor.close();
             }
             if (!isEmptyQueue) {
-                long last_row_id = ScanRecordStore.get(pContext).getLastRowId();
+                long last_row_id = ScanRecordStore.getInstance(pContext).findPendingJobId();
                 // Starts the service with start type -11 only when records are queued and
                 // getLastRowId reports a negative value.
                 if(last_row_id < 0) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Koin definition: provides ChangePasswordViewModel with PasswordChangeHandler, VaultNavigationUseCase, KeyValidationTask.
+ * Koin definition: provides ChangePasswordViewModel with KeyStringChecker, VaultNavigationUseCase, KeyValidationTask.
  */
 final class ViewModelDefinition20 extends Lambda implements Function2 {
     public static final ViewModelDefinition20 INSTANCE = new ViewModelDefinition20();
@@ -26,13 +26,13 @@ final class ViewModelDefinition20 extends Lambda implements Function2 {
         ParametersHolder parameterList = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
-        PasswordChangeHandler passwordChangeHandler = (PasswordChangeHandler) scope.get(
-                Reflection.getOrCreateKotlinClass(PasswordChangeHandler.class), null, null);
+        KeyStringChecker passwordChangeHandler = (KeyStringChecker) scope.get(
+                Reflection.getOrCreateKotlinClass(KeyStringChecker.class), null, null);
         VaultNavigationUseCase vaultNavigationUseCase = (VaultNavigationUseCase) scope.get(
                 Reflection.getOrCreateKotlinClass(VaultNavigationUseCase.class), null, null);
         KeyValidationTask keyValidationTask = (KeyValidationTask) scope.get(
                 Reflection.getOrCreateKotlinClass(KeyValidationTask.class), null, null);
-        // Argument order must match: PasswordChangeHandler, VaultNavigationUseCase,
+        // Argument order must match: KeyStringChecker, VaultNavigationUseCase,
         // KeyValidationTask.
         return new ChangePasswordViewModel(passwordChangeHandler, vaultNavigationUseCase, keyValidationTask);
     }

@@ -193,7 +193,7 @@ class VpnSessionController(
 
     override fun observeEnabled(): LiveData<Boolean> = playbackStateData()
 
-    fun shuffleMode(): LiveData<Date> = dateFlowBData()
+    override fun inactiveSince(): LiveData<Date> = dateFlowBData()
 
     /**
      * Returns the field itself, so callers observe the same instance the controller holds.

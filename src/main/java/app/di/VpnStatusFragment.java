@@ -58,7 +58,7 @@ public final class VpnStatusFragment extends BaseNavigationFragment {
         // activity get the same VpnViewModel instance.
         ViewModelStoreProvider factoryProvider = new ViewModelStoreProvider(activityProvider);
         Scope koinScope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment) this, Reflection.getOrCreateKotlinClass(VpnViewModel.class), factoryProvider, (Function0) (Fragment) this::getDefaultViewModelCreationExtras, new VpnViewModelInitializer(activityProvider, (Qualifier) null, (Function0) null, koinScope));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy((Fragment) this, Reflection.getOrCreateKotlinClass(VpnViewModel.class), factoryProvider, (Function0) this::getDefaultViewModelCreationExtras, new VpnViewModelInitializer(activityProvider, (Qualifier) null, (Function0) null, koinScope));
         this.credentialStore = lazyOf;
         this.tokenRefresher = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StatusViewModelProvider((ComponentCallbacks) this, (Qualifier) null, (Function0) null));
     }
@@ -131,14 +131,14 @@ public final class VpnStatusFragment extends BaseNavigationFragment {
         textView2.setText(getResources().getString(2131953601));
         ((VpnViewModel) this.viewModel.getValue()).trafficData().observe(getViewLifecycleOwner(), trafficData -> {
             // Null traffic data is shown as zero.
-            long trafficCount = trafficData != null ? trafficData.trafficCount : 0L;
+            long trafficCount = trafficData != null ? trafficData.vpnBytesCount : 0L;
             TextView countLabel = this.trafficCountLabel;
             if (countLabel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("trafficCountLabel");
                 countLabel = null;
             }
             Resources resources = requireContext().getResources();
-            countLabel.setText(TrafficFormatter.format(resources, trafficCount, TrafficPart.AMOUNT));
+            countLabel.setText(FormatUtils.INSTANCE.formatFileSize(resources, trafficCount, QuantityFormat.AMOUNT));
             TextView unitLabel = this.trafficUnitLabel;
             if (unitLabel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("trafficUnitLabel");
@@ -147,7 +147,7 @@ public final class VpnStatusFragment extends BaseNavigationFragment {
             // requireContext throws if an update arrives while the fragment is detached; the view
             // lifecycle owner keeps that from happening in normal use.
             Resources resources1 = requireContext().getResources();
-            unitLabel.setText(TrafficFormatter.format(resources1, trafficCount, TrafficPart.UNIT));
+            unitLabel.setText(FormatUtils.INSTANCE.formatFileSize(resources1, trafficCount, QuantityFormat.UNIT));
             // The summary text is built but not used afterwards.
             StringBuilder builder = new StringBuilder("Count: ");
             TextView countLabel1 = this.trafficCountLabel;
@@ -226,9 +226,9 @@ public final class VpnStatusFragment extends BaseNavigationFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("locationLabel");
                         label = null;
                     }
-                    label.setText(site.name);
+                    label.setText(site.displayNameLong);
                     UseCase executor = (TokenRefresher) this.tokenRefresher.getValue();
-                    String countryCode = site.countryCode;
+                    String countryCode = site.flagId;
                     ImageView flag = this.flagIcon;
                     if (flag == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("flagIcon");
@@ -252,9 +252,9 @@ public final class VpnStatusFragment extends BaseNavigationFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("locationLabel");
                     label = null;
                 }
-                label.setText(site.name);
+                label.setText(site.displayNameLong);
                 UseCase executor = (TokenRefresher) this.tokenRefresher.getValue();
-                String countryCode = site.countryCode;
+                String countryCode = site.flagId;
                 ImageView flag = this.flagIcon;
                 if (flag == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("flagIcon");

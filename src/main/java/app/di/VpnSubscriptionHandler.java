@@ -109,25 +109,4 @@ private static String decode(int[] message, int length) {
     }
 }
 
-public static final class ForwardingAuxPair implements Deferred.DeferredHandler
-{
-    private Deferred.DeferredHandler first;
-    private Deferred.DeferredHandler second;
-
-    private ForwardingAuxPair()
-    {
-    }
-
-    public ForwardingAuxPair(Deferred.DeferredHandler callback, Deferred.DeferredHandler callback2)
-    {
-        first = callback;
-        second = callback2;
-    }
-
-    @Override
-    public final void handle(Provider dispatch)
-    {
-        Dispatch.dispatch(first, second, dispatch);
-    }
-}
 }

@@ -44,7 +44,7 @@ public final class WatcherManager {
             // lastSeen, so a later rewrite of the same file is not rescanned.
             if (!lastSeen.containsKey(target)) {
                 lastSeen.put(target, System.currentTimeMillis());
-                manager.scanManager.scanner.startScan(9, target, true, true, manager.scanManager.scanCallback, null);
+                manager.scanManager.mainWorker.enqueuePathScan(9, target, true, true, manager.scanManager.unfinishedItems, null);
             }
         };
 
@@ -85,11 +85,11 @@ public final class WatcherManager {
         final Context context = contextRef.get();
 
         if (context != null) {
-            for (String watched : ScanRecordStore.from(context).getPaths()) {
+            for (String watched : ScanRecordStore.getInstance(context).getWatchedPaths()) {
                 watchers.add(new FileWatcher(watched, listener));
             }
 
-            context.getContentResolver().registerContentObserver(ScanContentProvider.getContentUri(context),
+            context.getContentResolver().registerContentObserver(ScanContentProvider.getStatusUri(context),
                                                                                      true, observer);
         }
 

@@ -210,7 +210,7 @@ public final class WebPageFragment extends BaseWebFragment {
             int i6 = 94 / 0;
         });
         setHandler(handler);
-        getErrorButton().setOnClickListener(new InfectionStore.ClickListener(this, handler));
+        getErrorButton().setOnClickListener(new WebPageLoadClickListener(this, handler));
         Bundle arguments = getArguments();
         decode(new char[]{}, Gravity.getAbsoluteGravity(0, 0)).intern();
         if (arguments != null) {

@@ -3,7 +3,7 @@ package app.di;
 import javax.inject.Provider;
 
 /**
- * Builds a LicenseGroupObserver.SliceVerifier over the current files on each get.
+ * Builds a SliceVerifier over the current files on each get.
  */
 public final class WrapperFactory implements Provider
 {
@@ -11,7 +11,7 @@ public final class WrapperFactory implements Provider
 
     @Override
     public final Object get() {
-        return new LicenseGroupObserver.SliceVerifier(this.files.get());
+        return new SliceVerifier(this.files.get());
     }
 
     public WrapperFactory(final Provider<AssetPackEvents.AssetPackFiles> files) {

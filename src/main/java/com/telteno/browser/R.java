@@ -56,9 +56,9 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import app.di.NotificationHelper;
+import androidx.core.app.NotificationCompat;
 import app.di.CacheEntry;
-import app.di.CounterSet;
+import app.di.ScanCounterBook;
 import app.di.AppInfo;
 import app.di.LogFileWriter;
 import app.di.SettingsManager2;
@@ -82,7 +82,8 @@ import app.di.ScanState2;
 import app.di.Logger3;
 import app.di.ErrorLogger;
 import app.di.Diagnostics;
-import app.di.ValuePair;
+import app.di.ScanTarget;
+import app.di.ScanTargetInfo;
 import app.di.TlsProvider;
 
 import org.json.JSONException;
@@ -245,9 +246,9 @@ public final class R {
                 Headers receivedHeaders = response.headers();
                 this.responseHeaders = new HashMap<>(receivedHeaders.size());
                 
-                for (ValuePair header : receivedHeaders) {
-                    if (header.first != null) {
-                        this.responseHeaders.put(((String) header.first).toLowerCase(Locale.US), (String) header.second);
+                for (kotlin.Pair<? extends String, ? extends String> header : receivedHeaders) {
+                    if (header.getFirst() != null) {
+                        this.responseHeaders.put(((String) header.getFirst()).toLowerCase(Locale.US), (String) header.getSecond());
                     }
                 }
 
@@ -432,18 +433,18 @@ public final class R {
             ScanManager.ScanResult result = ScanManager.ScanResult.UNKNOWN;
             ScanHelper.ScanResult verdict = new ScanHelper.ScanResult(result, severity);
             
-            ArrayList<CacheVerdict> files;
-            ScanHelper.karmaMode = false;
+            ArrayList<ScanTargetInfo> files;
+            ScanHelper.sha256Enabled = false;
             
             if (subject == null) {
                 files = new ArrayList<>();
             }
             else if (subject.getKind() == FileSubject.FileKind.APK) {
-                files = ScanHelper.collectApkEntries((ApkVerifier) subject);
+                files = ScanHelper.buildInfos((ApkVerifier) subject);
             }
             else if (subject.getKind() == FileSubject.FileKind.ONLINE_PRECOGNIZED) {
                 files = new ArrayList<>();
-                files.add(new CacheVerdict(subject.getIdentifier()));
+                files.add(new ScanTargetInfo(subject.getChecksum()));
             }
             else {
                 files = new ArrayList<>();
@@ -454,12 +455,12 @@ public final class R {
             }
 
             if (SettingsManager2.getInstance().getBoolean("ULSETT_z2")) {
-                ConfigSync.prepare(files);
-                verdict = ScanHelper.evaluateEntries(subject, files, infection);
+                ConfigSync.applyCachedStatuses(files);
+                verdict = ScanHelper.evaluateFileInfos(subject, files, infection);
             }
 
-            String initState = "cfr: " + verdict.result.label + " " + verdict.severity
-                .label + " (" + subject.getIdentifier() + ")";
+            String initState = "cfr: " + verdict.result + " " + verdict.severity
+                 + " (" + subject.getChecksum() + ")";
             if (initState != null) {
                 Logger3.debug("Ultralight", initState);
             }
@@ -476,8 +477,8 @@ public final class R {
             boolean keepSyncing = !cancelledBefore;
 
             while (keepSyncing) {
-                if (network.isAvailable(ScanManager.productId())) {
-                    syncResult = this.sync.syncItems(files);
+                if (network.isUnrestricted(ScanManager.getContext())) {
+                    syncResult = this.sync.sync(files);
 
                     if (syncResult.status != ConfigSync.SyncResult.SyncStatus.OK) {
                         String errorMessage = "ofrr: " + syncResult.status.toString();
@@ -508,21 +509,21 @@ public final class R {
 
                     if (syncResult.status != ConfigSync.SyncResult.SyncStatus.AUTHENTICATION_TIMEOUT) {
                         if (scanState.outcomes == null) {
-                            scanState.outcomes = new OutcomeCounter(outcome, syncResult.bytesA, syncResult.bytesB, syncResult.bytesC);
+                            scanState.outcomes = new OutcomeCounter(outcome, syncResult.sendTime, syncResult.connectTime, syncResult.receiveTime);
                         }
                         else {
-                            scanState.outcomes.record(outcome, syncResult.bytesA, syncResult.bytesB, syncResult.bytesC);
+                            scanState.outcomes.record(outcome, syncResult.sendTime, syncResult.connectTime, syncResult.receiveTime);
                         }
                     }
                 }
                 else {
                     syncResult.status = ConfigSync.SyncResult.SyncStatus.ERROR_NO_NETWORK;
                     if (backoff != null) {
-                        backoff.setDelay(100);
+                        backoff.setNextDelay(100);
                     }
                 }
 
-                verdict = ScanHelper.evaluateEntries(subject, files, infection);
+                verdict = ScanHelper.evaluateFileInfos(subject, files, infection);
                 scanState.severity = verdict.severity;
 
                 if (ScanHelper.isFinal(verdict.result)) {
@@ -537,9 +538,9 @@ public final class R {
                         case 3: 
                         case 6: 
                         case 7:
-                            if (backoff != null && (backoff.retries > 0 || backoff.delayMs > 0L)) {
+                            if (backoff != null && (backoff.index > 0 || backoff.pendingMillis > 0L)) {
                                 this.activeBackoff = backoff;
-                                keepSyncing = backoff.next();
+                                keepSyncing = backoff.awaitNext();
                                 this.activeBackoff = null;
                                 continue;
                             }
@@ -555,8 +556,8 @@ public final class R {
                 keepSyncing = false;
             }
 
-            String finalState = "fr: " + verdict.result.label + " " + verdict.severity.label 
-                + " (" + subject.getIdentifier() + ")";
+            String finalState = "fr: " + verdict.result + " " + verdict.severity 
+                + " (" + subject.getChecksum() + ")";
             
             if (finalState != null) {
                 Logger3.debug("Ultralight", finalState);
@@ -645,10 +646,10 @@ public final class R {
         private String hash;
         private String type;
         private String name;
-        private ScanItem file;
+        private ScanTarget file;
         private OkHttpClient client;
 
-        public ScanCall(ReputationLookup reputation, String hash, String type, String name, ScanItem file, OkHttpClient client) {
+        public ScanCall(ReputationLookup reputation, String hash, String type, String name, ScanTarget file, OkHttpClient client) {
             this.reputation = reputation;
             this.hash = hash;
             this.type = type;
@@ -751,7 +752,7 @@ public final class R {
                 try {
                     String baseUrl = this.authClient.getBaseUrl("dnscheck", "urlping");
                     StringBuilder urlBuilder = new StringBuilder(baseUrl);
-                    AuthClient.appendParams(urlBuilder, this.authClient.getParams("dnscheck", "urlping"), true);
+                    AuthClient.appendQuery(urlBuilder, this.authClient.getParams("dnscheck", "urlping"), true);
                     String lookupUrl = urlBuilder.toString();
                     
                     synchronized (this) {
@@ -763,7 +764,7 @@ public final class R {
 
                     URL requestUrl = new URL(lookupUrl);
                     this.response = RequestFactory.create(requestUrl, 10000, "text/plain; charset=utf-8", 
-                        this.authClient.getAuthHeader("dnscheck", "urlping"), TlsProvider.userAgent(ScanManager.productId()));
+                        this.authClient.getAuthHeader("dnscheck", "urlping"), TlsProvider.userAgent(ScanManager.getContext()));
                     int lookupResult = this.response.execute("", 0);
                     int lookupStatus = this.response.statusCode;
                     String pingUrl;
@@ -807,7 +808,7 @@ public final class R {
                         Verdicts.Verdict pingVerdict = Verdicts.Verdict.UNKNOWN;
                         URL pingRequestUrl = new URL(pingUrl);
                         this.response = RequestFactory.create(pingRequestUrl, 10000, "text/plain; charset=utf-8", new 
-                            HashMap<>(), TlsProvider.userAgent(ScanManager.productId()));
+                            HashMap<>(), TlsProvider.userAgent(ScanManager.getContext()));
                         int pingResult = this.response.execute("", 0);
                         int pingStatus = this.response.statusCode;
 
@@ -867,8 +868,8 @@ public final class R {
                 }
 
                 if (task.statusCode != 0) {
-                    if (backoff.retries > 0 || backoff.delayMs > 0L) {
-                        retry = backoff.next();
+                    if (backoff.index > 0 || backoff.pendingMillis > 0L) {
+                        retry = backoff.awaitNext();
                     }
                     else {
                         retry = false;
@@ -999,18 +1000,18 @@ public final class R {
             ScanManager.ScanResult result = ScanManager.ScanResult.UNKNOWN;
             ScanHelper.ScanResult.Severity severity = scanState.severity = ScanHelper.ScanResult.Severity.NORMAL;
             ScanHelper.ScanResult verdict = new ScanHelper.ScanResult(result, severity);
-            ScanHelper.karmaMode = true;
+            ScanHelper.sha256Enabled = true;
 
-            ArrayList<ScanItem> files;
+            ArrayList<ScanTarget> files;
             if (subject == null) {
                 files = new ArrayList<>();
             }
             else if (subject.getKind() == FileSubject.FileKind.APK) {
-                files = ScanHelper.collectApk((ApkVerifier) subject);
+                files = ScanHelper.buildTargets((ApkVerifier) subject);
             }
             else if (subject.getKind() == FileSubject.FileKind.ONLINE_PRECOGNIZED) {
                 files = new ArrayList<>();
-                ScanItem item = new ScanItem(subject.getIdentifier(), "bin", "sha1");
+                ScanTarget item = new ScanTarget(subject.getChecksum(), "bin", "sha1");
                 files.add(item);
             }
             else {
@@ -1023,7 +1024,7 @@ public final class R {
 
             if (SettingsManager2.getInstance().getBoolean("ULSETT_z2")) {
                 CloudClient.prepare(files);
-                verdict = ScanHelper.evaluate(subject, files, infection);
+                verdict = ScanHelper.evaluateFile(subject, files, infection);
             }
 
             if (ScanHelper.isFinal(verdict.result)) {
@@ -1035,7 +1036,7 @@ public final class R {
             boolean cancelledBefore = this.isCancelled();
             
             String initState = "[KarmaScan] Init state: " + verdict.result + " " + verdict
-                .severity + " (" + subject.getIdentifier() + ")";
+                .severity + " (" + subject.getChecksum() + ")";
             
             if (initState != null) {
                 Logger3.debug("Ultralight", initState);
@@ -1046,7 +1047,7 @@ public final class R {
 
             while (keepScanning) {
                 CloudClient.CloudResponse response;
-                if (this.network.isAvailable(ScanManager.productId())) {
+                if (this.network.isUnrestricted(ScanManager.getContext())) {
                     if (this.isCancelled()) {
                         return ScanManager.ScanResult.CANCELLED;
                     }
@@ -1066,19 +1067,19 @@ public final class R {
                     int codeOrdinal = response.code.ordinal();
                     long bytesA = response.bytesA;
                     long bytesB = response.bytesB;
-                    CounterSet.Counter.CounterGroup counters = scanState.counters;
+                    ScanCounterBook.Groups.CounterGroup counters = scanState.counterGroup;
 
                     if (counters == null) {
-                        scanState.counters = new CounterSet.Counter.CounterGroup(codeOrdinal, bytesA, bytesB);
+                        scanState.counterGroup = new ScanCounterBook.Groups.CounterGroup(codeOrdinal, bytesA, bytesB);
                     }
                     else {
                         counters.update(codeOrdinal, bytesA, bytesB);
                     }
 
-                    verdict = ScanHelper.evaluate(subject, files, infection);
+                    verdict = ScanHelper.evaluateFile(subject, files, infection);
                     if (ScanHelper.isFinal(verdict.result)) {
                         scanState.severity = verdict.severity;
-                        scanState.counters.response = response;
+                        scanState.counterGroup.response = response;
                         CloudScanner.applyResult(scanState, verdict, false);
                         result = verdict.result;
                         break;
@@ -1086,7 +1087,7 @@ public final class R {
 
                     int status = response.status;
                     if (status != 0) {
-                        scanState.counters.response.status = status;
+                        scanState.counterGroup.response.status = status;
                         break;
                     }
                 }
@@ -1094,7 +1095,7 @@ public final class R {
                     response = new CloudClient.CloudResponse();
                     response.code = CloudClient.CloudResponse.ResponseCode.ERROR_NO_NETWORK;
                     if (backoff != null) {
-                        backoff.setDelay(300);
+                        backoff.setNextDelay(300);
                     }
                 }
 
@@ -1107,19 +1108,19 @@ public final class R {
                     case 2:
                     case 5:
                     case 6:
-                        if (backoff != null && (backoff.retries > 0 || backoff.delayMs > 0L)) {
+                        if (backoff != null && (backoff.index > 0 || backoff.pendingMillis > 0L)) {
                             this.activeBackoff = backoff;
-                            keepScanning = backoff.next();
+                            keepScanning = backoff.awaitNext();
                             this.activeBackoff = null;
                             continue;
                         }
 
                         break;
                     case 4:
-                        if (backoff != null && (backoff.retries > 0 || backoff.delayMs > 0L)) {
-                            backoff.setDelay(retryDelay);
+                        if (backoff != null && (backoff.index > 0 || backoff.pendingMillis > 0L)) {
+                            backoff.setNextDelay(retryDelay);
                             this.activeBackoff = backoff;
-                            keepScanning = backoff.next();
+                            keepScanning = backoff.awaitNext();
                             this.activeBackoff = null;
                             retryDelay <<= 1;
                             continue;
@@ -1134,7 +1135,7 @@ public final class R {
             }
 
             String finalState = "[KarmaScan] Result: " + verdict.result + " " + verdict.severity + " (" 
-            + subject.getIdentifier() + ")";
+            + subject.getChecksum() + ")";
             
             if (finalState != null) {
                 Logger3.debug("Ultralight", finalState);
@@ -1158,7 +1159,7 @@ public final class R {
         private String scanningText;
         private final int iconColorId;
         private String channelId;
-        private NotificationHelper.Builder builder;
+        private NotificationCompat.Builder builder;
         private boolean finished;
         private String appName;
 
@@ -1172,7 +1173,7 @@ public final class R {
                 context.getPackageName());
             this.channelId = ScanNotifier.getString(context, 
                 "ultralight_notification_channel_id");
-            this.builder = new NotificationHelper.Builder(context, this.channelId);
+            this.builder = new NotificationCompat.Builder(context, this.channelId);
 
             if (Build.VERSION.SDK_INT >= 26) {
                 if (!"com.telteno.ufo".equals(this.channelId)) {
@@ -1241,7 +1242,7 @@ public final class R {
                     return;
                 }
 
-                this.handler.hide();
+                this.handler.hideForeground();
             }
         }
 
@@ -1288,15 +1289,15 @@ public final class R {
                         this.showFinished();
                     }
                     else {
-                        this.handler.hide();
+                        this.handler.hideForeground();
                     }
                 }
             }
         }
 
-        private Notification buildNotification(String title, NotificationHelper.Builder builderInstance) {
+        private Notification buildNotification(String title, NotificationCompat.Builder builderInstance) {
             Intent targetIntent = this.contentIntent();
-            builderInstance.setTitle(title);
+            builderInstance.setContentTitle(title);
             builderInstance.setSmallIcon(this.smallIcon);
 
             if (this.iconColorId != 0) {
@@ -1343,7 +1344,7 @@ public final class R {
             
             if (resultNotification != null && notificationId != 0) {
                 this.notification = resultNotification;
-                SettingsManager2.getInstance().put("ULSETT_z33", true);
+                SettingsManager2.getInstance().putBoolean("ULSETT_z33", true);
                 Diagnostics.postNotification(this.context, this.handler, notificationId, resultNotification);
 
                 if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT >= 26) {
@@ -1351,14 +1352,14 @@ public final class R {
                     
                     if (!TextUtils.isEmpty(channelId) && notificationId != 0) {
                         SettingsManager2 settings = SettingsManager2.getInstance();
-                        settings.put("ULSETT_z39", channelId);
+                        settings.putString("ULSETT_z39", channelId);
 
-                        if (settings.cache.containsKey("ULSETT_z38") && settings.getInt("ULSETT_z38") != notificationId) {
-                            SharedPreferences.Editor editor = settings.preferences.edit();
+                        if (settings.defaults.containsKey("ULSETT_z38") && settings.getInt("ULSETT_z38") != notificationId) {
+                            SharedPreferences.Editor editor = settings.prefs.edit();
                             editor.putInt("ULSETT_z38", notificationId);
 
                             if (editor.commit()) {
-                                settings.put("ULSETT_z38", Integer.valueOf(notificationId));
+                                settings.notifyListeners("ULSETT_z38", Integer.valueOf(notificationId));
                             }
                         }
                     }
@@ -1382,7 +1383,7 @@ public final class R {
                 catch (SettingException e) {
                 }
                 catch (Exception e) {
-                    SettingsManager2.getInstance().put("ULSETT_z16", "");
+                    SettingsManager2.getInstance().putString("ULSETT_z16", "");
                     this.intent = null;
                 }
             }
@@ -1408,7 +1409,7 @@ public final class R {
                     savedChannelId = this.channelId;
                 }
 
-                current = this.buildNotification(this.appName, new NotificationHelper.Builder(this.context, savedChannelId));
+                current = this.buildNotification(this.appName, new NotificationCompat.Builder(this.context, savedChannelId));
             }
 
             Diagnostics.postNotification(this.context, this.handler, notificationId, current);
@@ -1435,14 +1436,14 @@ public final class R {
                     savedChannelId = this.channelId;
                 }
 
-                current = this.buildNotification(this.appName, new NotificationHelper.Builder(this.context, savedChannelId));
+                current = this.buildNotification(this.appName, new NotificationCompat.Builder(this.context, savedChannelId));
             }
 
             Diagnostics.postNotification(this.context, this.handler, notificationId, current);   
         }
 
         public final void restore() {
-            SettingsManager2.getInstance().put("ULSETT_z33", false);
+            SettingsManager2.getInstance().putBoolean("ULSETT_z33", false);
             this.notification = null;
             
             if (this.finished) {
@@ -1450,7 +1451,7 @@ public final class R {
                 Diagnostics.postNotification(this.context, this.handler, 342424, finishedNotification);
             }
             else {
-                this.handler.hide();
+                this.handler.hideForeground();
             }
         }
     }

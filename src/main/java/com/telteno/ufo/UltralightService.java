@@ -25,14 +25,17 @@ import androidx.core.content.ContextCompat;
 import app.di.ErrorLogger;
 import app.di.Diagnostics;
 import app.di.Logger;
+import app.di.LoggerRegistry;
 import app.di.Logger3;
 import app.di.NetworkStatusMonitor;
 import app.di.ScanManager;
-import app.di.ScanManager.ScanShutdownThread;
+import app.di.ScanShutdownThread;
 import app.di.SettingsManager2;
 import app.di.StorageEventReceiver;
 import app.di.UploadRetryReceiver;
-import app.di.ViewBringIntoView;
+import app.di.ServiceConfig;
+import app.di.AuthManager;
+import app.di.ReputationCache;
 import app.di.WatcherManager;
 
 /**
@@ -62,7 +65,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             // idle scan was scheduled to decide whether another is due.
             service.settings.putLong("ULSETT_z31", new Date().getTime());
             ScanManager manager = service.scanManager;
-            manager.scanController.requestScan(7, false, false, manager.scanListener, null);
+            manager.mainWorker.enqueueScan(7, false, false, manager.unfinishedItems, null);
         }
     }
 
@@ -111,19 +114,19 @@ public class UltralightService extends UltraLightServiceBase implements Settings
         // The registry instance is created on demand so the reference can always be set or
         // cleared.
         if (settings.getBoolean("ULSETT_a23")) {
-            if (Logger.LoggerRegistry.instance == null) {
-                Logger.LoggerRegistry.instance = new Logger.LoggerRegistry();
+            if (LoggerRegistry.instance == null) {
+                LoggerRegistry.instance = new LoggerRegistry();
             }
-            Logger.LoggerRegistry.scanManager = scanManager;
+            LoggerRegistry.scanManager = scanManager;
             billingHelper.scheduleIdleWorker();
         } else {
             if (billingHelper.isScheduled("ULSDK_IDLE_WORKER")) {
-                billingHelper.scheduler.cancelByTag("ULSDK_IDLE_WORKER");
+                billingHelper.scheduler.cancelAllWorkByTag("ULSDK_IDLE_WORKER");
             }
-            if (Logger.LoggerRegistry.instance == null) {
-                Logger.LoggerRegistry.instance = new Logger.LoggerRegistry();
+            if (LoggerRegistry.instance == null) {
+                LoggerRegistry.instance = new LoggerRegistry();
             }
-            Logger.LoggerRegistry.scanManager = null;
+            LoggerRegistry.scanManager = null;
         }
 
         // The telemetry worker follows the a5 flag. It is cancelled only if it is already
@@ -132,7 +135,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             billingHelper.scheduleTelemetryWorker();
         } else {
             if (billingHelper.isScheduled("ULSDK_TELEMETRY_SENDER_WORKER")) {
-                billingHelper.scheduler.cancelByTag("ULSDK_TELEMETRY_SENDER_WORKER");
+                billingHelper.scheduler.cancelAllWorkByTag("ULSDK_TELEMETRY_SENDER_WORKER");
             }
         }
     }
@@ -293,7 +296,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
         switch (settingName) {
             case "ULSETT_a13":
                 if (!(Boolean) newValue) {
-                    ScanManager.disableUploads();
+                    ScanManager.stopRecordsNow();
                 }
                 break;
             case "ULSETT_a19":
@@ -327,11 +330,11 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                 // pick up the new reporting state.
                 IabManager.WorkerScheduler billingHelper = new IabManager.WorkerScheduler(this);
                 if (billingHelper.isScheduled("ULSDK_TELEMETRY_SENDER_WORKER")) {
-                    billingHelper.scheduler.cancelByTag("ULSDK_TELEMETRY_SENDER_WORKER");
+                    billingHelper.scheduler.cancelAllWorkByTag("ULSDK_TELEMETRY_SENDER_WORKER");
                 }
                 billingHelper.scheduleTelemetryWorker();
                 if (billingHelper.isScheduled("ULSDK_IDLE_WORKER")) {
-                    billingHelper.scheduler.cancelByTag("ULSDK_IDLE_WORKER");
+                    billingHelper.scheduler.cancelAllWorkByTag("ULSDK_IDLE_WORKER");
                 }
                 billingHelper.scheduleIdleWorker();
                 break;
@@ -406,7 +409,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             if (sharedScanManager == null) {
                 scanManager = new ScanManager(getBaseContext(), this);
             } else {
-                sharedScanManager.reinitialize();
+                sharedScanManager.initialize();
                 scanManager = sharedScanManager;
             }
         } catch (CertificateException e) {
@@ -435,8 +438,8 @@ public class UltralightService extends UltraLightServiceBase implements Settings
 
         // Verify that we have some configuration to work with
         final boolean hasServerConfig = !TextUtils.isEmpty("https://auth.service.example/doorman/v1/tokens");
-        final boolean hasTokenConfig = !TextUtils.isEmpty(ViewBringIntoView.clientId);
-        final boolean hasSecretConfig = !TextUtils.isEmpty(ViewBringIntoView.clientSecret);
+        final boolean hasTokenConfig = !TextUtils.isEmpty(ServiceConfig.clientId);
+        final boolean hasSecretConfig = !TextUtils.isEmpty(ServiceConfig.clientSecret);
         if (hasServerConfig ? hasTokenConfig || hasSecretConfig : !hasTokenConfig || !hasSecretConfig) {
             throw new UltralightFatalInitializationException("Configuration error.", null);
         }
@@ -446,8 +449,8 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             // Monitoring is switched back off when the network permission was denied, but
             // registration is kept.
             networkMonitor.active = true;
-            networkMonitor.register(this);
-            if (networkMonitor.state == NetworkStatusMonitor.ConnectivityState.PERMISSION_DENIED) {
+            networkMonitor.updateStatus(this);
+            if (networkMonitor.status == NetworkStatusMonitor.ConnectivityState.PERMISSION_DENIED) {
                 networkMonitor.active = false;
             }
         }
@@ -481,28 +484,28 @@ public class UltralightService extends UltraLightServiceBase implements Settings
     public void onDestroy() {
         // While the service is foreground and a scan is still running, teardown is skipped
         // entirely. The workers, receivers and the monitor registration are left in place.
-        if(isForeground() && !scanManager.isIdle()) {
+        if(isForeground() && !scanManager.allWorkersReady()) {
             return;
         }
         super.onDestroy();
 
-        if (Logger.LoggerRegistry.instance == null) {
-            Logger.LoggerRegistry.instance = new Logger.LoggerRegistry();
+        if (LoggerRegistry.instance == null) {
+            LoggerRegistry.instance = new LoggerRegistry();
         }
-        Logger.LoggerRegistry.scanManager = null;
+        LoggerRegistry.scanManager = null;
         Logger3.debug("Ultralight", "Stopping service.");
         synchronized (networkMonitor) {
             networkMonitor.active = false;
-            NetworkStatusMonitor.callback.unregister();
+            NetworkStatusMonitor.provider.unregisterCallback();
         }
 
         // Tell scanner to initiate shutdown sequence
         ScanManager manager = scanManager;
         // The workers are killed before the shutdown thread starts, so that thread sees no new
         // work arriving.
-        manager.scanWorker.kill();
-        manager.uploadWorker.kill();
-        manager.reportWorker.kill();
+        ScanManager.shutdownExecutor();
+        AuthManager.getClient().close();
+        ReputationCache.getInstance(this).close();
         new ScanShutdownThread(manager).start();
         if (watcherManager != null) {
             watcherManager.unwatchAll();
@@ -549,7 +552,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
 
         // Receivers are dropped on unbind only if no scan is running. The service stops here only
         // while the wake lock is not held.
-        if (scanManager.isIdle()) {
+        if (scanManager.allWorkersReady()) {
             unregisterReceivers();
         }
 
@@ -573,7 +576,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             valueStartType = -2;
         }
 
-        internetConnected = networkMonitor.isConnected(this);
+        internetConnected = networkMonitor.isUnrestricted(this);
 
         // Start service command passed in by ultralight sdk. Can also be triggered
         // automatically by the android system.
@@ -596,7 +599,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                     }
                 } else {
                     cancelledTrigger = false;
-                    scanManager.scanPath(mountPoint, false, true);
+                    scanManager.scanFilePathInternal(mountPoint, false, true);
                     scannedMountPoints.add(mountPoint);
                 }
                 break;
@@ -616,7 +619,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                 String removedPackageName = intent.getStringExtra("extra_data_pkgname");
                 if (removedPackageName != null) {
                     cancelledTrigger = false;
-                    scanManager.removeTarget(removedPackageName, true, false);
+                    scanManager.deletePath(removedPackageName, true, false);
                 }
                 break;
 
@@ -624,7 +627,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                 String removedMountPoint = intent.getStringExtra("extra_data_mountpoint");
                 if (removedMountPoint != null) {
                     cancelledTrigger = false;
-                    scanManager.removeTarget(removedMountPoint, false, true);
+                    scanManager.deletePath(removedMountPoint, false, true);
                     scannedMountPoints.remove(removedMountPoint);
                 }
                 break;
@@ -646,13 +649,13 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                 cancelledTrigger = false;
                 // A USB path is scanned without the network or setting checks used for mount
                 // points.
-                scanManager.scanPath(usbPath, true, true);
+                scanManager.scanFilePathInternal(usbPath, true, true);
                 break;
 
             case -11:
                 if (scanManager != null && settings.getBoolean("ULSETT_a21")) {
-                    scanManager.scanController.requestScan(10, false, true,
-                            scanManager.scanListener, null);
+                    scanManager.mainWorker.enqueueScan(10, false, true,
+                            scanManager.unfinishedItems, null);
                 }
                 break;
 
@@ -688,8 +691,8 @@ public class UltralightService extends UltraLightServiceBase implements Settings
         // foreground once scanning is off and nothing is queued.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && updateMask) {
             scanManager.jobScheduler.cancelAll();
-            if (!isScanEnabled() && scanManager.isQueueEmpty()) {
-                exitForeground();
+            if (!isScanEnabled() && scanManager.allWorkersReady()) {
+                hideForeground();
             }
         }
 
@@ -700,7 +703,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             return Service.START_STICKY;
         }
 
-        if (scanManager.isQueueEmpty()) {
+        if (scanManager.allWorkersReady()) {
             stopIfIdle();
             if (stopRequested) {
                 return Service.START_NOT_STICKY;

@@ -2,7 +2,7 @@ package com.telteno.ucf.interfaces.browser
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 
 data class SafeSearchSetting(
         var domain: String? = null,

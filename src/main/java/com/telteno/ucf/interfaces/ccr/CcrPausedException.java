@@ -1,9 +1,9 @@
 package com.telteno.ucf.interfaces.ccr;
 
 /**
- * Checked exception carrying a fixed message; callers must handle or declare it.
+ * Unchecked (as in the Kotlin it was written in) exception carrying a fixed message: the session is paused.
  */
-public class CcrPausedException extends Exception {
+public class CcrPausedException extends RuntimeException {
     public CcrPausedException() {
         super("Ccr is paused");
     }

@@ -19,18 +19,18 @@ import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 import java.io.IOException;
 import java.io.StringReader;
 
-import common.BoxedTypes;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.internal.Primitives;
 import app.di.CallbackRegistry;
 import app.di.CipherState;
 import kotlin.jvm.internal.Reflection;
-import common.CosmosMergerValuesKey;
+import app.di.CosmosMergerValuesKey;
 import app.di.CosmosRequestFactory;
-import common.CosmosSchemaKeyProvider;
+import app.di.CosmosSchemaKeyProvider;
 import app.di.LogFileWriter;
 import app.di.EventTracker;
-import common.JsonMapper;
-import common.JsonMapperBuilder;
-import common.NamingPolicy;
 import app.di.StatusListener;
 import kotlin.text.StringsKt;
 
@@ -87,7 +87,7 @@ public final class CosmosWorker extends Worker implements StatusListener, KoinCo
 
     @Override
     public final Result doWork() {
-        decrypt(new char[]{}, 12 - View.MeasureSpec.getSize(0)).intern();
+        decrypt(new char[12], 12 - View.MeasureSpec.getSize(0)).intern();
         KoinComponent owner = this;
         boolean scoped = owner instanceof KoinScopeComponent;
         Scope scope = scoped ? ((KoinScopeComponent) owner).getScope() : owner.getKoin().getScopeRegistry().getRootScope();
@@ -109,10 +109,10 @@ public final class CosmosWorker extends Worker implements StatusListener, KoinCo
         boolean z = true;
         if (action == null || StringsKt.isBlank(action) || this.cosmosUrl == null || StringsKt.isBlank(this.cosmosUrl)
                 || this.tenantId == null || StringsKt.isBlank(this.tenantId)) {
-            decrypt(new char[]{}, 12 - TextUtils.getOffsetBefore("", 0)).intern();
+            decrypt(new char[12], 12 - TextUtils.getOffsetBefore("", 0)).intern();
             return new Result.Failure(errorData(ErrorCode.INVALID_PARAMETERS));
         } else if (this.callbacks == null || this.cosmosRequestFactory == null) {
-            decrypt(new char[]{}, 12 - TextUtils.getOffsetBefore("", 0)).intern();
+            decrypt(new char[12], 12 - TextUtils.getOffsetBefore("", 0)).intern();
             return new Result.Failure(errorData(ErrorCode.INVALID_PARAMETERS));
         } else {
             CallbackRegistry callbackRegistry = this.callbacks;
@@ -123,7 +123,7 @@ public final class CosmosWorker extends Worker implements StatusListener, KoinCo
             }
             if (!z) {
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                decrypt(new char[]{}, (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 11).intern();
+                decrypt(new char[12], (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 11).intern();
                 return new Result.Failure(errorData(ErrorCode.CCR_CREDENTIALS_MISSING));
             } else {
                 switch (action.hashCode()) {
@@ -172,13 +172,13 @@ public final class CosmosWorker extends Worker implements StatusListener, KoinCo
             Integer responseCode;
             CosmosRequestFactory requestFactory = this.cosmosRequestFactory;
             if (requestFactory != null) {
-                Context applicationContext = appContext;
+                Context applicationContext = getApplicationContext();
                 responseCode = requestFactory.create(applicationContext, null, this.headers, this.params, this.cosmosUrl, this.cosmosPath, this.tenantId).service.fetchSettings(this, true, forced);
             } else {
                 responseCode = null;
             }
             float complexToFloat = TypedValue.complexToFloat(0);
-            decrypt(new char[]{}, 12 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern();
+            decrypt(new char[12], 12 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)).intern();
             if (responseCode != null && 401 == responseCode.intValue()) {
                 return new Result.Failure(errorData(ErrorCode.JWT_CREDENTIALS_EXPIRED));
             } else if (responseCode != null && 403 == responseCode.intValue()) {
@@ -190,7 +190,7 @@ public final class CosmosWorker extends Worker implements StatusListener, KoinCo
             }
         } catch (IOException e) {
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            decrypt(new char[]{}, (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 11).intern();
+            decrypt(new char[12], (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 11).intern();
             return new Result.Retry();
         }
     }
@@ -200,39 +200,39 @@ public final class CosmosWorker extends Worker implements StatusListener, KoinCo
             Integer responseCode;
             CosmosRequestFactory requestFactory = this.cosmosRequestFactory;
             if (requestFactory != null) {
-                Context applicationContext = appContext;
+                Context applicationContext = getApplicationContext();
                 responseCode = requestFactory.create(applicationContext, this.callbacks, null, null, this.cosmosUrl, this.cosmosPath, this.tenantId).service.fetchSettings(this, true, forced);
             } else {
                 responseCode = null;
             }
-            decrypt(new char[]{}, TextUtils.getOffsetBefore("", 0) + 12).intern();
+            decrypt(new char[12], TextUtils.getOffsetBefore("", 0) + 12).intern();
             JSONObject payload = ((EventTracker) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)).buildPayload("response_code_field", responseCode);
             ((EventTracker) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)).trackEvent("digi_parenting_cosmos_settings_received", payload, null, false);
             return new Result.Success();
         } catch (CcrPausedException e) {
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            LogFileWriter.log(decrypt(new char[]{}, 12 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)).intern(), "Ccr is paused", true);
+            LogFileWriter.log(decrypt(new char[12], 12 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)).intern(), "Ccr is paused", true);
             return new Result.Retry();
         } catch (IOException e2) {
-            decrypt(new char[]{}, TextUtils.indexOf("", '0', 0) + 13).intern();
+            decrypt(new char[12], TextUtils.indexOf("", '0', 0) + 13).intern();
             return new Result.Retry();
         }
     }
 
     private final Result handleWriteSettings(String settings) {
         try {
-            Context applicationContext = appContext;
+            Context applicationContext = getApplicationContext();
             int responseCode = this.cosmosRequestFactory.create(applicationContext, null, this.headers, this.params, this.cosmosUrl, this.cosmosPath, this.tenantId).service.writeSettings(settings);
-            decrypt(new char[]{}, 12 - View.combineMeasuredStates(0, 0)).intern();
+            decrypt(new char[12], 12 - View.combineMeasuredStates(0, 0)).intern();
             if (401 == responseCode || 403 == responseCode) {
                 return new Result.Failure(errorDataWithValue(ErrorCode.JWT_CREDENTIALS_EXPIRED_WRITE, settings));
             } else if (412 == responseCode) {
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                decrypt(new char[]{}, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 11).intern();
+                decrypt(new char[12], (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 11).intern();
                 performRetrieve(true);
                 return new Result.Retry();
             } else if (422 == responseCode) {
-                LogFileWriter.log(decrypt(new char[]{}, ImageFormat.getBitsPerPixel(0) + 13).intern(), "Settings to write do not match with COSMOS schema", true);
+                LogFileWriter.log(decrypt(new char[12], ImageFormat.getBitsPerPixel(0) + 13).intern(), "Settings to write do not match with COSMOS schema", true);
                 return new Result.Failure(errorData(ErrorCode.INVALID_PARAMETERS));
             } else {
                 Data.Builder resultBuilder = new Data.Builder();
@@ -241,15 +241,15 @@ public final class CosmosWorker extends Worker implements StatusListener, KoinCo
                 return new Result.Success(responseData);
             }
         } catch (IOException e) {
-            decrypt(new char[]{}, (ViewConfiguration.getPressedStateDuration() >> 16) + 12).intern();
+            decrypt(new char[12], (ViewConfiguration.getPressedStateDuration() >> 16) + 12).intern();
             return new Result.Retry();
         }
     }
 
     private final Result handleWriteResult(String settings) {
-        String logTag = decrypt(new char[]{}, View.combineMeasuredStates(0, 0) + 12).intern();
+        String logTag = decrypt(new char[12], View.combineMeasuredStates(0, 0) + 12).intern();
         try {
-            Context applicationContext = appContext;
+            Context applicationContext = getApplicationContext();
             int responseCode = this.cosmosRequestFactory.create(applicationContext, this.callbacks, null, null, this.cosmosUrl, this.cosmosPath, this.tenantId).service.writeSettings(settings);
             if (412 == responseCode) {
                 retrieveSettings(true);
@@ -287,11 +287,11 @@ public final class CosmosWorker extends Worker implements StatusListener, KoinCo
 
     @Override
     public final void onCosmosResponse(String pData) {
-        JsonMapperBuilder mapperBuilder = new JsonMapperBuilder();
-        mapperBuilder.namingPolicy = NamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
-        JsonMapper mapper = mapperBuilder.build();
+        GsonBuilder mapperBuilder = new GsonBuilder();
+        mapperBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+        Gson mapper = mapperBuilder.create();
         Object parsed = pData == null ? null : mapper.fromJson(new StringReader(pData), CosmosManager.CosmosValues.class);
-        CosmosManager.CosmosValues cosmosValues = (CosmosManager.CosmosValues) BoxedTypes.wrap(CosmosManager.CosmosValues.class).cast(parsed);
+        CosmosManager.CosmosValues cosmosValues = (CosmosManager.CosmosValues) Primitives.wrap(CosmosManager.CosmosValues.class).cast(parsed);
         CosmosManager.setMergedValues(cosmosValues.getMergedValues$services_release());
         KoinComponent owner = this;
         boolean scoped = owner instanceof KoinScopeComponent;

@@ -1,0 +1,160 @@
+package com.telteno.ucf.services.cosmos;
+
+import android.content.Context;
+
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
+
+import org.koin.java.KoinJavaComponent;
+
+import java.util.Date;
+
+import app.di.AppSettings2;
+import app.di.Clock2;
+import app.di.CosmosClient;
+import app.di.EventTracker;
+import app.di.PrivacyConfig;
+import app.di.ProductInfo;
+import app.di.PushClient;
+import app.di.Result;
+import app.di.SessionStore;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+/**
+ * The app's COSMOS client (CosmosClientFactory): remote settings for this product. A refresh
+ * hands the read to CosmosWorker, which stores the answer here (merged values and effective
+ * schema) and in the app's settings. The app's base URL setting, when set, takes the place of
+ * the scheme and host of the COSMOS URL.
+ */
+public final class CosmosManager implements CosmosClient {
+    private static CosmosMergedValues mergedValues;
+    private static CosmosSchema schema;
+    private static Date lastUpdated;
+
+    private final Context context;
+    private final String cosmosUrl;
+    private final String cosmosPath;
+    private final EventTracker eventTracker;
+    private boolean enabled = true;
+
+    public CosmosManager(Context context, String urlTemplate, String path, String baseUrl, PushClient pushClient,
+            Clock2 clock, EventTracker eventTracker, Object unused, SessionStore sessionStore, ProductInfo productInfo) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.cosmosUrl = withBaseUrl(urlTemplate, baseUrl);
+        this.cosmosPath = path;
+        this.eventTracker = eventTracker;
+    }
+
+    /** The template with the base URL's scheme, host and port in place of its own, when one is set. */
+    static String withBaseUrl(String url, String baseUrl) {
+        if (baseUrl == null || baseUrl.isEmpty()) {
+            return url;
+        }
+        int hostEnd = url.indexOf('/', url.indexOf("://") + 3);
+        String path = hostEnd < 0 ? "" : url.substring(hostEnd);
+        return baseUrl.replaceAll("/+$", "") + path;
+    }
+
+    public static synchronized CosmosMergedValues getMergedValues() {
+        return mergedValues;
+    }
+
+    public static synchronized void setMergedValues(CosmosMergedValues values) {
+        mergedValues = values;
+        lastUpdated = new Date();
+    }
+
+    public static synchronized CosmosSchema getSchema() {
+        return schema;
+    }
+
+    public static synchronized void setSchema(CosmosSchema effSchema) {
+        schema = effSchema;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        if (enabled) {
+            refresh();
+        }
+    }
+
+    @Override
+    public void track(String appVersion) {
+        eventTracker.trackEvent("cosmos_client_version", eventTracker.buildPayload("app_version", appVersion), null, false);
+    }
+
+    @Override
+    public void track(String event, String data) {
+        eventTracker.trackEvent(event, eventTracker.buildPayload("data", data), null, false);
+    }
+
+    @Override
+    public void fetchValues(Observer<Result<CosmosMergedValues>> callback) {
+        CosmosMergedValues values = getMergedValues();
+        Observable.just(values != null ? new Result.Success<>(values)
+                : (Result<CosmosMergedValues>) new Result.Failure(new IllegalStateException("no COSMOS settings yet")))
+                .subscribe(callback);
+    }
+
+    @Override
+    public void fetchSchema(Observer<Result<CosmosSchema>> callback) {
+        CosmosSchema effSchema = getSchema();
+        Observable.just(effSchema != null ? new Result.Success<>(effSchema)
+                : (Result<CosmosSchema>) new Result.Failure(new IllegalStateException("no COSMOS schema yet")))
+                .subscribe(callback);
+    }
+
+    @Override
+    public synchronized Date getLastUpdated() {
+        return lastUpdated;
+    }
+
+    @Override
+    public void onPrivacyConfigChanged(PrivacyConfig privacyConfig) {
+        refresh();
+    }
+
+    /** Hands a read of the settings to CosmosWorker (once the network is there). */
+    @Override
+    public void refresh() {
+        if (!enabled) {
+            return;
+        }
+        String tenantId = KoinJavaComponent.<AppSettings2>get(AppSettings2.class).getTenantId();
+        Data input = new Data.Builder()
+                .putString("key_action_name", "retrieve_settings")
+                .putString("key_cosmos_url", cosmosUrl)
+                .putString("key_cosmos_path", cosmosPath)
+                .putString("key_tenant_id", tenantId)
+                .build();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(CosmosWorker.class)
+                .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .setInputData(input)
+                .build();
+        WorkManager.getInstance(context).enqueueUniqueWork("cosmos_retrieve_settings", ExistingWorkPolicy.REPLACE, request);
+    }
+
+    /** The answer of a read: the merged values and the effective schema. */
+    public static final class CosmosValues {
+        CosmosMergedValues mergedValues;
+        CosmosSchema effSchema;
+
+        public CosmosMergedValues getMergedValues$services_release() {
+            return mergedValues;
+        }
+
+        public CosmosSchema getEffSchema$services_release() {
+            return effSchema;
+        }
+    }
+}
