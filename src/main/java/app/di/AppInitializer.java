@@ -163,25 +163,6 @@ public final class AppInitializer extends BaseInitializer {
         decodeKey = -696534635075892308L;
     }
 
-    public static final class ClickListener implements View.OnClickListener {
-
-        private WelcomeFragment welcomeFragment;
-
-        private ClickListener() {
-        }
-
-        public ClickListener(WelcomeFragment welcomeFragment) {
-            this.welcomeFragment = welcomeFragment;
-        }
-
-        @Override
-        public final void onClick(View v) {
-            // Delegates to the fragment's static dismiss, so a listener made with the no-argument
-            // constructor passes null.
-            WelcomeFragment.onCreateAccountClick(welcomeFragment);
-        }
-    }
-
     private int super$hashCode() {
         return super.hashCode();
     }

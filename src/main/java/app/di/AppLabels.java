@@ -33,4 +33,13 @@ public final class AppLabels {
             return null;
         }
     }
+
+    /** This app's version code (UpgradeInfo compares it with the last one it stored); 0 when it can't be read. */
+    public static int getVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
 }

@@ -42,7 +42,7 @@ final class AppModule4 extends Lambda<Unit> implements Function1<Module, Unit> {
         module.indexPrimaryType(provider3);
         new Pair<>(module, provider3);
         // The next five read PrivacySettings, as ServiceModuleLambda after it does.
-        FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentCache.class), null, ContentCacheFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ObserveTokenSetUseCase.class), null, ContentCacheFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider4);
         new Pair<>(module, provider4);
         FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentIndex.class), null, ContentIndexFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));

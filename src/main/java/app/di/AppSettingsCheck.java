@@ -13,6 +13,6 @@ public final class AppSettingsCheck extends TaskUseCase {
     @Override
     public Object execute(Object o1) {
         Intrinsics.checkNotNullParameter((Unit)o1, "parameters");
-        return !DateTimeUtils.isPast(appSettings.getLastSettingsTime());
+        return !DateTimeUtils.isValid(appSettings.getActivationDoneDate());
     }
 }

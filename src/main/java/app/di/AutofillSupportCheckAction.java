@@ -116,27 +116,4 @@ public final class AutofillSupportCheckAction extends TaskUseCase {
         decodeSalt = 0;
     }
 
-    public static final class AutofillSupportCallable implements Callable {
-        private Context context;
-        private ScheduledExecutorService executor;
-        private PendingWorkRequest workRequest;
-        private InstallationsSupport.InstallationsHandle preferenceStore;
-        private RequestSupport.RequestBundleFactory keyManager;
-
-        private AutofillSupportCallable() {
-        }
-
-        public AutofillSupportCallable(Context context2, ScheduledExecutorService scheduledExecutorService, PendingWorkRequest pendingWorkRequest, InstallationsSupport.InstallationsHandle installationsHandle, RequestSupport.RequestBundleFactory requestBundleFactory) {
-            context = context2;
-            executor = scheduledExecutorService;
-            workRequest = pendingWorkRequest;
-            preferenceStore = installationsHandle;
-            keyManager = requestBundleFactory;
-        }
-
-        @Override
-        public final Object call() {
-            return AutofillSupportLoader.load(context, executor, workRequest, preferenceStore, keyManager);
-        }
-    }
 }

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.util.Formatter;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CipherCheck extends TaskUseCase {
     private final VaultService vaultService;
@@ -21,72 +22,9 @@ public final class CipherCheck extends TaskUseCase {
         int parity = i % 2;
     }
 
-    public static class TrellisColumn {
-        public AutofillChecker.MinMaxBounds bounds;
-        public DateKeyUseCase.DateRecord[] records;
-
-        private TrellisColumn() {
-        }
-
-        public TrellisColumn(AutofillChecker.MinMaxBounds minMaxBounds) {
-            this.bounds = new AutofillChecker.MinMaxBounds(minMaxBounds);
-            this.records = new DateKeyUseCase.DateRecord[(minMaxBounds.max - minMaxBounds.min) + 1];
-        }
-
-        // Returns the record for the row, or the nearest one within four rows.
-        public final DateKeyUseCase.DateRecord getRecord(int row) {
-            DateKeyUseCase.DateRecord record = this.records[row - this.bounds.min];
-            if (record != null) {
-                return record;
-            }
-            for (int distance = 1; distance < 5; distance++) {
-                int before = row - this.bounds.min - distance;
-                if (before >= 0) {
-                    DateKeyUseCase.DateRecord nearby = this.records[before];
-                    if (nearby != null) {
-                        return nearby;
-                    }
-                }
-                int after = row - this.bounds.min + distance;
-                DateKeyUseCase.DateRecord[] records = this.records;
-                if (after < records.length) {
-                    DateKeyUseCase.DateRecord nearby = records[after];
-                    if (nearby != null) {
-                        return nearby;
-                    }
-                }
-            }
-            return null;
-        }
-
-        public final DateKeyUseCase.DateRecord[] getRecords() {
-            return this.records;
-        }
-
-        @Override
-        public String toString() {
-            try (Formatter formatter = new Formatter()) {
-                DateKeyUseCase.DateRecord[] records = this.records;
-                int length = records.length;
-                int i = 0;
-                int index = 0;
-                while (i < length) {
-                    DateKeyUseCase.DateRecord record = records[i];
-                    if (record == null) {
-                        formatter.format("", Integer.valueOf(index));
-                    } else {
-                        formatter.format("", Integer.valueOf(index), Integer.valueOf(record.lastPosition), Integer.valueOf(record.keyChannel));
-                    }
-                    index++;
-                    i++;
-                }
-                return formatter.toString();
-            }
-        }
-    }
 
     public CipherCheck(VaultService keyManager) {
-        ArgumentChecks.checkParameterNotNull(keyManager, "keyManager");
+        Intrinsics.checkNotNullParameter(keyManager, "keyManager");
         this.vaultService = keyManager;
     }
 
@@ -109,7 +47,7 @@ public final class CipherCheck extends TaskUseCase {
         int i = seed + 7;
         counter = i % 128;
         int parity = i % 2;
-        ArgumentChecks.checkParameterNotNull(cipher, "parameters");
+        Intrinsics.checkNotNullParameter(cipher, "parameters");
         char[] encoded = {};
         long elapsedRealtime = SystemClock.elapsedRealtime();
         invoke(encoded, 35 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)).intern();

@@ -79,7 +79,7 @@ public final class ClockSource extends UseCase {
       // Offering and profile updates are observed only when notify is true, since availability
       // ignores them otherwise.
       if (this.notify) {
-         result.addSource(this.provisioning.getOfferings(), new ProvisioningObserver(this));
+         result.addSource(this.provisioning.getOfferings(), new ClockStatusObserver(this));
          result.addSource((LiveData)this.userProfileController.result, this.profileObserver);
          // Started after the profile observer is attached so that its result reaches
          // onProfileResult.
@@ -108,10 +108,10 @@ public final class ClockSource extends UseCase {
       boolean enabled;
       // A null details or null offering counts as not enabled.
       if (details != null) {
-         PrivacyOffering offering = details.offering;
+         PrivacyOffering offering = details.privacy;
          enabled = false;
          if (offering != null) {
-            enabled = offering.enabled;
+            enabled = offering.offeredAll;
          }
       } else {
          enabled = false;
@@ -123,9 +123,9 @@ public final class ClockSource extends UseCase {
          if (this.cancelled.get()) {
             OfferingDetails childDetails = (OfferingDetails)this.provisioning.getOfferings().getValue();
             if (childDetails != null) {
-               PrivacyOffering childOffering = childDetails.offering;
+               PrivacyOffering childOffering = childDetails.privacy;
                if (childOffering != null) {
-                  childEnabled = childOffering.childEnabled;
+                  childEnabled = childOffering.offeredChild;
                }
             }
 

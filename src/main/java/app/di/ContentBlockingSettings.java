@@ -41,19 +41,6 @@ public final class ContentBlockingSettings extends SettingsStore<ContentBlocking
         return disallowedCategories;
     }
 
-    public static final class ContentClickHandler implements View.OnClickListener {
-        private XiaomiInstructionsFragment fragment;
-
-        private ContentClickHandler() {}
-
-        public ContentClickHandler(XiaomiInstructionsFragment fragment) {this.fragment = fragment;}
-
-        @Override
-        public final void onClick(View view) {
-            XiaomiInstructionsFragment.handleClick(this.fragment);
-        }
-
-    }
 
     public enum Setting implements Identifiable {
 

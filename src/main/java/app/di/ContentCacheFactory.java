@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a ContentCache on each call from the scope's PrivacySettings; call parameters go unused.
+ * Builds an ObserveTokenSetUseCase on each call from the scope's PrivacySettings; call parameters go unused.
  */
 final class ContentCacheFactory extends Lambda implements Function2 {
   public static final ContentCacheFactory INSTANCE = new ContentCacheFactory();
@@ -23,6 +23,6 @@ final class ContentCacheFactory extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new ContentCache((PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
+    return new ObserveTokenSetUseCase((PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
   }
 }

@@ -83,7 +83,7 @@ public final class CorporateSubscriptionFragment extends BaseNavigationFragment 
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reconnectButton");
         }
-        button.setOnClickListener(new ClickListeners.Reconnect(this));
+        button.setOnClickListener(new CorporateReconnectClickListener(this));
         this.updateSubscriptionState();
         return view;
     }

@@ -33,6 +33,9 @@ public interface CosmosClient extends BaseListener, Refreshable {
 
     Date getLastUpdated();
 
+    /** The tenant the COSMOS reads are made for (IsActivationInProgress checks it is set). */
+    String getToken();
+
     /**
      * Request statistics with plain public fields that callers update directly. The field names do
      * not have to match the JSON keys.

@@ -146,22 +146,6 @@ public final class CosmosSetupController extends UseCase {
         offsetKey = 77;
     }
 
-    public static final class ClickHandler implements View.OnClickListener {
-        private WelcomeFragment welcomeFragment;
-
-        private ClickHandler() {
-        }
-
-        public ClickHandler(WelcomeFragment fragment) {
-            this.welcomeFragment = fragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            WelcomeFragment.onLogInClick(this.welcomeFragment);
-        }
-    }
-
     private int superHashCode() {
         return super.hashCode();
     }

@@ -22,7 +22,7 @@ final class DependencyFactory52 extends Lambda implements Function2 {
         // Constructor order is Provisioning, FreaGroupSource, CosmosClient, AppSettings; each cast must
         // agree with the type requested on the same argument, or resolution yields the wrong
         // object.
-        return new EntitlementChecker((Provisioning) scope.get(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null), (FreaGroupSource) scope.get(Reflection.getOrCreateKotlinClass(FreaGroupSource.class), null, null), (CosmosClient) scope.get(Reflection.getOrCreateKotlinClass(CosmosClient.class), null, null), (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null));
+        return new EntitlementChecker((Provisioning) scope.get(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null), (FreaGroupSource) scope.get(Reflection.getOrCreateKotlinClass(FreaGroupSource.class), null, null), (CosmosClient) scope.get(Reflection.getOrCreateKotlinClass(CosmosClient.class), null, null), (AppSettings2) scope.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null));
     }
 
     DependencyFactory52() {

@@ -224,7 +224,7 @@ public final class DownloadsObserver extends ContentObserver {
                 if (listener != null) {
                     int next = branchCounter + 125;
                     branchToggle = next % 128;
-                    listener.onDownloadChanged(absolutePath);
+                    listener.scanFile(absolutePath);
                     decodeString((byte) TextUtils.getOffsetAfter("", 0), -29 - (ViewConfiguration.getPressedStateDuration() >> 16), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1099403910, (short) KeyEvent.normalizeMetaState(0), (android.os.Process.myTid() >> 22) + 1997434198).intern();
                 } else {
                     decodeString((byte) (-1 - android.os.Process.getGidForName("")), Long.signum(android.os.Process.getElapsedCpuTime()) - 30, 1099403910 - (android.os.Process.getThreadPriority(0) + 20 >> 6), (short) (-1 - TextUtils.indexOf((CharSequence) "", '0', 0)), Long.signum(SystemClock.uptimeMillis()) + 1997434197).intern();

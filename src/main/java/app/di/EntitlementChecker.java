@@ -1,6 +1,7 @@
 package app.di;
 
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -32,22 +33,6 @@ public final class EntitlementChecker extends TaskUseCase {
         return checkEntitlement;
     }
 
-    public static final class EntitlementClickListener implements View.OnClickListener {
-        private SettingsFragment fragment;
-
-        private EntitlementClickListener() {
-        }
-
-        public EntitlementClickListener(SettingsFragment settingsFragment) {
-            this.fragment = settingsFragment;
-        }
-
-        @Override // android.view.View.OnClickListener
-        public final void onClick(View view) {
-            SettingsFragment.onEntitlementClicked(this.fragment);
-        }
-    }
-
     public EntitlementChecker(Provisioning provisioning, FreaGroupSource frea, CosmosClient cosmos, AppSettings2 appSettings) {
         Intrinsics.checkNotNullParameter(provisioning, "provisioning");
         Intrinsics.checkNotNullParameter(frea, "frea");
@@ -66,12 +51,12 @@ public final class EntitlementChecker extends TaskUseCase {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         boolean entitled = false;
         decode(new char[]{}, 29 - Color.green(0)).intern();
-        if (!DecodeState9.check(this.appSettings.getSetting())) {
+        if (!TextUtils.isEmpty(this.appSettings.getCachedSubscriptionNumber())) {
             if (this.provisioning.isActivated()) {
                 Object value = this.freaGroupSource.getGroupData().getValue();
                 // An unset LiveData value counts as null.
                 if (value != null
-                        && (!this.appSettings.isEnabled() || !DecodeState9.check(this.cosmosClient.getToken()))) {
+                        && (!this.appSettings.getCorporateActivationInProgress() || !TextUtils.isEmpty(this.cosmosClient.getToken()))) {
                     return entitled;
                 }
             }

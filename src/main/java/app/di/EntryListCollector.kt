@@ -18,10 +18,10 @@ internal class EntryListCollector(private val entryCache: EntryCache) : FlowColl
         entryCache.allEntries = list?.sortedWith(ServiceNameComparator()) ?: emptyList()
         // A non-empty search query is applied to the new list at once, so shown entries still
         // match it.
-        entryCache.entries().cancel((entryCache.searchQuery().let { if (it.isNotEmpty()) EntryCache.filterEntries(it, entryCache.allEntries) else entryCache.allEntries }))
+        entryCache.entries().value = (entryCache.searchQuery().let { if (it.isNotEmpty()) EntryCache.filterEntries(it, entryCache.allEntries) else entryCache.allEntries })
         // hasEntries and entryCount describe the full list, not the filtered one.
-        entryCache.hasEntries().cancel(entryCache.allEntries.isNotEmpty())
-        entryCache.entryCount().cancel(entryCache.allEntries.size)
+        entryCache.hasEntries().value = entryCache.allEntries.isNotEmpty()
+        entryCache.entryCount().value = entryCache.allEntries.size
     }
 
     companion object {

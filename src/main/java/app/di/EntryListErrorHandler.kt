@@ -4,15 +4,15 @@ import android.view.ViewConfiguration
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Flow catch handler: sets the list status to Status.Generic, then reports the error.
+ * Flow catch handler: sets the list status to ResultCode.Generic, then reports the error.
  */
 internal class EntryListErrorHandler(private val entryCache: EntryCache) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, e: Throwable) {
         // The decoded result is discarded.
         decodeChars(null, null, 127 - (ViewConfiguration.getWindowTouchSlop() shr 8), byteArrayOf(-124, -121, -117, -118, -119, -120, -121, -122, -127, -123, -124, -125, -126, -127)).intern()
-        entryCache.listStatus().cancel(Status.Generic)
+        entryCache.listStatus().value = ResultCode.Generic
         // e.toString() carries both the exception type and its message into the report.
-        ErrorData.ErrorCategory.NORMAL.let { it1 -> entryCache.errorReporter.report("key_get_entry_list", null, ErrorData("key_get_entry_list_error", e.toString(), it1, "key_get_entry_list_failed", null), true) }
+        ErrorData.ErrorCategory.NORMAL.let { it1 -> entryCache.errorReporter.trackEvent("key_get_entry_list", null, ErrorData("key_get_entry_list_error", e.toString(), it1, "key_get_entry_list_failed", null), true) }
     }
 
     companion object {

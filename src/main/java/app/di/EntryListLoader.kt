@@ -7,7 +7,7 @@ internal class EntryListLoader(private val entryCache: EntryCache) : suspend (Co
     override suspend fun invoke(scope: CoroutineScope) {
         // catch only handles upstream failures, which go to EntryListErrorHandler. Successful
         // lists reach EntryListCollector.
-        FlowNavigator.toFlow(entryCache.loadEntries.execute(Unit))
+        FlowNavigator.toFlow(entryCache.loadEntries(Unit))
             .catch(EntryListErrorHandler(entryCache))
             .collect(EntryListCollector(entryCache))
     }

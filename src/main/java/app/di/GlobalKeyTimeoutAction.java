@@ -70,17 +70,17 @@ public final class GlobalKeyTimeoutAction extends TaskUseCase {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
             final long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             s = decode(22 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
-                    new char[]{},
+                    new char[23],
                     (byte) (TextUtils.lastIndexOf("", '0', 0, 0) + 6));
         } else {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
             final long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             s = decode(63 - (globalActionKeyTimeout < 1L ? -1 : globalActionKeyTimeout == 1L ? 0 : 1),
-                    new char[]{},
+                    new char[64],
                     (byte) (TextUtils.lastIndexOf("", 'E', 0, 0) + 69));
         }
         s.intern();
-        return DeviceInfo.isAvailable("");
+        return DeviceInfo.isManufacturer("");
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {

@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Patterns;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -21,7 +22,7 @@ public final class LoginViewModel extends BaseViewModel {
      */
     public static boolean isInvalidEmail(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
-        return TextUtils.isEmpty(email) || !EmailPattern.PATTERN.matcher(email).matches();
+        return TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
     /**
@@ -60,7 +61,7 @@ public final class LoginViewModel extends BaseViewModel {
         return viewModel.setTokenUseCase;
     }
 
-    public LoginViewModel(Context context, LoginActions activationUseCase, SubscriptionActivator provisioningFinishUseCase, Descriptor vpnServiceInfoUseCase, TokenSetUseCase tokenSetUseCase, StoreReader setTokenUseCase, AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase, ManualNavigationUseCase navigateManually) {
+    public LoginViewModel(Context context, LoginActions activationUseCase, SubscriptionActivator provisioningFinishUseCase, Descriptor vpnServiceInfoUseCase, ObserveTokenSetUseCase tokenSetUseCase, StoreReader setTokenUseCase, AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase, ManualNavigationUseCase navigateManually) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(activationUseCase, "activationUseCase");
         Intrinsics.checkNotNullParameter(provisioningFinishUseCase, "provisioningFinishUseCase");
@@ -109,6 +110,6 @@ public final class LoginViewModel extends BaseViewModel {
         // missed.
         activationUseCase.start(null);
         provisioningFinishUseCase.activate(Unit.INSTANCE);
-        vpnServiceInfoUseCase.load(Unit.INSTANCE);
+        vpnServiceInfoUseCase.execute(Unit.INSTANCE);
     }
 }

@@ -15,22 +15,6 @@ public final class PermissionsPrompt extends SettingsStore<PermissionsPrompt.Per
       return context;
    }
 
-   public static final class ClickHandler implements View.OnClickListener {
-      private AboutFragment2 fragment;
-
-      private ClickHandler() {
-      }
-
-      public ClickHandler(AboutFragment2 fragment) {
-         this.fragment = fragment;
-      }
-
-      @Override
-      public final void onClick(View view) {
-         AboutFragment2.handleClick(this.fragment);
-      }
-   }
-
    public enum PermissionKind implements Identifiable {
       PREVIOUSLY_ACCEPTED_PERMISSIONS(0),
       DENIED_PERMISSIONS(1);

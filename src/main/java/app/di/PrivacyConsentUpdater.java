@@ -65,7 +65,7 @@ public final class PrivacyConsentUpdater extends TaskUseCase {
         int i = counterB + 55;
         counterA = i % 128;
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        String r = decodeString(new char[]{}, View.MeasureSpec.makeMeasureSpec(0, 0) + 26);
+        String r = decodeString(new char[26], View.MeasureSpec.makeMeasureSpec(0, 0) + 26);
         r.intern();
         Object value = privacy.getConsentState().getValue();
         boolean isConsentEnabled = false;
@@ -85,21 +85,21 @@ public final class PrivacyConsentUpdater extends TaskUseCase {
             int n = counterA + 103;
             counterB = n % 128;
             if (n % 2 == 0) {
-                boolean granted = this.appSettings.isVpnPermissionGranted();
+                boolean granted = this.appSettings.getIsVpnPermissionAcceptedByUser();
                 int dummy = 68 / 0;
                 if (granted) {
                     this.privacy.setConsentEnabled(enable);
                     this.writePrivacyStateChangeTimestampToCosmosUseCase.executeSync(Boolean.valueOf(enable));
                 } else {
-                    r = decodeString(new char[]{}, (26 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).intern();
+                    r = decodeString(new char[26], (26 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).intern();
                     Navigator.Destination d = (Navigator.Destination) ScreenId.VPN_PERMISSION_DIALOG;
                     this.navigateManuallyUseCase.executeSync(new NavigationParams(d));
                 }
-            } else if (this.appSettings.isVpnPermissionGranted()) {
+            } else if (this.appSettings.getIsVpnPermissionAcceptedByUser()) {
                 this.privacy.setConsentEnabled(enable);
                 this.writePrivacyStateChangeTimestampToCosmosUseCase.executeSync(Boolean.valueOf(enable));
             } else {
-                r = decodeString(new char[]{}, (26 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).intern();
+                r = decodeString(new char[26], (26 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).intern();
                 Navigator.Destination d = (Navigator.Destination) ScreenId.VPN_PERMISSION_DIALOG;
                 this.navigateManuallyUseCase.executeSync(new NavigationParams(d));
             }
@@ -143,18 +143,4 @@ public final class PrivacyConsentUpdater extends TaskUseCase {
         keyD = '\u18bd';
     }
 
-    public static final class PrivacyCallback implements Continuation {
-        private TaskCompletionSource taskSource;
-
-        private PrivacyCallback() {}
-
-        public PrivacyCallback(TaskCompletionSource taskSource) {
-            this.taskSource = taskSource;
-        }
-
-        @Override
-        public final Object then(Task task) {
-            return ResultDispatcher3.dispatch(this.taskSource, task);
-        }
-    }
 }

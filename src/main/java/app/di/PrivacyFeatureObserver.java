@@ -3,14 +3,14 @@ package app.di;
 import androidx.lifecycle.Observer;
 
 public final class PrivacyFeatureObserver implements Observer {
-    private FeedSettings privacyFeature;
+    private ClockSource privacyFeature;
 
-    public PrivacyFeatureObserver(FeedSettings feedSettings) {
+    public PrivacyFeatureObserver(ClockSource feedSettings) {
         this.privacyFeature = feedSettings;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        FeedSettings.refresh(this.privacyFeature);
+        ClockSource.emitAvailability(this.privacyFeature);
     }
 }

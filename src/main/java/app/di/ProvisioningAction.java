@@ -14,6 +14,6 @@ public final class ProvisioningAction extends TaskUseCase {
     @Override
     public final Object execute(Object parameters) {
         Intrinsics.checkNotNullParameter((Unit) parameters, "parameters");
-        return this.provisioning.provision();
+        return this.provisioning.isActivated();
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class ProvisioningStateReporter extends UseCase {
     @Override
     public final void execute(Object parameters) {
         Intrinsics.checkNotNullParameter((Unit) parameters, "parameters");
-        this.result.addSource(this.accountStore.getAccountState(), new StateObserver(
+        this.result.addSource(this.accountStore.enabled(), new StateObserver(
                 this));
     }
 
@@ -26,12 +27,12 @@ public final class ProvisioningStateReporter extends UseCase {
 
     public static void publishState(ProvisioningStateReporter this$0) {
         Intrinsics.checkNotNullParameter(this$0, "");
-        LiveData mediatorLiveData0 = this$0.result;
+        MediatorLiveData mediatorLiveData0 = this$0.result;
         AvailabilityState state;
         if (!this$0.features.isIncluded(ProductCategory.FINDER)) {
             state = AvailabilityState.NOT_AVAILABLE;
         } else {
-            Object value = this$0.accountStore.getAccountState().getValue();
+            Object value = this$0.accountStore.enabled().getValue();
             state = Intrinsics.areEqual((value), Boolean.TRUE) ? AvailabilityState.ACTIVE :
                     this$0.accountStore.isProvisioned() ? AvailabilityState.PROVISIONED : AvailabilityState.AVAILABLE;
         }

@@ -2,21 +2,35 @@ package app.di
 
 import android.content.Context
 import android.os.RemoteException
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.telteno.ufo.IScanManager
 import com.telteno.ufo.IScanStatusCallback
+import com.telteno.ucf.interfaces.antivirus.InfectedFile
+import com.telteno.ucf.interfaces.antivirus.ScanHistoryData
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import java.util.Date
 import io.reactivex.rxjava3.observers.DisposableObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+/**
+ * The app's antivirus engine: drives the scan service through ScanBinder, keeps the antivirus
+ * settings in step with it (ScanSettingsController), and republishes the scan progress, results
+ * and detections the service reports (ScanJobController).
+ */
 internal class ScanController(
     context: Context,
-    ufoCheckers: Set<@JvmSuppressWildcards UfoChecker>,
     eventTracker: EventTracker,
-    scanScheduler: ScanScheduler
-) {
+    scanScheduler: Clock,
+    packageInstallListener: PackageInstallListener,
+    antivirusSettings: AntivirusSettings,
+    infectionStore: InfectionStore,
+    serviceConfig: ScanServiceConfig
+) : AntiVirusEngine {
     val isScanning: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>().apply { value = false }
     }
@@ -32,9 +46,9 @@ internal class ScanController(
         }
     }
 
-    private val antivirusSettings by lazy { AntivirusSettingsImpl(context = context) }
-    private val infectionStore by lazy { InfectionStoreImpl() }
-    private val packageInstallListener by lazy { PackageInstallListener(context) }
+    private val antivirusSettings = antivirusSettings
+    private val infectionStore = infectionStore
+    private val packageInstallListener = packageInstallListener
     private val infectionScanTracker by lazy {
         InfectionScanTracker(infectionStore, packageInstallListener, eventTracker)
     }
@@ -44,23 +58,151 @@ internal class ScanController(
     private val settingsController by lazy {
         ScanSettingsController(
             context = context,
-            antivirusSettings = antivirusSettings,
+            mAvSettings = antivirusSettings,
             infectionScanTracker = infectionScanTracker,
-            eventTracker = eventTracker,
-            scanJobController = scanJobController,
-            scanBinder = scanBinder
+            mTracking = eventTracker,
+            pScanEventHandler = scanJobController,
+            pULConnectionManager = scanBinder
         )
     }
     private val scanBinder by lazy {
-        ScanBinder(context, ufoCheckers, infectionStore)
+        ScanBinder(context, serviceConfig, infectionStore)
     }
 
     fun cancelScan(byUser: Boolean) {
-        settingsController.cancelScan(byUser)
+        settingsController.abortScans()
     }
 
     private fun startScan() {
-        scanJobController.start()
+        scanJobController.resetToIdle()
+    }
+
+    @Volatile
+    private var provisioned = false
+
+    @Volatile
+    private var sharedForeground = false
+
+    init {
+        antivirusSettings.addSettingsChangedListener(settingsController)
+        scanBinder.subscribe(ScanStateSubscriber(this))
+        scanJobController.subscribeScanError(ScanObserver(this))
+    }
+
+    override fun enabled(): LiveData<Boolean> = antivirusSettings.avActive
+
+    override fun setEnabled(value: Boolean) {
+        antivirusSettings.setValue(AntivirusSettings.SettingId.AV_ACTIVE, value)
+        settingsController.updateScanSettings(value, false)
+    }
+
+    override fun setEnabledState(enabled: Boolean): Boolean {
+        settingsController.updateScanSettings(enabled, true)
+        return true
+    }
+
+    override fun observeActive(): LiveData<Boolean> = scanStatus
+
+    /** Whether another feature also runs in the foreground; the scan service's notification does not change for it. */
+    override fun updateForeground(value: Boolean) {
+        sharedForeground = value
+    }
+
+    /** The scan service stays in the foreground while the antivirus is on. */
+    override fun isForegroundServiceActive(): LiveData<Boolean> = antivirusSettings.avActive
+
+    override fun isProvisioned(): Boolean = provisioned
+
+    override fun setProvisioned(value: Boolean) {
+        provisioned = value
+    }
+
+    override fun onPrivacyConfigChanged(privacyConfig: PrivacyConfig?) {
+    }
+
+    /** Connects the scan service and applies the current settings to it. */
+    override fun refresh() {
+        CoroutineScope(Dispatchers.IO).launch {
+            if (scanBinder.connect(true)) {
+                settingsController.updateScanSettings(antivirusSettings.getBooleanValue(AntivirusSettings.SettingId.AV_ACTIVE), false)
+            }
+        }
+    }
+
+    override fun setState(NetworkType2: NetworkType2) {
+        antivirusSettings.setValue(AntivirusSettings.SettingId.AV_ALLOWED_NETWORK_TYPE, NetworkType2.id)
+    }
+
+    override fun getState(): NetworkType2 =
+        NetworkType2.Companion.fromId(antivirusSettings.getIntegerValue(AntivirusSettings.SettingId.AV_ALLOWED_NETWORK_TYPE))
+
+    override fun observeState(): LiveData<NetworkType2> = antivirusSettings.networkType
+
+    /** Number of scans kept in the scan history. */
+    override fun getVersion(): Int = getHistory().scanHistoryData.size
+
+    /** Number of detections still on the device. */
+    override fun getScore(): Int = getInfectedFiles().size
+
+    override fun getLastScanDate(): Date = antivirusSettings.getDateValue(AntivirusSettings.SettingId.LAST_FULL_SCAN_DATE)
+
+    override fun observeLastScanDate(): LiveData<Date> = antivirusSettings.lastFullScanDate
+
+    override fun getInfectedFiles(): List<InfectedFile> = infectionStore.getInfectedFiles()
+
+    override fun scheduleScan() {
+        val scheduled = antivirusSettings.getBooleanValue(AntivirusSettings.SettingId.SCHEDULED_SCAN) &&
+            antivirusSettings.getBooleanValue(AntivirusSettings.SettingId.AV_ACTIVE)
+        ScanType.SCHEDULED_SCAN.setEnabled(scheduled)
+        ScanType.SCHEDULED_SCAN.apply(settingsController)
+    }
+
+    /** Deletes or uninstalls the given detections; the result follows each item. */
+    override fun scan(files: List<InfectedFile>): LiveData<ScanResult> = settingsController.deleteInfected(files)
+
+    override fun stopScan(callback: Observer<Result<Unit>>) {
+        cancelScan(true)
+        Observable.just<Result<Unit>>(Result.Success(Unit)).subscribe(callback)
+    }
+
+    override fun getInfectionCount(): Int = infectionScanTracker.getMalwareCount()
+
+    override fun getThreatCount(): Int = infectionScanTracker.getPuaCount()
+
+    override fun getHistory(): ScanHistoryData =
+        antivirusSettings.getValue(AntivirusSettings.SettingId.SCAN_HISTORY, ScanHistoryData::class.java)
+
+    override fun getLatestHistory(): LiveData<ScanHistoryData> = antivirusSettings.scanHistory
+
+    override fun clearHistory() {
+        antivirusSettings.setValue(AntivirusSettings.SettingId.SCAN_HISTORY, ScanHistoryData(ArrayList()), ScanHistoryData::class.java)
+    }
+
+    /** Starts a manual full scan; the result tells whether the scan service took it. */
+    override fun update(): LiveData<Result<Unit>> {
+        val started = MutableLiveData<Result<Unit>>()
+        CoroutineScope(Dispatchers.IO).launch {
+            val failed = !scanBinder.connect(true) || settingsController.runScanAll(true)
+            val value: Result<Unit> = if (failed) Result.Failure(Exception("The scan could not be started")) as Result<Unit> else Result.Success(Unit)
+            started.postValue(value)
+        }
+        return started
+    }
+
+    override fun observeScanResults(callback: Observer<Result<ScanResult2>>) {
+        scanJobController.subscribeScanData(callback)
+    }
+
+    override fun observeInfectedFile(callback: Observer<Result<InfectedFile>>) {
+        scanJobController.subscribeInfectionFound(callback)
+    }
+
+    override fun observeScanState(callback: Observer<Result<ScanState>>) {
+        scanJobController.subscribeScanState(callback)
+    }
+
+    override fun observeLatestScanResult(callback: Observer<Result<ScanResult2>>) {
+        scanJobController.subscribeInstalledPackageScan(callback)
     }
 
     class ScanResultSubscriber(private val scanController: ScanController) : DisposableObserver<Result<ScanState>>() {
@@ -72,7 +214,7 @@ internal class ScanController(
         }
 
         override fun onNext(result: Result<ScanState>) {
-            result.dispatch(
+            ResultFold.fold<ScanState, Unit>(result,
                 { state ->
                     if (state != ScanState.SCANNING_FILES) {
                         scanController.cancelScan(false)
@@ -87,7 +229,7 @@ internal class ScanController(
 
     class ScanStateSubscriber(private val scanController: ScanController) : DisposableObserver<Result<ScanBinder.ScanBinderState>>() {
         override fun onNext(t: Result<ScanBinder.ScanBinderState>) {
-            t.dispatch(
+            ResultFold.fold<ScanBinder.ScanBinderState, Unit>(t,
                 { state ->
                     // Once the service is bound, register the status callback and hand the manager over
                     if (state == ScanBinder.ScanBinderState.STATE_BOUND) {
@@ -95,7 +237,7 @@ internal class ScanController(
                             val manager: IScanManager? = scanController.scanBinder.scanManager()
                             manager?.registerScanStatusCallback(scanController.scanJobController as IScanStatusCallback)
                             scanController.settingsController.scanManager = manager
-                            scanController.settingsController.setReady(true, true)
+                            scanController.settingsController.updateScanSettings(scanController.antivirusSettings.getBooleanValue(AntivirusSettings.SettingId.AV_ACTIVE), false)
                             scanController.isScanning.postValue(true)
                             scanController.startScan()
                         } catch (e: RemoteException) {
@@ -115,15 +257,15 @@ internal class ScanController(
         }
     }
 
-    class ScanObserver(private val scanController: ScanController) : BaseObserver<Result<ScanErrorData>>() {
-        override fun onResult(t: Result<ScanErrorData>) {
-            t.dispatch(
+    class ScanObserver(private val scanController: ScanController) : DisposableObserver<Result<ScanErrorData>>() {
+        override fun onNext(t: Result<ScanErrorData>) {
+            ResultFold.fold<ScanErrorData, Unit>(t,
                 { status ->
                     // An expired request cancels an active scan once the binder is ready
-                    if (status.requestResult == RequestResult.EXPIRED) {
+                    if (status.scanError == RequestResult.EXPIRED) {
                         CoroutineScope(Dispatchers.IO).launch {
                             if (scanController.scanBinder.isReady(true)) {
-                                if (status.isScanActive) {
+                                if (status.runFullScan) {
                                     scanController.cancelScan(false)
                                 }
                             }
@@ -133,6 +275,9 @@ internal class ScanController(
                 {},
                 {}
             )
+        }
+
+        override fun onComplete() {
         }
 
         override fun onError(e: Throwable) {

@@ -5,7 +5,7 @@ import android.os.RemoteException
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import app.di.AntivirusSettings.Key
+import app.di.AntivirusSettings.SettingId as Key
 import app.di.ScanResult.DeleteItemState
 import app.di.ScanResult.DeleteStatusState
 import com.telteno.ucf.interfaces.antivirus.InfectedFile
@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ScanSettingsController(context: Context?, internal val mAvSettings: AntivirusSettings, private val infectionScanTracker: InfectionScanTracker?,
+class ScanSettingsController(context: Context?, val mAvSettings: AntivirusSettings, private val infectionScanTracker: InfectionScanTracker?,
                              private val mTracking: EventTracker,
                              private val pScanEventHandler: ScanJobController, private val pULConnectionManager: ScanBinder):
-        SettingsListener {
+        SettingsListener<Any> {
     /**
      * Volatile because applySettings reads it from a coroutine without holding this lock.
      */
@@ -46,7 +46,7 @@ class ScanSettingsController(context: Context?, internal val mAvSettings: Antivi
             ScanType.IDLE_SCAN.setEnabled(mAvSettings.getBooleanValue(Key.IDLE_SCAN) && isActive)
 
             val isUnmetered =
-                    NetworkType2.fromId(mAvSettings.getIntegerValue(Key.AV_ALLOWED_NETWORK_TYPE)) == NetworkType2.UNMETERED
+                    NetworkType2.Companion.fromId(mAvSettings.getIntegerValue(Key.AV_ALLOWED_NETWORK_TYPE)) == NetworkType2.UNMETERED
 
             // Unlike the other flags here, this one does not depend on AV_ACTIVE.
             ScanType.ALLOW_METERED_SCAN.setEnabled(!isUnmetered)
@@ -54,7 +54,7 @@ class ScanSettingsController(context: Context?, internal val mAvSettings: Antivi
         } else if (changedKey == Key.SCAN_FREQUENCY || changedKey == Key.SCHEDULED_SCAN) {
             val enableScheduledScan = mAvSettings.getBooleanValue(Key.SCHEDULED_SCAN) && isActive
             ScanType.SCHEDULED_SCAN.setEnabled(enableScheduledScan)
-            ScanType.SCHEDULED_SCAN.applyTo(this)
+            ScanType.SCHEDULED_SCAN.apply(this)
         }
     }
 
@@ -82,7 +82,7 @@ class ScanSettingsController(context: Context?, internal val mAvSettings: Antivi
                     if (sessionGuid != 0L) {
                         // Only manual scans are reported to the scan event handler.
                         if (isManual) {
-                            pScanEventHandler.onScanStarted(sessionGuid)
+                            pScanEventHandler.setManualScanJobId(sessionGuid)
                         }
 
                         isFailed = false
@@ -177,7 +177,7 @@ class ScanSettingsController(context: Context?, internal val mAvSettings: Antivi
                         scanManagerResult.value = result
                         // On completion the shared delete results are detached and cleared, so a
                         // later deleteInfected call starts without stale state.
-                        if (result.status == DeleteStatusState.COMPLETED) {
+                        if (result.operationState == DeleteStatusState.COMPLETED) {
                             val data = pULConnectionManager.getDeleteResults()
                             fullResult.removeSource(data)
 
@@ -192,7 +192,7 @@ class ScanSettingsController(context: Context?, internal val mAvSettings: Antivi
 
             if (infectionScannerItems.size > 0) {
                 // Delete from infection manager
-                val data = infectionScanTracker.deleteInfectedFiles(infectionScannerItems)
+                val data = infectionScanTracker.scan(infectionScannerItems)
 
                 fullResult.addSource(data) { result ->
                     val current = fullResult.value
@@ -201,7 +201,7 @@ class ScanSettingsController(context: Context?, internal val mAvSettings: Antivi
                     fullResult.setValue(mergeResults(current!!, scanManagerValue, result))
                     infectionManagerResult.value = result
 
-                    if (result.status == DeleteStatusState.COMPLETED) {
+                    if (result.operationState == DeleteStatusState.COMPLETED) {
                         fullResult.removeSource(data)
                     }
                 }
@@ -241,7 +241,7 @@ class ScanSettingsController(context: Context?, internal val mAvSettings: Antivi
             // Metered scanning is allowed for any network type except UNMETERED; here it also
             // requires isEnabled.
             val shouldAllowMeteredScan =
-                    NetworkType2.fromId(mAvSettings.getIntegerValue(Key.AV_ALLOWED_NETWORK_TYPE)) != NetworkType2.UNMETERED
+                    NetworkType2.Companion.fromId(mAvSettings.getIntegerValue(Key.AV_ALLOWED_NETWORK_TYPE)) != NetworkType2.UNMETERED
 
             ScanType.ALLOW_METERED_SCAN.setEnabled(isEnabled && shouldAllowMeteredScan)
             applySettings()
@@ -263,37 +263,19 @@ class ScanSettingsController(context: Context?, internal val mAvSettings: Antivi
             val connected = pULConnectionManager.connect(false)
             if (connected) {
                 try {
-                    ScanType.BOOT_SCAN.setScanManager(scanManager)
-                    ScanType.SD_CARD_SCAN.setScanManager(scanManager)
-                    ScanType.ALLOW_USB_STORAGE_SCAN.setScanManager(scanManager)
-                    ScanType.ON_INSTALL_SCAN.setScanManager(scanManager)
+                    ScanType.BOOT_SCAN.applyScanSettings(scanManager)
+                    ScanType.SD_CARD_SCAN.applyScanSettings(scanManager)
+                    ScanType.ALLOW_USB_STORAGE_SCAN.applyScanSettings(scanManager)
+                    ScanType.ON_INSTALL_SCAN.applyScanSettings(scanManager)
                     // Download scanning works through the downloads observer instead of the scan
                     // manager.
-                    ScanType.DOWNLOAD_SCAN.setObserver(downloadsObserver)
-                    ScanType.ALLOW_METERED_SCAN.setScanManager(scanManager)
-                    ScanType.IDLE_SCAN.setScanManager(scanManager)
-                    ScanType.SCHEDULED_SCAN.applyTo(this@ScanSettingsController)
+                    ScanType.DOWNLOAD_SCAN.apply(downloadsObserver)
+                    ScanType.ALLOW_METERED_SCAN.applyScanSettings(scanManager)
+                    ScanType.IDLE_SCAN.applyScanSettings(scanManager)
+                    ScanType.SCHEDULED_SCAN.apply(this@ScanSettingsController)
                 } catch (e: RemoteException) {
                 }
             }
-        }
-    }
-
-    class ScanClickListener : View.OnClickListener {
-        private var aboutFragment: AboutFragment2? = null
-
-        /**
-         * The private no-argument constructor leaves the fragment-taking constructor as the only
-         * way to build this listener from outside.
-         */
-        private constructor()
-
-        constructor(fragment: AboutFragment2) {
-            aboutFragment = fragment
-        }
-
-        override fun onClick(view: View?) {
-            AboutFragment2.close(aboutFragment)
         }
     }
 
@@ -307,26 +289,26 @@ class ScanSettingsController(context: Context?, internal val mAvSettings: Antivi
 
             // Starts from the current overall status, which is kept when neither part is completed
             // or in progress, for example when both are still idle.
-            var scanState: DeleteStatusState = current.status
+            var scanState: DeleteStatusState = current.operationState
             // A part with no result yet counts as completed, so when only one kind of item was
             // submitted, that part alone decides completion.
             var scanManagerState = DeleteStatusState.COMPLETED
             var infectionScannerState = DeleteStatusState.COMPLETED
 
             val items = HashMap<String, DeleteItemState>()
-            val sourceItems = CollectionUtils.copyMap(current.items)
+            val sourceItems = current.fileState.toMutableMap()
 
             if (scanManagerResult != null) {
-                scanManagerState = scanManagerResult.status
+                scanManagerState = scanManagerResult.operationState
 
-                for ((key, value) in scanManagerResult.items) {
+                for ((key, value) in scanManagerResult.fileState) {
                     items[key] = value
                 }
             }
 
             if (infectionManagerResult != null) {
-                infectionScannerState = infectionManagerResult.status
-                for ((key1, value1) in infectionManagerResult.items) {
+                infectionScannerState = infectionManagerResult.operationState
+                for ((key1, value1) in infectionManagerResult.fileState) {
                     items[key1] = value1
                 }
             }

@@ -70,7 +70,7 @@ public enum ScanType {
 			if (enabled) {
 				synchronized (controller) {
 					NetworkType networkType = NetworkType2.Companion
-							.fromId(controller.settings.getIntegerValue(AntivirusSettings.SettingId.AV_ALLOWED_NETWORK_TYPE))
+							.fromId(controller.getMAvSettings().getIntegerValue(AntivirusSettings.SettingId.AV_ALLOWED_NETWORK_TYPE))
 							.toWorkerNetworkType();
 					Constraints.Builder constraintsBuilder = new Constraints.Builder();
 					constraintsBuilder.setRequiredNetworkType(networkType);
@@ -82,7 +82,7 @@ public enum ScanType {
 					Data inputData = dataBuilder.build();
 					PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(ScanSchedulerWorker.class,
 							Period.Factory
-									.fromValue(controller.settings.getIntegerValue(AntivirusSettings.SettingId.SCAN_FREQUENCY))
+									.fromValue(controller.getMAvSettings().getIntegerValue(AntivirusSettings.SettingId.SCAN_FREQUENCY))
 									.getValue(), TimeUnit.DAYS);
 					PeriodicWorkRequest.Builder withConstraints = requestBuilder.setConstraints(constraints);
 					PeriodicWorkRequest.Builder withInput = withConstraints.setInputData(inputData);

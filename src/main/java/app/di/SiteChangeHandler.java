@@ -21,8 +21,8 @@ final class SiteChangeHandler extends Lambda implements Function1 {
       PrivacySite newSite = (PrivacySite) it;
       PrivacySite currentSite = this.viewModel.currentSite;
       // Navigate only when the observed site differs from the loaded one.
-      if (currentSite != null && !Intrinsics.areEqual(currentSite.siteId, newSite.siteId)) {
-         this.viewModel.selectSite(newSite.siteId);
+      if (currentSite != null && !Intrinsics.areEqual(currentSite.id, newSite.id)) {
+         this.viewModel.selectSite(newSite.id);
       }
 
       return Unit.INSTANCE;

@@ -79,23 +79,4 @@ public final class StoreFollowUpShownUseCase extends TaskUseCase {
         sKey = 1574531844247164558L;
     }
 
-    public static final class PackStatusTask implements ValueSupplier3 {
-        private SessionStore.SessionSnapshot sessionStore;
-        private int id;
-
-        private PackStatusTask() {
-        }
-
-        PackStatusTask(SessionStore.SessionSnapshot sessionSnapshot, int i) {
-            this.sessionStore = sessionSnapshot;
-            this.id = i;
-        }
-
-
-        @Override
-        public final Object get() {
-            this.sessionStore.findSession(this.id).state.status = 5;
-            return null;
-        }
-    }
 }

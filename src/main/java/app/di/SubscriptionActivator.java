@@ -1,6 +1,5 @@
 package app.di;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -96,7 +95,7 @@ public final class SubscriptionActivator extends UseCase {
         
         Intrinsics.checkNotNullParameter(subscriptionActivator, "");
         decode((byte)(-24 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), -3 - View.MeasureSpec.getMode(0), (ViewConfiguration.getTouchSlop() >> 8) - 433257958, (short)View.resolveSizeAndState(0, 0, 0), (ViewConfiguration.getWindowTouchSlop() >> 8) + 732188558).intern();
-        subscriptionActivator.appSettings.setActivationPending(false);
+        subscriptionActivator.appSettings.setCorporateActivationInProgress(false);
         
         if (!(result == null)) {
             final class ActivationResultHandler extends Lambda implements Function1 {
@@ -254,25 +253,6 @@ public final class SubscriptionActivator extends UseCase {
         lengthBias = 2;
         charBase = 433258037;
         byteTable = new byte[]{};
-    }
-
-    // Inner classes
-    public static final class ErrorCallback implements ErrorListener {
-        private TaskCompletionSource taskSource;
-        private Listener listener;
-
-        @Override
-        public final void onError(Exception error) {
-            ErrorDispatcher.dispatch(this.taskSource, this.listener, error);
-        }
-
-        public ErrorCallback(TaskCompletionSource taskSource, Listener listener) {
-            this.taskSource = taskSource;
-            this.listener = listener;
-        }
-
-        private ErrorCallback() {
-        }
     }
 
     private int superHashCode() {

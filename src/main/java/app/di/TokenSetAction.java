@@ -13,9 +13,9 @@ final class TokenSetAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        SetTokenStatus status = (SetTokenStatus) o1;
+        ResultCode2 status = (ResultCode2) o1;
         Intrinsics.checkNotNullParameter(status, "it");
-        if (status != SetTokenStatus.SUCCESS) {
+        if (status != ResultCode2.SUCCESS) {
             LoginViewModel.getState(viewModel).postValue(LoginViewModel.LoginState.ERROR);
         }
         return Unit.INSTANCE;

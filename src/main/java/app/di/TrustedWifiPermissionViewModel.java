@@ -27,7 +27,7 @@ public final class TrustedWifiPermissionViewModel extends PermissionsViewModel {
 		this.tracker = tracking;
 		this.setPermissionDeniedUseCase = setPermissionDeniedUseCase;
 		this.permissionResult = new MutableLiveData<>();
-		LiveDataUtils.observeForever((LiveData) this.permissionResult, (Function1) new Function1() {
+		LiveDataExtensions.observeForever((LiveData) this.permissionResult, ((Function1) new Function1() {
 			public final Object invoke(Object obj) {
 				ResultFold.fold((Result) obj, (Function1) new Function1() {
 					public final Object invoke(Object obj) {
@@ -42,8 +42,8 @@ public final class TrustedWifiPermissionViewModel extends PermissionsViewModel {
 				}, (Function1) ExceptionLogger.INSTANCE, (Function0) UnitProvider.INSTANCE);
 				return Unit.INSTANCE;
 			}
-		});
-		this.permissionCheck.checkPermission(Unit.INSTANCE, this.permissionResult);
+		})::invoke);
+		this.permissionCheck.execute(Unit.INSTANCE, this.permissionResult);
 	}
 
 	public static final PermissionState access$getFeatureState$p(TrustedWifiPermissionViewModel $this) {
@@ -56,7 +56,7 @@ public final class TrustedWifiPermissionViewModel extends PermissionsViewModel {
 
 	@Override
 	public final void loadPermissions() {
-		this.permissionCheck.checkPermission(Unit.INSTANCE, this.permissionResult);
+		this.permissionCheck.execute(Unit.INSTANCE, this.permissionResult);
 	}
 
 	public final void updatePermissionItems() {

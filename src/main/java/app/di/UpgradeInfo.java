@@ -57,7 +57,7 @@ public final class UpgradeInfo implements PrivacyConfig {
     public UpgradeInfo(final Context ctx, final int lastApiVersion, final int lastClientVersion) {
         this.protectionLog = null;
         this.lastApiVersion = lastApiVersion;
-        this.currentApiVersion = DeviceInfo.getApiVersion();
+        this.currentApiVersion = DeviceInfo.getSdkInt();
 
         final String[] databases = ctx.databaseList();
 

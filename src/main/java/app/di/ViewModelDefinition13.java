@@ -47,8 +47,8 @@ final class ViewModelDefinition13 extends Lambda implements Function2 {
                 Reflection.getOrCreateKotlinClass(KeyEntryUseCase.class), null, null);
         ScanResult3 scanResultHolder = (ScanResult3) scope.get(
                 Reflection.getOrCreateKotlinClass(ScanResult3.class), null, null);
-        EntryHandler entryHandler = (EntryHandler) scope.get(
-                Reflection.getOrCreateKotlinClass(EntryHandler.class), null, null);
+        KeyStatusQuery entryHandler = (KeyStatusQuery) scope.get(
+                Reflection.getOrCreateKotlinClass(KeyStatusQuery.class), null, null);
         // Crypto-related inputs follow; CipherProvider and CipherKeyResolver are also used by the
         // master-password view models.
         SeededDecoder seededDecoder = (SeededDecoder) scope.get(
@@ -76,9 +76,9 @@ final class ViewModelDefinition13 extends Lambda implements Function2 {
                 Reflection.getOrCreateKotlinClass(DateKeyUseCase.class), null, null);
         KeyFetchUseCase keyFetchUseCase = (KeyFetchUseCase) scope.get(
                 Reflection.getOrCreateKotlinClass(KeyFetchUseCase.class), null, null);
-        // EntryComponent is resolved last, matching its last position in the constructor.
-        EntryComponent entryComponent = (EntryComponent) scope.get(
-                Reflection.getOrCreateKotlinClass(EntryComponent.class), null, null);
+        // NavTokenFlow is resolved last, matching its last position in the constructor.
+        NavTokenFlow entryComponent = (NavTokenFlow) scope.get(
+                Reflection.getOrCreateKotlinClass(NavTokenFlow.class), null, null);
         // Several parameters are easy to swap by mistake; the local names mirror the constructor
         // order and should stay aligned.
         return new EntryCache(vaultNavigationUseCase, keyListUseCase, schedulerHandler, clipboardCleaner, keyClipboardStoreAction,

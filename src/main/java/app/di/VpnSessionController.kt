@@ -1228,8 +1228,9 @@ class VpnSessionController(
         startCountdown()
     }
 
+    /** The flag cache's size (SetPrivacyModeUseCase is the site list's setFlagCacheUseCase). */
     override fun setMode(mode: Int) {
-        vpn?.setTrustedNetworkTypes(mode)
+        siteFlags?.resize(mode)
     }
 
     override fun setPrivacyProfileVersion(profileVersion: String?) {

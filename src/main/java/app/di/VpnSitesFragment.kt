@@ -15,6 +15,7 @@ import android.widget.ExpandableListView
 import android.widget.ExpandableListView.getPackedPositionForChild
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import org.koin.android.ext.android.inject
@@ -38,7 +39,7 @@ class VpnSitesFragment : BaseNavigationFragment() {
         super.onDestroy()
         // Resets the view model count to a fixed 6 when the fragment goes away; the observer sets
         // it to the real site count again once the sites arrive.
-        listViewModel.setCount(6)
+        listViewModel.setFlagCache.executeSync(6)
         expandableListView = null
     }
 
@@ -60,10 +61,10 @@ class VpnSitesFragment : BaseNavigationFragment() {
 
         // The adapter is rebuilt on each non-null emission, so group order, the recent list and
         // the checked row reflect the view model at that moment.
-        listViewModel.getSites().observe(this, {
+        listViewModel.ready.observe(this, {
             if (it == null) return@observe
             sites = listViewModel.sites
-            listViewModel.setCount(sites.size)
+            listViewModel.setFlagCache.executeSync(sites.size)
             expandableListView = view.findViewById<View>(android.R.id.list) as ExpandableListView
             siteListAdapter = SiteListAdapter(listViewModel, activity!!)
             expandableListView?.setAdapter(siteListAdapter)
@@ -109,11 +110,11 @@ class VpnSitesFragment : BaseNavigationFragment() {
                 expandableListView?.smoothScrollToPosition(pos)
 
                 // while locked, taps in the first group do not change the selection
-                if (listViewModel.isLocked()) {
+                if (listViewModel.started) {
                     // Inside the locked branch the first test is always false, so only
                     // groupPosition == 0 decides here; returning false leaves the checked item and
                     // the view model selection unchanged.
-                    if (!listViewModel.isLocked() || groupPosition == 0) {
+                    if (!listViewModel.started || groupPosition == 0) {
                         return@setOnChildClickListener false
                     }
                 }
@@ -149,12 +150,12 @@ class VpnSitesFragment : BaseNavigationFragment() {
         private val inflater: LayoutInflater
 
         init {
-            val g = listViewModel.groups.toMutableList()
+            val g = listViewModel.siteGroups.toMutableList()
 
             val topmostPrivacySite = listViewModel.currentSite
 
             if (g.isNotEmpty() && topmostPrivacySite != null) {
-                g.sortWith(TopmostGroupComparator(topmostPrivacySite.topmostGroupId))
+                g.sortWith(TopmostGroupComparator(topmostPrivacySite.groupId))
 
                 fun moveSiteToFront(group: SiteGroup, siteId: String): SiteGroup {
                     val idList = mutableListOf<String>()
@@ -170,7 +171,7 @@ class VpnSitesFragment : BaseNavigationFragment() {
 
                     return SiteGroup(
                         group.id,
-                        group.title,
+                        group.displayName,
                         idList.toList(),
                     )
                 }
@@ -181,13 +182,13 @@ class VpnSitesFragment : BaseNavigationFragment() {
                 g[0] = moveSiteToFront(g[0], topmostPrivacySite.id)
             }
 
-            val recentSites = listViewModel.getRecentSites()
+            val recentSites = ResultFold.fold<List<String>, List<String>>(listViewModel.lastUsedSites.executeSync(Unit), { it }, { emptyList() }, { emptyList() })
             if (recentSites.isNotEmpty()) {
                 val title = context.resources.getString(R.string.generic_recent)
                 g.add(0, SiteGroup("recent", title, recentSites))
             }
 
-            val automaticSite = listViewModel.getDefaultSite()?.id
+            val automaticSite = listViewModel.defaultSite?.id
             if (automaticSite != null) {
                 val siteIds = mutableListOf<String>()
                 siteIds.add(automaticSite)
@@ -208,7 +209,7 @@ class VpnSitesFragment : BaseNavigationFragment() {
                 // The default site is checked on the "automatic" row even if it also shows up in
                 // another group; any other site is checked at its first match, so "recent" wins
                 // over later groups.
-                if (it.id == listViewModel.getDefaultSite()?.id) {
+                if (it.id == listViewModel.defaultSite?.id) {
                     for (i in groups.indices) {
                         val gr = groups[i]
                         if (gr.id == "automatic") {
@@ -264,21 +265,21 @@ class VpnSitesFragment : BaseNavigationFragment() {
                     // A recycled convertView is reused only when its child type matches, which is
                     // why getChildTypeCount returns 2 and the two layouts never get mixed.
                     view = rootView ?: inflater.inflate(R.layout.expandable_site_listitem_automatic, parent, false)
-                    privacySite = listViewModel.getDefaultSite()
+                    privacySite = listViewModel.defaultSite
 
-                    val title: TextView = view.findViewById(R.id.expandable_site_listitem_title)
-                    val subtitle: TextView = view.findViewById(R.id.expandable_site_listitem_subtitle)
+                    val title = view.findViewById<TextView>(R.id.expandable_site_listitem_title)!!
+                    val subtitle = view.findViewById<TextView>(R.id.expandable_site_listitem_subtitle)!!
 
-                    val color = ColorResolver.resolveColor(parent.context, R.color.colorAccent)
+                    val color = ContextCompat.getColor(parent.context, R.color.colorAccent)
                     val intensity = TypedValue()
                     parent.context.resources.getValue(R.dimen.drawable_intensity, intensity, true)
                     // The accent color is blended with the alpha read from the drawable_intensity
                     // dimension, so the automatic row gets a tinted background instead of the
                     // plain item look.
-                    val alpha = color.blendAlpha(intensity.float)
+                    val alpha = androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(intensity.float * 255))
 
                     title.text = context.resources.getString(R.string.setting_default_site_title)
-                    subtitle.text = privacySite?.description
+                    subtitle.text = privacySite?.displayNameLong
 
                     view.background = ColorDrawable(alpha)
                 }
@@ -288,38 +289,38 @@ class VpnSitesFragment : BaseNavigationFragment() {
 
                     view = rootView ?: inflater.inflate(R.layout.expandable_site_listitem, parent, false)
 
-                    val title = view.findViewById<TextView>(R.id.expandable_site_listitem_title)
-                    val subtitle = view.findViewById<TextView>(R.id.expandable_site_listitem_subtitle)
+                    val title = view.findViewById<TextView>(R.id.expandable_site_listitem_title)!!
+                    val subtitle = view.findViewById<TextView>(R.id.expandable_site_listitem_subtitle)!!
 
-                    title.text = privacySite?.title
-                    subtitle.text = privacySite?.subtitle
+                    title.text = privacySite?.displayNameLine1
+                    subtitle.text = privacySite?.displayNameLine2
 
                     // Made visible first because recycled views may still have it gone from a row
                     // that had no subtitle.
                     subtitle.isVisible = true
 
-                    if (privacySite?.subtitle == null) {
+                    if (privacySite?.displayNameLine2 == null) {
                         subtitle.isGone = true
                     }
                 }
             }
 
-            val image: ImageView = view.findViewById(R.id.site_item_icon)
+            val image = view.findViewById<ImageView>(R.id.site_item_icon)!!
 
             if (privacySite != null) {
-                val thumbnailFlag = ChildClickListenerFlag(privacySite.flagId, image)
+                val thumbnailFlag = FlagImageRequest(privacySite.flagId, image)
                 // Each bind posts the flag id and the target ImageView through the view model's
                 // LiveData instead of loading the image here; fast scrolling can replace a pending
                 // value before an observer reads it.
-                listViewModel.getFlagLiveData().value = thumbnailFlag
+                listViewModel.loadFlag.execute(thumbnailFlag)
             }
 
-            val divider = view.findViewById<View>(R.id.site_item_divider)
+            val divider = view.findViewById<View>(R.id.site_item_divider)!!
 
             // Only the last child of a group draws a visible divider, which separates it from the
             // next group header.
             if (isLastChild) {
-                divider.setBackgroundColor(ColorResolver.resolveColor(parent.context, R.color.divider))
+                divider.setBackgroundColor(ContextCompat.getColor(parent.context, R.color.divider))
             } else {
                 divider.setBackgroundColor(Color.TRANSPARENT)
             }
@@ -361,11 +362,11 @@ class VpnSitesFragment : BaseNavigationFragment() {
 
             view.isFocusable = false
 
-            val textView: TextView = view.findViewById(R.id.site_listheader_title)
+            val textView = view.findViewById<TextView>(R.id.site_listheader_title)!!
             textView.isFocusable = false
 
             val group = getGroup(groupPosition) as SiteGroup
-            textView.text = group.title
+            textView.text = group.displayName
 
             if (group.id == "automatic") {
                 // The "automatic" group has no visible header title; the row's own title stands in
@@ -373,7 +374,7 @@ class VpnSitesFragment : BaseNavigationFragment() {
                 textView.isGone = true
             }
 
-            val divider = view.findViewById<View>(R.id.site_item_divider)
+            val divider = view.findViewById<View>(R.id.site_item_divider)!!
             divider.setBackgroundColor(Color.TRANSPARENT)
 
             return view
@@ -392,7 +393,7 @@ class VpnSitesFragment : BaseNavigationFragment() {
                 // The checked state shown to accessibility services follows the host view's
                 // activated state, which the list sets for the checked position.
                 info.isChecked = view.isActivated
-                info.contentDescription = privacySite?.description
+                info.contentDescription = privacySite?.displayNameLong
             }
         }
     }

@@ -38,8 +38,8 @@ public final class VpnTimestampReporter extends TaskUseCase {
     }
 
     private void writeTimestamp(boolean manualState) {
-        String decodeString = decodeString(KeyEvent.getDeadChar(0, 0) - 1285999003, new char[]{},
-                new char[]{},
+        String decodeString = decodeString(KeyEvent.getDeadChar(0, 0) - 1285999003, new char[4],
+                new char[4],
                 (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                 new char[]{});
         decodeString.intern();
@@ -49,11 +49,11 @@ public final class VpnTimestampReporter extends TaskUseCase {
                 sCounterB = i1 % 128;
                 int offset = -1285999003 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                String decodeString2 = decodeString(offset, new char[]{}, new char[]{},
+                String decodeString2 = decodeString(offset, new char[4], new char[4],
                         (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                         new char[]{});
                 LogFileWriter.log(decodeString2.intern(), "Writing timestamp to COSMOS", true);
-                cosmos.write(buildTimestampJson(manualState), "vpn_timestamp_upload");
+                cosmos.track("vpn_timestamp_upload", buildTimestampJson(manualState));
                 int i4 = sCounterB + 35;
                 sCounterA = i4 % 128;
             }
@@ -61,7 +61,7 @@ public final class VpnTimestampReporter extends TaskUseCase {
         }
         int i1 = sCounterA + 77;
         sCounterB = i1 % 128;
-        String decodeString3 = decodeString(ExpandableListView.getPackedPositionChild(0L) - 1285999002, new char[]{}, new char[]{},
+        String decodeString3 = decodeString(ExpandableListView.getPackedPositionChild(0L) - 1285999002, new char[4], new char[4],
                 (char) View.MeasureSpec.getMode(0),
                 new char[]{});
         decodeString3.intern();
@@ -92,7 +92,7 @@ public final class VpnTimestampReporter extends TaskUseCase {
     private String buildTimestampJson(boolean manualState) {
         int i = sCounterB + 89;
         sCounterA = i % 128;
-        long timestamp = clock.currentTimeMillis() / 1000;
+        long timestamp = clock.getTimeMillis() / 1000;
         String key;
         if (manualState) {
             int i3 = sCounterA + 31;
@@ -137,23 +137,6 @@ public final class VpnTimestampReporter extends TaskUseCase {
         initKeys();
         int i = sCounterA + 97;
         sCounterB = i % 128;
-    }
-
-    public static final class LatchWaiter implements Continuation {
-        private CountDownLatch latch;
-
-
-        private LatchWaiter() {
-        }
-
-        public LatchWaiter(CountDownLatch countDownLatch) {
-            this.latch = countDownLatch;
-        }
-
-        @Override
-        public final Object then(Task task) {
-            return ResultDispatcher3.fromLatch(this.latch);
-        }
     }
 
     @Override

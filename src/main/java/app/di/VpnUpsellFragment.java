@@ -163,7 +163,7 @@ public final class VpnUpsellFragment extends BaseNavigationFragment {
         resources.getValue(R.dimen.background_overlay_alpha, typedValue, true);
         // The overlay colour takes its alpha from a float dimen resource, shared by all three
         // backgrounds.
-        int withOverlay = ResultDispatcher.withAlpha(resolvedColor, typedValue.getFloat());
+        int withOverlay = androidx.core.graphics.ColorUtils.setAlphaComponent(resolvedColor, Math.round(typedValue.getFloat() * 255));
         view.findViewById(R.id.vpn_dialog_background_one).setBackground((Drawable) new ColorDrawable(withOverlay));
         view.findViewById(R.id.vpn_dialog_background_three).setBackground((Drawable) new ColorDrawable(withOverlay));
         view.findViewById(R.id.vpn_dialog_background_two).setBackground((Drawable) new ColorDrawable(withOverlay));

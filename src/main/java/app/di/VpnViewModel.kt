@@ -55,8 +55,9 @@ class VpnViewModel(
 
     fun isVpnEnabled(): Boolean = privacy.isActiveFlag
 
-    /** The location this screen was opened for. */
+    /** The location chosen on the site list: handed to the VPN session, then shown. */
     fun selectSite(siteId: String) {
+        privacy.selectSite(siteId)
         site.value = privacy.siteById(siteId)
     }
 

@@ -96,7 +96,7 @@ public final class WelcomeFragment extends BaseNavigationFragment {
             logInButton = null;
         }
 
-        logInButton.setOnClickListener(new CosmosSetupController.ClickHandler(this));
+        logInButton.setOnClickListener(new WelcomeLogInClickListener(this));
         TextView underlinedText = this.createAccountText;
         if (underlinedText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("createAccountText");
@@ -120,7 +120,7 @@ public final class WelcomeFragment extends BaseNavigationFragment {
             createAccount = currentCreateAccount;
         }
 
-        createAccount.setOnClickListener(new AppInitializer.ClickListener(this));
+        createAccount.setOnClickListener(new WelcomeCreateAccountClickListener(this));
         return view;
     }
 

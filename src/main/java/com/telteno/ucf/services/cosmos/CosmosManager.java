@@ -115,6 +115,11 @@ public final class CosmosManager implements CosmosClient {
     }
 
     @Override
+    public String getToken() {
+        return KoinJavaComponent.<AppSettings2>get(AppSettings2.class).getTenantId();
+    }
+
+    @Override
     public synchronized Date getLastUpdated() {
         return lastUpdated;
     }

@@ -10,5 +10,7 @@ public enum ServiceState {
     Trial,
     Subscribed,
     Expired,
-    Suspended
+    Suspended,
+    /** A valid licence of a corporate subscription (CorporateSubscriptionFragment). */
+    Valid
 }

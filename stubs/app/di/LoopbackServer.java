@@ -1,0 +1,236 @@
+// Replacement, on this machine's loopback, for the servers the app sends its data to and reads its
+// remote settings from, which can't be had here: COSMOS (remote settings: keeps the settings it is
+// given, answers reads with them and their entity tag, refuses a write made against an older read
+// with 412 and one that is not a JSON object with 422), the DIS (app-list and status uploads), the
+// analytics upload (gzipped JSON), the attribution service (answers an attribution id for the
+// promotion id it is sent) and, as plain stand-ins, the push registrar (answers a push id) and UPS
+// (answers an analytics id). It keeps every request it receives. The app reaches it through its own
+// base URL setting (AppSettings "base_url"), set to url(), or, for the clients that speak only HTTPS
+// (HttpConnector), through secureUrl(): the same replacement behind a certificate for 127.0.0.1 that
+// trustInConnections() makes this process's HttpsURLConnections accept.
+package app.di;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.zip.GZIPInputStream;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+import java.security.KeyStore;
+import java.util.Base64;
+
+public final class LoopbackServer {
+
+    /** One request as it arrived (a gzipped body is kept unpacked). */
+    public static final class Received {
+        public final String method;
+        public final String path;
+        public final Map<String, List<String>> headers;
+        public final String body;
+
+        Received(String method, String path, Map<String, List<String>> headers, String body) {
+            this.method = method;
+            this.path = path;
+            this.headers = headers;
+            this.body = body;
+        }
+    }
+
+    // The certificate and key for 127.0.0.1 (PKCS#12, password "loopback").
+    private static final String KEY_STORE =
+            "MIIEFAIBAzCCA74GCSqGSIb3DQEHAaCCA68EggOrMIIDpzCCAS4GCSqGSIb3DQEHAaCCAR8EggEbMIIBFzCCARMGCyqGSIb3"
+            + "DQEMCgECoIG9MIG6MGYGCSqGSIb3DQEFDTBZMDgGCSqGSIb3DQEFDDArBBTiinNlqIqCXU2boeffQp6i0vIvzwICJxACASAw"
+            + "DAYIKoZIhvcNAgkFADAdBglghkgBZQMEASoEEJMsIqAnG32cjJsjwB2kmmYEUB/Ue644NWKrQp1tsGk9Wu9nGO+vDUMt7p6/"
+            + "6ctbVixQyNyd4dhB9+nfN6X30iqTwLybZ6yW81t5CHf5Ge1fZUs0ICSgU1kYre1Bws3/9H2jMUQwHwYJKoZIhvcNAQkUMRIe"
+            + "EABsAG8AbwBwAGIAYQBjAGswIQYJKoZIhvcNAQkVMRQEElRpbWUgMTc5NzIyMTcwODQ2MDCCAnEGCSqGSIb3DQEHBqCCAmIw"
+            + "ggJeAgEAMIICVwYJKoZIhvcNAQcBMGYGCSqGSIb3DQEFDTBZMDgGCSqGSIb3DQEFDDArBBSeEHV9Hh4knAbQY0VlSvv3EfmX"
+            + "zwICJxACASAwDAYIKoZIhvcNAgkFADAdBglghkgBZQMEASoEED80ys9BLLj748JOydsMAkGAggHgafvyGxEe1KXJh7M2dPxB"
+            + "nyIEFos1DfhP8MLLiZC1lR38NG0sDrky0rSI2rhMStWaXGAhMU/kMVsgZbQ4hwBlOoUhXIs2wWV57Cj0q1lPzCSD8tK33V30"
+            + "vUDfTV8eCK3jk3m9nZKbB+DuW0joYZhZL+FXXyeIObYqoa064FKoKmMnj2fy4kOUd3Ln3wTlBSA/69Nn875xxmm/a21GPP2p"
+            + "ERGUxx7KBPiJ0Fy6ExtJdvAzvjqUYsh+QmLpld4iBnYBzVnSIPbcNuf7ZkLKyN9TWCiujC52yKGul+/sly2oPs/DlbGNP3HU"
+            + "gdwn5G6bkSuoWOeUqeIWMM2ANOmVC4bb2FR9wMUuPT8L5RyswLaO7vRK5aZ3rekOaX68JjqSPOS+BX/XK+/SGXzSCsKK70mQ"
+            + "ozjWuYM6WiNhKOYuQxZmKdu4GMiL4Sdyd40H5Q/NYVyphsTCsGlcva68EqM5vWDG9BUNG1qIRmFzJujT9dgU9PSY3a1Gf3wF"
+            + "cWr+Th9/c+hgmV4OwwivQ442LbpSdEtwcydJzKSFJS+fh7Xs+hy37ykpRudyBwZCv+tMRMCc6QtvEcsThJ8WtA5D3AJ6Poce"
+            + "YB21PatuYbTJcp+P0x6pvN/3VXZi674FrXAAeAMl7SheME0wMTANBglghkgBZQMEAgEFAAQg8dl+3D5yAghfS7GVLVcgVlpC"
+            + "/TrLuI5rpCGvWg/Na2YEFLjRBxCnWBhRV2nZbMMm/+Zdxku6AgInEA==";
+
+    private final HttpServer server;
+    private final HttpsServer secureServer;
+    private final List<Received> received = new ArrayList<>();
+    private JSONObject settings = new JSONObject();
+    private JSONObject schema = new JSONObject();
+    private int settingsVersion = 1;
+
+    private LoopbackServer(HttpServer server, HttpsServer secureServer) {
+        this.server = server;
+        this.secureServer = secureServer;
+    }
+
+    private static KeyStore keyStore() throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(new ByteArrayInputStream(Base64.getDecoder().decode(KEY_STORE)), "loopback".toCharArray());
+        return store;
+    }
+
+    /** Makes this process's HttpsURLConnections trust the replacement's certificate. */
+    public static void trustInConnections() throws Exception {
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(keyStore());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, trust.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+    }
+
+    /** Starts the replacement on a free loopback port. */
+    public static LoopbackServer start() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpsServer secureServer = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        try {
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(keyStore(), "loopback".toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            secureServer.setHttpsConfigurator(new HttpsConfigurator(context));
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+        LoopbackServer loopback = new LoopbackServer(server, secureServer);
+        server.createContext("/", loopback::handle);
+        secureServer.createContext("/", loopback::handle);
+        server.start();
+        secureServer.start();
+        return loopback;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public String secureUrl() {
+        return "https://127.0.0.1:" + secureServer.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+        secureServer.stop(0);
+    }
+
+    public synchronized List<Received> received() {
+        return new ArrayList<>(received);
+    }
+
+    /** The COSMOS settings (merged values) and schema the next read answers with. */
+    public synchronized void setSettings(JSONObject mergedValues, JSONObject effSchema) {
+        settings = mergedValues;
+        schema = effSchema;
+        settingsVersion++;
+    }
+
+    public synchronized JSONObject settings() {
+        return settings;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        byte[] raw = readAll(exchange.getRequestBody());
+        if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            raw = readAll(new GZIPInputStream(new ByteArrayInputStream(raw)));
+        }
+        String body = new String(raw, StandardCharsets.UTF_8);
+        synchronized (this) {
+            received.add(new Received(method, path, exchange.getRequestHeaders(), body));
+        }
+        try {
+            if (path.endsWith("/settings")) {
+                settings(exchange, method, body);
+            } else if (path.endsWith("/attributes")) {
+                JSONObject request = body.isEmpty() ? new JSONObject() : new JSONObject(body);
+                String id = UUID.nameUUIDFromBytes(String.valueOf(request.opt("promotion_id")).getBytes(StandardCharsets.UTF_8)).toString();
+                answer(exchange, 200, new JSONObject().put("attribution_id", id).toString(), null);
+            } else if (path.endsWith("/register")) {
+                answer(exchange, 200, new JSONObject().put("pns_id", UUID.randomUUID().toString()).toString(), null);
+            } else if (path.endsWith("/analyticsId")) {
+                answer(exchange, 200, new JSONObject().put("analytics_id", UUID.randomUUID().toString()).toString(), null);
+            } else {
+                answer(exchange, 200, "{}", null);
+            }
+        } catch (Exception e) {
+            answer(exchange, 400, "{}", null);
+        }
+    }
+
+    private synchronized void settings(HttpExchange exchange, String method, String body) throws IOException {
+        String etag = "\"" + settingsVersion + "\"";
+        if ("GET".equals(method)) {
+            if (etag.equals(exchange.getRequestHeaders().getFirst("If-None-Match"))) {
+                answer(exchange, 304, null, etag);
+                return;
+            }
+            String answer;
+            try {
+                answer = new JSONObject().put("merged_values", settings).put("eff_schema", schema).toString();
+            } catch (Exception e) {
+                answer = "{}";
+            }
+            answer(exchange, 200, answer, etag);
+            return;
+        }
+        String ifMatch = exchange.getRequestHeaders().getFirst("If-Match");
+        if (ifMatch != null && !etag.equals(ifMatch)) {
+            answer(exchange, 412, null, etag);
+            return;
+        }
+        JSONObject written;
+        try {
+            written = new JSONObject(body);
+        } catch (Exception e) {
+            answer(exchange, 422, null, etag);
+            return;
+        }
+        settings = written;
+        settingsVersion++;
+        answer(exchange, 200, null, "\"" + settingsVersion + "\"");
+    }
+
+    private static void answer(HttpExchange exchange, int code, String body, String etag) throws IOException {
+        if (etag != null) {
+            exchange.getResponseHeaders().set("ETag", etag);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(code, code == 304 || bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
