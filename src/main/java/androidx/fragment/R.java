@@ -1,51 +1,8 @@
 package androidx.fragment;
 
-import java.util.concurrent.Callable;
-
-import app.di.Flags;
-import app.di.FragmentHost;
-import app.di.FragmentTransitionRequester;
-import app.di.FragmentTransitionState;
-import app.di.StateUtil;
 
 public final class R {
     private R() {
-    }
-
-    public static final class If implements Callable {
-        private FragmentHost stopServiceToken;
-
-        public If(FragmentHost ft) {
-            this.stopServiceToken = ft;
-        }
-
-        @Override // java.util.concurrent.Callable
-        public final Object call() {
-            this.stopServiceToken.execute();
-            return null;
-        }
-    }
-
-    public static final class aux implements Runnable {
-        private FragmentHost setServiceForeground;
-
-        public aux(FragmentHost ft) {
-            this.setServiceForeground = ft;
-        }
-
-        @Override // java.lang.Runnable
-        public final void run() {
-            FragmentHost ft = this.setServiceForeground;
-            StateUtil.set(ft.state, 0);
-            StateUtil.set(ft.state, null);
-            FragmentTransitionState state = Flags.defaultState;
-            synchronized (ft.lock) {
-                FragmentTransitionRequester requester = ft.requester;
-                if (requester != null) {
-                    requester.request(state);
-                }
-            }
-        }
     }
 
     public static final class con {

@@ -34,40 +34,6 @@ public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedVa
         this.subscriber.dispose();
     }
 
-    public static final class ClearEventsAction implements DatabaseQueries.QueryCallback {
-        private String query;
-        private String sql;
-        private DatabaseQueries queries;
-
-        private ClearEventsAction() {
-        }
-
-        public ClearEventsAction(DatabaseQueries databaseQueries, String sql, String query) {
-            this.queries = databaseQueries;
-            this.sql = sql;
-            this.query = query;
-        }
-
-        @Override
-        public final Object apply(Object database) {
-            var db = (SQLiteDatabase) database;
-
-            String updateSql = this.sql;
-            String countQuery = this.query;
-
-            db.compileStatement(updateSql).execute();
-
-            DatabaseQueries.mapCursor(
-                    db.rawQuery(countQuery, null),
-                    new FeedbackFinderAction.MaxRetriesMessageMapper(this.queries)
-            );
-
-            String deleteSql = "DELETE FROM events WHERE num_attempts >= 16";
-            db.compileStatement(deleteSql).execute();
-
-            return null;
-        }
-    }
 
     private void subscribe(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "parameters");
@@ -75,7 +41,7 @@ public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedVa
         decode(android.os.Process.myTid() >> 22,
                 new char[]{},
                 new char[]{}, (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), new char[]{}).intern();
-        cosmos.subscribe((Observer<? super Result<CosmosMergedValues>>) this.subscriber);
+        cosmos.fetchValues((Observer) this.subscriber);
     }
 
     @Override  // app.di.UseCase

@@ -77,35 +77,6 @@ public final class ActivityPermissionHandler extends TaskUseCase {
         this.finderController = activityMonitor;
     }
 
-    public static final class MappedFileHashSource implements DigestSource {
-        private FileChannel channel;
-        private long length;
-        private long offset;
-
-        private MappedFileHashSource() {
-        }
-
-        public MappedFileHashSource(FileChannel channel, long offset, long length) {
-            this.channel = channel;
-            this.offset = offset;
-            this.length = length;
-        }
-
-        @Override
-        public final void feedDigests(MessageDigest[] digests, long position, int size) throws IOException {
-            MappedByteBuffer buffer = this.channel.map(FileChannel.MapMode.READ_ONLY, this.offset + position, size);
-            buffer.load();
-            for (MessageDigest digest : digests) {
-                ((Buffer) buffer).position(0);
-                digest.update(buffer);
-            }
-        }
-
-        @Override
-        public final long size() {
-            return this.length;
-        }
-    }
 
     private void requestPermission(FragmentActivity parameters) {
         int i = flowCounter + 83;

@@ -20,7 +20,7 @@ public final class AdvanceLaunchTargetUseCase extends TaskUseCase<Boolean, Unit>
     private final MiuiDeviceCompliance shouldShowXiaomiInstructionsUseCase;
     private final HuaweiUltraPowerIntroCheck shouldShowHuaweiIntroductionUseCase;
     private final PromoVisibility isPromotionVisibleUseCase;
-    private final EntitlementChecker entitlementChecker;
+    private final EntitlementChecker isActivationInProgressUseCase;
 
     public AdvanceLaunchTargetUseCase(Navigator navigator, Eula eula, ProvisioningAction provisioningAction, PermissionGate permissionGate, Object finderPermissionChecker, UserTypeProvider userTypeProvider, Object visibilityChecker, ActivityMonitorAction activityMonitorAction, EulaAcceptedCheck eulaAcceptedCheck, DisabledUseCase disabledUseCase, AppInitState appInitState, AppSettingsWrapper appSettingsWrapper, Object settingsSyncer, MiuiDeviceCompliance miuiDeviceCompliance, Object notificationHelper, HuaweiUltraPowerIntroCheck huaweiUltraPowerIntroCheck, PromoVisibility promoVisibility, Object receiverRegistry, ServiceController2 serviceController, AppSettingsCheck appSettingsCheck, EntitlementChecker entitlementChecker, Object privacyGuard) {
         super();
@@ -43,7 +43,7 @@ public final class AdvanceLaunchTargetUseCase extends TaskUseCase<Boolean, Unit>
         this.shouldShowXiaomiInstructionsUseCase = miuiDeviceCompliance;
         this.shouldShowHuaweiIntroductionUseCase = huaweiUltraPowerIntroCheck;
         this.isPromotionVisibleUseCase = promoVisibility;
-        this.entitlementChecker = entitlementChecker;
+        this.isActivationInProgressUseCase = entitlementChecker;
     }
 
     @Override
@@ -66,14 +66,14 @@ public final class AdvanceLaunchTargetUseCase extends TaskUseCase<Boolean, Unit>
         if (!this.eula.isInitialEulaAccepted()) {
             return ScreenId.EULA_VIEW;
         }
+        // EntitlementChecker is the isActivationInProgressUseCase ProvisioningPresenter names.
+        if (isTrue(this.isActivationInProgressUseCase)) {
+            return ScreenId.ACTIVATION_PROGRESS_VIEW;
+        }
         if (!isTrue(this.isProvisionedUseCase)) {
             // WELCOME_VIEW comes before LOGIN_VIEW (WelcomeViewModel goes on to LOGIN_VIEW); PromoVisibility
             // starts from the same FS customization check that WelcomeViewModel shows.
             return isTrue(this.isPromotionVisibleUseCase) ? ScreenId.WELCOME_VIEW : ScreenId.LOGIN_VIEW;
-        }
-        // The entitlement check stays in force: a failed check counts as not entitled.
-        if (!isTrue(this.entitlementChecker)) {
-            return ScreenId.SUBSCRIPTION_VIEW;
         }
         if (isTrue(this.hasMissingPermissionsUseCase)) {
             return ScreenId.PERMISSION_VIEW;

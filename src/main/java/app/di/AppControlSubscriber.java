@@ -42,21 +42,6 @@ public final class AppControlSubscriber extends DisposableObserver {
         int i = stateB + 9;
         stateA = i % 128;
     }
-    public static final class ClickHandler implements View.OnClickListener {
-        private CorporateActivationFragment fragment;
-
-        private ClickHandler() {
-        }
-
-        public ClickHandler(CorporateActivationFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            CorporateActivationFragment.handleClick(fragment);
-        }
-    }
     private static int stateA = 1;
     private static int stateB = 0;
     private static char[] encodedChars;

@@ -94,11 +94,4 @@ class BatteryOptimizationChecker(
         val backgroundRestrictionActive = this.backgroundRestrictionUtilities.isBackgroundRestricted()
         return BackgroundRestrictionState(isIgnoringBatteryOptimizations, backgroundRestrictionActive)
     }
-
-    class ClickDelegate(private val fragment: CorporateActivationFragment) : View.OnClickListener {
-
-        override fun onClick(view: View) {
-            CorporateActivationFragment.onLoginClicked(fragment)
-        }
-    }
 }

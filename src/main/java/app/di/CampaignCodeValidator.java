@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignCodeValidator extends TaskUseCase {
 
-    private final CampaignCode campaignCode;
+    private final AttributionApi campaignCode;
 
-    public CampaignCodeValidator(CampaignCode campaignCode) {
+    public CampaignCodeValidator(AttributionApi campaignCode) {
         // Kotlin null check
         Intrinsics.checkNotNullParameter(campaignCode, "campaignCode");
 
@@ -40,7 +40,7 @@ public final class CampaignCodeValidator extends TaskUseCase {
         Boolean result = null;
 
         decode(new char[]{}, 1 + Drawable.resolveOpacity(0, 0)).intern();
-        result = campaignCode.isValid();
+        result = campaignCode.isLoginlessEnabled();
 
         int i2 = flowCounter + 41;
         flowState = i2 % 128;
@@ -84,30 +84,4 @@ public final class CampaignCodeValidator extends TaskUseCase {
         key = -3209199494884343837L;
     }
 
-    public static final class ChildClickListener
-            implements ExpandableListView.OnChildClickListener {
-
-        private ChildClickActionHandler handler;
-
-        private ChildClickListener() {
-        }
-
-        public ChildClickListener(ChildClickActionHandler handler) {
-            this.handler = handler;
-        }
-
-        @Override
-        public final boolean onChildClick(ExpandableListView parent,
-                                          View controller,
-                                          int groupPosition,
-                                          int childPosition,
-                                          long id) {
-
-            return ChildClickActionHandler.handleChildClick(handler,
-                    parent,
-                    groupPosition,
-                    childPosition);
-
-        }
-    }
 }

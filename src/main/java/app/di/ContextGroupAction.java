@@ -8,25 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ContextGroupAction extends TaskUseCase {
-    public static final class GroupClickListener implements ExpandableListView.OnGroupClickListener {
-
-        private VpnSitesFragment fragment;
-
-        private GroupClickListener() {
-            super();
-        }
-
-        public GroupClickListener(VpnSitesFragment fragment) {
-            super();
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final boolean onGroupClick(final ExpandableListView parent, final View clicked, final int groupPosition,
-                final long id) {
-            return VpnSitesFragment.handleGroupClick(this.fragment, parent, groupPosition);
-        }
-    }
 
     private final Context context;
 
@@ -92,7 +73,7 @@ public final class ContextGroupAction extends TaskUseCase {
                     new char[]{});
         }
         str.intern();
-        return DeviceInfo.isAvailable(this.context);
+        return DeviceInfo.isAutoStartBlocked(this.context);
     }
 
     static void initStatics() {

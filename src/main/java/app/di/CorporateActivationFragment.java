@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
-import com.telteno.ucf.appcontrol.ResetWorker;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
 
     public CorporateActivationFragment() {
         ActivityProvider activityProvider = new ActivityProvider(this);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActivationViewModel2.class), new ViewModelStoreProvider(activityProvider), (Function0) this::getDefaultViewModelCreationExtras, new CorporateActivationViewModelFactory(activityProvider, null, null, AndroidKoinScopeExtKt.getKoinScope(this)));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(activityProvider), (Function0) this::getDefaultViewModelCreationExtras, new CorporateActivationViewModelFactory(activityProvider, null, null, AndroidKoinScopeExtKt.getKoinScope(this)));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -51,13 +50,13 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("sendLogButton");
             button = null;
         }
-        button.setOnClickListener(new ResetWorker.RetryClickListener(this));
+        button.setOnClickListener(new CorporateSendLogClickListener(this));
         TextView textView = this.descriptionView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("descriptionView");
             textView = null;
         }
-        textView.setOnClickListener(new AppControlSubscriber.ClickHandler(this));
+        textView.setOnClickListener(new CorporateDescriptionClickListener(this));
         View spinnerView = view.findViewById(2131362762);
         Intrinsics.checkNotNullExpressionValue(spinnerView, "view.findViewById<View>(R.id.spinner)");
         this.progressView = spinnerView;
@@ -68,9 +67,9 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
         // The spinner stays hidden until the view model reports the start of activation.
         spinnerView.setVisibility(8);
         CorporateActivationFragment fragment = this;
-        ((LiveData) ((ActivationViewModel2) this.viewModel.getValue()).state).observe(getViewLifecycleOwner(), (Observer<ActivationViewModel2.LoginState>) loginState -> {
+        ((LiveData) ((LoginViewModel) this.viewModel.getValue()).state).observe(getViewLifecycleOwner(), (Observer<LoginViewModel.LoginState>) loginState -> {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            if (loginState == ActivationViewModel2.LoginState.START_ACTIVATION) {
+            if (loginState == LoginViewModel.LoginState.START_ACTIVATION) {
                 View progress = fragment.progressView;
                 if (progress == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressView");
@@ -79,7 +78,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
                 progress.setVisibility(0);
             }
         });
-        ((ActivationViewModel2) this.viewModel.getValue()).errorCode.observe(getViewLifecycleOwner(), errorCode -> {
+        ((LoginViewModel) this.viewModel.getValue()).errorCode.observe(getViewLifecycleOwner(), errorCode -> {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             View progress = fragment.progressView;
             if (progress == null) {
@@ -96,10 +95,10 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
                     description = null;
                 }
                 description.setText(fragment.getResources().getString(2131951885));
-                ActivationViewModel2 activationViewModel = (ActivationViewModel2) fragment.viewModel.getValue();
+                LoginViewModel activationViewModel = (LoginViewModel) fragment.viewModel.getValue();
                 // Resetting state to null keeps a later START_ACTIVATION value from being missed
                 // as unchanged.
-                activationViewModel.state.setValue((ActivationViewModel2.LoginState) null);
+                activationViewModel.state.setValue((LoginViewModel.LoginState) null);
                 activationViewModel.errorCode.setValue((Integer) null);
             }
         });
@@ -111,7 +110,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
         } else {
             loginView = loginButton;
         }
-        loginView.setOnClickListener(new BatteryOptimizationChecker.ClickDelegate(this));
+        loginView.setOnClickListener(new CorporateLoginClickListener(this));
         return view;
     }
 
@@ -130,7 +129,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
 
     public static void sendLog(CorporateActivationFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ActivationViewModel2 activationViewModel = (ActivationViewModel2) fragment.viewModel.getValue();
+        LoginViewModel activationViewModel = (LoginViewModel) fragment.viewModel.getValue();
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Intrinsics.checkNotNullParameter(requireContext, "theContext");
@@ -146,8 +145,8 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
      */
     public static void onLoginClicked(CorporateActivationFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((ActivationViewModel2) fragment.viewModel.getValue()).navigation
-                .postValue(new NavigationParams((Navigator.Destination) ScreenId.LOGIN_VIEW_CORPORATE, null));
+        ((LoginViewModel) fragment.viewModel.getValue()).accountRepository
+                .executeSync(new NavigationParams((Navigator.Destination) ScreenId.LOGIN_VIEW_CORPORATE, null));
     }
 
     @Override // app.di.BaseNavigationFragment

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazily resolves ActivationViewModel2 from the owner's store within the given scope; the class
+ * Lazily resolves LoginViewModel from the owner's store within the given scope; the class
  * passed in is forwarded as a qualifier-like extra, not the resolved type.
  */
 public final class CorporateActivationViewModelFactory extends Lambda implements Function0 {
@@ -34,6 +34,6 @@ public final class CorporateActivationViewModelFactory extends Lambda implements
         Qualifier viewModelClass = this.viewModelClass;
         Function0 extrasProducer = this.extrasProducer;
         Scope scope = this.scope;
-        return GetViewModelFactoryKt.getViewModelFactory(viewModelOwner, Reflection.getOrCreateKotlinClass(ActivationViewModel2.class), viewModelClass, extrasProducer, null, scope);
+        return GetViewModelFactoryKt.getViewModelFactory(viewModelOwner, Reflection.getOrCreateKotlinClass(LoginViewModel.class), viewModelClass, extrasProducer, null, scope);
     }
 }

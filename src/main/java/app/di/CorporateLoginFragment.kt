@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class CorporateLoginFragment : BaseNavigationFragment() {
 
-    private val viewModel: ActivationViewModel2 by sharedViewModel()
+    private val viewModel: LoginViewModel by sharedViewModel()
 
     private lateinit var inputMethodManager: InputMethodManager
     private lateinit var progressView: View
@@ -49,28 +49,28 @@ class CorporateLoginFragment : BaseNavigationFragment() {
         inputMethodManager =
             context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-        progressView = view.findViewById(R.id.spinner)
+        progressView = view.findViewById<View>(R.id.spinner)!!
         progressView.visibility = View.GONE
 
-        loginButton = view.findViewById(R.id.button)
+        loginButton = view.findViewById<Button>(R.id.button)!!
         // Stays disabled until both watchers have seen a valid email and password; an untouched
         // form can never be submitted.
         loginButton.isEnabled = false
         loginButton.setOnClickListener(ClickHandler(this))
 
-        emailEditView = view.findViewById(R.id.email_edit_view)
+        emailEditView = view.findViewById<TextInputLayout>(R.id.email_edit_view)!!
         // No error icon is drawn, so only the message and the colors mark an invalid field.
         emailEditView.errorIconDrawable = null
-        emailText = view.findViewById(R.id.input_email)
+        emailText = view.findViewById<TextInputEditText>(R.id.input_email)!!
         emailText.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Validation and submission both use trimmed text, so surrounding spaces never
                 // make a field invalid and are never sent.
-                val isEmailInvalid = ActivationViewModel2.isEmailInvalid(emailText.getTrimmedText())
+                val isEmailInvalid = LoginViewModel.isInvalidEmail(emailText.getTrimmedText())
                 // The password is checked only when the email is valid, so only the field being
                 // edited shows an error, while the button still needs both fields valid.
                 val isPasswordInvalid =
-                    !(isEmailInvalid) && ActivationViewModel2.isPasswordInvalid(passwordText.getTrimmedText())
+                    !(isEmailInvalid) && LoginViewModel.isInvalidPassword(passwordText.getTrimmedText())
                 loginButton.isEnabled =
                     !(isEmailInvalid || isPasswordInvalid)
                 if (isEmailInvalid) {
@@ -87,17 +87,17 @@ class CorporateLoginFragment : BaseNavigationFragment() {
             }
         })
 
-        passwordEditView = view.findViewById(R.id.input_password_view)
+        passwordEditView = view.findViewById<TextInputLayout>(R.id.input_password_view)!!
         passwordEditView.errorIconDrawable = null
-        passwordText = view.findViewById(R.id.input_password)
+        passwordText = view.findViewById<TextInputEditText>(R.id.input_password)!!
         passwordText.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Mirrors the email watcher with the roles swapped: the email is checked only when
                 // the password is valid.
                 val isPasswordInvalid =
-                    ActivationViewModel2.isPasswordInvalid(passwordText.getTrimmedText())
+                    LoginViewModel.isInvalidPassword(passwordText.getTrimmedText())
                 val isEmailInvalid =
-                    !(isPasswordInvalid) && ActivationViewModel2.isEmailInvalid(emailText.getTrimmedText())
+                    !(isPasswordInvalid) && LoginViewModel.isInvalidEmail(emailText.getTrimmedText())
 
                 loginButton.isEnabled =
                     !(isPasswordInvalid || isEmailInvalid)
@@ -117,17 +117,18 @@ class CorporateLoginFragment : BaseNavigationFragment() {
 
         // The view model is shared with the activity, so this state survives the fragment's view
         // and is delivered again when a new view starts observing.
-        viewModel.loginState.observe(
+        viewModel.state.observe(
             viewLifecycleOwner, {
                 when(it) {
                     // Only START_ACTIVATION changes the UI here; any other state, including null,
                     // leaves the spinner as it is.
-                    ActivationViewModel2.LoginState.START_ACTIVATION -> progressView.visibility = View.VISIBLE
+                    LoginViewModel.LoginState.START_ACTIVATION -> progressView.visibility = View.VISIBLE
+                    else -> {}
                 }
             }
         )
 
-        viewModel.loginErrorCode.observe(
+        viewModel.errorCode.observe(
             viewLifecycleOwner, {
                 // The spinner is hidden for every error code, but only code 1 gets a message.
                 progressView.visibility = View.GONE
@@ -141,8 +142,8 @@ class CorporateLoginFragment : BaseNavigationFragment() {
                         // Both values are reset to null after the toast. A recreated view would
                         // otherwise receive code 1 again and repeat the toast; null matches no
                         // branch in either observer.
-                        viewModel.loginState.value = null
-                        viewModel.loginErrorCode.value = null
+                        viewModel.state.value = null
+                        viewModel.errorCode.value = null
                     }
                 }
             }
@@ -213,7 +214,7 @@ class CorporateLoginFragment : BaseNavigationFragment() {
             // The trimmed email is sent under "email" and the trimmed password under
             // "fate_registration_key", with Login as the activation source. Progress and errors
             // then arrive through loginState and loginErrorCode.
-            viewModel.controller.activate(
+            viewModel.activationUseCase.activate(
                 ActivationUseCaseParams(
                     Bundle().apply {
                         putString(
@@ -225,7 +226,7 @@ class CorporateLoginFragment : BaseNavigationFragment() {
                             fragment.passwordText.getTrimmedText()
                         )
                     },
-                    ActivationSource.Login
+                    ActivationController.ActivationSource.Login
                 )
             )
         }

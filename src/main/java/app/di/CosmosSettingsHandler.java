@@ -76,7 +76,7 @@ public final class CosmosSettingsHandler extends UseCase {
             (next % 2 == 0
                     ? decode(new char[]{}, ExpandableListView.getPackedPositionType(0L) + 52859)
                     : decode(new char[]{}, 52859 << ExpandableListView.getPackedPositionType(1L))).intern();
-            this.cosmos.subscribe(this.subscriber);
+            this.cosmos.fetchValues((io.reactivex.rxjava3.core.Observer) this.subscriber);
         }
     }
 

@@ -21,7 +21,7 @@ final class DependencyFactory50 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // CampaignCodeValidator is built around the CampaignCode bound in the scope; a missing
         // binding for that type makes this resolution fail.
-        return new CampaignCodeValidator((CampaignCode) scope.get(Reflection.getOrCreateKotlinClass(CampaignCode.class), null, null));
+        return new CampaignCodeValidator((AttributionApi) scope.get(Reflection.getOrCreateKotlinClass(AttributionApi.class), null, null));
     }
 
     DependencyFactory50() {

@@ -45,8 +45,8 @@ public final class EncryptedTokenCodec implements Cryptor {
         int parity = step % 2;
         int deriveSymmetricKey = Cryptography.deriveSymmetricKey(this.password.getBytes(), Cryptography.HashAlgorithm.FSCLM_HASH_SHA256.ordinal(), 1024, this.salt, this.derivedKey);
         int shift = ViewConfiguration.getMinimumFlingVelocity() >> 16;
-        char[] seed = {};
-        char[] state = {};
+        char[] seed = new char[4];
+        char[] state = new char[4];
         boolean success = false;
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
         decodeString(shift, seed, state, (char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1), new char[]{}).intern();
@@ -152,10 +152,10 @@ public final class EncryptedTokenCodec implements Cryptor {
         int parity = next % 2;
         try {
             if (parity != 0) {
-                decodeString(-1 >>> MotionEvent.axisFromString(""), new char[]{}, new char[]{}, (char) KeyEvent.getDeadChar(1, 0), new char[]{}).intern();
+                decodeString(-1 >>> MotionEvent.axisFromString(""), new char[4], new char[4], (char) KeyEvent.getDeadChar(1, 0), new char[]{}).intern();
                 return null;
             }
-            decodeString(-1 - MotionEvent.axisFromString(""), new char[]{}, new char[]{}, (char) KeyEvent.getDeadChar(0, 0), new char[]{}).intern();
+            decodeString(-1 - MotionEvent.axisFromString(""), new char[4], new char[4], (char) KeyEvent.getDeadChar(0, 0), new char[]{}).intern();
             return null;
         } catch (Exception e) {
             // decoding failures are ignored

@@ -106,7 +106,7 @@ public final class HuaweiUltraPowerPresenter extends BaseViewModel {
         setIntroTime = setTimeForHuaweiIntroductionShownUseCase;
     }
 
-    public final void onContinuePressed(InstructionMeasurable.InstructionType instructionType) {
+    public final void onContinuePressed(InstructionType instructionType) {
         int next = slot + 93;
         sequence = next % 128;
         boolean even = next % 2 == 0;
@@ -125,7 +125,7 @@ public final class HuaweiUltraPowerPresenter extends BaseViewModel {
         }
     }
 
-    public final void onDidNotStartAppLink(InstructionMeasurable.InstructionType instructionType) {
+    public final void onDidNotStartAppLink(InstructionType instructionType) {
         int next = slot + 91;
         sequence = next % 128;
         boolean even = next % 2 == 0;
@@ -141,7 +141,7 @@ public final class HuaweiUltraPowerPresenter extends BaseViewModel {
         boolean odd = after % 2 != 0;
     }
 
-    public final void onDismissed(InstructionMeasurable.InstructionType instructionType) {
+    public final void onDismissed(InstructionType instructionType) {
         Intrinsics.checkNotNullParameter(instructionType, "instructionType");
         decode(null, null, (ViewConfiguration.getScrollBarSize() >> 8) + 127, new byte[]{}).intern();
         tracker.trackEvent("huawei_instructions_view", actionName(instructionType), instructionJson(instructionType), null, false);
@@ -170,7 +170,7 @@ public final class HuaweiUltraPowerPresenter extends BaseViewModel {
         setIntroTime.execute(true);
     }
 
-    public final JSONObject instructionJson(InstructionMeasurable.InstructionType instructionType) {
+    public final JSONObject instructionJson(InstructionType instructionType) {
         int next = slot + 59;
         sequence = next % 128;
         boolean even = next % 2 == 0;
@@ -185,7 +185,7 @@ public final class HuaweiUltraPowerPresenter extends BaseViewModel {
         return buildEvent;
     }
 
-    private static String typeName(InstructionMeasurable.InstructionType instructionType) {
+    private static String typeName(InstructionType instructionType) {
         String str;
         int next = slot + 15;
         sequence = next % 128;
@@ -215,7 +215,7 @@ public final class HuaweiUltraPowerPresenter extends BaseViewModel {
         return str;
     }
 
-    private static String actionName(InstructionMeasurable.InstructionType instructionType) {
+    private static String actionName(InstructionType instructionType) {
         String str;
         switch (instructionType) {
             case ULTRA_POWER_INTRODUCTION:
@@ -239,92 +239,6 @@ public final class HuaweiUltraPowerPresenter extends BaseViewModel {
         return str;
     }
 
-    public static class InstructionMeasurable implements Measurable {
-
-        public enum InstructionType {
-            ULTRA_POWER_INTRODUCTION,
-            ULTRA_POWER_FOLLOW_UP
-        }
-
-        private Measurable measurable;
-        private IntrinsicMinMax minMax;
-        private IntrinsicWidthHeight widthHeight;
-
-        public InstructionMeasurable(Measurable measurable, IntrinsicMinMax minMax, IntrinsicWidthHeight widthHeight) {
-            Intrinsics.checkNotNullParameter(measurable, "measurable");
-            Intrinsics.checkNotNullParameter(minMax, "minMax");
-            Intrinsics.checkNotNullParameter(widthHeight, "widthHeight");
-            this.measurable = measurable;
-            this.minMax = minMax;
-            this.widthHeight = widthHeight;
-        }
-
-        @Override
-        public Placeable measure(long constraints) {
-            if (widthHeight == IntrinsicWidthHeight.Width) {
-                int width = minMax == IntrinsicMinMax.Max ? measurable.maxIntrinsicWidth(ComposeJava.constraintsMaxHeight(constraints)) : measurable.minIntrinsicWidth(ComposeJava.constraintsMaxHeight(constraints));
-                return new FixedSizeIntrinsicsPlaceable(width, ComposeJava.constraintsMaxHeight(constraints));
-            }
-            int height = minMax == IntrinsicMinMax.Max ? measurable.maxIntrinsicHeight(ComposeJava.constraintsMaxWidth(constraints)) : measurable.minIntrinsicHeight(ComposeJava.constraintsMaxWidth(constraints));
-            return new FixedSizeIntrinsicsPlaceable(ComposeJava.constraintsMaxWidth(constraints), height);
-        }
-
-        @Override
-        public Object getParentData() {
-            return measurable.getParentData();
-        }
-        @Override
-        public int maxIntrinsicHeight(int w) {
-            return measurable.maxIntrinsicHeight(w);
-        }
-        @Override
-        public int maxIntrinsicWidth(int h) {
-            return measurable.maxIntrinsicWidth(h);
-        }
-        @Override
-        public int minIntrinsicHeight(int w) {
-            return measurable.minIntrinsicHeight(w);
-        }
-        @Override
-        public int minIntrinsicWidth(int h) {
-            return measurable.minIntrinsicWidth(h);
-        }
-        public InstructionMeasurable() {
-
-        }
-        public static DateFormat createDateFormat(int dateStyle, int timeStyle) {
-            String dateFormat = "";
-            String timeFormatP1;
-            String timeFormat = "";
-            switch (dateStyle) {
-                case 0: // FULL
-                    dateFormat = "EEEE, MMMM d, yyyy";
-                    break;
-                case 1: // LONG
-                    break;
-                case 2: // MEDIUM
-                    dateFormat = "MMM d, yyyy";
-                    break;
-                case 3: // SHORT
-                    break;
-                default:
-                    throw new IllegalArgumentException("Unknown DateFormat style: " + dateStyle);
-            }
-            dateFormat += " ";
-            switch (timeStyle) {
-                case 0: // FULL
-                case 1: // LONG
-                case 2: // MEDIUM
-                case 3: // SHORT
-                    break;
-                default:
-                    throw new IllegalArgumentException("Unknown DateFormat style: " + timeStyle);
-            }
-            timeFormatP1 = timeFormat + "";
-            String pattern = dateFormat + timeFormatP1;
-            return new SimpleDateFormat(pattern, Locale.US);
-        }
-    }
 
     private int superHashCode() {
         return super.hashCode();

@@ -38,10 +38,10 @@ public final class LoginViewModel extends BaseViewModel {
 
     private final AdvanceLaunchTargetUseCase channelRepository;
     final ManualNavigationUseCase accountRepository;
-    final LoginActions activationUseCase;
+    final ActivationController activationUseCase;
     final Context context;
     private final StoreReader setTokenUseCase;
-    final MediatorLiveData<Integer> step;
+    final MediatorLiveData<Integer> errorCode;
     final MediatorLiveData<LoginState> state;
 
     public enum LoginState {
@@ -61,7 +61,7 @@ public final class LoginViewModel extends BaseViewModel {
         return viewModel.setTokenUseCase;
     }
 
-    public LoginViewModel(Context context, LoginActions activationUseCase, SubscriptionActivator provisioningFinishUseCase, Descriptor vpnServiceInfoUseCase, ObserveTokenSetUseCase tokenSetUseCase, StoreReader setTokenUseCase, AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase, ManualNavigationUseCase navigateManually) {
+    public LoginViewModel(Context context, ActivationController activationUseCase, SubscriptionActivator provisioningFinishUseCase, Descriptor vpnServiceInfoUseCase, ObserveTokenSetUseCase tokenSetUseCase, StoreReader setTokenUseCase, AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase, ManualNavigationUseCase navigateManually) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(activationUseCase, "activationUseCase");
         Intrinsics.checkNotNullParameter(provisioningFinishUseCase, "provisioningFinishUseCase");
@@ -80,7 +80,7 @@ public final class LoginViewModel extends BaseViewModel {
         Integer num = 0;
         Intrinsics.checkNotNullParameter(sharedFlow, "<this>");
         sharedFlow.setValue(num);
-        this.step = sharedFlow;
+        this.errorCode = sharedFlow;
         this.state = new MediatorLiveData<>();
         LogFileWriter.log("ActivationViewModel", "init", true);
         final LoginViewModel viewModel = this;
@@ -108,7 +108,7 @@ public final class LoginViewModel extends BaseViewModel {
         });
         // The sources are added before the use cases start, so a result delivered at once is not
         // missed.
-        activationUseCase.start(null);
+        activationUseCase.execute(null);
         provisioningFinishUseCase.activate(Unit.INSTANCE);
         vpnServiceInfoUseCase.execute(Unit.INSTANCE);
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
@@ -24,13 +25,13 @@ public final class PackageUninstallWatcher implements PackageInstallListener, Pa
 
     @Override
     public final boolean isAvailable() {
-        return PackageUninstallUtility.isSupported();
+        return PackageUninstallUtility.isCancelled();
     }
 
     @Override
     public final LiveData<Result<Unit>> getUninstallState() {
-        EventLiveData<Result<Unit>> liveData = new EventLiveData<>();
-        PackageUninstallUtility.observeState(this.context, liveData);
+        MutableLiveData<Result<Unit>> liveData = new MutableLiveData<>();
+        PackageUninstallUtility.cancel(this.context, liveData);
         return liveData;
     }
 
@@ -44,12 +45,12 @@ public final class PackageUninstallWatcher implements PackageInstallListener, Pa
             this.observers.put(packageName, subjectRelay);
         }
         subjectRelay.subscribe(observer);
-        PackageUninstallUtility.watchPackage(this.context, packageName, this);
+        PackageUninstallUtility.uninstall(this.context, packageName, this);
     }
 
     @Override
     public final void stopWatching() {
-        PackageUninstallUtility.stopWatching(this.context);
+        PackageUninstallUtility.uninstallSelf(this.context);
     }
 
     @Override

@@ -53,16 +53,16 @@ public final class PermissionCheck extends TaskUseCase {
             char[] cArr = {};
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             decode(cArr, (elapsedCpuTime < 1L ? -1 : elapsedCpuTime == 1L ? 0 : 1) * 4942).intern();
-            if ((DeviceInfo.getSdkVersion() >= 4 ? 1 : i3) != 0) {
-                return this.permissions.getPermissionItem(AndroidPermission.ACCESS_FINE_LOCATION);
+            if ((DeviceInfo.getSdkInt() >= 4 ? 1 : i3) != 0) {
+                return this.permissions.getPermission(AndroidPermission.ACCESS_FINE_LOCATION);
             }
         } else {
             Intrinsics.checkNotNullParameter(unit, "parameters");
             char[] cArr2 = {};
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             decode(cArr2, 2970 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)).intern();
-            if (DeviceInfo.getSdkVersion() >= 29) {
-                return this.permissions.getPermissionItem(AndroidPermission.ACCESS_FINE_LOCATION);
+            if (DeviceInfo.getSdkInt() >= 29) {
+                return this.permissions.getPermission(AndroidPermission.ACCESS_FINE_LOCATION);
             }
         }
         PermissionState permissionItem = new PermissionState(AndroidPermission.ACCESS_FINE_LOCATION, PermissionStatus.GRANTED);

@@ -24,25 +24,6 @@ public final class PermissionChecker2 extends TaskUseCase {
         oddGuard = i % 128;
     }
 
-    public static final class Dependencies {
-        public AssetPacks.AssetPackFiles assetPackFiles;
-        public Lazy<ClientConfig> clientConfigProvider;
-        public Sessions.SessionSnapshot sessionSnapshot;
-        public Lazy<Executor> executorProvider;
-        public Stats.RunningStats runningStats;
-
-        private Dependencies() {
-        }
-
-        public Dependencies(AssetPacks.AssetPackFiles assetPackFiles, Lazy<ClientConfig> clientConfigProvider, Sessions.SessionSnapshot sessionSnapshot, Lazy<Executor> executorProvider, Stats.RunningStats runningStats) {
-            this.assetPackFiles = assetPackFiles;
-            this.clientConfigProvider = clientConfigProvider;
-            this.sessionSnapshot = sessionSnapshot;
-            this.executorProvider = executorProvider;
-            this.runningStats = runningStats;
-        }
-    }
-
     private PermissionState loadPermissions(Unit unit) {
         int i = evenGuard + 57;
         oddGuard = i % 128;
@@ -55,7 +36,7 @@ public final class PermissionChecker2 extends TaskUseCase {
         decode(seed, state, carry,
                 (char) (1 - (currentThreadTimeMillis1 < -1L ? -1 : currentThreadTimeMillis1 == -1L ? 0 : 1)),
                 new char[]{}).intern();
-        PermissionState featureState = this.permissions.getState();
+        PermissionState featureState = this.permissions.getNotificationPermission();
         int i3 = oddGuard + 91;
         evenGuard = i3 % 128;
         return featureState;

@@ -50,7 +50,7 @@ public final class PermissionRequestHandler extends TaskUseCase {
             decrypt = decrypt(new char[]{}, TextUtils.getCapsMode("", 0, 0) + 107);
         }
         decrypt.intern();
-        PermissionState feature = this.fileStore.getFeature();
+        PermissionState feature = this.fileStore.getStoragePermission();
         int i2 = stateA + 45;
         stateB = i2 % 128;
         int i3 = i2 % 2;
@@ -66,26 +66,6 @@ public final class PermissionRequestHandler extends TaskUseCase {
     private static char keyB;
     private static char keyC;
     private static char keyD;
-
-    public static final class CallbackRunner implements Runnable {
-
-        private SessionViewModel sessionViewModel;
-
-        private String text;
-
-        private CallbackRunner() {
-        }
-
-        @Override
-        public final void run() {
-            SessionViewModel.update(this.sessionViewModel, this.text);
-        }
-
-        public CallbackRunner(SessionViewModel sessionViewModel, String text) {
-            this.sessionViewModel = sessionViewModel;
-            this.text = text;
-        }
-    }
 
     private static void initKeys() {
         keyD = (char) 43197;

@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 
 import com.google.firebase.messaging.EnhancedIntentService;
 
-import app.di.gtd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -125,34 +124,6 @@ public final class PromoVisibility extends TaskUseCase {
             s = new String(cArr);
         }
         return s;
-    }
-
-    public static final class ServiceIntentTask implements Runnable {
-
-        private EnhancedIntentService service;
-        private Intent intent;
-        private gtd taskSource;
-
-        private ServiceIntentTask() {
-        }
-
-        public ServiceIntentTask(EnhancedIntentService service, Intent intent, gtd taskSource) {
-            this.service = service;
-            this.intent = intent;
-            this.taskSource = taskSource;
-        }
-
-        @Override
-        public final void run() {
-            EnhancedIntentService enhancedIntentService = this.service;
-            Intent intent = this.intent;
-            gtd taskSource = this.taskSource;
-            try {
-                enhancedIntentService.INotificationSideChannel(intent);
-            } finally {
-                taskSource.setServiceForeground.cancel((Object) null);
-            }
-        }
     }
 
     // Called on a null receiver to raise a NullPointerException

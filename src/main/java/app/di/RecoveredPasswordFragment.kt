@@ -17,12 +17,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.get
 
 /**
  * Password view shown after a recovery; the user may only leave it through finishRecovery, so
  * plain cancelling is off unless cancelable is set.
  */
-class RecoveredPasswordFragment: BaseDialogFragment() {
+class RecoveredPasswordFragment: BaseNavigationFragment() {
 
     private val clipboardViewModel: ClipboardViewModel by viewModel()
 
@@ -75,7 +76,7 @@ class RecoveredPasswordFragment: BaseDialogFragment() {
 
     private fun finishRecovery() {
         val recoveryCodeBackStack =
-            findNavController().backQueue.firstOrNull { it.destination.id == R.id.fragment_recovery_code }
+            findNavController().currentBackStack.value.firstOrNull { it.destination.id == R.id.fragment_recovery_code }
         // Pops back to before the recovery-code screen when it is on the stack; otherwise the host
         // activity is told to finish, so the context must implement VaultItemStore.
         if (recoveryCodeBackStack != null && !isBackStackEmpty()) {
@@ -92,21 +93,21 @@ class RecoveredPasswordFragment: BaseDialogFragment() {
                 // Runs on every view creation while the argument stays in the bundle, so the
                 // password is verified again after recreation.
                 arguments?.getString(PWDPARAM)?.let {
-                    clipboardViewModel.verifyPassword(it)
+                    clipboardViewModel.setText(it)
                 }
                 setContent {
                     val scaffoldState = rememberScaffoldState()
 
-                    val password = remember { mutableStateOf(clipboardViewModel.getPassword()) }
-                    val copied = clipboardViewModel.copiedState.observeAsState()
-                    ComposeContent {
+                    val password = remember { mutableStateOf(clipboardViewModel.getText()) }
+                    val copied = clipboardViewModel.copiedFlow.observeAsState()
+                    AppTheme {
                         Scaffold(
                             scaffoldState = scaffoldState
                         ) {
                             CopyPasswordButton(
                                 cursor = password.value
                             ) {
-                                clipboardViewModel.reset()
+                                clipboardViewModel.copyToClipboard()
                             }
                         }
                         // The copied flag is reset to null after the snackbar, so one copy shows
@@ -114,7 +115,7 @@ class RecoveredPasswordFragment: BaseDialogFragment() {
                         if (copied.value == true) {
                             lifecycleScope.launch {
                                 scaffoldState.snackbarHostState.showSnackbar(getString(R.string.successful_copy))
-                                clipboardViewModel.copiedState.value = null
+                                clipboardViewModel.copiedFlow.value = null
                             }
                         }
                     }
@@ -123,6 +124,22 @@ class RecoveredPasswordFragment: BaseDialogFragment() {
     }
 
     override fun getScreenName() = KEY_RECOVERED_PWD
+
+    /** The vault exists and is locked: the recovered password is what opens it. */
+    private fun hasLockedVault(): Boolean = get<VaultService>().let { it.hasKey() && !it.checkState() }
+
+    /** Back from the unlock screen with the vault open: the vault is shown. */
+    private fun onReturnFromLockedScreen() {
+        if (get<VaultService>().checkState()) {
+            navigateToVault()
+        }
+    }
+
+    private fun navigateToVault() {
+        FlowNavigator.handleInstructions(this, get<ActionHandler>().handle(Screen.PASSWORD_VAULT, null))
+    }
+
+    private fun isBackStackEmpty(): Boolean = findNavController().previousBackStackEntry == null
 
     companion object RecoveryArgs {
         const val PWDPARAM = "password_param"

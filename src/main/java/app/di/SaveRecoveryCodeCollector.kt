@@ -14,7 +14,7 @@ internal class SaveRecoveryCodeCollector(
         ResultFold.fold<String, Any?>(value,
             SaveSuccessHandler(viewModel),
             SaveErrorHandler(viewModel),
-            EmptyCallback
+            EmptyCallback.INSTANCE
         )
     }
 }

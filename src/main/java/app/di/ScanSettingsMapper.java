@@ -37,6 +37,6 @@ final class ScanSettingsMapper extends Lambda<Object> implements Function1<Cosmo
         } else {
             networkType = NetworkType2.UNMETERED;
         }
-        return CosmosSettingsHandler.getDataUsageUseCase(this.handler).setNetworkType(networkType);
+        return CosmosSettingsHandler.getDataUsageUseCase(this.handler).executeSync(networkType);
     }
 }

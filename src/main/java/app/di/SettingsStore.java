@@ -331,7 +331,7 @@ public class SettingsStore<T extends Identifiable> {
         try {
             return getSettingValueAsString(pSettingsKey);
         } catch (Exception ex) {
-            decodeString(new byte[]{}, new int[]{}, true).intern();
+            decodeString(new byte[]{}, new int[4], true).intern();
             return null;
         }
     }
@@ -349,7 +349,7 @@ public class SettingsStore<T extends Identifiable> {
             if (daString != null)
                 result = (Integer) Primitives.wrap(int.class).cast(mGson.fromJson(new StringReader(daString), int.class));
         } catch (Exception ex) {
-            decodeString(new byte[]{}, new int[]{}, true).intern();
+            decodeString(new byte[]{}, new int[4], true).intern();
         }
         return result;
     }
@@ -367,7 +367,7 @@ public class SettingsStore<T extends Identifiable> {
             if (daString != null)
                 result = (Long) Primitives.wrap(long.class).cast(mGson.fromJson(new StringReader(daString), long.class));
         } catch (Exception ex) {
-            decodeString(new byte[]{}, new int[]{}, true).intern();
+            decodeString(new byte[]{}, new int[4], true).intern();
         }
         return result;
     }
@@ -385,7 +385,7 @@ public class SettingsStore<T extends Identifiable> {
             if (daString != null)
                 result = (Double) Primitives.wrap(double.class).cast(mGson.fromJson(new StringReader(daString), double.class));
         } catch (Exception ex) {
-            decodeString(new byte[]{}, new int[]{}, true).intern();
+            decodeString(new byte[]{}, new int[4], true).intern();
         }
         return result;
     }
@@ -403,7 +403,7 @@ public class SettingsStore<T extends Identifiable> {
             if (daString != null)
                 result = (Boolean) Primitives.wrap(Boolean.class).cast(mGson.fromJson(new StringReader(daString), Boolean.class));
         } catch (Exception ex) {
-            decodeString(new byte[]{}, new int[]{}, true).intern();
+            decodeString(new byte[]{}, new int[4], true).intern();
         }
         return result;
     }
@@ -421,7 +421,7 @@ public class SettingsStore<T extends Identifiable> {
             if (daString != null)
                 result = sSimpleDateFormat.get().parse(daString);
         } catch (Exception ex) {
-            decodeString(new byte[]{}, new int[]{}, true).intern();
+            decodeString(new byte[]{}, new int[4], true).intern();
         }
         return result;
     }
@@ -439,7 +439,7 @@ public class SettingsStore<T extends Identifiable> {
             if (daString != null)
                 result = Primitives.wrap(pType).cast(mGson.fromJson(new StringReader(daString), pType));
         } catch (Exception ex) {
-            decodeString(new byte[]{}, new int[]{}, true).intern();
+            decodeString(new byte[]{}, new int[4], true).intern();
         }
         return result;
     }
@@ -457,7 +457,7 @@ public class SettingsStore<T extends Identifiable> {
             if (daString != null)
                 result = (R) mGson.fromJson(new StringReader(daString), pType);
         } catch (Exception ex) {
-            decodeString(new byte[]{}, new int[]{}, true).intern();
+            decodeString(new byte[]{}, new int[4], true).intern();
         }
         return result;
     }
@@ -539,7 +539,7 @@ public class SettingsStore<T extends Identifiable> {
             try {
                 listener.onSettingsChanged(pSettingsKey);
             } catch (Exception e) {
-                decodeString(new byte[]{}, new int[]{}, true).intern();
+                decodeString(new byte[]{}, new int[4], true).intern();
             }
         }
     }
@@ -557,16 +557,16 @@ public class SettingsStore<T extends Identifiable> {
                     }
                 }
                 String storeJSON = new String(storeData);
-                decodeString(new byte[]{}, new int[]{}, true).intern();
+                decodeString(new byte[]{}, new int[4], true).intern();
                 file.getAbsolutePath();
-                decodeString(new byte[]{}, new int[]{}, true).intern();
+                decodeString(new byte[]{}, new int[4], true).intern();
                 Map<Integer, String> daSettings = fromJson(storeJSON);
                 if (daSettings != null) {
                     return daSettings;
                 }
             }
         } catch (Exception ex) {
-            decodeString(new byte[]{}, new int[]{}, true).intern();
+            decodeString(new byte[]{}, new int[4], true).intern();
         }
         // create empty settings
         return createEmptySettings();
@@ -586,9 +586,9 @@ public class SettingsStore<T extends Identifiable> {
         }
         File file = new File(mSettingsStorageDirectory, mSettingsFileName);
         new FileBlobStore(file).writeBytes(data);
-        decodeString(new byte[]{}, new int[]{}, true).intern();
+        decodeString(new byte[]{}, new int[4], true).intern();
         file.getAbsolutePath();
-        decodeString(new byte[]{}, new int[]{}, true).intern();
+        decodeString(new byte[]{}, new int[4], true).intern();
     }
 
     private Map<Integer, String> fromJson(final String pJson) {

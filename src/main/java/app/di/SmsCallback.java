@@ -9,4 +9,10 @@ public interface SmsCallback {
     void onError(String message);
 
     void onError(Exception e);
+
+    /** The SMS retriever handed over a message (SmsRetrieverReceiver strips its prefix and hash). */
+    void onMessageReceived(String message);
+
+    /** The SMS retriever gave up waiting (status 15). */
+    void onTimeout();
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.Status;
 public final class SmsRetrieverReceiver extends BroadcastReceiver {
     private static int counter = 0;
     private static int counterMod = 1;
-    private static char[] keyChars = {};
+    private static char[] keyChars = new char[21];
     private static long keyMask = 5840113048430761320L;
     private SmsCallback callback;
 
@@ -65,7 +65,7 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
             decode((char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                     ViewConfiguration.getMaximumDrawingCacheSize() >> 24, TextUtils.indexOf("", '0', 0, 0) + 21)
                     .intern();
-            int statusCode = status.INotificationSideChannel$Stub;
+            int statusCode = status.getStatusCode();
             if (statusCode != 0) {
                 // Status code 15 is reported when the retriever timed out
                 if ((statusCode != 15 ? 2 : 6) != 2) {

@@ -223,10 +223,10 @@ public final class PackageUninstallUtility {
                         startActivityForResult(intent2, 34002);
                     } else {
                         DeviceAdmin deviceAdmin = (DeviceAdmin) KoinJavaComponent.get(DeviceAdmin.class, null, null);
-                        Object obj = deviceAdmin.getState().getValue();
+                        Object obj = deviceAdmin.observeActive().getValue();
                         boolean value;
                         if (obj != null) {
-                            obj = deviceAdmin.getState().getValue();
+                            obj = deviceAdmin.observeActive().getValue();
                             if (obj != null) {
                                 int i5 = index + 77;
                                 counter = i5 % 128;
@@ -306,7 +306,7 @@ public final class PackageUninstallUtility {
             int i2 = i % 2;
             Integer.valueOf(requestCode);
             Integer.valueOf(resultCode);
-            decode((char) (getResources().getString(R.string.abc_menu_function_shortcut_label).substring(0, 1).codePointAt(0) + 8013), getResources().getString(com.telteno.fsjnihttprequest.R.string.mtrl_picker_range_header_only_start_selected).substring(0, 4).length() - 4, 14 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
+            decode((char) (getResources().getString(R.string.abc_menu_function_shortcut_label).substring(0, 1).codePointAt(0) + 8013), getResources().getString(R.string.mtrl_picker_range_header_only_start_selected).substring(0, 4).length() - 4, 14 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
             super.onActivityResult(requestCode, resultCode, data);
             if (requestCode != 34002) {
                 if (requestCode == 34003) {
@@ -318,7 +318,7 @@ public final class PackageUninstallUtility {
                         } else {
                             this.uninstalling = false;
                         }
-                        ((DeviceAdmin) KoinJavaComponent.get(DeviceAdmin.class, null, null)).requestPermission(this, 34001);
+                        ((DeviceAdmin) KoinJavaComponent.get(DeviceAdmin.class, null, null)).showPin(this, 34001);
                     }
                 } else {
                     if (requestCode == 11) {

@@ -66,23 +66,6 @@ public final class ResetWorker extends Worker {
         return success;
     }
 
-    public static final class RetryClickListener implements View.OnClickListener {
-
-        private CorporateActivationFragment fragment;
-
-        private RetryClickListener() {
-        }
-
-        public RetryClickListener(final CorporateActivationFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onClick(View v) {
-            CorporateActivationFragment.retry(fragment);
-        }
-    }
-
     // Decodes a string from the key tables, each character relative to the previous one.
     private static String decodeString(byte argByte, int i, int i2, short argShort, int i3) {
         String decodedString;

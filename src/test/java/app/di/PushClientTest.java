@@ -1,0 +1,110 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.telteno.ucf.services.push.fcm.FcmService;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.rxjava3.observers.TestObserver;
+
+/**
+ * Push: what Firebase delivers to FcmService reaches the app's push client, which hands it to its
+ * subscribers; a new token is registered with the registrar's stand-in on loopback.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+public class PushClientTest {
+    private LoopbackServer registrar;
+    private Application app;
+    private PushClientImpl client;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        registrar = LoopbackServer.start();
+        client = new PushClientImpl(app, "https://registrar.push.serviceapi.example", registrar.url(), "safe",
+                null, "1.0", null, false, null, true);
+    }
+
+    @After
+    public void tearDown() {
+        registrar.stop();
+        FcmService.pushReceiver = null;
+    }
+
+    private static RemoteMessage message(String... keysAndValues) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            bundle.putString(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return new RemoteMessage(bundle);
+    }
+
+    @Test
+    public void aDeliveredMessageReachesTheSubscribersWithoutTheTransportKeys() {
+        TestObserver<Result<Bundle>> subscriber = new TestObserver<>();
+        client.subscribe(subscriber);
+        FcmService service = Robolectric.buildService(FcmService.class).create().get();
+
+        service.onMessageReceived(message("pns_message_type_id", "db_marketing", "pns_message_title", "Offer",
+                "google.message_id", "0:1", "gcm.n.e", "1", "from", "sender", "collapse_key", "c"));
+
+        assertEquals(1, subscriber.values().size());
+        Bundle payload = ((Result.Success<Bundle>) subscriber.values().get(0)).data;
+        assertEquals("db_marketing", payload.getString("pns_message_type_id"));
+        assertEquals("Offer", payload.getString("pns_message_title"));
+        assertEquals(2, payload.size());
+    }
+
+    @Test
+    public void aMessageOfTransportKeysOnlyOrWithoutReceiverIsNotHandedOn() {
+        TestObserver<Result<Bundle>> subscriber = new TestObserver<>();
+        client.subscribe(subscriber);
+        FcmService service = Robolectric.buildService(FcmService.class).create().get();
+
+        service.onMessageReceived(message("google.message_id", "0:2", "from", "sender"));
+        FcmService.pushReceiver = null;
+        service.onMessageReceived(message("pns_message_type_id", "db_marketing"));
+
+        assertTrue(subscriber.values().isEmpty());
+    }
+
+    @Test
+    public void aTokenIsRegisteredAndThePushIdKept() throws Exception {
+        client.registerToken("fcm-token-1");
+
+        PushClientIdStore ids = new PushClientIdStore(app);
+        for (int i = 0; i < 200 && ids.getStringValue(PushClientIdStore.ClientIdKey.PUSH_CLIENT_ID) == null; i++) {
+            Thread.sleep(25);
+        }
+        assertNotNull("received " + registrar.received().size() + " token " + client.preferences.getString("deviceToken", null),
+                ids.getStringValue(PushClientIdStore.ClientIdKey.PUSH_CLIENT_ID));
+        assertEquals("fcm-token-1", ids.getStringValue(PushClientIdStore.ClientIdKey.FCM_CLIENT_ID));
+        assertEquals("fcm-token-1", client.preferences.getString("deviceToken", null));
+        LoopbackServer.Received request = registrar.received().get(0);
+        assertEquals("/register", request.path);
+        JSONObject body = new JSONObject(request.body);
+        assertEquals("fcm-token-1", body.getString("token"));
+        assertEquals("safe", body.getString("app"));
+    }
+}
