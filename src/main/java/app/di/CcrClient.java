@@ -40,7 +40,7 @@ public final class CcrClient implements AuthSession {
         String clientPassword,
         HttpConnector connectionFactory,
         String userAgent,
-        RetryPolicies retryFactory, AuthSession.Callback listener,
+        ResultFactory retryFactory, AuthSession.Callback listener,
         EventTracker eventTracker) {
         try {
             if (ctx == null) {
@@ -118,7 +118,7 @@ public final class CcrClient implements AuthSession {
     public int authenticate() {
         synchronized (this) {
             int result;
-            Retry.RetryPolicy retryPolicy = RetryPolicies.newPolicy();
+            RetryPolicy2 retryPolicy = ResultFactory.create();
             do {
                 try {
                     result = requestAccessToken();
@@ -127,7 +127,7 @@ public final class CcrClient implements AuthSession {
                     return 400;
                 }
 
-            } while (shouldRetry(result) && (waitBeforeRetry(result) || retryPolicy.canRetry()));
+            } while (shouldRetry(result) && (waitBeforeRetry(result) || retryPolicy.shouldRetry()));
 
             if (result == 403) {
                 decodeString(7, 260, true, 13, new char[]{}).intern();
@@ -149,7 +149,7 @@ public final class CcrClient implements AuthSession {
         int responseCode = 400;
 
         try {
-            conn = HttpConnector.openConnection(baseUrl, userAgent);
+            conn = HttpConnector.open(baseUrl, userAgent);
             conn.setRequestProperty("Content-Type", "application/json");
             conn.setDoOutput(true);
             conn.setChunkedStreamingMode(0);

@@ -140,8 +140,8 @@ public final class CcrClientManager implements CallbackRegistry {
                         clientName,
                         credentialStore.getStringValue(CredentialKey.CLIENT_UUID),
                         credentialStore.getStringValue(CredentialKey.CLIENT_PASSWORD),
-                        HttpConnector.createConnector(),
-                        userAgentBuilder.build("CCR/na", null),
+                        HttpConnector.getInstance(),
+                        userAgentBuilder.format("CCR/na", null),
                         resultFactory,
                         new AuthSession.Callback() {
                             @Override
@@ -299,7 +299,7 @@ public final class CcrClientManager implements CallbackRegistry {
         String password;
         ProtectionLogRecord record = config.getRecord();
         // Only legacy configurations with a record are migrated; otherwise nothing is written.
-        if (config.isLegacy()) {
+        if (config.isApiVersionChanged()) {
             dispatcherB = (dispatcherA + 13) % 128;
             if (dispatcherB % 2 != 0) {
                 if (record == null) {
@@ -314,21 +314,21 @@ public final class CcrClientManager implements CallbackRegistry {
             // Non-null fields are collected so they are written in one setValues() call, and a
             // null field leaves the stored value as it is.
             AbstractMap<CredentialKey, Object> credentialMap = new HashMap<>();
-            uuid = record.uuid;
+            uuid = record.ccrClientUuid;
             if (uuid != null) {
                 dispatcherA = (dispatcherB + 97) % 128;
                 LogFileWriter.log(decode(new int[]{
                         1604807946, -732535524, -641735575, -2017197020, -795640882, 197684618
                 }, Long.compare(ExpandableListView.getPackedPositionForChild(0, 0), 0L) + 11).intern(), "Update client uuid from legacy settings", true);
-                credentialMap.put(CredentialKey.CLIENT_UUID, record.uuid);
+                credentialMap.put(CredentialKey.CLIENT_UUID, record.ccrClientUuid);
             }
-            password = record.password;
+            password = record.ccrClientPassword;
             if (password != null) {
                 dispatcherA = (dispatcherB + 21) % 128;
                 LogFileWriter.log(decode(new int[]{
                         1604807946, -732535524, -641735575, -2017197020, -795640882, 197684618
                 }, (Process.myPid() >> 22) + 10).intern(), "Update client password from legacy settings", true);
-                credentialMap.put(CredentialKey.CLIENT_PASSWORD, record.password);
+                credentialMap.put(CredentialKey.CLIENT_PASSWORD, record.ccrClientPassword);
             }
             // When both legacy fields are null the store is not touched.
             if (!credentialMap.isEmpty()) {

@@ -55,7 +55,7 @@ public final class DeviceAnalyticsClient {
             return responseCode;
         }
 
-        Retries.RetryPolicy retryPolicy = ResultFactory.retryPolicy();
+        RetryPolicy2 retryPolicy = ResultFactory.create();
         do {
             try {
                 responseCode = this.requestAnalyticsId(pnsId, callback);
@@ -94,7 +94,7 @@ public final class DeviceAnalyticsClient {
         OutputStreamWriter writer = null;
         int responseCode;
         try {
-            connection = HttpConnector.openConnection(url, this.clientId);
+            connection = HttpConnector.open(url, this.clientId);
             connection.setRequestProperty("Authorization", "Bearer " + this.session.getAccessToken());
             connection.setDoOutput(true);
             // Chunked mode 0 uses the default chunk size, so the body length needn't be known in
@@ -107,7 +107,7 @@ public final class DeviceAnalyticsClient {
             writer.flush();
             responseCode = connection.getResponseCode();
             if (responseCode == 200) {
-                JSONObject object = new JSONObject(R.Streams.readStream(connection.getInputStream()));
+                JSONObject object = new JSONObject(R.con.INotificationSideChannel(connection.getInputStream()));
                 callback.onAnalyticsId(object.getString("analytics_id"));
                 String profileName = object.has("profile_name") ? object.getString("profile_name") : null;
                 if (profileName != null) {

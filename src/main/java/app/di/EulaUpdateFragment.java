@@ -143,10 +143,10 @@ public final class EulaUpdateFragment extends BaseNavigationFragment implements 
                     tracking.buildVersionPayload((String) sessionViewModel.latestEulaVersion.getValue()), null, false);
         }
         if (!TextUtils.isEmpty(span.getURL())) {
-            DataProcessor dataProcessor = sessionViewModel.openLinkUseCase;
+            StringTaskUseCase dataProcessor = sessionViewModel.openLinkUseCase;
             String url = span.getURL();
             Intrinsics.checkNotNullExpressionValue(url, "span.url");
-            dataProcessor.process(url);
+            dataProcessor.executeSync(url);
         }
     }
 }

@@ -111,33 +111,4 @@ public final class FallbackInitializer extends BaseInitializer {
         decodeKey = -1737831972162777559L;
     }
 
-    /**
-     * Thin DeviceRegistrar that forwards registration to a DeviceAnalyticsClient built in the
-     * constructor.
-     */
-    public static final class UpsClient implements DeviceRegistrar {
-        private DeviceAnalyticsClient client;
-
-        private UpsClient() {
-        }
-
-        /**
-         * context, upsUrl and authSession are required; clientId is not checked and is passed on
-         * as given.
-         */
-        public UpsClient(Context context, String upsUrl, AuthSession authSession, String clientId) {
-            Objects.requireNonNull(context, "context");
-            Objects.requireNonNull(upsUrl, "upsUrl");
-            Objects.requireNonNull(authSession, "ccrAuthenticator");
-            this.client = new DeviceAnalyticsClient(context, upsUrl, authSession, HttpConnector.createConnector(), clientId, new ResultFactory(), null);
-        }
-
-        @Override
-        public final int register(String brandKey, DeviceIdCallback deviceIdCallback) {
-            // Delegates entirely to the client and returns its result unchanged. An instance made
-            // with the private constructor has a null client.
-            return client.registerDevice(brandKey, deviceIdCallback);
-        }
-    }
-
 }

@@ -24,7 +24,7 @@ final class FileBlobStore {
 
     FileBlobStore(final File file) {
         this.file = file;
-        decode(new char[]{ }, 8 + View.resolveSize(0, 0)).intern();
+        decode(new char[8], 8 + View.resolveSize(0, 0)).intern();
         file.getAbsolutePath();
     }
 
@@ -38,7 +38,7 @@ final class FileBlobStore {
                 in.read(data, 0, data.length);
 
             } catch (final Exception e) {
-                decode(new char[]{ }, 8 + View.resolveSizeAndState(0, 0, 0)).intern();
+                decode(new char[8], 8 + View.resolveSizeAndState(0, 0, 0)).intern();
                 return null;
 
             } finally {
@@ -47,7 +47,7 @@ final class FileBlobStore {
                         in.close();
                     }
                 } catch (final IOException e) {
-                    decode(new char[]{ }, 9 - (SystemClock.elapsedRealtimeNanos() >= 0 ? SystemClock.elapsedRealtimeNanos() == 0 ? 0 : 1:-1)).intern();
+                    decode(new char[8], 9 - (SystemClock.elapsedRealtimeNanos() >= 0 ? SystemClock.elapsedRealtimeNanos() == 0 ? 0 : 1:-1)).intern();
                 }
             }
             return data;
@@ -63,7 +63,7 @@ final class FileBlobStore {
                 out.flush();
 
             } catch (final Exception e) {
-                decode(new char[]{ }, 9 + TextUtils.lastIndexOf("", '0', 0, 0)).intern();
+                decode(new char[8], 9 + TextUtils.lastIndexOf("", '0', 0, 0)).intern();
                 return false;
 
             } finally {
@@ -72,7 +72,7 @@ final class FileBlobStore {
                         out.close();
                     }
                 } catch (final IOException e) {
-                    decode(new char[]{ }, 8 - (ViewConfiguration.getMaximumFlingVelocity()>> 16)).intern();
+                    decode(new char[8], 8 - (ViewConfiguration.getMaximumFlingVelocity()>> 16)).intern();
                 }
             }
             return true;

@@ -29,22 +29,6 @@ public final class FlagEvaluator extends TaskUseCase {
         return checkEnabled;
     }
 
-    public static final class FlagClickListener implements View.OnClickListener {
-        private SettingsFragment fragment;
-
-        private FlagClickListener() {
-        }
-
-        public FlagClickListener(SettingsFragment settingsFragment) {
-            this.fragment = settingsFragment;
-        }
-
-        @Override // android.view.View.OnClickListener
-        public final void onClick(View view) {
-            SettingsFragment.onFlagClicked(this.fragment);
-        }
-    }
-
     private static Boolean checkEnabled(Unit unit) {
         int i = stateIndex + 27;
         counter = i % 128;
@@ -52,7 +36,7 @@ public final class FlagEvaluator extends TaskUseCase {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         int fadingEdgeLength = 127 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         decode(null, null, fadingEdgeLength, new byte[]{}).intern();
-        Boolean checkSupport = DeviceInfo.checkSupport("");
+        Boolean checkSupport = DeviceInfo.isManufacturer("");
         int next = counter + 71;
         stateIndex = next % 128;
         int nextParity = next % 2;

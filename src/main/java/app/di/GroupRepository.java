@@ -33,7 +33,7 @@ public final class GroupRepository extends UseCase {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         decode(encoded, ((int) (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1))) + 57648).intern();
         final GroupRepository groupRepository = this;
-        MediaSessionHelper.observe(this.accountStore.alarmOngoing(), alarmOngoing -> {
+        MediaSessionHelper.observe(this.accountStore.alarmSoundOngoing(), alarmOngoing -> {
             int callbackTick = tickB + 67;
             tickA = callbackTick % 128;
             int callbackMarker = callbackTick % 2 == 0 ? 37 : 11;
@@ -122,30 +122,4 @@ public final class GroupRepository extends UseCase {
         int parity = tick % 2;
     }
 
-    public static final class CursorGroupMapper implements DatabaseQueries.QueryCallback {
-        private Map map;
-        private CursorGroupMapper() {
-        }
-
-        public CursorGroupMapper(Map map) {
-            this.map = map;
-        }
-
-        @Override
-        public final Object process(Object obj) {
-
-            Map map = this.map;
-            Cursor cursor = (Cursor) obj;
-            while (cursor.moveToNext()) {
-                long key = cursor.getLong(0);
-                Object entries = map.get(Long.valueOf(key));
-                if (entries == null) {
-                    entries = new HashSet();
-                    map.put(Long.valueOf(key), entries);
-                }
-                ((Set) entries).add(new DatabaseQueries.Entry(cursor.getString(1), cursor.getString(2), (byte) 0));
-            }
-            return null;
-        }
-    }
 }

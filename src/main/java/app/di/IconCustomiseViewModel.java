@@ -4,7 +4,6 @@ import android.graphics.Color;
 
 import androidx.lifecycle.LiveData;
 
-import app.di.h;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -189,7 +188,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         flowIndex = i % 128;
         int i2 = i % 2;
         decode(new byte[]{}, new int[]{}, true).intern();
-        JSONObject properties = this.tracking.buildPayload("key_selected_color", h.notify(j));
+        JSONObject properties = this.tracking.buildPayload("key_selected_color", String.format("#%08X", (int) (j >>> 32)));
         this.tracking.trackEvent("key_customise_icon_view", "key_change_color_action", properties, null, false);
         this.selectedFields.color = ComposeJava.colorBox(j);
         this.selectedColor.setValue(ComposeJava.colorBox(j));

@@ -122,38 +122,6 @@ public final class KeyManagerBinder extends TaskUseCase {
         keyOffset = 181;
     }
 
-    public static final class DiskCacheFactory implements HttpLoader {
-        private Call.Factory client;
-
-        private DiskCacheFactory() {}
-
-        public DiskCacheFactory(Context c) {
-            this(CacheUtils.defaultCacheDir(c));
-        }
-
-        private DiskCacheFactory(File directory) {
-            this(directory, CacheUtils.diskCacheSize(directory));
-        }
-
-        private DiskCacheFactory(File directory, long maxSize) {
-            this(createClient(directory, maxSize));
-        }
-
-        private static OkHttpClient createClient(File directory, long maxSize) {
-            final OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.cache(new Cache(directory, maxSize));
-            return new OkHttpClient(builder);
-        }
-
-        private DiskCacheFactory(OkHttpClient httpClient) {
-            client = httpClient;
-        }
-
-        @Override
-        public final Response load(Request request) {
-            return client.newCall(request).execute();
-        }
-    }
 
     private int superHashCode() {
         return super.hashCode();

@@ -58,7 +58,7 @@ public final class NotificationSession extends UseCase {
         resetSubscription();
         DisposableObserver<Result<String>> subscriberBase = this.subscriber;
         if (subscriberBase != null) {
-            this.browserConnection.subscribe(subscriberBase);
+            this.browserConnection.subscribeToken(subscriberBase);
         }
     }
 

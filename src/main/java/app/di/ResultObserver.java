@@ -1,6 +1,8 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
@@ -24,14 +26,14 @@ public final class ResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.onObserved.invoke(t);
         Fragment fragment = holder.fragment;
-        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(fragment);
-        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         // If the back stack is empty, or the entry has no saved-state handle, the removal is
         // skipped.
-        NavBackStackEntry backStackEntry = navController.backQueue.lastOrNull();
+        NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
         if (backStackEntry != null) {
-            SavedStateHandle savedStateHandle = (SavedStateHandle) backStackEntry.savedStateHandle.getValue();
+            SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 savedStateHandle.remove(holder.resultParamId);
             }

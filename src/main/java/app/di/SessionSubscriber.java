@@ -17,7 +17,7 @@ final class SessionSubscriber extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((String) obj, "it");
         // A null or FALSE value both skip the notification. The received string itself is only
         // null-checked.
-        if (Intrinsics.areEqual(NotificationSession.getBankingProtection(this.session).getMutableLiveData().getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(NotificationSession.getBankingProtection(this.session).enabled().getValue(), Boolean.TRUE)) {
             NotificationSession.getNotifications(this.session).scheduleNotification(13, null, 5000L, new Object[0]);
         }
         return Unit.INSTANCE;

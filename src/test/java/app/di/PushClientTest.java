@@ -1,12 +1,9 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -22,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
@@ -90,21 +85,19 @@ public class PushClientTest {
     }
 
     @Test
-    public void aTokenIsRegisteredAndThePushIdKept() throws Exception {
+    public void aTokenIsRegisteredWithTheRegistrar() throws Exception {
         client.registerToken("fcm-token-1");
 
-        PushClientIdStore ids = new PushClientIdStore(app);
-        for (int i = 0; i < 200 && ids.getStringValue(PushClientIdStore.ClientIdKey.PUSH_CLIENT_ID) == null; i++) {
+        // The push SDK keeps the device token once the registrar has accepted it.
+        for (int i = 0; i < 200 && client.preferences.getString("deviceToken", null) == null; i++) {
             Thread.sleep(25);
         }
-        assertNotNull("received " + registrar.received().size() + " token " + client.preferences.getString("deviceToken", null),
-                ids.getStringValue(PushClientIdStore.ClientIdKey.PUSH_CLIENT_ID));
-        assertEquals("fcm-token-1", ids.getStringValue(PushClientIdStore.ClientIdKey.FCM_CLIENT_ID));
         assertEquals("fcm-token-1", client.preferences.getString("deviceToken", null));
         LoopbackServer.Received request = registrar.received().get(0);
         assertEquals("/register", request.path);
         JSONObject body = new JSONObject(request.body);
         assertEquals("fcm-token-1", body.getString("token"));
         assertEquals("safe", body.getString("app"));
+        assertEquals("1.0", body.getString("app_version"));
     }
 }

@@ -12,6 +12,7 @@ import android.os.Bundle;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.telteno.ufo.IScanManager;
 import com.telteno.ufo.IScanStatusCallback;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,6 +56,9 @@ public class UltralightScanTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
+        // The host (no app start yet) sets WorkManager up for each test's fresh application.
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         WorkManager.initialize(context, new Configuration.Builder().build());
     }
 
@@ -92,8 +97,46 @@ public class UltralightScanTest {
         assertEquals(2, collector.jobStatus);
     }
 
+    @Test
+    public void aPackageInstalledWhileOnInstallScanIsOnIsScanned() throws Exception {
+        Map<String, ReputationStubServer.Verdict> table = new HashMap<>();
+        server = new ReputationStubServer(table);
+        String url = server.start();
+        IScanManager manager = bind();
+        manager.setServiceDiscoveryAddress(url);
+        manager.setOAuth2Bearer("signed-in");
+        // The app's ON_INSTALL_SCAN scan type turns this setting on (ScanType.applyScanSettings).
+        manager.setSetting("ULSETT_a1", true);
+        Collector collector = new Collector();
+        manager.registerScanStatusCallback(collector);
+
+        File apk = install("com.example.newapp", "new app payload");
+        table.put(HashUtil.sha1(apk), new ReputationStubServer.Verdict("pu", "Application:Android/Example.B"));
+        Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:com.example.newapp"));
+        context.sendBroadcast(added);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Intent start = null;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (next.getIntExtra("extra_data_starttype", 0) == 2) {
+                start = next;
+            }
+        }
+        assertTrue("the receiver starts the scan service for the new package", start != null);
+        assertEquals("com.example.newapp", start.getStringExtra("extra_data_pkgname"));
+        service.onStartCommand(start, 0, 1);
+
+        assertTrue("the scan job ends", collector.completed.await(60, TimeUnit.SECONDS));
+        assertEquals(1, collector.infections.size());
+        assertEquals("com.example.newapp", collector.infections.get(0).packageName);
+        assertEquals(2, collector.infections.get(0).type);
+    }
+
+    private UltralightService service;
+
     private IScanManager bind() {
-        UltralightService service = Robolectric.buildService(UltralightService.class).create().get();
+        service = Robolectric.buildService(UltralightService.class).create().get();
         Intent intent = new Intent(context, UltralightService.class).putExtra("extra_junit_test", true);
         return IScanManager.Stub.asInterface(service.onBind(intent));
     }
