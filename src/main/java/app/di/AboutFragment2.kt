@@ -31,14 +31,14 @@ class AboutFragment2 : BaseNavigationFragment() {
         savedInstanceState: Bundle?
     ): View {
         val rootView = inflater.inflate(2131558494, container, false)
-        val nestedScrollView = rootView.findViewById<NestedScrollView>(2131362672)
+        val nestedScrollView = rootView.findViewById<NestedScrollView>(2131362672)!!
 
-        sendLogButton = rootView.findViewById<AppCompatButton>(2131362696).apply {
+        sendLogButton = rootView.findViewById<AppCompatButton>(2131362696)!!.apply {
             setOnClickListener { sendLog(this@AboutFragment2) }
         }
 
-        val versionView = rootView.findViewById<TextView>(2131361837)
-        viewModel.appVersion.observe(
+        val versionView = rootView.findViewById<TextView>(2131361837)!!
+        viewModel.versionNumber.observe(
             this,
             { version: String? ->
                 val notAvailable = resources.getString(2131951757)
@@ -47,12 +47,12 @@ class AboutFragment2 : BaseNavigationFragment() {
                 versionView.text = resources.getString(2131951763, version ?: notAvailable)
             }
         )
-        rootView.findViewById<TextView>(2131361837).setOnClickListener {
+        rootView.findViewById<TextView>(2131361837)!!.setOnClickListener {
             onVersionTapped(this, nestedScrollView)
         }
 
-        val buildNumberView = rootView.findViewById<TextView>(2131361835)
-        viewModel.buildNumber.observe(
+        val buildNumberView = rootView.findViewById<TextView>(2131361835)!!
+        viewModel.osVersionDetails.observe(
             this,
             { buildNum: String? ->
                 val notAvailable = resources.getString(2131951757)
@@ -60,8 +60,8 @@ class AboutFragment2 : BaseNavigationFragment() {
             }
         )
 
-        val deviceModelView = rootView.findViewById<TextView>(2131361824)
-        viewModel.deviceModel.observe(
+        val deviceModelView = rootView.findViewById<TextView>(2131361824)!!
+        viewModel.deviceData.observe(
             this,
             { model: String? ->
                 val notAvailable = resources.getString(2131951757)
@@ -69,7 +69,7 @@ class AboutFragment2 : BaseNavigationFragment() {
             }
         )
 
-        val osVersionView = rootView.findViewById<TextView>(2131361833)
+        val osVersionView = rootView.findViewById<TextView>(2131361833)!!
         viewModel.osVersion.observe(
             this,
             { osVersionValue: String? ->
@@ -78,8 +78,8 @@ class AboutFragment2 : BaseNavigationFragment() {
             }
         )
 
-        val languageView = rootView.findViewById<TextView>(2131361832)
-        viewModel.language.observe(
+        val languageView = rootView.findViewById<TextView>(2131361832)!!
+        viewModel.apiLevel.observe(
             this,
             { languageValue: String? ->
                 val notAvailable = resources.getString(2131951757)
@@ -87,8 +87,8 @@ class AboutFragment2 : BaseNavigationFragment() {
             }
         )
 
-        val regionView = rootView.findViewById<TextView>(2131361828)
-        viewModel.region.observe(
+        val regionView = rootView.findViewById<TextView>(2131361828)!!
+        viewModel.antiVirusVersion.observe(
             this,
             { regionValue: String? ->
                 val notAvailable = resources.getString(2131951757)
@@ -96,8 +96,8 @@ class AboutFragment2 : BaseNavigationFragment() {
             }
         )
 
-        val licenseKeyView = rootView.findViewById<TextView>(2131361825)
-        viewModel.licenseKey.observe(
+        val licenseKeyView = rootView.findViewById<TextView>(2131361825)!!
+        viewModel.clientId.observe(
             this,
             { keyValue: String? ->
                 val notAvailable = resources.getString(2131951757)
@@ -105,53 +105,53 @@ class AboutFragment2 : BaseNavigationFragment() {
             }
         )
 
-        val deviceIdView = rootView.findViewById<TextView>(2131361834)
+        val deviceIdView = rootView.findViewById<TextView>(2131361834)!!
         // This cast throws when the fragment is not attached to an activity; the device ID is read
         // once here and not observed.
         val context = activity as Context
-        deviceIdView.text = resources.getString(2131951759, DeviceInfo.getDeviceId(context))
+        deviceIdView.text = resources.getString(2131951759, DeviceInfo.getAndroidId(context))
 
-        val sessionCountView = rootView.findViewById<TextView>(2131361829)
-        viewModel.sessionCount.observe(
+        val sessionCountView = rootView.findViewById<TextView>(2131361829)!!
+        viewModel.fcmStatus.observe(
             this,
             { sessionCountValue: Int? ->
                 if (sessionCountValue != null) {
                     // This formats the LiveData's current value rather than the value passed to
                     // the callback; both are usually the same at delivery time.
                     sessionCountView.text =
-                        resources.getString(2131951756, viewModel.sessionCount.value.toString())
+                        resources.getString(2131951756, viewModel.fcmStatus.value.toString())
                 }
             }
         )
 
-        val trialView = rootView.findViewById<TextView>(2131361836)
-        viewModel.trialActive.observe(
+        val trialView = rootView.findViewById<TextView>(2131361836)!!
+        viewModel.subscriptionNumber.observe(
             this,
             { trialActive: String? ->
                 if (trialActive != null) {
                     trialView.text =
-                        resources.getString(2131951762, viewModel.trialActive.value.toString())
+                        resources.getString(2131951762, viewModel.subscriptionNumber.value.toString())
                 }
             }
         )
 
-        val expiryDateView = rootView.findViewById<TextView>(2131361826)
-        viewModel.expiryDate.observe(
+        val expiryDateView = rootView.findViewById<TextView>(2131361826)!!
+        viewModel.tenantId.observe(
             this,
             { expiryDateValue: String? ->
                 if (expiryDateValue != null) {
                     expiryDateView.text =
-                        resources.getString(2131951754, viewModel.expiryDate.value.toString())
+                        resources.getString(2131951754, viewModel.tenantId.value.toString())
                 }
             }
         )
 
         // This is the same view ID as licenseKeyView, so hiding it also hides the license key
         // line.
-        val licenseKeyInfoView = rootView.findViewById<TextView>(2131361825)
+        val licenseKeyInfoView = rootView.findViewById<TextView>(2131361825)!!
         // This observer is tied to the view lifecycle, while the others use the fragment itself
         // and are added again on every onCreateView.
-        viewModel.enabled.observe(
+        viewModel.corporateBuild.observe(
             getViewLifecycleOwner(),
             { enabled: Boolean ->
                 if (enabled) {
@@ -162,12 +162,12 @@ class AboutFragment2 : BaseNavigationFragment() {
             }
         )
 
-        rootView.findViewById<View>(2131362068).setOnClickListener { openCopyright(this) }
+        rootView.findViewById<View>(2131362068)!!.setOnClickListener { openCopyright(this) }
 
-        val warningTitleView = rootView.findViewById<TextView>(2131362370)
-        val warningTextView = rootView.findViewById<TextView>(2131362369)
+        val warningTitleView = rootView.findViewById<TextView>(2131362370)!!
+        val warningTextView = rootView.findViewById<TextView>(2131362369)!!
 
-        viewModel.warning.observe(
+        viewModel.browserVersion.observe(
             this,
             { warningValue: String? ->
                 if (warningValue != null) {
@@ -181,13 +181,16 @@ class AboutFragment2 : BaseNavigationFragment() {
             }
         )
 
-        rootView.findViewById<View>(2131362165).setOnClickListener { openEula(this) }
-        rootView.findViewById<View>(2131362609).setOnClickListener { openPrivacyPolicy(this) }
-        rootView.findViewById<View>(2131362854).setOnClickListener { openThirdPartyLicenses(this) }
-        rootView.findViewById<View>(2131362177)
+        rootView.findViewById<View>(2131362165)!!.setOnClickListener { openEula(this) }
+        rootView.findViewById<View>(2131362609)!!.setOnClickListener { openPrivacyPolicy(this) }
+        rootView.findViewById<View>(2131362854)!!.setOnClickListener { openThirdPartyLicenses(this) }
+        rootView.findViewById<View>(2131362177)!!
 
         return rootView
     }
+
+    /** The warning line's text (what formatting the original applied is not known: shown as given). */
+    private fun formatText(text: String): CharSequence = text
 
     companion object {
         private fun scrollToBottom(nestedScrollView: NestedScrollView) {
@@ -200,12 +203,11 @@ class AboutFragment2 : BaseNavigationFragment() {
             val url = fragment.getString(2131952422)
             // The URL is sent first and the details screen is pushed afterwards, so that screen
             // can read it when it opens.
-            fragment.viewModel.openUrl.send(url)
-            fragment.viewModel.navigator.navigateTo("privacy_policy_details_view", null, null, false)
+            fragment.viewModel.openLinkUseCase.executeSync(url)
         }
 
         fun openThirdPartyLicenses(fragment: AboutFragment2) {
-            fragment.viewModel.taskUseCase.send(NavigationParams(ScreenId.THIRD_PARTY_LICENSE_DETAILS_VIEW, null))
+            fragment.viewModel.manualNavigationUseCase.executeSync(NavigationParams(ScreenId.THIRD_PARTY_LICENSE_DETAILS_VIEW, null))
         }
 
         // Reveals the send-log button after the version text has been tapped seven times
@@ -225,18 +227,18 @@ class AboutFragment2 : BaseNavigationFragment() {
         }
 
         fun sendLog(fragment: AboutFragment2) {
-            fragment.viewModel.openLogSender(
+            AboutViewModel.sendLog(
                 fragment.requireContext(),
                 fragment.getString(2131953238, fragment.getString(2131951896))
             )
         }
 
         fun openCopyright(fragment: AboutFragment2) {
-            fragment.viewModel.taskUseCase.send(NavigationParams(ScreenId.ABOUT_COPYRIGHT_VIEW, null))
+            fragment.viewModel.manualNavigationUseCase.executeSync(NavigationParams(ScreenId.ABOUT_COPYRIGHT_VIEW, null))
         }
 
         fun openEula(fragment: AboutFragment2) {
-            fragment.viewModel.taskUseCase.send(NavigationParams(ScreenId.LICENSE_DETAILS_VIEW_EULA))
+            fragment.viewModel.manualNavigationUseCase.executeSync(NavigationParams(ScreenId.LICENSE_DETAILS_VIEW_EULA))
         }
     }
 }

@@ -53,8 +53,8 @@ public final class ActivityMonitorAction extends TaskUseCase {
                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + baseLength);
 
         decodedStr.intern();
-        finder.find();
-        antiVirus.check();
+        finder.refresh();
+        antiVirus.refresh();
 
         int nextBranch = seedCounter + 23;
         stateCounter = nextBranch % 128;
@@ -119,25 +119,6 @@ public final class ActivityMonitorAction extends TaskUseCase {
         key3 = '\u4e29';
 
         key0 = '\u070c';
-    }
-
-    public static final class ClickHandler implements View.OnClickListener {
-        private Handler handler;
-
-        private WebViewFragment fragment;
-
-        private ClickHandler() {
-        }
-
-        @Override
-        public final void onClick(View view) {
-            WebViewFragment.handleClick(this.fragment, this.handler);
-        }
-
-        public ClickHandler(WebViewFragment webViewFragment, Handler handler) {
-            this.fragment = webViewFragment;
-            this.handler = handler;
-        }
     }
 
     private int superHashCode() {

@@ -1,6 +1,9 @@
 package app.di;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Applier;
@@ -83,7 +86,7 @@ public class AntivirusSettings2 {
         } else {
             // This is the outer full-screen container, centred and painted with a colour resource.
             // The column inside it holds both setting rows.
-            Modifier modifier = ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099689, $composer, 0), Insets.safeInsets());
+            Modifier modifier = ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099689, $composer, 0), RectangleShapeKt.getRectangleShape());
             Alignment alignment = Alignment.Companion.getCenter();
 
             // Every start group call below has an end call, and the end calls appear in reverse
@@ -136,13 +139,13 @@ public class AntivirusSettings2 {
 
 
             $composer.startReplaceableGroup(-2137368960);
-            Modifier modifier2 = ComposeJava.background(ComposeJava.defaultMinSize((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), ColorResources_androidKt.colorResource(2131099962, $composer, 0), Insets.safeInsets());
+            Modifier modifier2 = ComposeJava.background(ComposeJava.defaultMinSize((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), ColorResources_androidKt.colorResource(2131099962, $composer, 0), RectangleShapeKt.getRectangleShape());
             // The column scrolls, so its content can grow past the minimum height given by the
             // dimension resource.
-            Modifier modifier3 = DialogScope.scroll(modifier2, DialogScope.alignment($composer));
+            Modifier modifier3 = ScrollKt.verticalScroll(modifier2, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
 
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            Spacing.Item item = Spacing.itemFor();
+            Arrangement.Vertical item = Arrangement.INSTANCE.getTop();
 
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(item, columnAlignment, $composer, 0);

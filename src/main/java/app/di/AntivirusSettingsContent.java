@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.di.h;
-import app.di.yy;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.work.NetworkType;
 
 /**
  * Root composable content: collects view model streams into Compose state and renders the metered
@@ -38,25 +36,25 @@ final class AntivirusSettingsContent extends Lambda implements Function2 {
             }
             // Each stream is collected with an initial value, so the first frame shows enabled
             // switches and a metered network before real values arrive.
-            State<Boolean> avEnabled = yy.setServiceForeground(viewModel.getAvEnabled(), Boolean.TRUE, composer);
+            State<Boolean> avEnabled = LiveDataAdapterKt.observeAsState(viewModel.getAvEnabledLive(), Boolean.TRUE, composer, 0);
             AntivirusSettingsViewModel viewModel2 = AntivirusSettingsFragment.getAntivirusSettingsViewModel(this.fragment);
             if (viewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("antivirusSettingsViewModel");
                 viewModel2 = null;
             }
-            State<Boolean> avActivated = yy.setServiceForeground(viewModel2.getAvActivated(), Boolean.TRUE, composer);
+            State<Boolean> avActivated = LiveDataAdapterKt.observeAsState(viewModel2.getConsentLive(), Boolean.TRUE, composer, 0);
             AntivirusSettingsViewModel viewModel3 = AntivirusSettingsFragment.getAntivirusSettingsViewModel(this.fragment);
             if (viewModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("antivirusSettingsViewModel");
                 viewModel3 = null;
             }
-            State<Boolean> meteredScanEnabled = yy.setServiceForeground(viewModel3.getMeteredScanEnabled(), Boolean.TRUE, composer);
+            State<Boolean> meteredScanEnabled = LiveDataAdapterKt.observeAsState(viewModel3.getMeteredScanLive(), Boolean.TRUE, composer, 0);
             AntivirusSettingsViewModel viewModel4 = AntivirusSettingsFragment.getAntivirusSettingsViewModel(this.fragment);
             if (viewModel4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("antivirusSettingsViewModel");
                 viewModel4 = null;
             }
-            State<NetworkType> networkType = yy.setServiceForeground(viewModel4.getNetworkType(), NetworkType.METERED, composer);
+            State<NetworkType2> networkType = LiveDataAdapterKt.observeAsState(viewModel4.getNetworkType(), NetworkType2.METERED, composer, 0);
             // Remembered dialog visibility, initially hidden
             composer.startReplaceableGroup(-492369756);
             // The remembered value persists across recompositions; Empty only appears on the first

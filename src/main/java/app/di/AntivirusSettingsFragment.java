@@ -71,7 +71,7 @@ public final class AntivirusSettingsFragment extends SettingsBaseFragment {
         }
         // The title depends on the view model's mode: malware protection or the plain antivirus
         // title.
-        if (viewModel.isMalwareProtection()) {
+        if (viewModel.isAvEnabled()) {
             return getString(R.string.feature_category_title_malware_protection);
         } else {
             return getString(R.string.av_feature_view_title);

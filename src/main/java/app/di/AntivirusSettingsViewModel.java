@@ -121,7 +121,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
             int i = callSeed + 43;
             callCount = i % 128;
             int i2 = i % 2;
-            onProfileResult(viewModel, result);
+            onProfileResult(viewModel, (Result) result);
             int i3 = callSeed + 1;
             callCount = i3 % 128;
             if (i3 % 2 != 0) {
@@ -394,6 +394,20 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         }
         z = Intrinsics.areEqual(value, Boolean.FALSE);
         viewModel.avEnabledFlow.setValue(Boolean.valueOf(z));
+    }
+
+    // Re-evaluates whether the antivirus switch is enabled each time the user type changes.
+    private static final class EnabledStateObserver implements androidx.lifecycle.Observer {
+        private final AntivirusSettingsViewModel viewModel;
+
+        EnabledStateObserver(AntivirusSettingsViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final void onChanged(Object value) {
+            onEnabledChanged(viewModel);
+        }
     }
 
     private static final void onEnabledChanged(AntivirusSettingsViewModel viewModel) {

@@ -133,7 +133,7 @@ public final class AppInitUseCase extends UseCase {
         byte charShift = (byte) (110 - KeyEvent.keyCodeFromString(""));
         decode(Color.red(0) + 11, new char[0], charShift).intern();
         this.trackMostRecentAppExitReasonUseCase.run(Unit.INSTANCE);
-        this.checkBackgroundRestrictionUseCase.run(Unit.INSTANCE);
+        this.checkBackgroundRestrictionUseCase.executeSync(Unit.INSTANCE);
         LiveData data;
         if (initUseCaseParams.shouldReset) {
             int i3 = flowSeed + 103;
@@ -147,10 +147,10 @@ public final class AppInitUseCase extends UseCase {
             data = this.upgradeUseCase.run(Unit.INSTANCE);
         }
         final LiveData useCase = data;
-        this.result.addSource(data, (Result result) -> {
+        this.result.addSource(data, result -> {
             int i5 = flowState + 71;
             flowSeed = i5 % 128;
-            onUseCaseResult(this, useCase, result);
+            onUseCaseResult(this, useCase, (Result) result);
             if (i5 % 2 == 0) {
                 ((AppInitUseCase) null).superHashCode();
             }

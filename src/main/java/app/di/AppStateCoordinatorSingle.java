@@ -31,8 +31,8 @@ final class AppStateCoordinatorSingle extends Lambda implements Function2 {
         AppStateRepository appStateRepository = (AppStateRepository) $this$single2.get(clazz$iv, null, null);
         KClass clazz$iv2 = Reflection.getOrCreateKotlinClass(NotificationChannels.class);
         NotificationChannels notificationChannels = (NotificationChannels) $this$single2.get(clazz$iv2, null, null);
-        KClass clazz$iv3 = Reflection.getOrCreateKotlinClass(AppClock.class);
-        AppClock appClock = (AppClock) $this$single2.get(clazz$iv3, null, null);
+        KClass clazz$iv3 = Reflection.getOrCreateKotlinClass(Clock2.class);
+        Clock2 appClock = (Clock2) $this$single2.get(clazz$iv3, null, null);
         KClass clazz$iv4 = Reflection.getOrCreateKotlinClass(BrowserAction.class);
         // BrowserAction is resolved inline as the last constructor argument.
         return new AppStateCoordinator(appStateRepository, notificationChannels, appClock, (BrowserAction) $this$single2.get(clazz$iv4, null, null));

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a new AppStateObserver per lookup, wrapping the AppStateRepository resolved from the
+ * Builds a new ObserveAppControlUseCase per lookup, wrapping the AppStateRepository resolved from the
  * calling scope.
  */
 final class AppStateObserverFactory extends Lambda implements Function2 {
@@ -28,6 +28,6 @@ final class AppStateObserverFactory extends Lambda implements Function2 {
         KClass clazz$iv = Reflection.getOrCreateKotlinClass(AppStateRepository.class);
         // The parameter list is checked for null but never read; only the scope provides the
         // dependency.
-        return new AppStateObserver((AppStateRepository) $this$factory2.get(clazz$iv, null, null));
+        return new ObserveAppControlUseCase((AppStateRepository) $this$factory2.get(clazz$iv, null, null));
     }
 }

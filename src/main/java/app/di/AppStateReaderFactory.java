@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a new AppStateReader per lookup over the AppStateRepository from the calling scope.
+ * Builds a new ServiceHolderGFactoryA per lookup over the AppStateRepository from the calling scope.
  */
 final class AppStateReaderFactory extends Lambda implements Function2 {
     public static final AppStateReaderFactory INSTANCE = new AppStateReaderFactory();
@@ -26,6 +26,6 @@ final class AppStateReaderFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         KClass clazz$iv = Reflection.getOrCreateKotlinClass(AppStateRepository.class);
         // The parameter list is checked for null but unused; the scope supplies the repository.
-        return new AppStateReader((AppStateRepository) $this$factory2.get(clazz$iv, null, null));
+        return new ServiceHolderGFactoryA((AppStateRepository) $this$factory2.get(clazz$iv, null, null));
     }
 }

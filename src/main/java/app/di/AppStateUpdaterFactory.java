@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a new AppStateUpdater per lookup over the AppStateRepository resolved from the calling
+ * Builds a new RefreshAppControlUseCase per lookup over the AppStateRepository resolved from the calling
  * scope.
  */
 final class AppStateUpdaterFactory extends Lambda implements Function2 {
@@ -27,6 +27,6 @@ final class AppStateUpdaterFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         KClass clazz$iv = Reflection.getOrCreateKotlinClass(AppStateRepository.class);
         // This fails if the scope has no unnamed AppStateRepository binding.
-        return new AppStateUpdater((AppStateRepository) $this$factory2.get(clazz$iv, null, null));
+        return new RefreshAppControlUseCase((AppStateRepository) $this$factory2.get(clazz$iv, null, null));
     }
 }

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import app.di.AttributionSettings.AttributionSettingKey;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class AttributionController implements AttributionApi, AttributionFetcher.ResultListener {
 
@@ -65,7 +66,7 @@ public final class AttributionController implements AttributionApi, AttributionF
         this.referrerHelper =
                 new InstallReferrerTracker(tracking, settings, loginState, false);
 
-        if (referrerHelper.isReferrerAvailable("")
+        if (referrerHelper.getisReferrerParamEmpty("")
                 && !settings.getBooleanValue(
                     AttributionSettingKey.CODE_GENERATED_ONCE)) {
             int i = stateA + 7;
@@ -126,10 +127,10 @@ public final class AttributionController implements AttributionApi, AttributionF
         boolean suppressed;
 
         if (i1 != 0) {
-            suppressed = referrerHelper.isSuppressed();
+            suppressed = referrerHelper.getisReferrerEmpty();
             int i4 = 94 / 0;
         } else {
-            suppressed = referrerHelper.isSuppressed();
+            suppressed = referrerHelper.getisReferrerEmpty();
         }
         if (suppressed) {
             int i5 = stateA + 113;
@@ -138,7 +139,7 @@ public final class AttributionController implements AttributionApi, AttributionF
             return null;
         }
 
-        String stopServiceToken = referrerHelper.getStoredCode();
+        String stopServiceToken = referrerHelper.getReferrer();
         int i2 = stateB + 85;
         stateA = i2 % 128;
         int i3 = i2 % 2;
@@ -150,8 +151,8 @@ public final class AttributionController implements AttributionApi, AttributionF
     public String getAttributionId() {
         String attributionId;
         int i;
-        if (!referrerHelper.isSuppressed() && isAttributionIdEnabled()) {
-            attributionId = referrerHelper.getAttributionId("");
+        if (!referrerHelper.getisReferrerEmpty() && isAttributionIdEnabled()) {
+            attributionId = referrerHelper.getReferrerParam("");
             i = stateB + 97;
         } else {
             attributionId = null;
@@ -195,9 +196,9 @@ public final class AttributionController implements AttributionApi, AttributionF
         int i = stateA + 37;
         stateB = i % 128;
         if (i % 2 == 0) {
-            loginlessEnabled = referrerHelper.isLoginlessEnabled();
+            loginlessEnabled = referrerHelper.shouldFetch();
         } else {
-            loginlessEnabled = referrerHelper.isLoginlessEnabled();
+            loginlessEnabled = referrerHelper.shouldFetch();
             int i3 = 69 / 0;
         }
         int i4 = stateB + 113;
@@ -215,19 +216,19 @@ public final class AttributionController implements AttributionApi, AttributionF
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int b2 = 277 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
         int b3 = View.MeasureSpec.makeMeasureSpec(0, 0) + 19;
-        decode(b, b2, false, b3, new char[]{}).intern();
-        if (referrerHelper.isReferrerAvailable("")) {
-            if (!fetcher.requestPending
+        decode(b, b2, false, b3, new char[19]).intern();
+        if (referrerHelper.getisReferrerParamEmpty("")) {
+            if (!fetcher.running
                     && !this.settings.getBooleanValue(
                             AttributionSettingKey.CODE_GENERATED_ONCE)) {
                 int i7 = stateB + 95;
                 stateA = i7 % 128;
-                String referrerUrl = InstallReferrerTracker.readReferrer(context, promotionId);
+                String referrerUrl = InstallReferrerTracker.getPromoIdOrDefault(context, promotionId);
                 if (i7 % 2 == 0) {
                     ((AttributionController) null).superHashCode();
                 }
                 parseMessage(referrerUrl);
-                if (!fetcher.requestPending) {
+                if (!fetcher.running) {
                     settings.setValue(AttributionSettingKey.CODE_GENERATED_ONCE, true);
                     loginState.onNext(new Result.Success<>(Boolean.TRUE));
                 }
@@ -239,24 +240,24 @@ public final class AttributionController implements AttributionApi, AttributionF
     }
 
     private void parseMessage(@Nullable String referrerUrl) {
-        if (!TextUtils.isEmpty(fetcher.serviceUrl)
-                && !TextUtils.isEmpty(fetcher.promotionId)
-                && !fetcher.requestPending
+        if (!TextUtils.isEmpty(fetcher.url)
+                && !TextUtils.isEmpty(fetcher.label)
+                && !fetcher.running
         ) {
             int i = stateB + 109;
             stateA = i % 128;
             int i2 = i % 2;
-            fetcher.requestPending = true;
-            fetcher.attemptsLeft = 3;
-            fetcher.referrer = referrerUrl;
-            fetcher.request();
+            fetcher.running = true;
+            fetcher.retryCount = 3;
+            fetcher.promotionId = referrerUrl;
+            fetcher.fetchAttribution();
         }
     }
 
     @Override
     public void observeCodeState(@NonNull final Observer<Result<Boolean>> observer) {
-        loginState.subscribeOn(Schedulers2.get())
-                .observeOn(Schedulers2.get())
+        loginState.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         int i4 = stateB + 5;
         stateA = i4 % 128;
@@ -272,7 +273,7 @@ public final class AttributionController implements AttributionApi, AttributionF
             int i3 = stateA + 17;
             stateB = i3 % 128;
             int i4 = i3 % 2;
-            referrerHelper.saveAttribution(context, attribution);
+            referrerHelper.saveReferrer(context, attribution);
         }
         this.settings.setValue(AttributionSettingKey.CODE_GENERATED_ONCE, true);
         loginState.onNext(new Result.Success<>(Boolean.TRUE));
@@ -284,7 +285,7 @@ public final class AttributionController implements AttributionApi, AttributionF
         int b2 = Color.rgb(0, 0, 0) + 16777492;
         float maxVolume = AudioTrack.getMaxVolume();
         int b3 = 20 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
-        decode(b, b2, false, b3, new char[]{}).intern();
+        decode(b, b2, false, b3, new char[19]).intern();
         ProtectionLogRecord ignoredKey = upgradeInfo.getRecord();
         if (upgradeInfo.isEnabled()) {
             int i = stateA + 7;
@@ -294,7 +295,7 @@ public final class AttributionController implements AttributionApi, AttributionF
                 int i5 = stateB + 121;
                 stateA = i5 % 128;
                 int i6 = i5 % 2;
-                if (ignoredKey.completed) {
+                if (ignoredKey.isInitialEulaAccepted) {
                     this.settings.setValue(AttributionSettingKey.CODE_GENERATED_ONCE, true);
                     this.loginState.onNext(new Result.Success<>(Boolean.TRUE));
                 }

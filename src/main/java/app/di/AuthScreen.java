@@ -38,9 +38,10 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.TextKt;
+import androidx.compose.material.ListItemKt;
 import androidx.compose.ui.draw.AlphaKt;
 
-public final class AuthScreen implements Mapper {
+public final class AuthScreen {
 
     public static final AuthScreen INSTANCE;
 
@@ -194,17 +195,6 @@ public final class AuthScreen implements Mapper {
 
     private AuthScreen() {}
 
-    @Override // app.di.Mapper
-    public final Object apply(Object previous, Object event) {
-        Results.Output output = (Results.Output) previous;
-        Results.Input changeEvent = (Results.Input) event;
-        if (changeEvent.url != null) {
-            URL url = changeEvent.url;
-            return new Results.Output(url, output.first, output.second);
-        }
-        return null;
-    }
-
     /** Card content with the new-user and old-user options. */
     private static final class AuthScreenContent extends Lambda implements Function2 {
         private MutableState<Boolean> clicked;
@@ -274,11 +264,11 @@ public final class AuthScreen implements Mapper {
                 Modifier newUserClickable = ComposeJava.clickable(newUserBase, true, null, null, (Function0) onNewUserClick);
                 float newUserPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer3, 0);
                 Modifier newUserModifier = ComposeJava.padding(newUserClickable, DpKt.getDp(0.0F), newUserPadding);
-                ListItems.listItem(newUserModifier, ComposableSingletons.INSTANCE.getLambda1(), ComposableSingletons.INSTANCE.getLambda2(), false, null,
+                ListItemKt.ListItem(newUserModifier, ComposableSingletons.INSTANCE.getLambda1(), ComposableSingletons.INSTANCE.getLambda2(), false, null,
                         ComposableSingletons.INSTANCE.getLambda3(), ComposableSingletons.INSTANCE.getLambda4(), composer3, 1772976, 16);
                 long dividerColor = ColorResources_androidKt.colorResource(2131099796, composer3, 0);
                 float thickness = DpKt.getDp(1.0F);
-                Dividers.divider(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer3, 0), DpKt.getDp(0.0F)), dividerColor, thickness, 0.0F, composer3, 384, 8);
+                ComposeJava.divider(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer3, 0), DpKt.getDp(0.0F)), dividerColor, thickness, 0.0F, composer3, 384, 8);
                 // This group wraps both branches so switching enabled replaces the old-user
                 // modifier as one unit.
                 composer3.startReplaceableGroup(196955170);
@@ -304,7 +294,7 @@ public final class AuthScreen implements Mapper {
                 composer3.endReplaceableGroup();
                 float oldUserPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, composer3, 0);
                 Modifier oldUserModifier = ComposeJava.padding(oldUserBase, DpKt.getDp(0.0F), oldUserPadding);
-                ListItems.listItem(oldUserModifier, ComposableSingletons.INSTANCE.getLambda5(), ComposableSingletons.INSTANCE.getLambda6(), false, null,
+                ListItemKt.ListItem(oldUserModifier, ComposableSingletons.INSTANCE.getLambda5(), ComposableSingletons.INSTANCE.getLambda6(), false, null,
                         ComposableSingletons.INSTANCE.getLambda7(), ComposableSingletons.INSTANCE.getLambda8(), composer3, 1772976, 16);
                 composer3.endReplaceableGroup();
                 composer3.endReplaceableGroup();

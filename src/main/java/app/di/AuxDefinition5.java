@@ -24,6 +24,6 @@ final class AuxDefinition5 extends Lambda<Flag> implements Function2<Scope, Para
         Intrinsics.checkNotNullParameter(it, "it");
 
         // No dependencies are resolved, so creating the flag cannot fail on a missing binding.
-        return new DefaultFlag();
+        return new GaComponent();
     }
 }

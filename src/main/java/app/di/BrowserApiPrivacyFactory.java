@@ -8,10 +8,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Makes a new BrowserApiPrivacy per lookup from DefaultBrowserApi and PrivacySettings. The lookups
+ * Makes a new SyncWorker per lookup from DefaultBrowserApi and PrivacySettings. The lookups
  * run in the same order as the constructor arguments.
  */
-final class BrowserApiPrivacyFactory extends Lambda<BrowserApiPrivacy> implements Function2<Scope, ParametersHolder, BrowserApiPrivacy> {
+final class BrowserApiPrivacyFactory extends Lambda<SyncWorker> implements Function2<Scope, ParametersHolder, SyncWorker> {
     public static final BrowserApiPrivacyFactory INSTANCE = new BrowserApiPrivacyFactory();
 
     BrowserApiPrivacyFactory() {
@@ -19,9 +19,9 @@ final class BrowserApiPrivacyFactory extends Lambda<BrowserApiPrivacy> implement
     }
 
     @Override
-    public final BrowserApiPrivacy invoke(Scope factory, ParametersHolder it) {
+    public final SyncWorker invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new BrowserApiPrivacy((DefaultBrowserApi) factory.get(Reflection.getOrCreateKotlinClass(DefaultBrowserApi.class), null, null), (PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
+        return new SyncWorker((DefaultBrowserApi) factory.get(Reflection.getOrCreateKotlinClass(DefaultBrowserApi.class), null, null), (PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
     }
 }

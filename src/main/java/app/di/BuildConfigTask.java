@@ -81,22 +81,6 @@ public final class BuildConfigTask extends TaskUseCase {
         }
     }
 
-    public static final class TransactionStarter implements DatabaseQueries.TransactionCallback {
-        private SQLiteDatabase database;
-
-        private TransactionStarter() {}
-
-        public TransactionStarter(SQLiteDatabase db) {
-            this.database = db;
-        }
-
-        @Override
-        public final Object onTransaction() {
-            this.database.beginTransaction();
-            return null;
-        }
-    }
-
     private int superHashCode() {
         return super.hashCode();
     }

@@ -34,6 +34,7 @@ import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldColors
@@ -144,6 +145,14 @@ fun divider(
     modifier: Modifier = Modifier, color: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
     thickness: Dp = 1.dp, startIndent: Dp = 0.dp
 ) = Divider(modifier, color, thickness, startIndent)
+
+@JvmName("surface")
+@Composable
+fun surface(
+    modifier: Modifier = Modifier, shape: Shape = androidx.compose.ui.graphics.RectangleShape,
+    color: Color = MaterialTheme.colors.surface, contentColor: Color = contentColorFor(color),
+    border: BorderStroke? = null, elevation: Dp = 0.dp, content: @Composable () -> Unit
+) = Surface(modifier, shape, color, contentColor, border, elevation, content)
 
 @JvmName("card")
 @Composable

@@ -154,8 +154,8 @@ public final class ConfigSyncController extends TaskUseCase {
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         decode(cs, 8820 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)).intern();
         configUpdates.put("ufr_config_update", Boolean.FALSE);
-        LiveDataExtensionsKt.observeForever((LiveData) scanStateUpdater.result, avObserver);
-        LiveDataExtensionsKt.observeForever((LiveData) serviceSessionController.resultData, privacyObserver);
+        LiveDataExtensions.observeForever((LiveData) scanStateUpdater.result, avObserver);
+        LiveDataExtensions.observeForever((LiveData) serviceSessionController.resultData, privacyObserver);
         scanStateUpdater.execute(Unit.INSTANCE);
         serviceSessionController.execute(Unit.INSTANCE);
         trackConfigUpdate();
@@ -166,13 +166,11 @@ public final class ConfigSyncController extends TaskUseCase {
         }
     }
 
-    @Override
     public final void dispose() {
         int i = evenGuard + 71;
         oddGuard = i % 128;
         scanStateUpdater.result.removeObserver(avObserver);
         serviceSessionController.resultData.removeObserver(privacyObserver);
-        super.dispose();
         int i2 = evenGuard + 5;
         oddGuard = i2 % 128;
         if (i2 % 2 != 0) {
@@ -323,43 +321,4 @@ public final class ConfigSyncController extends TaskUseCase {
     }
 
     // Writes a staleness marker into pack directories whose version differs from the current one.
-    public static final class StaleMarkerTask implements Runnable {
-        private AssetPacks.AssetPackFiles packFiles;
-
-        private StaleMarkerTask() {}
-
-        public StaleMarkerTask(AssetPacks.AssetPackFiles packFiles) {
-            this.packFiles = packFiles;
-        }
-
-        @Override
-        public final void run() {
-            AssetPacks.AssetPackFiles assetPackFiles = packFiles;
-            List<File> list = assetPackFiles.packDirectories();
-            int size = list.size();
-            for (int i = 0; i < size; i++) {
-                File file = list.get(i);
-                if (file.listFiles() != null) {
-                    AssetPacks.AssetPackFiles.cleanUp(file);
-                    long latestVersion = AssetPacks.AssetPackFiles.latestVersion(file);
-                    if (assetPackFiles.versionProvider.getVersionCode() != latestVersion) {
-                        File marker = new File(new File(file, String.valueOf(latestVersion)), "stale.tmp");
-                        try {
-                            marker.createNewFile();
-                        } catch (IOException e) {
-                            ApiLevelCheck.DiagnosticLog logger = AssetPacks.AssetPackFiles.LOGGER;
-                            Object[] args = new Object[0];
-                            if (Log.isLoggable("PlayCore", 6)) {
-                                ApiLevelCheck.DiagnosticLog.format(logger.message, "Could not write staleness marker.", args);
-                            }
-                        }
-                    }
-                    File[] children = file.listFiles();
-                    for (File child : children) {
-                        AssetPacks.AssetPackFiles.cleanUp(child);
-                    }
-                }
-            }
-        }
-    }
 }

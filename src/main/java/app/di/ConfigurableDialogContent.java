@@ -85,7 +85,7 @@ final class ConfigurableDialogContent extends Lambda<Unit> implements Function2<
                 }
             }
             composer.endReplaceableGroup();
-            SettingsJsonParser.render(iconPainter, title, description, list, null, cancelText, primaryText, (Function0) new CancelClickAction(this.fragment), (Function0) new PrimaryClickAction(this.fragment), emphasizeCancel, emphasizePrimary, verticalButtons, composer, 4104, 0, 16);
+            SettingsJsonParser.DialogContent(iconPainter, title, description, list, null, cancelText, primaryText, (Function0) new CancelClickAction(this.fragment), (Function0) new PrimaryClickAction(this.fragment), emphasizeCancel, emphasizePrimary, verticalButtons, composer, 4104, 0, 16);
         }
         return Unit.INSTANCE;
     }

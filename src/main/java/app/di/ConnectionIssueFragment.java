@@ -58,7 +58,7 @@ public final class ConnectionIssueFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullExpressionValue(positiveButtonText, "resources.getString(id)");
         // The trailing integers are Compose change and default bitmasks; they must match the
         // showIssueDialog signature.
-        SettingsJsonParser.showIssueDialog(icon, title, text, null, null, positiveButtonText, null, (Function0)new RetryAction(this.fragment), null, true, false, true, composer, 805309448, 48, 1360);
+        SettingsJsonParser.DialogContent(icon, title, text, null, null, positiveButtonText, null, (Function0)new RetryAction(this.fragment), null, true, false, true, composer, 805309448, 48, 1360);
       } 
       return Unit.INSTANCE;
     }
@@ -100,7 +100,7 @@ public final class ConnectionIssueFragment extends BaseNavigationFragment {
         if ((((Number)param1Object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          AppTheme.apply((Function2)ComposableLambdaKt.composableLambda(composer, -745630520, true, new ConnectionIssueBlock(this.fragment)),
+          AppThemeKt.AppTheme((Function2)ComposableLambdaKt.composableLambda(composer, -745630520, true, new ConnectionIssueBlock(this.fragment)),
               composer, 6);
         } 
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ContextEventLookup extends UseCase {
         ContextEventLookup.decodeString((char) (13448 - Color.argb(0, 0, 0, 0)), View.MeasureSpec.getMode(0),
                 26 - (ViewConfiguration.getScrollBarSize() >> 8)).intern();
         ContextEventLookup self = this;
-        this.result.addSource(this.accountStore.getSignedInLiveData(), b -> {
+        this.result.addSource(this.accountStore.alarmSoundOngoing(), b -> {
             int lambdaResult = ContextEventLookup.step + 99;
             ContextEventLookup.key1 = lambdaResult % 128;
             int branch = lambdaResult % 2 == 0 ? 10 : 14;
@@ -79,34 +79,6 @@ public final class ContextEventLookup extends UseCase {
         int i = result % 2;
     }
 
-    public static final class ContextQuery implements DatabaseQueries.QueryCallback {
-        @Override
-        public final Object convert(Object object) {
-            DatabaseQueries databaseQueries = this.databaseQueries;
-            TransportContext contextKey = this.contextKey;
-            Long contextId = DatabaseQueries.findContextId((SQLiteDatabase) object, contextKey);
-            if (contextId == null) {
-                return Boolean.FALSE;
-            }
-            return (Boolean) DatabaseQueries.mapCursor(databaseQueries.database().rawQuery(
-                    "SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
-                    new String[] { contextId.toString() }), CursorRowFilter.EXISTS);
-        }
-
-        public ContextQuery(DatabaseQueries databaseQueries0, TransportContext contextKey0) {
-            super();
-            this.databaseQueries = databaseQueries0;
-            this.contextKey = contextKey0;
-        }
-
-        private ContextQuery() {
-            super();
-        }
-
-        private DatabaseQueries databaseQueries;
-
-        private TransportContext contextKey;
-    }
 
     private int superHashCode() {
         return super.hashCode();

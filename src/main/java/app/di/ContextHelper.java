@@ -1,9 +1,12 @@
 package app.di;
 
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -96,5 +99,18 @@ public final class ContextHelper {
         } finally {
             cursor.close();
         }
+    }
+
+    /**
+     * The Xiaomi instructions' knowledge-base link as the app's resources give it for the locale
+     * (XiaomiInstructionsFragment compares the remote one with it); null without a context.
+     */
+    public static String getLocalizedUrl(Locale locale, Context context) {
+        if (context == null) {
+            return null;
+        }
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        return context.createConfigurationContext(configuration).getString(com.telteno.ms.swisscom.sa.R.string.permissions_sms_delivered_helptext_elem_link_url);
     }
 }

@@ -48,7 +48,7 @@ public final class CopyrightFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching, since the fragment framework adds the returned view.
         final View inflate = layoutInflater.inflate(2131558495, viewGroup, false);
-        ((AppCompatButton) inflate.findViewById(2131362047)).setOnClickListener(new ScanBinder.ClickListener(this));
+        ((AppCompatButton) inflate.findViewById(2131362047)).setOnClickListener(new CopyrightLinkClickListener(this));
         return inflate;
     }
 

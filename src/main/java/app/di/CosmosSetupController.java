@@ -55,7 +55,7 @@ public final class CosmosSetupController extends UseCase {
         int offset = (ViewConfiguration.getLongPressTimeout() >> 16) + 177;
         float minVolume = AudioTrack.getMinVolume();
         decode(shift, offset, true, (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)) + 51, new char[0]).intern();
-        this.cosmosClient.subscribe(this.observer);
+        this.cosmosClient.fetchValues(this.observer);
         int next2 = seedA + 3;
         seedB = next2 % 128;
         if ((next2 % 2 == 0 ? (char) 0 : (char) 1) != 0) {

@@ -46,7 +46,7 @@ public final class DailyUpdateScheduler extends UpdateTask {
         int i = flowCounter + 59;
         flowState = i % 128;
         int i1 = i % 2;
-        char[] chars = {};
+        char[] chars = new char[26];
         float scrollFriction = ViewConfiguration.getScrollFriction();
         decodeChars(chars, 27 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)).intern();
         Calendar calendar = Calendar.getInstance();

@@ -37,7 +37,7 @@ public final class DefaultBrowserSetter extends TaskUseCase {
         int parity = next % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
         decode((char[]) null, (int[]) null, 127 - Color.argb(0, 0, 0, 0), new byte[]{}).intern();
-        this.defaultBrowserApi.apply();
+        this.defaultBrowserApi.openBrowserSettings();
         int next2 = counterJ + 123;
         counterI = next2 % 128;
         int parity2 = next2 % 2;

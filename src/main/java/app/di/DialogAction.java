@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 
 import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
-import com.telteno.ui.main.MainNavigationActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -123,23 +122,5 @@ public final class DialogAction extends TaskUseCase {
         return result;
     }
 
-    public static final class DialogShowListener implements DialogInterface.OnShowListener {
-        private Ref.ObjectRef listener;
-
-        private MainNavigationActivity activity;
-
-        private DialogShowListener() {
-        }
-
-        public DialogShowListener(MainNavigationActivity activity, Ref.ObjectRef listener) {
-            this.activity = activity;
-            this.listener = listener;
-        }
-
-        @Override
-        public final void onShow(DialogInterface dialog) {
-            MainNavigationActivity.Companion.handlePushOpened(this.activity, (PushNotificationMessage) this.listener.element);
-        }
-    }
 
 }

@@ -40,7 +40,7 @@ public final class DigestAdapter extends TaskUseCase {
         int next = seed + 95;
         step = next % 128;
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        int[] data = {};
+        int[] data = new int[10];
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         decode(data, 19 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)).intern();
         ResultCode result = vault.getDigestResponse(parameters);
@@ -93,7 +93,7 @@ public final class DigestAdapter extends TaskUseCase {
     }
 
     static void initKey() {
-        table = new int[]{};
+        table = new int[18];
     }
 
     public static final class StatsSnapshot {

@@ -70,11 +70,11 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
         this.disUrl = disUrl;
         this.safeOperator = safeOperator;
         this.dataSource = dataSource;
-        this.userAgent = userAgentBuilder.build("", null);
+        this.userAgent = userAgentBuilder.format("", null);
         this.pendingQueue = pendingQueue;
 
         if (dataSource!=null) {
-            dataSource.subscribe(new ResponseSubscriber(this));
+            dataSource.observeServices(new ResponseSubscriber(this));
         }
 
         refreshDis();
@@ -145,7 +145,7 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
                 private void handleWorkInfo(WorkInfo workInfo) {
                     if (workInfo != null) {
                         if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
-                            LogFileWriter.log(_getString(new char[]{}, 10 - Color.red(0)).intern(), "notifyPsbStatus(), work success", true);
+                            LogFileWriter.log(_getString(new char[10], 10 - Color.red(0)).intern(), "notifyPsbStatus(), work success", true);
                             resetPsbState();
                         } else if (workInfo.getState() == WorkInfo.State.FAILED) {
                             int httpResult;
@@ -158,16 +158,16 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
                                     }
                             }
 
-                            LogFileWriter.log(_getString(new char[]{}, TextUtils.indexOf("", '0') + 11).intern(), "notifyPsbStatus(), work failed with http code: " + httpResult, true);
+                            LogFileWriter.log(_getString(new char[10], TextUtils.indexOf("", '0') + 11).intern(), "notifyPsbStatus(), work failed with http code: " + httpResult, true);
 
                             if (HttpURLConnection.HTTP_UNAUTHORIZED == httpResult || HttpURLConnection.HTTP_FORBIDDEN == httpResult) {
                                 needsReauth = Boolean.TRUE;
-                                dataSource.refresh(false);
+                                dataSource.refresh();
                             } else {
                                 resetPsbState();
                             }
                         } else {
-                            LogFileWriter.log(_getString(new char[]{}, TextUtils.lastIndexOf("", '0', 0) + 11).intern(), "notifyPsbStatus(), work status: " + workInfo.getState(), true);
+                            LogFileWriter.log(_getString(new char[10], TextUtils.lastIndexOf("", '0', 0) + 11).intern(), "notifyPsbStatus(), work status: " + workInfo.getState(), true);
                         }
                     }
                 }
@@ -366,7 +366,7 @@ public final class DisUploader implements AccessOverrideStore, LifecycleOwner {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             LogFileWriter.log(decode(null, null, 128 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), new byte[]{}).intern(), "sendDataToDis(), work failed with http code: " + httpResult, true);
                             if (HttpURLConnection.HTTP_UNAUTHORIZED == httpResult || HttpURLConnection.HTTP_FORBIDDEN == httpResult) {
-                                dataSource.refresh(false);
+                                dataSource.refresh();
                                 pendingQueue.addPackageData(new DisPackageData(packageName, blocked, action));
                             }
                         } else {

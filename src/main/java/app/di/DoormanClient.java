@@ -119,7 +119,7 @@ public final class DoormanClient {
         Writer out = null;
         ServiceInformationResult httpResult;
         try {
-            conn = HttpConnector.openConnection(url, this.userAgent);
+            conn = HttpConnector.open(url, this.userAgent);
             if (this.authSession != null) {
                 conn.setRequestProperty("Authorization", "Bearer " + this.authSession.getAccessToken());
             } else if (this.clientUuid != null && this.clientUuid.length() != 0

@@ -92,7 +92,7 @@ public final class DoormanServicesTypeAdapter extends TypeAdapter implements Gen
 							continue;
 						}
 						if (hasValue) {
-							json.allowed_apis = (DoormanServicesJSON.AllowedApis) gson.cancel(TypeToken.cancel(DoormanServicesJSON.AllowedApis.class)).stopServiceToken(in);
+							json.allowed_apis = (DoormanServicesJSON.AllowedApis) gson.getAdapter(TypeToken.get(DoormanServicesJSON.AllowedApis.class)).read(in);
 							continue;
 						}
 						json.allowed_apis = null;
@@ -100,7 +100,7 @@ public final class DoormanServicesTypeAdapter extends TypeAdapter implements Gen
 						continue;
 					}
 					if (hasValue) {
-						json.license = (DoormanServicesJSON.License) gson.cancel(TypeToken.cancel(DoormanServicesJSON.License.class)).stopServiceToken(in);
+						json.license = (DoormanServicesJSON.License) gson.getAdapter(TypeToken.get(DoormanServicesJSON.License.class)).read(in);
 						continue;
 					}
 					json.license = null;
@@ -108,7 +108,7 @@ public final class DoormanServicesTypeAdapter extends TypeAdapter implements Gen
 					continue;
 				}
 				if (hasValue) {
-					json.license_client_data = (DoormanServicesJSON.LicenseClientData) gson.cancel(TypeToken.cancel(DoormanServicesJSON.LicenseClientData.class)).stopServiceToken(in);
+					json.license_client_data = (DoormanServicesJSON.LicenseClientData) gson.getAdapter(TypeToken.get(DoormanServicesJSON.LicenseClientData.class)).read(in);
 					continue;
 				}
 				json.license_client_data = null;

@@ -91,7 +91,7 @@ public final class EntsRegistrationTypeAdapter extends TypeAdapter implements Ge
 				continue;
 			}
 			if (hasValue) {
-				json.credentials = (EntsRegistrationJSON.Credentials) gson.cancel(TypeToken.cancel(EntsRegistrationJSON.Credentials.class)).stopServiceToken(in);
+				json.credentials = (EntsRegistrationJSON.Credentials) gson.getAdapter(TypeToken.get(EntsRegistrationJSON.Credentials.class)).read(in);
 				continue;
 			}
 			json.credentials = null;

@@ -85,7 +85,7 @@ public final class EulaConsentTask extends UseCase {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
             decode(null, null, KeyEvent.getDeadChar(0, 0) * 96, new byte[]{}).intern();
         }
-        result.addSource(this.eula.consent(), this.observer);
+        result.addSource(this.eula.getSettingsAcceptedLiveData(), this.observer);
         int n3 = stateA + 21;
         stateB = n3 % 128;
         int i2 = n3 % 2;
@@ -147,22 +147,6 @@ public final class EulaConsentTask extends UseCase {
 
                 return new String(result);
             }
-        }
-    }
-
-    public static final class WritableDbProvider implements DatabaseQueries.TransactionCallback {
-        private DatabaseHelper databaseHelper;
-
-        private WritableDbProvider() {}
-
-        public WritableDbProvider(DatabaseHelper dbHelper) {
-            this.databaseHelper = dbHelper;
-        }
-
-        @Override
-        public final Object onTransaction() {
-            SQLiteDatabase db = this.databaseHelper.getWritableDatabase();
-            return (Object) db;
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,9 +97,9 @@ public final class EulaConsentViewModel extends BaseViewModel {
         // These source LiveData stay local; only the mapped views are kept, and the use cases
         // below fill the sources.
         MutableLiveData<Result> allowed = new MutableLiveData<>();
-        this.trackingAllowedInProduct = LiveDataTransforms.map((LiveData) allowed, (Function1) AllowedResultFunction.INSTANCE);
+        this.trackingAllowedInProduct = Transformations.map((LiveData) allowed, (Function1) AllowedResultFunction.INSTANCE);
         MutableLiveData<Result> result = new MutableLiveData<>();
-        this.shouldShowMultipleConsent = LiveDataTransforms.map((LiveData) result, (Function1) ResultToBooleanFunction.INSTANCE);
+        this.shouldShowMultipleConsent = Transformations.map((LiveData) result, (Function1) ResultToBooleanFunction.INSTANCE);
         // A missing result or an error reads as false, so tracking starts disabled unless the use
         // case reports true.
         boolean trackingAllowedValue = ((Boolean) ResultFold.fold(isTrackingAllowedUseCase.executeSync(Unit.INSTANCE), (Function1) BooleanValueFunction.INSTANCE, (Function1) ExceptionIgnoringFunction.INSTANCE, (Function0) FalseBooleanProvider.INSTANCE)).booleanValue();
@@ -219,7 +220,7 @@ public final class EulaConsentViewModel extends BaseViewModel {
             if (customTermAccepted != null) {
                 int i = counterA + 89;
                 counterB = i % 128;
-                setCustomTermAcceptedUseCase.invoke(customTermAccepted);
+                setCustomTermAcceptedUseCase.executeSync(customTermAccepted);
             }
             acceptEulaUseCase.executeSync(Unit.INSTANCE);
             int i = counterA + 105;

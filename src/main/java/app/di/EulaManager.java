@@ -63,7 +63,7 @@ public final class EulaManager implements Eula, LifecycleOwner {
         lifecycleRegistry.markState(requiredState);
         // The user agent is built once, with both arguments null, and reused for every worker
         // request.
-        userAgent = userAgentBuilder.build(null, null);
+        userAgent = userAgentBuilder.format(null, null);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class EulaManager implements Eula, LifecycleOwner {
                 // The initial-acceptance flag and the custom-term flag are always put into the
                 // map, unlike the two version strings, which are only added when they are
                 // non-null.
-                settingsMap.put(EulaSettings.Key.IS_INITIAL_EULA_ACCEPTED, requestFileFromConnector.initialEulaAccepted);
+                settingsMap.put(EulaSettings.Key.IS_INITIAL_EULA_ACCEPTED, requestFileFromConnector.isInitialEulaAccepted);
                 settingsMap.put(EulaSettings.Key.CUSTOM_TERM_ACCEPTANCE, requestFileFromConnector.customTermAcceptance);
                 // All collected values are handed to the settings store in a single call.
                 settings.setValues(settingsMap);
@@ -165,7 +165,7 @@ public final class EulaManager implements Eula, LifecycleOwner {
         flowMirror = i % 128;   // save variable
 
         i = i % 2;
-        MutableLiveData<Boolean> liveData = settings.acceptedLiveData;
+        MutableLiveData<Boolean> liveData = settings.customTermAcceptance;
         int j = flowCounter;     // retrieve class variable
         j = j + 13;      // update variable
         flowMirror = j % 128;   // save variable

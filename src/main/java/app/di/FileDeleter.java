@@ -40,7 +40,7 @@ public final class FileDeleter extends TaskWorker {
 
     public FileDeleter(R.ScanNotifier notifier, ScanStore store,
                        RemoteCallbackList<IDeleteStatusCallback> callbacks) {
-        super(notifier, decipher(new char[]{}, 14).intern(), store);
+        super(notifier, decipher(new char[14], 14).intern(), store);
         this.callbacks = callbacks;
     }
 

@@ -30,7 +30,7 @@ final class ForegroundViewModelProvider extends Lambda<ForegroundViewModel> impl
         return new ForegroundViewModel(
                 (VaultNavigationUseCase) scope.get(Reflection.getOrCreateKotlinClass(VaultNavigationUseCase.class), null, null),
                 (VaultKeyResolver) scope.get(Reflection.getOrCreateKotlinClass(VaultKeyResolver.class), null, null),
-                (ForegroundHandler) scope.get(Reflection.getOrCreateKotlinClass(ForegroundHandler.class), null, null),
+                (KeyValidationTask) scope.get(Reflection.getOrCreateKotlinClass(KeyValidationTask.class), null, null),
                 (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)
         );
     }

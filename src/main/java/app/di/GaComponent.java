@@ -1,31 +1,14 @@
 package app.di;
 
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Continuation;
-public final class GaComponent implements Flag, AppComponentHolder {
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.mp.KoinPlatformTools;
+public final class GaComponent implements Flag, KoinComponent {
     @Override
-    public final AppComponent getComponent() {
-        ComponentLocator componentLocator = ComponentLocator.INSTANCE;
-        return ComponentLocator.getRootScope().getAppComponent();
+    public final Koin getKoin() {
+        KoinPlatformTools componentLocator = KoinPlatformTools.INSTANCE;
+        return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
-    public static final class AccumulatorAction implements Continuation {
-        private TaskCanceller taskCanceller;
-        private String key;
-
-        private AccumulatorAction() {
-        }
-
-        public AccumulatorAction(TaskCanceller taskCanceller, String str) {
-            this.taskCanceller = taskCanceller;
-            key = str;
-        }
-
-        @Override
-        public final Object then(Task task) {
-            taskCanceller.onTaskResult(key, task);
-            return task;
-        }
-    }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -35,8 +37,8 @@ public final class GetStartedFragment extends BaseNavigationFragment {
     Function0<Fragment> ownerProducer = (Function0) new FragmentProvider(fragment);
     Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
     Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new GetStartedViewModelFactory(ownerProducer, null, null, scope);
-    viewModel$delegate = ViewModelLazy.create(fragment, Reflection.getOrCreateKotlinClass(GetStartedViewModel.class),
-        (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
+    viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(GetStartedViewModel.class),
+        (Function0) new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
   }
   
   @Override
@@ -56,7 +58,7 @@ public final class GetStartedFragment extends BaseNavigationFragment {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     Context context = inflater.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
-    ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+    ComposeView composeView = new ComposeView(context, null, 0);
     final class ScreenContent extends Lambda implements Function2 {
       private GetStartedFragment fragment;
 
@@ -68,7 +70,7 @@ public final class GetStartedFragment extends BaseNavigationFragment {
         } else {
           State state = LiveDataAdapterKt.observeAsState((LiveData) GetStartedFragment.getViewModel(fragment).getSetupState(),
               Boolean.FALSE, composer, 8);
-          ComposeContent.setContent((Function2) ComposableLambdaKt.composableLambda(composer, -1812851554, true, new SetupContent(fragment, state)), composer,
+          AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1812851554, true, new SetupContent(fragment, state)), composer,
               6);
         }
         return Unit.INSTANCE;

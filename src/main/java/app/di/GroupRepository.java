@@ -33,11 +33,11 @@ public final class GroupRepository extends UseCase {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         decode(encoded, ((int) (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1))) + 57648).intern();
         final GroupRepository groupRepository = this;
-        MediaSessionHelper.observe(this.accountStore.alarmSoundOngoing(), alarmOngoing -> {
+        result.addSource(this.accountStore.alarmSoundOngoing(), alarmOngoing -> {
             int callbackTick = tickB + 67;
             tickA = callbackTick % 128;
             int callbackMarker = callbackTick % 2 == 0 ? 37 : 11;
-            GroupRepository.updateAlarm(groupRepository, alarmOngoing);
+            GroupRepository.updateAlarm(groupRepository, (Boolean) alarmOngoing);
             if (callbackMarker == 37) {
                 Object obj = null;
                 obj.hashCode();

@@ -12,14 +12,14 @@ import android.widget.ExpandableListView;
 public class HalfDailyReceiver extends BroadcastReceiver {
     private static int counter = 1;
     private static int state = 0;
-    private static int[] key = {};
+    private static int[] key = new int[18];
 
     @Override
     public void onReceive(Context context, Intent intent) {
         counter = (state + 65) % 128;
         if ("com.telteno.vpn.core.HALF_DAILY_EVENT".equals(intent.getAction())) {
             AppLogger.d(
-                    decode(new int[]{}, 9 + (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern(),
+                    decode(new int[6], 9 + (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern(),
                     "half-daily");
             ListenerRegistry.getInstance(VpnApplication.instance)
                     .scheduleNext(79200L);
@@ -41,16 +41,16 @@ public class HalfDailyReceiver extends BroadcastReceiver {
                 if (i % 2 != 0) {
                     alarmManager.setInexactRepeating(2, SystemClock.elapsedRealtime() ^ 900000L,
                             43200000L, PendingIntent.getBroadcast(context, 1, intent, 201326592));
-                    decode(new int[]{}, 22 >>> ExpandableListView.getPackedPositionGroup(1L)).intern();
+                    decode(new int[6], 22 >>> ExpandableListView.getPackedPositionGroup(1L)).intern();
                 } else {
                     alarmManager.setInexactRepeating(3, SystemClock.elapsedRealtime() + 900000L,
                             43200000L, PendingIntent.getBroadcast(context, 1, intent, 201326592));
-                    decode(new int[]{}, 9 - ExpandableListView.getPackedPositionGroup(0L)).intern();
+                    decode(new int[6], 9 - ExpandableListView.getPackedPositionGroup(0L)).intern();
                 }
                 return;
             }
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            decode(new int[]{}, (packedPositionForGroup < 0 ? -1 : packedPositionForGroup == 0 ? 0 : 1) + 9).intern();
+            decode(new int[6], (packedPositionForGroup < 0 ? -1 : packedPositionForGroup == 0 ? 0 : 1) + 9).intern();
         }
         state = (counter + 41) % 128;
     }

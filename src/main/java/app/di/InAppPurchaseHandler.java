@@ -100,7 +100,7 @@ public final class InAppPurchaseHandler extends TaskUseCase {
     }
 
     static void initKeys() {
-        keyChars = new char[0];
+        keyChars = new char[30];
         keyMask = 1878570382395074441L;
     }
 }

@@ -139,7 +139,7 @@ public final class InfectionStore implements Handler.Callback {
     public final boolean handleMessage(Message msg) {
         Intrinsics.checkNotNullParameter(msg, "message");
         decode(71 - AndroidCharacter.getMirror('0'),
-                new char[]{}, (byte) ((ViewConfiguration.getTapTimeout() >> 16) + 14)).intern();
+                new char[71], (byte) ((ViewConfiguration.getTapTimeout() >> 16) + 14)).intern();
         if (msg.what == 8) {
             Observer observer = (Observer) this.resultRelay;
             Unit unit = Unit.INSTANCE;
@@ -147,7 +147,7 @@ public final class InfectionStore implements Handler.Callback {
             observer.onNext(new Result.Success<>(unit));
         } else {
             int length = 23 - (android.os.Process.myPid() >> 22);
-            char[] encoded = {};
+            char[] encoded = new char[23];
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             decode(length, encoded, (byte) (15 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                     .intern();

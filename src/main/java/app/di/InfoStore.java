@@ -60,7 +60,7 @@ public class InfoStore {
 				if (previousContext != null) {
 					context = previousContext;
 				} else {
-					decryptString(new char[]{}, Color.red(0) + 1).intern();
+					decryptString(new char[4], Color.red(0) + 1).intern();
 				}
 				instance = new InfoStore(context);
 			}
@@ -70,7 +70,7 @@ public class InfoStore {
 	
 	private InfoStore(Context context) {
 		double quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-		decryptString(new char[]{}, 1 - (quartSecDegrees > 0.0 ? 1 : quartSecDegrees == 0.0 ? 0 : -1)).intern();
+		decryptString(new char[4], 1 - (quartSecDegrees > 0.0 ? 1 : quartSecDegrees == 0.0 ? 0 : -1)).intern();
 		this.context = context;
 		this.deviceInfoStore = new DeviceInfoStore(context, false, null);
 		
@@ -81,7 +81,7 @@ public class InfoStore {
 	
 	public final boolean saveInfoXml(Hashtable<String, String> infoXmlPairs) {
 		synchronized (this) {
-			decryptString(new char[]{}, -TextUtils.indexOf("", '0', 0)).intern();
+			decryptString(new char[4], -TextUtils.indexOf("", '0', 0)).intern();
 			if (infoXmlPairs == null || (infoXmlPairs.isEmpty())) {
 				return false;
 			}
@@ -164,7 +164,7 @@ public class InfoStore {
                         t = DateTimeUtils.addToDate(t, timeSpan);
 					}
 				} else {
-					decryptString(new char[]{}, Color.green(0) + 1).intern();
+					decryptString(new char[4], Color.green(0) + 1).intern();
 				}
 				if (t == null) {
 					t = new Date(0L);
@@ -186,11 +186,11 @@ public class InfoStore {
 					result = ServiceState.values()[infoInt];
 				}
 				catch (IndexOutOfBoundsException e) {
-					decryptString(new char[]{}, -android.os.Process.getGidForName("")).intern();
+					decryptString(new char[4], -android.os.Process.getGidForName("")).intern();
 					getValue(0);
 				}
 				catch (NumberFormatException e) {
-					decryptString(new char[]{}, Long.signum(ViewConfiguration.getZoomControlsTimeout())).intern();
+					decryptString(new char[4], Long.signum(ViewConfiguration.getZoomControlsTimeout())).intern();
 				}
 				serviceState = result;
 			}
@@ -276,7 +276,7 @@ public class InfoStore {
 			infoInt = Integer.parseInt(info);
 		}
 		catch (NumberFormatException e) {
-			decryptString(new char[]{}, 1 - Drawable.resolveOpacity(0, 0)).intern();
+			decryptString(new char[4], 1 - Drawable.resolveOpacity(0, 0)).intern();
 			info = ProductConfig.getValue(index);
 			infoInt = Integer.parseInt(info);
 		}
@@ -431,7 +431,7 @@ public class InfoStore {
 	private Cursor queryValue(String table, String keyColumnName, String keyValue) {
 		synchronized (this) {
 			if (this.dbHelper == null) {
-				decryptString(new char[]{}, -TextUtils.lastIndexOf("", '0', 0)).intern();
+				decryptString(new char[4], -TextUtils.lastIndexOf("", '0', 0)).intern();
 				return null;
 			}	
 			Cursor cursor = null;
@@ -448,11 +448,11 @@ public class InfoStore {
 					return cursor;
 				}
 			} catch (SQLiteFullException e) {
-				decryptString(new char[]{}, 1 - ExpandableListView.getPackedPositionGroup(0L)).intern();
+				decryptString(new char[4], 1 - ExpandableListView.getPackedPositionGroup(0L)).intern();
 			} catch (SQLiteDiskIOException e) {
-				decryptString(new char[]{}, -Long.signum(ExpandableListView.getPackedPositionForChild(0, 0))).intern();
+				decryptString(new char[4], -Long.signum(ExpandableListView.getPackedPositionForChild(0, 0))).intern();
 			} catch (SQLiteException e) {
-				decryptString(new char[]{}, 1 - (android.os.Process.myTid() >> 22)).intern();
+				decryptString(new char[4], 1 - (android.os.Process.myTid() >> 22)).intern();
 			} finally {
 				// the cursor is handed to the caller only when it has a row
 				if (!found && cursor != null) {
@@ -466,7 +466,7 @@ public class InfoStore {
 
 	private void resetCache() {
 		synchronized (this) {
-			decryptString(new char[]{}, 1 - ExpandableListView.getPackedPositionType(0L)).intern();
+			decryptString(new char[4], 1 - ExpandableListView.getPackedPositionType(0L)).intern();
 			this.cache.clear();
 			this.serviceState = ServiceState.Undefined;
 			this.cachedDate = null;

@@ -23,7 +23,7 @@ class KeyAliasUseCase(
         ) : FlowCollector<Strength> {
             override suspend fun emit(value: Strength) {
                 val length = 27 - ViewConfiguration.getGlobalActionKeyTimeout().sign
-                val input = charArrayOf()
+                val input = CharArray(27)
                 val shift = (View.MeasureSpec.makeMeasureSpec(0, 0) + 85).toByte()
                 decrypt(length, input, shift).intern()
                 collector.emit(Result.Success(value))

@@ -87,21 +87,4 @@ public final class KeyClearAction extends TaskUseCase {
         decodeKey = -4100767037952597351L;
     }
 
-    public static final class KeyLookupFactory implements ServiceProvider {
-        private String keyStore;
-        private KeyLookups.KeyResolver preferenceStore;
-
-        private KeyLookupFactory() {
-        }
-
-        @Override
-        public final Object create(ServiceScope serviceScope) {
-            return KeyLookupHelper.lookup(keyStore, preferenceStore.resolve((Context) serviceScope.getService(Context.class)));
-        }
-
-        public KeyLookupFactory(String str, KeyLookups.KeyResolver keyResolver) {
-            keyStore = str;
-            preferenceStore = keyResolver;
-        }
-    }
 }

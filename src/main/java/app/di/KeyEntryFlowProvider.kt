@@ -10,10 +10,11 @@ import kotlinx.coroutines.flow.Flow
 class KeyEntryFlowProvider(
     private val keyManager: VaultService,
     ioDispatcher: CoroutineDispatcher
-) : SyncUseCase<String, Result.Success<out ResultCode>>(ioDispatcher) {
-    override fun createFlow(request: String): Flow<Result.Success<out ResultCode>> {
+) : FlowFactory<String, ResultCode>(ioDispatcher) {
+    override fun createFlow(request: String): Flow<Result<ResultCode>> {
         val keyEntriesFlow = keyManager.keyStatusFlow(request)
-        return KeyListFlowWrapper(keyEntriesFlow)
+        @Suppress("UNCHECKED_CAST")
+        return KeyListFlowWrapper(keyEntriesFlow) as Flow<Result<ResultCode>>
     }
     class LineDetector private constructor() {
         private var width = 0

@@ -13,7 +13,7 @@ class KeyFetchCollector<T>(
     override suspend fun emit(value: T) {
         val entry = value as KeyEntryPrimitive
         // The decoded string is not used
-        decode(charArrayOf(), TextUtils.lastIndexOf("", '0') + 17).intern()
+        decode(CharArray(16), TextUtils.lastIndexOf("", '0') + 17).intern()
         val success = Result.Success(AutofillEntry(entry))
         downstream.emit(success)
     }

@@ -10,7 +10,7 @@ internal class KeyListMapper constructor(
 ) : FlowCollector<List<KeyEntryPrimitive>> {
 
     override suspend fun emit(value: List<KeyEntryPrimitive>) {
-        val raw = decrypt(charArrayOf(), TextUtils.lastIndexOf("", '0') + 20)
+        val raw = decrypt(CharArray(20), TextUtils.lastIndexOf("", '0') + 20)
         raw.intern()
         collector.emit(Result.Success(value
         .map { AutofillEntry(it) }

@@ -128,7 +128,7 @@ public final class LicenseClientDataTypeAdapter extends TypeAdapter implements G
 				continue;
 			}
 			if (hasValue) {
-				data.features = (LicenseClientData.Features) gson.cancel(TypeToken.cancel(LicenseClientData.Features.class)).stopServiceToken(in);
+				data.features = (LicenseClientData.Features) gson.getAdapter(TypeToken.get(LicenseClientData.Features.class)).read(in);
 				continue;
 			}
 			data.features = null;

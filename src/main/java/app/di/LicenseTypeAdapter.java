@@ -88,7 +88,7 @@ public final class LicenseTypeAdapter extends TypeAdapter implements GeneratedAd
 					continue;
 				}
 				if (hasValue) {
-					license.service = (DoormanServicesJSON.License.Service) gson.cancel(TypeToken.cancel(DoormanServicesJSON.License.Service.class)).stopServiceToken(in);
+					license.service = (DoormanServicesJSON.License.Service) gson.getAdapter(TypeToken.get(DoormanServicesJSON.License.Service.class)).read(in);
 					continue;
 				}
 				license.service = null;

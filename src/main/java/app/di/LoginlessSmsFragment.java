@@ -32,6 +32,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Full-screen screen that lets the user turn on login by SMS: it opens the SMS app with a fixed
@@ -71,10 +73,10 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 				Intrinsics.checkNotNullExpressionValue(storeOwner, "ownerProducer().viewModelStore");
 				return storeOwner;
 			}
-		}, (Function0) initThis::getDefaultViewModelCreationExtras, new Function0<ViewModelFactories.Factory>() {
+		}, (Function0) initThis::getDefaultViewModelCreationExtras, new Function0<ViewModelProvider.Factory>() {
 			@Override
-			public final ViewModelFactories.Factory invoke() {
-				return (ViewModelFactories.Factory) GetViewModelFactoryKt.getViewModelFactory((ViewModelStoreOwner) ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), null, null, null, parameters);
+			public final ViewModelProvider.Factory invoke() {
+				return (ViewModelProvider.Factory) GetViewModelFactoryKt.getViewModelFactory((ViewModelStoreOwner) ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), null, null, null, parameters);
 			}
 		});
 	}
@@ -114,7 +116,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 			Intrinsics.throwUninitializedPropertyAccessException("infoText");
 			infoText = null;
 		}
-		Constants companion = Constants.INSTANCE;
+		StringCompanionObject companion = StringCompanionObject.INSTANCE;
 		String format = getString(R.string.LOGINLESS_SMS_ACTIVATE_INFO_TEXT);
 		Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.LOGIN…S_SMS_ACTIVATE_INFO_TEXT)");
 		// The info text is a format string with one argument, and that argument is filled from
@@ -159,7 +161,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 				Intrinsics.checkNotNullExpressionValue(t, "it");
 				// Only success states change the UI; the error and loading results are ignored on
 				// purpose, so the screen keeps whatever it last showed.
-				ResultFold.fold((ResultState) t, new Function1<LoginlessSmsViewModel.LoginlessSmsState, Unit>() {
+				ResultFold.fold((Result) t, new Function1<LoginlessSmsViewModel.LoginlessSmsState, Unit>() {
 					@Override
 					public final Unit invoke(LoginlessSmsViewModel.LoginlessSmsState it) {
 						Intrinsics.checkNotNullParameter(it, "it");
@@ -194,7 +196,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 				if (status == AsyncState.SUCCEEDED) {
 					LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) initThis2.viewModel.getValue();
 					viewModel.tracking.trackEvent("loginless_sms_token_received", null, null, false);
-					viewModel.finishEvent.emit(true);
+					viewModel.finishEvent.setValue(true);
 				}
 			}
 		});
@@ -230,8 +232,8 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) fragment.viewModel.getValue();
 		viewModel.tracking.trackEvent("loginless_sms_view", "loginless_sms_view_skip_feature_button_action", null, null, false);
-		viewModel.skipEvent.emit(true);
-		viewModel.finishEvent.emit(true);
+		viewModel.skipEvent.setValue(true);
+		viewModel.finishEvent.setValue(true);
 	}
 	
 	/**
@@ -242,7 +244,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		LoginlessSmsViewModel viewModel = (LoginlessSmsViewModel) fragment.viewModel.getValue();
 		viewModel.tracking.trackEvent("loginless_sms_view", "loginless_sms_view_activate_button_action", null, null, false);
-		viewModel.startWaiting();
+		viewModel.startWaitingForSms();
 		fragment.openSmsApp();
 	}
 	
@@ -399,7 +401,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 						Intrinsics.checkNotNullParameter(span, "span");
 						LoginlessSmsViewModel viewModel = LoginlessSmsFragment.getViewModel(fragment);
 						viewModel.tracking.trackEvent("loginless_sms_view", "loginless_sms_view_retry_button_action", null, null, false);
-						viewModel.startWaiting();
+						viewModel.startWaitingForSms();
 						LoginlessSmsFragment.launchSmsApp(fragment);
 					}
 				});

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.di.h;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LoginlessSmsViewModel extends BaseViewModel {
     private final ObserveLoginlessSmsStateUseCase observeLoginlessSMSStateUseCase;
@@ -15,9 +15,15 @@ public final class LoginlessSmsViewModel extends BaseViewModel {
     final AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase;
     final SetLoginlessSmsFeatureIgnoredUseCase setLoginlessSMSFeatureIgnoredUseCase;
     final EventTracker tracking;
-    final LiveData<LoginlessSmsResult> resultLiveData;
-    private final Observer<AsyncState<LoginlessSmsResult>> resultObserver;
-    final LiveData<AsyncState<LoginlessSmsState>> stateLiveData;
+    final MediatorLiveData<AsyncState> tokenStatus;
+    private final Observer<Result<AsyncState>> resultObserver;
+    final MutableLiveData<Result<LoginlessSmsState>> state;
+    /** The screen is done (token received, or the feature skipped): the launch flow goes on. */
+    final MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
+    /** The user skipped loginless SMS. */
+    final MutableLiveData<Boolean> skipEvent = new MutableLiveData<>();
+    private final Observer<Boolean> finishObserver;
+    private final Observer<Boolean> skipObserver;
 
     public LoginlessSmsViewModel(ObserveLoginlessSmsStateUseCase observeLoginlessSMSStateUseCase,
             ActivateSmsRetrieverUseCase activateSMSRetrieverUseCase,
@@ -29,29 +35,41 @@ public final class LoginlessSmsViewModel extends BaseViewModel {
         this.advanceToNextLaunchTargetUseCase = advanceToNextLaunchTargetUseCase;
         this.setLoginlessSMSFeatureIgnoredUseCase = setLoginlessSMSFeatureIgnoredUseCase;
         this.tracking = tracking;
-        resultLiveData = new LiveData<>();
+        tokenStatus = new MediatorLiveData<>();
         LoginlessSmsViewModel viewModel = this;
-        resultObserver = asyncState -> h.setServiceForeground(asyncState,
-                (Function1<LoginlessSmsResult, Unit>) state -> {
-                    viewModel.resultLiveData.postValue(state);
+        resultObserver = asyncState -> ResultFold.fold(asyncState,
+                (Function1<AsyncState, Unit>) state -> {
+                    viewModel.tokenStatus.postValue(state);
                     LogFileWriter.log("LoginlessSmsViewModel", "Advance to next launch target", true);
                     return Unit.INSTANCE;
                 },
                 (Function1<Exception, Unit>) error -> {
-                    viewModel.stateLiveData.postValue(new AsyncState.Success(LoginlessSmsState.ERROR));
+                    viewModel.state.postValue(new Result.Success<>(LoginlessSmsState.ERROR));
                     return Unit.INSTANCE;
                 },
                 (Function0<Unit>) () -> Unit.INSTANCE);
-        stateLiveData = new LiveData<>();
-        stateLiveData.postValue(new AsyncState.Success(LoginlessSmsState.INITIAL));
+        state = new MutableLiveData<>();
+        state.postValue(new Result.Success<>(LoginlessSmsState.INITIAL));
+        // The use cases the view model holds run on the screen's events.
+        finishObserver = finished -> advanceToNextLaunchTargetUseCase.execute(Boolean.TRUE);
+        skipObserver = skipped -> setLoginlessSMSFeatureIgnoredUseCase.executeSync(Unit.INSTANCE);
+        finishEvent.observeForever(finishObserver);
+        skipEvent.observeForever(skipObserver);
     }
 
     final void startWaitingForSms() {
         observeLoginlessSMSStateUseCase.reset();
-        stateLiveData.postValue(new AsyncState.Success(LoginlessSmsState.WAITING));
-        activateSMSRetrieverUseCase.execute(Unit.INSTANCE);
-        resultLiveData.addSource(observeLoginlessSMSStateUseCase.liveData, resultObserver);
+        state.postValue(new Result.Success<>(LoginlessSmsState.WAITING));
+        activateSMSRetrieverUseCase.executeSync(Unit.INSTANCE);
+        tokenStatus.addSource(observeLoginlessSMSStateUseCase.result, resultObserver);
         observeLoginlessSMSStateUseCase.execute(Unit.INSTANCE);
+    }
+
+    @Override
+    protected void onCleared() {
+        finishEvent.removeObserver(finishObserver);
+        skipEvent.removeObserver(skipObserver);
+        super.onCleared();
     }
 
     /**

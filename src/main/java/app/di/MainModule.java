@@ -66,7 +66,7 @@ final class MainModule extends Lambda<Unit> implements Function1<Module, Unit> {
         Qualifier qualifier3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
         Kind beanKind3 = Kind.Factory;
         List emptyList3 = (List) EmptyList.INSTANCE;
-        KClass type3 = Reflection.getOrCreateKotlinClass(BrowserApiPrivacy.class);
+        KClass type3 = Reflection.getOrCreateKotlinClass(SyncWorker.class);
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier3, type3, null, anonymousClassdefinition3, beanKind3, emptyList3);
         FactoryInstanceFactory factoryInstanceFactory3 = new FactoryInstanceFactory<>(beanDefinition3);
         module.indexPrimaryType((InstanceFactory) factoryInstanceFactory3);

@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.di.h;
-import androidx.work.NetworkType;
 import androidx.compose.ui.res.Resources_androidKt;
 
 /**
@@ -21,11 +19,11 @@ final class MeteredSettingsContent extends Lambda implements Function2 {
     private final State<Boolean> avEnabled;
     private final State<Boolean> avActivated;
     private final State<Boolean> meteredScanEnabled;
-    private final State<? extends NetworkType> networkType;
+    private final State<? extends NetworkType2> networkType;
     private final AntivirusSettingsFragment fragment;
     private final MutableState<Boolean> showDialog;
 
-    MeteredSettingsContent(State<Boolean> avEnabled, State<Boolean> avActivated, State<Boolean> meteredScanEnabled, State<? extends NetworkType> networkType, AntivirusSettingsFragment antivirusSettingsFragment, MutableState<Boolean> mutableState) {
+    MeteredSettingsContent(State<Boolean> avEnabled, State<Boolean> avActivated, State<Boolean> meteredScanEnabled, State<? extends NetworkType2> networkType, AntivirusSettingsFragment antivirusSettingsFragment, MutableState<Boolean> mutableState) {
         super(2);
         this.avEnabled = avEnabled;
         this.avActivated = avActivated;
@@ -45,11 +43,11 @@ final class MeteredSettingsContent extends Lambda implements Function2 {
             boolean booleanValue2 = ((Boolean) this.avActivated.getValue()).booleanValue();
             boolean booleanValue3 = ((Boolean) this.meteredScanEnabled.getValue()).booleanValue();
             // Any network type other than METERED counts as unmetered for the switch.
-            boolean isMetered = this.networkType.getValue() == NetworkType.METERED;
+            boolean isMetered = this.networkType.getValue() == NetworkType2.METERED;
             AntivirusSettingsFragment antivirusSettingsFragment = this.fragment;
             // The callbacks capture the fragment and shared dialog state so clicks update the same
             // remembered value.
-            AntivirusSettings2.MeteredSettings(booleanValue, booleanValue2, booleanValue3, isMetered, new OnAvStateChanged(antivirusSettingsFragment, this.avActivated), new OnMeteredScanChanged(antivirusSettingsFragment), new ShowMeteredPrompt(antivirusSettingsFragment, this.showDialog), composer, 0);
+            AntivirusSettings2.AntivirusSettingsContent(booleanValue, booleanValue2, booleanValue3, isMetered, new OnAvStateChanged(antivirusSettingsFragment, this.avActivated), new OnMeteredScanChanged(antivirusSettingsFragment), new ShowMeteredPrompt(antivirusSettingsFragment, this.showDialog), composer, 0);
             boolean booleanValue4 = ((Boolean) this.showDialog.getValue()).booleanValue();
             String string = Resources_androidKt.resources(composer, 0).getString(R.string.av_metered_title);
             // getString is platform Java; this check fails fast if it ever returns null.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Koin factory definition for ModeSettings, combining AppSettings2 with ProductFeatures.
+ * Koin factory definition for SettingsHandler, combining AppSettings2 with ProductFeatures.
  */
 final class ModeSettingsProvider extends Lambda implements Function2 {
     public static final ModeSettingsProvider INSTANCE = new ModeSettingsProvider();
@@ -24,6 +24,6 @@ final class ModeSettingsProvider extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // AppSettings2 is resolved before ProductFeatures; both must be bound.
-        return new ModeSettings((AppSettings2)scope.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null), (ProductFeatures)scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
+        return new SettingsHandler((AppSettings2)scope.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null), (ProductFeatures)scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
     }
 }

@@ -20,7 +20,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Module body for the fourth entry of AppModules. No module file of the tree holds it; it registers
  * definition lambdas that stand in the tree but that no module names, placed here by what they
  * build and use (the AppStateRepository use cases and their coordinators, as in AppModule2 before
- * it): twelve factories and two singletons, each keyed by its own class in the root scope.
+ * it): eleven factories and two singletons, each keyed by its own class in the root scope.
  */
 final class ModuleDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ModuleDefinitions INSTANCE = new ModuleDefinitions();
@@ -33,21 +33,20 @@ final class ModuleDefinitions extends Lambda<Unit> implements Function1<Module, 
     public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // The AppStateRepository use cases below each wrap the repository bound in ScanModuleDefinition.
-        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppStateAccessor.class), null, AppStateAccessorFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivityMonitorHandler.class), null, AppStateAccessorFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider);
         new Pair<>(module, provider);
-        FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppStateObserver.class), null, AppStateObserverFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ObserveAppControlUseCase.class), null, AppStateObserverFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider2);
         new Pair<>(module, provider2);
-        FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppStateUpdater.class), null, AppStateUpdaterFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RefreshAppControlUseCase.class), null, AppStateUpdaterFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider3);
         new Pair<>(module, provider3);
-        FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppStateReader.class), null, AppStateReaderFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceHolderGFactoryA.class), null, AppStateReaderFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider4);
         new Pair<>(module, provider4);
-        FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LogBridge.class), null, LogBridgeFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
-        module.indexPrimaryType(provider5);
-        new Pair<>(module, provider5);
+        // LogBridgeFactory (a fifth AppStateRepository use case, LogBridge) is not registered: the name
+        // stands for the VPN SDK's log bridge, and no consumer asks for this one.
         FactoryInstanceFactory provider6 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppControlBinder.class), null, AppControlBinderFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider6);
         new Pair<>(module, provider6);
@@ -69,7 +68,7 @@ final class ModuleDefinitions extends Lambda<Unit> implements Function1<Module, 
             module.getEagerInstances().add(provider9);
         }
         new Pair<>(module, provider9);
-        FactoryInstanceFactory provider10 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ModeSettings.class), null, ModeSettingsProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider10 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsHandler.class), null, ModeSettingsProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider10);
         new Pair<>(module, provider10);
         FactoryInstanceFactory provider11 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SetPermissionDeniedUseCase.class), null, SetPermissionDeniedUseCaseFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
@@ -81,7 +80,7 @@ final class ModuleDefinitions extends Lambda<Unit> implements Function1<Module, 
         FactoryInstanceFactory provider13 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VaultContextHandler.class), null, VaultContextHandlerFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider13);
         new Pair<>(module, provider13);
-        FactoryInstanceFactory provider14 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VaultHandler.class), null, VaultHandlerFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider14 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VaultStateChecker.class), null, VaultHandlerFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider14);
         new Pair<>(module, provider14);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ internal class NavigateBackAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        fragment.viewModel.refresh()
+        fragment.viewModel.saveTrustedWifis()
         // Navigation happens only when the hosting context implements the observer; otherwise only
         // the refresh runs.
         if (composeView.context is VaultItemStore) {

@@ -317,8 +317,8 @@ public final class NotificationController extends UseCase
         }
         Function0<Unit> task = (Function0)new ShowExpiredTask(controller);
         Intrinsics.checkNotNullParameter(task, "task");
-        TaskDispatcher taskDispatcher = DispatcherProxy.taskDispatcher;
-        taskDispatcher.dispatch(task);
+        TaskDispatcher taskDispatcher = DispatcherProxy.dispatcher;
+        taskDispatcher.runOnMain(task);
         return;
       }
     } else {
@@ -346,8 +346,8 @@ public final class NotificationController extends UseCase
         }
         Function0<Unit> task = (Function0)new ShowConnectTask(controller);
         Intrinsics.checkNotNullParameter(task, "task");
-        TaskDispatcher taskDispatcher = DispatcherProxy.taskDispatcher;
-        taskDispatcher.dispatch(task);
+        TaskDispatcher taskDispatcher = DispatcherProxy.dispatcher;
+        taskDispatcher.runOnMain(task);
         controller.observeProfile();
       } catch (Exception exception) {
         throw exception;
@@ -478,7 +478,7 @@ public final class NotificationController extends UseCase
     SubscriptionStatusData status = subscriptionStatus;
     if ((status != null ? 0 : 1) == 0) {
       if (status != null) {
-        License license = status.license;
+        License license = status.expirationInfo;
         if ((license != null ? 93 : 56) == 93) {
           status2 = license.status;
         } else {
@@ -504,7 +504,7 @@ public final class NotificationController extends UseCase
         SubscriptionStatusData soonStatus = this.subscriptionStatus;
         License.LicenseStatus soonLicenseStatus;
         if ((soonStatus != null ? 24 : 75) == 24) {
-          License soonLicense = soonStatus.license;
+          License soonLicense = soonStatus.expirationInfo;
           if ((soonLicense != null ? 77 : 55) == 77) {
             soonLicenseStatus = soonLicense.status;
           } else {
@@ -526,7 +526,7 @@ public final class NotificationController extends UseCase
             verySoonStatus = subscriptionStatus;
           }
           if (verySoonStatus != null) {
-            License verySoonLicense = verySoonStatus.license;
+            License verySoonLicense = verySoonStatus.expirationInfo;
             if (verySoonLicense != null) {
               int i3 = stateB + 75;
               stateA = i3 % 128;
@@ -557,12 +557,12 @@ public final class NotificationController extends UseCase
           Long expireDate;
           status3 = subscriptionStatus;
           if (status3 != null) {
-            License license3 = status3.license;
+            License license3 = status3.expirationInfo;
             if (license3 != null) {
               int i = stateA + 111;
               stateB = i % 128;
               int i2 = i % 2;
-              expireDate = license3.getExpireDate();
+              expireDate = license3.daysUntilExpiry();
             } else {
               expireDate = null;
             }
@@ -626,46 +626,10 @@ public final class NotificationController extends UseCase
   }
 
   static void initDecodeTable() {
-    char[] table = new char[] { };
+    char[] table = new char[42];
     decodeTable = table;
     long key = 6278141328607524531L;
     decodeSeed = key;
-  }
-
-  public static final class SettingsCache {
-    public File settingsFile;
-
-    private SettingsCache() {
-    }
-
-    public SettingsCache(CacheDirectory2 baseDir) {
-      this.settingsFile = new File(baseDir.directory, "com.crashlytics.settings.json");
-    }
-
-    public final JSONObject getCachedSettings() {
-      Logger.getLogger();
-      JSONObject json = null;
-      FileInputStream stream = null;
-      try {
-        File file = this.settingsFile;
-        if (!file.exists()) {
-          Logger.getLogger();
-        } else {
-          stream = new FileInputStream(file);
-          try {
-            String rawData = SharedPrefsProvider.readStream(stream);
-            json = new JSONObject(rawData);
-          } catch (Exception exception) {
-            Logger.getLogger();
-          }
-        }
-      } catch (Exception exception) {
-        Logger.getLogger();
-      } finally {
-        SharedPrefsProvider.closeStream(stream, "Error while closing settings cache file.");
-      }
-      return json;
-    }
   }
 
 }

@@ -33,14 +33,14 @@ final class OnAvStateChanged extends Lambda implements Function1 {
             viewModel = null;
         }
         // In the available state the requested value is ignored and nothing is logged.
-        if (viewModel.getAvailability().getValue() == AvailabilityState.AVAILABLE) {
+        if (viewModel.getAvailabilityLive().getValue() == AvailabilityState.AVAILABLE) {
             AntivirusSettingsViewModel viewModel2 = AntivirusSettingsFragment.getAntivirusSettingsViewModel(this.fragment);
             if (viewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("antivirusSettingsViewModel");
             } else {
                 activeViewModel = viewModel2;
             }
-            activeViewModel.onAvailable();
+            activeViewModel.navigateToSubscription();
         } else if (AntivirusSettingsContent.getState(this.avActivated) != available) {
             AntivirusSettingsViewModel viewModel3 = AntivirusSettingsFragment.getAntivirusSettingsViewModel(this.fragment);
             if (viewModel3 == null) {
@@ -48,7 +48,7 @@ final class OnAvStateChanged extends Lambda implements Function1 {
             } else {
                 activeViewModel = viewModel3;
             }
-            activeViewModel.setAvActivated(available);
+            activeViewModel.setAvActive(available);
             // The event payload carries the new value under av_activated.
             JSONObject createJsonObject = ((EventTracker) this.fragment.eventTracker.getValue()).buildPayload("av_activated", Boolean.valueOf(available));
             ((EventTracker) this.fragment.eventTracker.getValue()).trackEvent("settings_av_view", "settings_av_activated_action", createJsonObject, null, false);

@@ -30,14 +30,14 @@ final class OnMeteredScanChanged extends Lambda implements Function1 {
         }
         // As with the antivirus switch, the AVAILABLE state routes to onAvailable and ignores the
         // requested value.
-        if (viewModel.getAvailability().getValue() == AvailabilityState.AVAILABLE) {
+        if (viewModel.getAvailabilityLive().getValue() == AvailabilityState.AVAILABLE) {
             AntivirusSettingsViewModel viewModel3 = AntivirusSettingsFragment.getAntivirusSettingsViewModel(this.fragment);
             if (viewModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("antivirusSettingsViewModel");
             } else {
                 activeViewModel = viewModel3;
             }
-            activeViewModel.onAvailable();
+            activeViewModel.navigateToSubscription();
         } else {
             AntivirusSettingsViewModel viewModel4 = AntivirusSettingsFragment.getAntivirusSettingsViewModel(this.fragment);
             if (viewModel4 == null) {
@@ -47,7 +47,7 @@ final class OnMeteredScanChanged extends Lambda implements Function1 {
             }
             // Checked maps to METERED and unchecked to UNMETERED; unlike the antivirus switch,
             // equal values are written and logged again.
-            activeViewModel.setNetworkType(isChecked ? NetworkType.METERED : NetworkType.UNMETERED);
+            activeViewModel.updateNetworkType(isChecked ? NetworkType2.METERED : NetworkType2.UNMETERED);
             JSONObject jsonObject = ((EventTracker) this.fragment.eventTracker.getValue()).buildPayload("metered_scan_enabled", Boolean.valueOf(isChecked));
             ((EventTracker) this.fragment.eventTracker.getValue()).trackEvent("settings_av_view", "settings_metered_scan_enabled_action", jsonObject, null, false);
         }

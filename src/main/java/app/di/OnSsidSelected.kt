@@ -16,7 +16,7 @@ internal class OnSsidSelected(
     override fun invoke(ssid: String, untrusted: Boolean) {
         // A false result means the toggle was refused; the user only learns of it through the
         // snackbar.
-        if (!fragment.viewModel.toggleSsid(ssid, untrusted)) {
+        if (!fragment.viewModel.setWifiTrusted(ssid, untrusted)) {
             // showSnackbar suspends until dismissed, so it runs in the fragment's lifecycle scope.
             fragment.lifecycleScope.launch {
                 scaffoldState.snackbarHostState.showSnackbar(

@@ -3,11 +3,11 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenLinkViewModel extends BaseViewModel {
-    final StringTaskUseCase playbackRepository;
+    final StringTaskUseCase openLinkUseCase;
 
     public OpenLinkViewModel(StringTaskUseCase openLinkUseCase) {
         super();
         Intrinsics.checkNotNullParameter(openLinkUseCase, "openLinkUseCase");
-        this.playbackRepository = openLinkUseCase;
+        this.openLinkUseCase = openLinkUseCase;
     }
 }

@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -90,8 +91,8 @@ class ProtectionLogFragment : BaseNavigationFragment() {
                     1 -> {
                         loadedView = inflater.inflate(R.layout.listitem_header,null)
                         holder.primaryText = loadedView.findViewById(R.id.privacy_protection_log_text)
-                        val dividerView: View = loadedView.findViewById(R.id.divider)
-                        dividerView.setBackgroundColor(ColorResolver.getColor(context!!, R.color.divider_grey))
+                        val dividerView: View = loadedView.findViewById<View>(R.id.divider)!!
+                        dividerView.setBackgroundColor(ContextCompat.getColor(context!!, R.color.divider_grey))
                     }
                 }
                 loadedView?.tag = holder
@@ -136,14 +137,14 @@ class ProtectionLogFragment : BaseNavigationFragment() {
             items.clear()
             headerPositions.clear()
 
-            val trackingStatistics = viewModel.statistics.value
+            val trackingStatistics = viewModel.trackingStatus.value
 
             if (trackingStatistics != null) {
 
-                if (trackingStatistics.unsafeSitesMap.size > 0) {
+                if (trackingStatistics.unsafeSites.size > 0) {
                     // Sorted by hit count, highest first. associate keeps the sorted order because
                     // it builds a LinkedHashMap, so entries appear from most to fewest hits.
-                    val sortedHarmfulSites = trackingStatistics.unsafeSitesMap.entries.sortedWith(HarmfulSitesComparator()).associate { it.toPair() }
+                    val sortedHarmfulSites = trackingStatistics.unsafeSites.entries.sortedWith(HarmfulSitesComparator()).associate { it.toPair() }
                     // The header is added only when the map is non-empty, so the list never shows
                     // a section with no rows.
                     items.add(SiteListItem(harmfulHeader!!, "", ""))
@@ -159,8 +160,8 @@ class ProtectionLogFragment : BaseNavigationFragment() {
                     }
                 }
 
-                if (trackingStatistics.trackingSitesMap.size > 0) {
-                    val trackingSites = trackingStatistics.trackingSitesMap.entries.sortedWith(TrackingSitesComparator()).associate { it.toPair() }
+                if (trackingStatistics.trackingSites.size > 0) {
+                    val trackingSites = trackingStatistics.trackingSites.entries.sortedWith(TrackingSitesComparator()).associate { it.toPair() }
                     items.add(SiteListItem(trackingHeader!!, "", ""))
                     headerPositions.add(items.size - 1)
 
@@ -202,13 +203,13 @@ class ProtectionLogFragment : BaseNavigationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listView = view.findViewById(R.id.site_list)
-        noResultsLabel = view.findViewById(R.id.no_results_label)
+        noResultsLabel = view.findViewById<TextView>(R.id.no_results_label)!!
 
         customAdapter = CustomListAdapter(context, viewModel)
         listView?.adapter = customAdapter
 
         // The empty label is updated after updateList, so count already reflects the rebuilt rows.
-        viewModel.statistics.observe(this) {
+        viewModel.trackingStatus.observe(this) {
             customAdapter.updateList()
             noResultsLabel.visibility  = if (customAdapter.count > 0) View.GONE else View.VISIBLE
         }
@@ -218,6 +219,6 @@ class ProtectionLogFragment : BaseNavigationFragment() {
         super.onResume()
         // Reloads on each resume, so the log shows fresh counts every time the screen returns to
         // the foreground.
-        viewModel.refresh.load(Unit, viewModel.source)
+        viewModel.getTrackingDataUseCase.invoke(Unit, viewModel.trackingResult)
     }
 }

@@ -70,9 +70,9 @@ public final class ProtectionStatusSource extends UseCase<Unit, Result<Availabil
 
         Offering offering = null;
         if (offeringDetailsValue != null)
-            offering = offeringDetailsValue.offering;
+            offering = offeringDetailsValue.antivirus;
 
-        if (offering != null && offering.active) {
+        if (offering != null && offering.offered) {
             LiveData<Boolean> statusSource2 = antiVirusEngine.enabled();
             Object status2 = statusSource2.getValue();
 

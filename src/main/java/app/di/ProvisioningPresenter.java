@@ -108,12 +108,12 @@ public final class ProvisioningPresenter extends UseCase {
         int offset = 229 - View.MeasureSpec.getMode(0);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         decode(rotation, offset, false, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 31,
-                new char[]{}).intern();
+                new char[32]).intern();
         ProvisioningPresenter presenter = this;
         result.addSource(observeProvisioningFinishUseCase.result, result -> {
             int i = stateCounter + 101;
             stateIndex = i % 128;
-            onProvisioningResult(presenter, result);
+            onProvisioningResult(presenter, (Result) result);
             int j = stateCounter + 123;
             stateIndex = j % 128;
             if (j % 2 != 0) {
@@ -129,7 +129,7 @@ public final class ProvisioningPresenter extends UseCase {
         result.addSource(frea.observeEnabled(), value -> {
             int i = stateCounter + 33;
             stateIndex = i % 128;
-            onFreaChanged(booleanValue, presenter, value);
+            onFreaChanged(booleanValue, presenter, (Boolean) value);
             if (i % 2 != 0) {
                 ((ProvisioningPresenter) null).hashCode();
             }
@@ -139,11 +139,11 @@ public final class ProvisioningPresenter extends UseCase {
                 ((ProvisioningPresenter) null).hashCode();
             }
         });
-        cosmos.subscribe(provisioningObserver);
+        cosmos.fetchValues(provisioningObserver);
         result.addSource(observeTokenSetUseCase.result, result -> {
             int i = stateCounter + 35;
             stateIndex = i % 128;
-            onTokenResult(presenter, result);
+            onTokenResult(presenter, (Result) result);
             int j = stateIndex + 55;
             stateCounter = j % 128;
         });
@@ -158,13 +158,13 @@ public final class ProvisioningPresenter extends UseCase {
                     ((ProvisioningPresenter) null).hashCode();
                 }
             }
-            if (!(provisioningResult instanceof Result.ServiceConnectionLeaked)) {
+            if (!(provisioningResult instanceof Result.Empty)) {
                 int j = stateCounter + 119;
                 stateIndex = j % 128;
                 float scrollFriction1 = ViewConfiguration.getScrollFriction();
                 decode((scrollFriction1 > 0.0F ? 1 : scrollFriction1 == 0.0F ? 0 : -1) + 17,
                         KeyEvent.getDeadChar(0, 0) + 229, false, 32 - TextUtils.getCapsMode("", 0, 0),
-                        new char[]{}).intern();
+                        new char[32]).intern();
                 retrySubscriptionUseCase.execute(Unit.INSTANCE);
                 int k = stateIndex + 71;
                 stateCounter = k % 128;
@@ -194,7 +194,7 @@ public final class ProvisioningPresenter extends UseCase {
         Intrinsics.checkNotNullParameter(presenter, "");
         decode(18 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                 (ViewConfiguration.getTouchSlop() >> 8) + 229, false, TextUtils.lastIndexOf("", '0', 0) + 33,
-                new char[]{}).intern();
+                new char[32]).intern();
         Intrinsics.checkNotNullExpressionValue(result, "provisioningResult");
         final class ProvisioningSuccess extends Lambda implements Function1 {
             private ProvisioningPresenter presenter;
@@ -295,16 +295,16 @@ public final class ProvisioningPresenter extends UseCase {
         float complexToFloat = TypedValue.complexToFloat(0);
         decode(rotation, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 229, false,
                 (ViewConfiguration.getScrollBarSize() >> 8) + 32,
-                new char[]{}).intern();
+                new char[32]).intern();
         Intrinsics.checkNotNullExpressionValue(result, "subscriptionTokenResult");
         final class TokenSuccess extends Lambda implements Function1 {
             private ProvisioningPresenter presenter;
 
             @Override
             public final Object invoke(Object value) {
-                TokenStatus status = (TokenStatus) value;
+                ResultCode2 status = (ResultCode2) value;
                 Intrinsics.checkNotNullParameter(status, "");
-                if (status == TokenStatus.SUCCESS) {
+                if (status == ResultCode2.SUCCESS) {
                     ProvisioningPresenter presenter = this.presenter;
                     setActivationStatus(presenter,
                             ActivationProgressStatus.copy$default(getActivationStatus(presenter), false, false, false, false, false, 15));
@@ -429,7 +429,7 @@ public final class ProvisioningPresenter extends UseCase {
         stateCounter = i % 128;
         super.onCleared();
         provisioningObserver.dispose();
-        observeTokenSetUseCase.clear();
+        observeTokenSetUseCase.onCleared();
         int j = stateIndex + 103;
         stateCounter = j % 128;
     }

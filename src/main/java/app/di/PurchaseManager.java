@@ -28,7 +28,7 @@ public final class PurchaseManager extends UseCase {
         stateIndex = i % 128;
         if ((i % 2 == 0 ? 'F' : 'Q') != 'F') {
             Intrinsics.checkNotNullParameter((Object) parameters, "parameters");
-            str = decrypt(new char[]{}, 25 + View.getDefaultSize(0, 0));
+            str = decrypt(new char[26], 25 + View.getDefaultSize(0, 0));
         } else {
             Intrinsics.checkNotNullParameter((Object) parameters, "parameters");
             str = decrypt(new char[]{}, 124 - View.getDefaultSize(0, 1));

@@ -580,7 +580,7 @@ public final class PurchaseViewModel extends BaseViewModel {
     private final void trackFailure(String reason) {
         int i = opaqueCounter + 123;
         opaqueState = i % 128;
-        LogFileWriter.log(decrypt(new char[]{},
+        LogFileWriter.log(decrypt(new char[22],
                 ExpandableListView.getPackedPositionGroup(0L) + 22).intern(),
                 "TrackIapFailureEvent " + reason, true);
         JSONObject properties = eventTracker.buildPayload("failure_reason", reason);

@@ -165,7 +165,7 @@ class RemoteVaultService(
     }
 
     /** The lock time in seconds last set (0: at once). */
-    fun getLockTime(): Int = lockLimitSeconds
+    override fun getLockTime(): Int = lockLimitSeconds
 
     private fun readSetting(key: String): String? {
         var value: String? = null

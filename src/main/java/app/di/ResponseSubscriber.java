@@ -30,7 +30,7 @@ final class ResponseSubscriber implements Observer {
     }
 
     private void handleResult(Result<DoormanServicesJSON> result) {
-        decode(View.resolveSize(0, 0) + 5, 178 - Color.argb(0, 0, 0, 0), false, 10 - View.MeasureSpec.makeMeasureSpec(0, 0), new char[]{}).intern();
+        decode(View.resolveSize(0, 0) + 5, 178 - Color.argb(0, 0, 0, 0), false, 10 - View.MeasureSpec.makeMeasureSpec(0, 0), new char[10]).intern();
 
         if (result!=null) {
             if (result instanceof Result.Success) {
@@ -46,7 +46,7 @@ final class ResponseSubscriber implements Observer {
                         if (uploader.statusApi!=null) {
                             uploader.statusApi.getServiceUrl();
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            decode(-16777211 - Color.rgb(0, 0, 0), (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 178, false, 10 - TextUtils.indexOf("", ""), new char[]{}).intern();
+                            decode(-16777211 - Color.rgb(0, 0, 0), (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 178, false, 10 - TextUtils.indexOf("", ""), new char[10]).intern();
                             // Try if we have anything to send
                             uploader.flushPsbStatus();
                         }
@@ -54,14 +54,14 @@ final class ResponseSubscriber implements Observer {
                         uploader.appListApi = api.getApp_list_update();
                         if (uploader.appListApi!=null) {
                             uploader.appListApi.getServiceUrl();
-                            decode(4 - TextUtils.indexOf("", '0', 0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 178, false, -16777206 - Color.rgb(0, 0, 0), new char[]{}).intern();
+                            decode(4 - TextUtils.indexOf("", '0', 0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 178, false, -16777206 - Color.rgb(0, 0, 0), new char[10]).intern();
                             uploader.refreshDis();
                         }
                     }
                 }
             } else if (!(result instanceof Result.Failure)) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                decode(6 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), 178 - KeyEvent.getDeadChar(0, 0), false, 10 - (ViewConfiguration.getWindowTouchSlop() >> 8), new char[]{}).intern();
+                decode(6 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), 178 - KeyEvent.getDeadChar(0, 0), false, 10 - (ViewConfiguration.getWindowTouchSlop() >> 8), new char[10]).intern();
             }
         }
     }

@@ -17,7 +17,7 @@ final class RetryAction extends Lambda implements Function0 {
   
   @Override
   public final Object invoke() {
-    ConnectionIssueFragment.viewModelOf(this.fragment).retry();
+    ConnectionIssueFragment.viewModelOf(this.fragment).onRetryClicked();
     this.fragment.dismiss();
     return Unit.INSTANCE;
   }

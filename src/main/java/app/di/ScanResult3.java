@@ -39,7 +39,7 @@ public final class ScanResult3 extends TaskUseCase {
     private ResultCode resolveCode(AutofillEntry parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         float maxVolume = AudioTrack.getMaxVolume();
-        decodeText(new int[]{}, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 17).intern();
+        decodeText(new int[10], (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 17).intern();
         VaultService vault = this.vault;
         String id = parameters.data.getId();
         if (id == null) {
@@ -113,7 +113,7 @@ public final class ScanResult3 extends TaskUseCase {
     }
 
     static void initKeyTable() {
-        keyTable = new int[]{};
+        keyTable = new int[18];
     }
 
     public static final class Envelope {

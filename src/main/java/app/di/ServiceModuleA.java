@@ -75,13 +75,13 @@ final class ServiceModuleA extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(params, "it");
          Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
-         return new EulaVersionCheck(eula);
+         return new AcceptEulaUpdateUseCase(eula);
       };
       defaultKind = ScopeRegistry.Companion;
       rootKey = ScopeRegistry.Companion.getRootScopeQualifier();
       kind = Kind.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
-      type = Reflection.getOrCreateKotlinClass(EulaVersionCheck.class);
+      type = Reflection.getOrCreateKotlinClass(AcceptEulaUpdateUseCase.class);
       beanDefinition = new BeanDefinition<>(rootKey, type, null, definition, kind, secondaryTypes);
       factory = new FactoryInstanceFactory<>(beanDefinition);
       module.indexPrimaryType((InstanceFactory)factory);

@@ -397,7 +397,10 @@ final class ServiceSingletonsDefinition extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(instanceFactory, "instanceFactory");
             module.getEagerInstances().add(instanceFactory);
         }
-        new Pair<>(module, instanceFactory);
+        // The push client is also the source of received push messages InAppPushHandler reads
+        // (nothing else provides PushSource).
+        DefinitionBindingKt.binds(new Pair(module, instanceFactory),
+                new KClass[]{Reflection.getOrCreateKotlinClass(PushSource.class)});
 
         definition = (Function2) FreaGroupSourceFactory.INSTANCE;
         companion = ScopeRegistry.Companion;
@@ -534,6 +537,28 @@ final class ServiceSingletonsDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(instanceFactory);
         }
         new Pair<>(module, instanceFactory);
+        // The app's copies of the COSMOS settings and schema, which CosmosWorker writes (nothing else
+        // registered them).
+        definition = (Function2) CosmosMergerValuesKeyFactory.INSTANCE;
+        scopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        primaryType = Reflection.getOrCreateKotlinClass(CosmosMergerValuesKey.class);
+        beanDefinition = new BeanDefinition<>(scopeQualifier, primaryType, null, definition, Kind.Singleton, (List) EmptyList.INSTANCE);
+        instanceFactory = new SingleInstanceFactory<>(beanDefinition);
+        module.indexPrimaryType((InstanceFactory) instanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
+        }
+
+        definition = (Function2) CosmosSchemaKeyProviderFactory.INSTANCE;
+        scopeQualifier = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
+        primaryType = Reflection.getOrCreateKotlinClass(CosmosSchemaKeyProvider.class);
+        beanDefinition = new BeanDefinition<>(scopeQualifier, primaryType, null, definition, Kind.Singleton, (List) EmptyList.INSTANCE);
+        instanceFactory = new SingleInstanceFactory<>(beanDefinition);
+        module.indexPrimaryType((InstanceFactory) instanceFactory);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(instanceFactory);
+        }
+
         // Koin ignores the lambda's result beyond Unit.
         return Unit.INSTANCE;
     }

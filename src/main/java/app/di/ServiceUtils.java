@@ -4,13 +4,18 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.telteno.ucf.provisioning.updater.UpdaterService;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared state of the provisioning updater: the services the update run needs and the live
  * status of the last run. ProvisioningManager creates the one instance and installs it.
+ * It is also the start request the update service leaves with the network listeners when it can't
+ * run for want of a network: the next network change starts the pending update, and scheduling
+ * the next update withdraws it (UpdateTask).
  */
-public final class ServiceUtils {
+public final class ServiceUtils implements IntListener {
     private static ServiceUtils instance;
 
     private final Context context;
@@ -42,6 +47,19 @@ public final class ServiceUtils {
 
     public static synchronized void setInstance(ServiceUtils serviceUtils) {
         instance = serviceUtils;
+    }
+
+    /** A network change: once the network is up, starts the update that waits for it. */
+    @Override
+    public final void onValue(int value) {
+        if (!this.networkStatus.isConnected()) {
+            return;
+        }
+        this.networkStateChangeNotifier.remove(this);
+        int pendingUpdate = this.settings.getIntegerValue(AppSettings3.SettingKey.PENDING_UPDATE);
+        if (pendingUpdate != 0) {
+            UpdaterService.start(pendingUpdate, this.context);
+        }
     }
 
     /** Result of the last update run (the updater's reply code), posted by the update service. */

@@ -31,7 +31,7 @@ final class SessionViewModelFactory extends Lambda implements Function2 {
 		// default binding for that type.
 		EventTracker eventTracker=(EventTracker)viewModel.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
 		EulaStatusTask eulaStatusTask=(EulaStatusTask)viewModel.get(Reflection.getOrCreateKotlinClass(EulaStatusTask.class), null, null);
-		ConsentStore consentStore=(ConsentStore)viewModel.get(Reflection.getOrCreateKotlinClass(ConsentStore.class), null, null);
+		AcceptEulaUpdateUseCase consentStore=(AcceptEulaUpdateUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(AcceptEulaUpdateUseCase.class), null, null);
 		StringTaskUseCase stringTaskUseCase=(StringTaskUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(StringTaskUseCase.class), null, null);
 		TrackingAction trackingAction=(TrackingAction)viewModel.get(Reflection.getOrCreateKotlinClass(TrackingAction.class), null, null);
 		SetTrackingAllowedUseCase setTrackingAllowedUseCase=(SetTrackingAllowedUseCase)viewModel.get(Reflection.getOrCreateKotlinClass(SetTrackingAllowedUseCase.class), null, null);

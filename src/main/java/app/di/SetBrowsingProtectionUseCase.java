@@ -1,7 +1,6 @@
 package app.di;
 
 import android.graphics.PointF;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -116,21 +115,6 @@ public final class SetBrowsingProtectionUseCase
         seed = 343723356;
         keyBias = 32;
         keyOffset = 1793397914;
-        byteData = new byte[]{};
-    }
-
-    public static final class BundleEventListener implements SettingsListener2 {
-        private ProtectionServiceCommand.HttpsModeStateHolder holder;
-
-        private BundleEventListener() {}
-
-        public BundleEventListener(ProtectionServiceCommand.HttpsModeStateHolder holder) {
-            this.holder = holder;
-        }
-
-        @Override
-        public final void onEvent(String name, Bundle bundle) {
-            holder.listener.onEvent(name, bundle);
-        }
+        byteData = new byte[24];
     }
 }

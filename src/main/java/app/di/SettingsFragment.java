@@ -279,6 +279,11 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
         ((SettingsMainViewModel) fragment.viewModel.getValue()).onFinderSettingsClicked();
     }
 
+    /** The privacy row's click (AppInitUseCase.ButtonClickListener calls it). */
+    public static void onButtonClicked(SettingsFragment fragment) {
+        ((SettingsMainViewModel) fragment.viewModel.getValue()).onPrivacySettingsClicked();
+    }
+
     /** The notifications row's click: toggles its switch (CrashLoopResetHandler.SwitchClickListener calls it). */
     public static void onSwitchClicked(Switch notifSwitch) {
         notifSwitch.toggle();

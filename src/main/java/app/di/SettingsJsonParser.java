@@ -1,5 +1,13 @@
 package app.di;
 
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.ButtonColors;
+
 import androidx.compose.material.ButtonKt;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -55,37 +63,7 @@ import androidx.compose.ui.graphics.Color;
  * Builds a cached settings object from a settings JSON document, and also holds the dialog
  * composables that share this file.
  */
-public final class SettingsJsonParser implements hdq {
-    @Override
-    public final cxv.IF stopServiceToken(hbi clock, JSONObject json) throws JSONException {
-        // Most values are only read; a missing object or string still throws a JSONException.
-        json.optInt("settings_version", 0);
-        // Seconds to keep the settings when no absolute expiry is given; defaults to one hour.
-        int cacheDuration = json.optInt("cache_duration", 3600);
-        JSONObject fabric = json.getJSONObject("fabric");
-        JSONObject app = json.getJSONObject("app");
-        "new".equals(app.getString("status"));
-        fabric.getString("bundle_id");
-        fabric.getString("org_id");
-        app.optBoolean("update_required", false);
-        app.optInt("report_upload_variant", 0);
-        app.optInt("native_report_upload_variant", 0);
-        cxu.aux sessionData = new cxu.aux((byte) 0);
-        cxr.If featureFlags = new cxr.If(8);
-        JSONObject features = json.getJSONObject("features");
-        // Reports are collected unless the flag is explicitly false, while ANR collection must be
-        // switched on explicitly.
-        boolean collectReports = features.optBoolean("collect_reports", true);
-        boolean collectAnrs = features.optBoolean("collect_anrs", false);
-        cxt.if_ featureSettings = new cxt.if_(collectReports, collectAnrs);
-        // An explicit "expires_at" is used as is. Otherwise expiry is the clock value plus
-        // cacheDuration in milliseconds, e.g. 3600 becomes 3,600,000 ms. The 1000L keeps the
-        // multiplication in long arithmetic so large durations do not overflow int.
-        long expiresAt = json.has("expires_at") ? json.optLong("expires_at")
-                : clock.setServiceForeground() + cacheDuration * 1000L;
-        return new cxv.IF(expiresAt, sessionData, featureFlags, featureSettings);
-    }
-
+public final class SettingsJsonParser {
     /**
      * Composable dialog. title, description and cancelButton must be non-null. Bits in defaults
      * select default values: 0x1 icon, 0x10 bottomDescription, 0x40 actionButton, 0x80 onCancel,
@@ -151,7 +129,7 @@ public final class SettingsJsonParser implements hdq {
         MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
         // The title alignment changes depending on whether an instruction list is present.
         int titleAlign = instructions != null ? ComposeJava.textAlignStart() : ComposeJava.textAlignCenter();
-        auo dialogProperties = new auo(false, false, null, false, 7);
+        DialogProperties dialogProperties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
         currentComposer.startReplaceableGroup(1157296644);
         boolean cancelChanged = currentComposer.changed((Object) cancelCallback);
         Object dismissHandler = currentComposer.rememberedValue();
@@ -315,7 +293,7 @@ public final class SettingsJsonParser implements hdq {
                     composer.skipToGroupEnd();
                 } else {
                     Alignment center = Alignment.Companion.getCenter();
-                    Modifier backgroundModifier = SizeKt.fillMaxWidth(SizeKt.stopServiceToken((Modifier) Modifier.Companion), 1.0F);
+                    Modifier backgroundModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), 1.0F);
                     MutableInteractionSource backgroundSource = this.interactionSource;
                     Function0<Unit> dismissCallback = this.onCancel;
                     composer.startReplaceableGroup(1157296644);
@@ -328,8 +306,8 @@ public final class SettingsJsonParser implements hdq {
                         composer.updateRememberedValue(clickHandler);
                     }
                     composer.endReplaceableGroup();
-                    Modifier boxModifier = gb.stopServiceToken(backgroundModifier, backgroundSource, null, false, null, null,
-                            (Function0) clickHandler, 28);
+                    Modifier boxModifier = ComposeJava.clickable(backgroundModifier, backgroundSource, null, true, null, null,
+                            (Function0) clickHandler);
                     MutableInteractionSource surfaceSource = this.interactionSource;
                     Painter icon = this.icon;
                     String title = this.title;
@@ -378,11 +356,11 @@ public final class SettingsJsonParser implements hdq {
                     ComposeJava.materialize(materializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
-                    sv.cancel(SizeKt.INotificationSideChannel(gb.stopServiceToken(ji.setServiceForeground(ComposeJava.widthIn(
+                    ComposeJava.surface(SizeKt.fillMaxWidth(ComposeJava.clickable(IntrinsicKt.height(ComposeJava.widthIn(
                             ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), Float.NaN,
-                            PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), jo.Max), surfaceSource, null, false, null, null,
-                            (Function0) EmptyCallbackInner.INSTANCE, 28)),
-                            (aeg) nv.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165672, composer, 0)),
+                            PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), IntrinsicSize.Max), surfaceSource, null, true, null, null,
+                            (Function0) EmptyCallbackInner.INSTANCE), 1.0F),
+                            (Shape) ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, composer, 0)),
                             ColorResources_androidKt.colorResource(2131099962, composer, 0), 0L, null, 0.0F,
                             (Function2) ComposableLambdaKt.composableLambda(composer, -1427215657, true, new DialogContentBuilder(icon, title, titleAlign, changed, description, instructions,
                             bottomDescription, stackedButtons, actionButton, cancelButton, onAction, actionHighlighted,
@@ -398,7 +376,7 @@ public final class SettingsJsonParser implements hdq {
         }
         // Shows the dialog with the dismiss handler and the content lambda, passing the
         // already-resolved defaults rather than the raw arguments.
-        aum.stopServiceToken((Function0) dismissHandler, dialogProperties,
+        AndroidDialog_androidKt.Dialog((Function0) dismissHandler, dialogProperties,
                 (Function2) ComposableLambdaKt.composableLambda(currentComposer, 1330693781, true, new ContentLambda(interactionSource, cancelCallback, changed, dialogIcon, title, titleAlign,
                 description, instructions, bottomText, stackedButtons, actionText, cancelButton, actionCallback,
                 actionHighlighted, changed1, cancelHighlighted)), currentComposer, 384, 0);
@@ -520,17 +498,17 @@ public final class SettingsJsonParser implements hdq {
                 : dirty) & 0xb6db) == 9362 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            qi colors;
+            ButtonColors colors;
             if (highlighted) {
                 currentComposer.startReplaceableGroup(1159129720);
                 long accentColor = ColorResources_androidKt.colorResource(2131099962, currentComposer, 0);
-                colors = qf.stopServiceToken(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(currentComposer, 0)), accentColor,
-                        0L, currentComposer, 4);
+                colors = ComposeJava.textButtonColors(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(currentComposer, 0)), accentColor,
+                        0L, currentComposer, 0, 4);
                 currentComposer.endReplaceableGroup();
             } else {
                 currentComposer.startReplaceableGroup(1159129907);
-                colors = qf.stopServiceToken(0L,
-                        ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(currentComposer, 0)), 0L, currentComposer, 5);
+                colors = ComposeJava.textButtonColors(0L,
+                        ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(currentComposer, 0)), 0L, currentComposer, 0, 5);
                 currentComposer.endReplaceableGroup();
             }
             Modifier buttonModifier;

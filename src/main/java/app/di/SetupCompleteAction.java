@@ -62,7 +62,7 @@ final class SetupCompleteAction extends Lambda implements Function0 {
     int next = branchState + 27;
     branchCounter = next % 128;
     int parity = next % 2;
-    decrypt(new char[]{}, 18 - TextUtils.indexOf("", "", 0)).intern();
+    decrypt(new char[18], 18 - TextUtils.indexOf("", "", 0)).intern();
     GetStartedFragment target;
     GetStartedFragment owner = target = fragment;
     FlowNavigator.navigate((BaseNavigationFragment) target, GetStartedFragment.getViewModel(owner).getTarget());

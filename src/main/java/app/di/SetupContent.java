@@ -22,7 +22,7 @@ final class SetupContent extends Lambda implements Function2 {
       Function0<Unit> completeAction = (Function0) new SetupCompleteAction(fragment);
       Boolean enabled = stateHolder.getValue();
       Intrinsics.checkNotNullExpressionValue(enabled, "existingUserSetupEnabled");
-      AuthScreen.show(startAction, completeAction, enabled, composer, 0);
+      AuthScreen.authScreen(startAction, completeAction, enabled, composer, 0);
     }
     return Unit.INSTANCE;
   }

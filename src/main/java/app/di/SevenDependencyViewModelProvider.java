@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Builds SevenDependencyViewModel. Its seven dependencies are resolved by class with null
+ * Builds RecoveryCodePasswordViewModel. Its seven dependencies are resolved by class with null
  * qualifier and null parameters.
  */
-final class SevenDependencyViewModelProvider extends Lambda<SevenDependencyViewModel> implements Function2<Scope, ParametersHolder, SevenDependencyViewModel> {
+final class SevenDependencyViewModelProvider extends Lambda<RecoveryCodePasswordViewModel> implements Function2<Scope, ParametersHolder, RecoveryCodePasswordViewModel> {
     public static final SevenDependencyViewModelProvider INSTANCE = new SevenDependencyViewModelProvider();
 
     SevenDependencyViewModelProvider() {
@@ -19,7 +19,7 @@ final class SevenDependencyViewModelProvider extends Lambda<SevenDependencyViewM
     }
 
     @Override
-    public SevenDependencyViewModel invoke(Scope scope, ParametersHolder parameters) {
+    public RecoveryCodePasswordViewModel invoke(Scope scope, ParametersHolder parameters) {
         // The parameter names in the null checks only appear in the exception message. They do not
         // affect resolution.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
@@ -27,12 +27,12 @@ final class SevenDependencyViewModelProvider extends Lambda<SevenDependencyViewM
         // Each lookup runs in argument order, so side effects of creating a dependency happen in
         // this sequence. Changing the constructor's argument order must be matched here, because
         // the casts keep the types right but not the meaning of interchangeable positions.
-        return new SevenDependencyViewModel(
+        return new RecoveryCodePasswordViewModel(
                 (BiometricChecker) scope.get(Reflection.getOrCreateKotlinClass(BiometricChecker.class), null, null),
                 (KeyManagerAction) scope.get(Reflection.getOrCreateKotlinClass(KeyManagerAction.class), null, null),
                 (CipherProvider) scope.get(Reflection.getOrCreateKotlinClass(CipherProvider.class), null, null),
-                (VaultComponent) scope.get(Reflection.getOrCreateKotlinClass(VaultComponent.class), null, null),
-                (UnlockComponent) scope.get(Reflection.getOrCreateKotlinClass(UnlockComponent.class), null, null),
+                (KeyStringChecker) scope.get(Reflection.getOrCreateKotlinClass(KeyStringChecker.class), null, null),
+                (CipherCheck) scope.get(Reflection.getOrCreateKotlinClass(CipherCheck.class), null, null),
                 (VaultNavigationUseCase) scope.get(Reflection.getOrCreateKotlinClass(VaultNavigationUseCase.class), null, null),
                 (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null)
         );

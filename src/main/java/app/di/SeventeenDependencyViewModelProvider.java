@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Builds SeventeenDependencyViewModel. The dependencies are resolved into locals first, and then
+ * Builds SecuritySettingsViewModel. The dependencies are resolved into locals first, and then
  * passed to the constructor.
  */
-final class SeventeenDependencyViewModelProvider extends Lambda<SeventeenDependencyViewModel> implements Function2<Scope, ParametersHolder, SeventeenDependencyViewModel> {
+final class SeventeenDependencyViewModelProvider extends Lambda<SecuritySettingsViewModel> implements Function2<Scope, ParametersHolder, SecuritySettingsViewModel> {
     public static final SeventeenDependencyViewModelProvider INSTANCE = new SeventeenDependencyViewModelProvider();
 
     SeventeenDependencyViewModelProvider() {
@@ -19,7 +19,7 @@ final class SeventeenDependencyViewModelProvider extends Lambda<SeventeenDepende
     }
 
     @Override
-    public SeventeenDependencyViewModel invoke(Scope scope, ParametersHolder parameters) {
+    public SecuritySettingsViewModel invoke(Scope scope, ParametersHolder parameters) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The resolution order below is the order in which dependency creation happens. It differs
@@ -44,11 +44,11 @@ final class SeventeenDependencyViewModelProvider extends Lambda<SeventeenDepende
         // definition is a factory, each view model gets its own instance.
         EventTracker eventTracker = (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
         // Resolved last, although it is the first constructor argument
-        VaultComponent vaultComponent = (VaultComponent) scope.get(Reflection.getOrCreateKotlinClass(VaultComponent.class), null, null);
+        KeyStringChecker vaultComponent = (KeyStringChecker) scope.get(Reflection.getOrCreateKotlinClass(KeyStringChecker.class), null, null);
         // Locals are passed in constructor order: vaultComponent comes first even though it was
         // resolved last. Seventeen arguments in total; a reordering of the constructor must be
         // mirrored here, because several positions could be confused by hand.
-        return new SeventeenDependencyViewModel(
+        return new SecuritySettingsViewModel(
                 vaultComponent,
                 vaultNavigationUseCase,
                 biometricChecker,

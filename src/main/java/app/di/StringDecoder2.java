@@ -51,7 +51,7 @@ public final class StringDecoder2 extends TaskUseCase {
         int i = offset + 105;
         counter = i % 128;
         if (i % 2 != 0) {
-            StringDecoder2.decode((Process.getThreadPriority(0) + 20 >> 6) + 25, new char[]{}, (byte) ((ViewConfiguration.getPressedStateDuration() >> 16) + 122)).intern();
+            StringDecoder2.decode((Process.getThreadPriority(0) + 20 >> 6) + 25, new char[25], (byte) ((ViewConfiguration.getPressedStateDuration() >> 16) + 122)).intern();
         } else {
             StringDecoder2.decode(101 % (Process.getThreadPriority(1) - 107 - 75), new char[]{}, (byte) (91 - (ViewConfiguration.getPressedStateDuration() >>> 58))).intern();
         }
@@ -124,56 +124,6 @@ public final class StringDecoder2 extends TaskUseCase {
 
 
 
-    public static class Sender {
-
-        public Channel channel;
-        public boolean open;
-
-        private Sender() {
-        }
-
-        public Sender(Channel channel) {
-            Intrinsics.checkNotNullParameter(channel, "");
-            this.channel = channel;
-            open = true;
-        }
-
-
-
-        public void open() {
-            open = true;
-        }
-
-        public void close() {
-            open = false;
-        }
-
-        public void flush() {
-        }
-
-        public void reset() {
-        }
-
-        public void send(byte b) {
-            this.channel.write(b);
-        }
-
-        public void send(short s) {
-            channel.write(s);
-        }
-
-        public void send(int i) {
-            channel.write(i);
-        }
-
-        public void send(long j) {
-            channel.write(j);
-        }
-
-        protected final void setOpen(boolean z) {
-            open = z;
-        }
-    }
 
 
 

@@ -46,7 +46,7 @@ public final class SublicenseProvisioner {
         this.userAgent = userAgent;
     }
 
-    public final RequestResult provisionSublicense() {
+    public final RequestResult provisionSublicense() throws IOException {
         RequestResult postProvision = new RequestResult(200);
         String url = avenueUrl + "api/provision_sublicense";
         AuthSession authSession = this.authSession;

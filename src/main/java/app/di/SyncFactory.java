@@ -34,6 +34,6 @@ final class SyncFactory extends Lambda implements Function2 {
         Object clock = scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
         // BackgroundRestrictionUtilities is resolved inline as the last argument, so it is fetched
         // after Clock.
-        return new ActionListeners((NotificationChannels) notificationChannels, (ManualNavigationUseCase) accountRepository, (BrowserAction) browserAction, (EventTracker) eventTracker, (Clock) clock, (BackgroundRestrictionUtilities) scope.get(Reflection.getOrCreateKotlinClass(BackgroundRestrictionUtilities.class), null, null));
+        return new CheckBackgroundRestrictionUseCase((NotificationChannels) notificationChannels, (ManualNavigationUseCase) accountRepository, (BrowserAction) browserAction, (EventTracker) eventTracker, (Clock) clock, (BackgroundRestrictionUtilities) scope.get(Reflection.getOrCreateKotlinClass(BackgroundRestrictionUtilities.class), null, null));
     }
 }

@@ -58,7 +58,7 @@ public final class ThemeViewModel extends UseCase {
         decodePair(data, length).intern();
 
         ThemeViewModel $this = this;
-        result.observeSource(this.privacySettings.observeTrustedWifiStatus(),
+        result.addSource(this.privacySettings.observeTrustedWifiStatus(),
                 new Observer() {
                     @Override
                     public final void onChanged(Object value) {
@@ -85,11 +85,11 @@ public final class ThemeViewModel extends UseCase {
                 @Override
                 public final Object invoke(Object value) {
                     boolean known = (Boolean) value;
-                    target.known = known;
+                    target.protectedStatusKnown = known;
                     return Unit.INSTANCE;
                 }
             }
-            ResultCallbacks.dispatch(receiver.trustedWifiStatusUseCase.execute(Unit.INSTANCE),
+            ResultFold.fold(receiver.trustedWifiStatusUseCase.execute(Unit.INSTANCE),
                     new ToggleListener(status), ExceptionHandlerLambda.INSTANCE, DefaultUnitSupplier.instance);
 
             char[] emptyA = new char[0];
@@ -141,21 +141,4 @@ public final class ThemeViewModel extends UseCase {
         charD = (char) 0x28C5;
     }
 
-    public static final class RunnableTask implements Runnable {
-        private Job job;
-        private Provider3 provider;
-
-        private RunnableTask() {
-        }
-
-        public RunnableTask(Job job, Provider3 provider) {
-            this.job = job;
-            this.provider = provider;
-        }
-
-        @Override
-        public final void run() {
-            Repository.run(this.job, this.provider);
-        }
-    }
 }

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.graphics.PointF;
 
 import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
-import com.telteno.ui.main.MainNavigationActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,23 +42,6 @@ public final class ToggleCommand extends TaskUseCase {
         return unit;
     }
 
-    public static final class ToggleClickListener implements DialogInterface.OnClickListener {
-        private MainNavigationActivity activity;
-        private PushNotificationMessage message;
-
-        private ToggleClickListener() {
-        }
-
-        public ToggleClickListener(MainNavigationActivity uiActivity, PushNotificationMessage pushMessage) {
-            activity = uiActivity;
-            message = pushMessage;
-        }
-
-        @Override
-        public final void onClick(DialogInterface dialog, int which) {
-            MainNavigationActivity.Companion.handlePushDismissed(activity, message);
-        }
-    }
 
     private static int counter = 1;
 

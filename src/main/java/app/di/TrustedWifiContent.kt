@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 @Composable
 fun TrustedWifiContent(fragment: TrustedWifiFragment, composeView: ComposeView) {
     // Starts false, so the button stays hidden until the LiveData emits true.
-    val visible by fragment.viewModel.visibleLiveData.observeAsState(false)
+    val visible by fragment.viewModel.hasUnsavedChanges.observeAsState(false)
     if (visible) {
         AppTheme {
             Button(

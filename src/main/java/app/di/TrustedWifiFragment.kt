@@ -34,7 +34,7 @@ class TrustedWifiFragment : SettingsBaseFragment() {
         }
     }
     override fun getAnchorView(): View = actionView
-    internal val viewModel: WifiViewModel by viewModel()
+    internal val viewModel: TrustedWifiViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -158,7 +158,7 @@ public final class TrustedWifiViewModel extends BaseViewModel {
         wifiUiStatuses.addSource((LiveData) observeTrustedWifiStatusUseCase.result, result -> {
             int i = counterA + 111;
             counterB = i % 128;
-            onTrustedWifiStatusResult(viewModel, result);
+            onTrustedWifiStatusResult(viewModel, (Result) result);
             if (i % 2 == 0) {
                 int unused = 4 / 0;
             }
@@ -196,12 +196,12 @@ public final class TrustedWifiViewModel extends BaseViewModel {
                 Intrinsics.checkNotNullParameter(wifiStatus, "wifiStatus");
                 if (getTrustedWifis(viewModel) == null && getSavedTrustedWifis(viewModel) == null) {
                     // First status: both the edited and the saved set start from the known networks
-                    Iterable<TrustedWifiStatus.WifiStatus> wifis = wifiStatus.wifis;
+                    Iterable<TrustedWifiStatus.WifiStatus> wifis = wifiStatus.trustedWifiList;
                     Intrinsics.checkNotNullParameter(wifis, "<this>");
                     int capacity = wifis instanceof Collection ? ((Collection) wifis).size() : 10;
                     Collection<String> ssids = new ArrayList<>(capacity);
                     for (TrustedWifiStatus.WifiStatus wifi : wifis) {
-                        ssids.add(wifi.ssid);
+                        ssids.add(wifi.displaySSID);
                     }
                     setTrustedWifis(viewModel, CollectionsKt.toMutableSet(ssids));
                     setSavedTrustedWifis(viewModel, CollectionsKt.toSet(ssids));
@@ -225,7 +225,7 @@ public final class TrustedWifiViewModel extends BaseViewModel {
                 }
                 TrustedWifiStatus.WifiStatus currentWifi = wifiStatus.currentWifi;
                 String ssid;
-                if (currentWifi == null || (ssid = currentWifi.ssid) == null) {
+                if (currentWifi == null || (ssid = currentWifi.displaySSID) == null) {
                     ssid = "";
                 }
                 setCurrentSsid(viewModel, ssid);
@@ -414,15 +414,15 @@ public final class TrustedWifiViewModel extends BaseViewModel {
         if (trustedWifiStatus != null) {
             TrustedWifiStatus.WifiStatus currentWifi = trustedWifiStatus.currentWifi;
             if (currentWifi != null) {
-                String ssid = currentWifi.ssid;
+                String ssid = currentWifi.displaySSID;
                 boolean isUnsecured;
-                if (!currentWifi.isSecured) {
+                if (!currentWifi.isProtected) {
                     TrustedWifiStatus trustedWifiStatus2 = this.trustedWifiStatus;
                     boolean showsUnsecured;
                     if (trustedWifiStatus2 != null) {
                         int i = counterA + 81;
                         counterB = i % 128;
-                        showsUnsecured = trustedWifiStatus2.showsUnsecured;
+                        showsUnsecured = trustedWifiStatus2.protectedStatusKnown;
                     } else {
                         showsUnsecured = false;
                     }
@@ -436,22 +436,22 @@ public final class TrustedWifiViewModel extends BaseViewModel {
                 } else {
                     isUnsecured = false;
                 }
-                boolean isChecked = isTrusted(currentWifi.ssid);
-                boolean isTrusted = isSavedTrusted(currentWifi.ssid);
+                boolean isChecked = isTrusted(currentWifi.displaySSID);
+                boolean isTrusted = isSavedTrusted(currentWifi.displaySSID);
                 statuses.add(new WifiUIStatus(ssid, isUnsecured, true, isChecked, isTrusted));
             }
         }
         TrustedWifiStatus trustedWifiStatus3 = this.trustedWifiStatus;
         if (trustedWifiStatus3 != null) {
-            List<TrustedWifiStatus.WifiStatus> list = trustedWifiStatus3.wifis;
+            List<TrustedWifiStatus.WifiStatus> list = trustedWifiStatus3.trustedWifiList;
             if (list != null) {
                 for (TrustedWifiStatus.WifiStatus next : list) {
-                    if (!Intrinsics.areEqual(next.ssid, this.currentSsid)) {
-                        String ssid = next.ssid;
+                    if (!Intrinsics.areEqual(next.displaySSID, this.currentSsid)) {
+                        String ssid = next.displaySSID;
                         boolean isUnsecured;
-                        if (!next.isSecured) {
+                        if (!next.isProtected) {
                             TrustedWifiStatus trustedWifiStatus4 = this.trustedWifiStatus;
-                            if (trustedWifiStatus4 != null && trustedWifiStatus4.showsUnsecured) {
+                            if (trustedWifiStatus4 != null && trustedWifiStatus4.protectedStatusKnown) {
                                 int i = counterA + 39;
                                 counterB = i % 128;
                                 int i2 = counterA + 83;
@@ -463,15 +463,15 @@ public final class TrustedWifiViewModel extends BaseViewModel {
                         } else {
                             isUnsecured = false;
                         }
-                        boolean isChecked = isTrusted(next.ssid);
-                        boolean isTrusted = isSavedTrusted(next.ssid);
+                        boolean isChecked = isTrusted(next.displaySSID);
+                        boolean isTrusted = isSavedTrusted(next.displaySSID);
                         statuses.add(new WifiUIStatus(ssid, isUnsecured, false, isChecked, isTrusted));
                     }
                 }
             }
         }
         this.wifiUiStatuses.setValue(statuses);
-        LiveData unsavedChanges = this.hasUnsavedChanges;
+        MutableLiveData unsavedChanges = this.hasUnsavedChanges;
         Set<String> set2 = this.trustedWifis;
         if (set2 != null && set2.equals(this.savedTrustedWifis)) {
             int i = counterB + 3;

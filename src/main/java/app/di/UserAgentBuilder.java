@@ -38,7 +38,7 @@ public final class UserAgentBuilder {
 
     public final String format(String protectionName, String platform) {
         String userAgent = StringsKt.replace(String.format("%s %s Android/%s %s", productSegment(), protectionName != null ? protectionName : "", Build.VERSION.RELEASE, platform != null ? platform : ""), "  ", " ", false);
-        decodeString(TextUtils.indexOf("", '0', 0, 0) + 14, new char[]{},
+        decodeString(TextUtils.indexOf("", '0', 0, 0) + 14, new char[13],
                 (byte) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 59)).intern();
         return userAgent;
     }

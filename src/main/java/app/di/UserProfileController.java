@@ -66,7 +66,7 @@ public final class UserProfileController extends UseCase {
         }
 
         UserType profileClass = subProfile ? UserType.CHILD_USER : UserType.USER;
-        UserProfile profile = new UserProfile(profileClass, self.appSettings.getUserId());
+        UserProfile profile = new UserProfile(profileClass, self.appSettings.getSafeProfileName());
         outState.setValue(new Result.Success<>(profile));
         stateA = (stateB + 43) % 128;
     }
@@ -88,7 +88,7 @@ public final class UserProfileController extends UseCase {
         stateB = (stateA + 105) % 128;
         String decoded = decode(new char[]{}, android.os.Process.myPid() >> 22);
         decoded.intern();
-        LiveData<Boolean> flow = appSettings.read();
+        LiveData<Boolean> flow = appSettings.getIsSafeUserProfileTypeChildLiveData();
         result.addSource(flow, observer);
         stateB = (stateA + 125) % 128;
         if (stateB % 2 == 0) {
@@ -99,7 +99,7 @@ public final class UserProfileController extends UseCase {
     @Override
     public final void onCleared() {
         stateA = (stateB + 25) % 128;
-        LiveData<Boolean> flow = appSettings.read();
+        LiveData<Boolean> flow = appSettings.getIsSafeUserProfileTypeChildLiveData();
         flow.removeObserver(observer);
 
         super.onCleared();
@@ -113,21 +113,6 @@ public final class UserProfileController extends UseCase {
         key = 3221626687840147370L;
     }
 
-    public static final class ProfileClickListener implements View.OnClickListener {
-        private SubscriptionFragment subscriptionFragment;
-
-        private ProfileClickListener() {
-        }
-
-        public ProfileClickListener(SubscriptionFragment subscriptionFragment) {
-            this.subscriptionFragment = subscriptionFragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            SubscriptionFragment.handleProfileClick(subscriptionFragment);
-        }
-    }
 
     private int superHashCode() {
         return super.hashCode();

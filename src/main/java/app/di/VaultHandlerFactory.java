@@ -8,18 +8,18 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin factory producing a fresh VaultHandler per lookup over the scope's VaultService.
+ * Koin factory producing a fresh VaultStateChecker per lookup over the scope's VaultService.
  */
-final class VaultHandlerFactory extends Lambda<VaultHandler> implements Function2<Scope, ParametersHolder, VaultHandler> {
+final class VaultHandlerFactory extends Lambda<VaultStateChecker> implements Function2<Scope, ParametersHolder, VaultStateChecker> {
     public static final VaultHandlerFactory INSTANCE = new VaultHandlerFactory();
 
     @Override
-    public final VaultHandler invoke(Scope scope, ParametersHolder it) {
+    public final VaultStateChecker invoke(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter((Object)scope, (String)"$this$factory");
         Intrinsics.checkNotNullParameter((Object)it, (String)"it");
         // Throws at resolution if VaultService is not declared.
         final VaultService vaultService = (VaultService)scope.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null);
-        return new VaultHandler(vaultService);
+        return new VaultStateChecker(vaultService);
     }
 
     VaultHandlerFactory() {

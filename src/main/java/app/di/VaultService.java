@@ -122,6 +122,9 @@ public interface VaultService extends VaultObserver {
 
     boolean fetchKey();
 
+    /** The lock time in seconds (set with setIndex). */
+    int getLockTime();
+
     /** Result counters, serialized by {@link #toJson()}. */
     final class Metrics {
         public long cacheClean;

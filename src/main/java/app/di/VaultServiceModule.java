@@ -87,14 +87,14 @@ final class VaultServiceModule extends Lambda<Unit> implements Function1<Module,
         FactoryInstanceFactory syncViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncViewModel.class), null, ViewModelDefinition2.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(syncViewModelFactory);
         new Pair<>(factoryRegistry, syncViewModelFactory);
-        FactoryInstanceFactory seventeenDependencyViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SeventeenDependencyViewModel.class), null, SeventeenDependencyViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory seventeenDependencyViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SecuritySettingsViewModel.class), null, SeventeenDependencyViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(seventeenDependencyViewModelFactory);
         new Pair<>(factoryRegistry, seventeenDependencyViewModelFactory);
         // AutofillSetupViewModel is built by CancelViewModelProvider.
         FactoryInstanceFactory autofillSetupViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AutofillSetupViewModel.class), null, CancelViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(autofillSetupViewModelFactory);
         new Pair<>(factoryRegistry, autofillSetupViewModelFactory);
-        FactoryInstanceFactory sevenDependencyViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SevenDependencyViewModel.class), null, SevenDependencyViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory sevenDependencyViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryCodePasswordViewModel.class), null, SevenDependencyViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(sevenDependencyViewModelFactory);
         new Pair<>(factoryRegistry, sevenDependencyViewModelFactory);
         FactoryInstanceFactory recoveryCodeViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryCodeViewModel.class), null, ViewModelDefinition10.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));

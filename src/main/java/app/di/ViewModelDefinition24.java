@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Koin definition: provides SyncCodeViewModel with VaultNavigationUseCase, KeyPreparer, SyncCodeComponent, EventTracker, SyncCodeHandler.
+ * Koin definition: provides SyncCodeViewModel with VaultNavigationUseCase, CreateInitialStorageUseCase, KeyEntryFlowProvider, EventTracker, CipherFlowUseCase.
  */
 final class ViewModelDefinition24 extends Lambda implements Function2 {
     public static final ViewModelDefinition24 INSTANCE = new ViewModelDefinition24();
@@ -28,15 +28,15 @@ final class ViewModelDefinition24 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameterList, "it");
         VaultNavigationUseCase vaultNavigationUseCase = (VaultNavigationUseCase) scope.get(
                 Reflection.getOrCreateKotlinClass(VaultNavigationUseCase.class), null, null);
-        KeyPreparer keyPreparer = (KeyPreparer) scope.get(
-                Reflection.getOrCreateKotlinClass(KeyPreparer.class), null, null);
-        // SyncCodeComponent and SyncCodeHandler are separate bindings and both must be registered.
-        SyncCodeComponent syncCodeComponent = (SyncCodeComponent) scope.get(
-                Reflection.getOrCreateKotlinClass(SyncCodeComponent.class), null, null);
+        CreateInitialStorageUseCase keyPreparer = (CreateInitialStorageUseCase) scope.get(
+                Reflection.getOrCreateKotlinClass(CreateInitialStorageUseCase.class), null, null);
+        // KeyEntryFlowProvider and CipherFlowUseCase are separate bindings and both must be registered.
+        KeyEntryFlowProvider syncCodeComponent = (KeyEntryFlowProvider) scope.get(
+                Reflection.getOrCreateKotlinClass(KeyEntryFlowProvider.class), null, null);
         EventTracker eventTracker = (EventTracker) scope.get(
                 Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
-        SyncCodeHandler syncCodeHandler = (SyncCodeHandler) scope.get(
-                Reflection.getOrCreateKotlinClass(SyncCodeHandler.class), null, null);
+        CipherFlowUseCase syncCodeHandler = (CipherFlowUseCase) scope.get(
+                Reflection.getOrCreateKotlinClass(CipherFlowUseCase.class), null, null);
         // Argument order must match: navigation, preparer, component, tracker, handler.
         return new SyncCodeViewModel(vaultNavigationUseCase, keyPreparer, syncCodeComponent, eventTracker, syncCodeHandler);
     }

@@ -43,7 +43,7 @@ public final class VpnActivityTracker implements Application.ActivityLifecycleCa
         index = i % 128;
         if (i % 2 == 0) {
             activity.getLocalClassName();
-            decode(199 - Process.getGidForName(""), (ViewConfiguration.getTouchSlop() >> 8) + 12, Color.rgb(0, 0, 0) + 16777228, false, "").intern();
+            decode(199 - Process.getGidForName(""), (ViewConfiguration.getTouchSlop() >> 8) + 12, Color.rgb(0, 0, 0) + 16777228, false, new String(new char[12])).intern();
             if (created) {
                 return;
             }
@@ -70,7 +70,7 @@ public final class VpnActivityTracker implements Application.ActivityLifecycleCa
             if (!foregroundStarted) {
                 counter = (index + 97) % 128;
                 foregroundStarted = true;
-                AppLogger.d(decode(200 - Color.green(0), View.resolveSizeAndState(0, 0, 0) + 12, (ViewConfiguration.getJumpTapTimeout() >> 16) + 12, false, "").intern(), "");
+                AppLogger.d(decode(200 - Color.green(0), View.resolveSizeAndState(0, 0, 0) + 12, (ViewConfiguration.getJumpTapTimeout() >> 16) + 12, false, new String(new char[12])).intern(), "");
                 service.onForegroundChanged();
             }
         }
@@ -91,7 +91,7 @@ public final class VpnActivityTracker implements Application.ActivityLifecycleCa
             foregroundStarted = false;
             startedCount = 0;
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            AppLogger.d(decode((globalActionKeyTimeout < 0 ? -1 : globalActionKeyTimeout == 0 ? 0 : 1) + 199, 12 - (ViewConfiguration.getTapTimeout() >> 16), 12 - (ViewConfiguration.getJumpTapTimeout() >> 16), false, "").intern(), "");
+            AppLogger.d(decode((globalActionKeyTimeout < 0 ? -1 : globalActionKeyTimeout == 0 ? 0 : 1) + 199, 12 - (ViewConfiguration.getTapTimeout() >> 16), 12 - (ViewConfiguration.getJumpTapTimeout() >> 16), false, new String(new char[12])).intern(), "");
         }
         int i2 = index + 109;
         counter = i2 % 128;

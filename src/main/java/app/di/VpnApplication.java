@@ -82,14 +82,14 @@ public class VpnApplication extends ContextWrapper implements ServiceConnection 
                     .getPackageInfo(app.getPackageName(), 0);
             AppLogger.i(VpnActivityTracker.decode(TextUtils.lastIndexOf("", '0', 0) + 201,
                     KeyEvent.getDeadChar(0, 0) + 12, ExpandableListView.getPackedPositionChild(0L) + 13, false,
-                    "").intern(),
+                    new String(new char[12])).intern(),
                     String.format(Locale.US, "Version %s /%s", pkg.versionName, "release"));
             final int tagStart = 200 - Gravity.getAbsoluteGravity(0, 0);
             final int tagLength = TextUtils.lastIndexOf("", '0') + 13;
             final long cpuTime = android.os.Process.getElapsedCpuTime();
             AppLogger.i(VpnActivityTracker.decode(tagStart, tagLength,
                     13 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1), false,
-                    "").intern(),
+                    new String(new char[12])).intern(),
                     String.format(Locale.US, "Using %s backend",
                             BackendSelector.getBackendName(app.getApplicationContext())));
         } catch (final PackageManager.NameNotFoundException ignore) {
@@ -99,11 +99,11 @@ public class VpnApplication extends ContextWrapper implements ServiceConnection 
         AppLogger.i(VpnActivityTracker.decode(201 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                 11 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 12, false,
-                "").intern(),
+                new String(new char[12])).intern(),
                 String.format(Locale.US, "OS fingerprint: %s", Build.FINGERPRINT));
         final String densityTag = VpnActivityTracker.decode(TextUtils.getOffsetBefore("", 0) + 200,
                 12 - (android.os.Process.myPid() >> 22), 11 - (byte) KeyEvent.getModifierMetaStateMask(), false,
-                "").intern();
+                new String(new char[12])).intern();
         final Configuration configuration = app.getResources().getConfiguration();
         if ((configuration.screenLayout & Configuration.SCREENLAYOUT_LONG_NO) != 0) {
             AppLogger.i(densityTag, "SCREENLAYOUT_LONG_NO");

@@ -1,6 +1,6 @@
 package app.di
 
-internal class VpnErrorReporter(private val c: VpnController) : Function1<VpnErrorReason?, Unit> {
+internal class VpnErrorReporter(private val c: VpnSessionController) : Function1<VpnErrorReason?, Unit> {
 
     override fun invoke(reason: VpnErrorReason?) {
 
@@ -19,14 +19,14 @@ internal class VpnErrorReporter(private val c: VpnController) : Function1<VpnErr
         }
         // add error to reporter
         if (reason != null) c
-            .reporter()
+            .tracking
             .trackEvent(
                 "", null,
                 ErrorData(
                     "",
                     reason.ordinal.toString(),
                     category,
-                    reason.description,
+                    reason.code,
                     null
                 ),
                 true

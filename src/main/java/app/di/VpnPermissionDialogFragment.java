@@ -67,7 +67,7 @@ public final class VpnPermissionDialogFragment extends BaseNavigationFragment {
                     }
                     return Unit.INSTANCE;
                 };
-                ContentWrapper.render(ComposableLambdaKt.composableLambda(composer, 1730131099, true, dialogContent), composer, 6);
+                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1730131099, true, dialogContent), composer, 6);
             }
             return Unit.INSTANCE;
         };

@@ -38,7 +38,7 @@ import com.telteno.vpn.sdk.FSVpnSdk
 import android.text.AndroidCharacter
 
 class VpnSessionController(
-    private val context: Context,
+    internal val context: Context,
     private val app: Application,
     internal val tracking: EventTracker,
     internal val settings: PrivacySettings2,
@@ -1064,7 +1064,7 @@ class VpnSessionController(
     // Members the given parts call or the interface names, written from their callers.
 
     private val statusLive = MutableLiveData<Boolean>(provisioned)
-    private val lazyTag = lazy { MutableLiveData<TrustedWifiStatus>() }
+    private val lazyTag = lazy { WifiStateWatcher(this) }
 
     /** Hears the connection state: a connected tunnel starts the session, any other state ends it. */
     private class ConnectionObserver(private val controller: VpnSessionController) :
@@ -1112,9 +1112,7 @@ class VpnSessionController(
     }
 
     private fun onPrivacyError(reason: VpnErrorReason?) {
-        if (reason != null) {
-            LogFileWriter.log("VpnSessionController", "privacy error: $reason", true)
-        }
+        VpnErrorReporter(this).invoke(reason)
     }
 
     private fun onProtectionLogState(state: ProtectionLogState) {
@@ -1192,6 +1190,13 @@ class VpnSessionController(
         if (site != null) {
             sitesResult.onNext(Result.Success(site))
         }
+    }
+
+    /** The current Wi-Fi and the trusted ones, as the SDK knows them, for the trusted Wi-Fi screen. */
+    internal fun publishTrustedWifiStatus() {
+        val current = FSVpn.WifiKey.getCurrentWifi()?.let { TrustedWifiStatus.WifiStatus(it.displaySSID, it.isProtected) }
+        val trusted = vpn?.trustedWifis?.map { TrustedWifiStatus.WifiStatus(it.displaySSID, it.isProtected) } ?: emptyList()
+        tagLiveData().postValue(TrustedWifiStatus(current, trusted))
     }
 
     private fun toolbarItemDetail(): Boolean = vpn?.isProtectionLogFeatureAvailable == true

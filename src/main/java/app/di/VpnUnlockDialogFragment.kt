@@ -24,23 +24,23 @@ internal class VpnUnlockDialogFragment : BaseNavigationFragment() {
         savedInstanceState: Bundle?
     ): View = inflater.inflate(R.layout.zugang_vpn_turned_onvotver, container, false).apply {
 
-        findViewById<ImageView>(R.id.icon).apply {
+        findViewById<ImageView>(R.id.icon)!!.apply {
             setImageDrawable(this@VpnUnlockDialogFragment.resources.getDrawable(R.drawable.left_mark_32, null))
         }
 
-        findViewById<TextView>(R.id.title).apply {
+        findViewById<TextView>(R.id.title)!!.apply {
             text = getString(R.string.vpn_unlock_dialog_title)
         }
 
-        findViewById<TextView>(R.id.message1).apply {
+        findViewById<TextView>(R.id.message1)!!.apply {
             visibility = View.GONE
         }
 
-        findViewById<Button>(R.id.positive_button).apply {
+        findViewById<Button>(R.id.positive_button)!!.apply {
             visibility = View.GONE
         }
 
-        findViewById<Button>(R.id.cancel_button).apply {
+        findViewById<Button>(R.id.cancel_button)!!.apply {
             visibility = View.GONE
         }
     }

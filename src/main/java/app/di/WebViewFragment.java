@@ -199,7 +199,7 @@ public final class WebViewFragment extends BaseWebFragment {
         // Any change of internal navigation makes the host re-query back handling.
         sessionViewModel6.getInternalNavigation().observe(lifecycleOwner, new NavigateUpObserver(this));
         this.setHandler(handler);
-        this.getErrorButton().setOnClickListener(new ActivityMonitorAction.ClickHandler(this, handler));
+        this.getErrorButton().setOnClickListener(new WebViewErrorClickHandler(this, handler));
         Bundle bundle2 = this.getArguments();
         // The URL must be set on the view model before any INIT_READY handling loads it.
         if (bundle2 != null) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 
 @Composable
 internal fun WifiListItemsContent(
-    wifiState: State<List<WifiViewModel.WifiEntry>?>,
+    wifiState: State<List<TrustedWifiViewModel.WifiUIStatus>?>,
     scaffoldState: ScaffoldState,
     fragment: TrustedWifiFragment,
     composeView: ComposeView

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 
 @Composable
 internal fun WifiSettingsContent(
-    wifiState: State<List<WifiViewModel.WifiEntry>?>,
+    wifiState: State<List<TrustedWifiViewModel.WifiUIStatus>?>,
     scaffoldState: ScaffoldState,
     fragment: TrustedWifiFragment,
     composeView: ComposeView

@@ -12,14 +12,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import app.di.XiaomiInstructionsViewModel.Companion.XiaomiInstrucionType
+import app.di.InstructionsViewModel.Companion.XiaomiInstrucionType
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
 class XiaomiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListener {
 
-    private val viewModel: XiaomiInstructionsViewModel by viewModel()
+    private val viewModel: InstructionsViewModel by viewModel()
     private lateinit var descriptionNoteTextView: TextView
     private lateinit var titleTextView: TextView
     private lateinit var titleImageView: ImageView
@@ -61,16 +61,16 @@ class XiaomiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
     }
 
     private fun bindViews(view: View) {
-        descriptionNoteTextView = view.findViewById(R.id.descriptionNoteTextView)
-        titleTextView = view.findViewById(R.id.titleTextView)
-        titleImageView = view.findViewById(R.id.titleImageView)
-        warningImageView = view.findViewById(R.id.warningImageView)
-        warningTextView = view.findViewById(R.id.warningTextView)
-        descriptionOneTextView = view.findViewById(R.id.descriptionOneTextView)
-        descriptionTwoTextView = view.findViewById(R.id.descriptionTwoTextView)
-        stepOneTextView = view.findViewById(R.id.stepOneTextView)
-        stepTwoTextView = view.findViewById(R.id.stepTwoTextView)
-        stepThreeTextView = view.findViewById(R.id.stepThreeTextView)
+        descriptionNoteTextView = view.findViewById<TextView>(R.id.descriptionNoteTextView)!!
+        titleTextView = view.findViewById<TextView>(R.id.titleTextView)!!
+        titleImageView = view.findViewById<ImageView>(R.id.titleImageView)!!
+        warningImageView = view.findViewById<ImageView>(R.id.warningImageView)!!
+        warningTextView = view.findViewById<TextView>(R.id.warningTextView)!!
+        descriptionOneTextView = view.findViewById<TextView>(R.id.descriptionOneTextView)!!
+        descriptionTwoTextView = view.findViewById<TextView>(R.id.descriptionTwoTextView)!!
+        stepOneTextView = view.findViewById<TextView>(R.id.stepOneTextView)!!
+        stepTwoTextView = view.findViewById<TextView>(R.id.stepTwoTextView)!!
+        stepThreeTextView = view.findViewById<TextView>(R.id.stepThreeTextView)!!
 
         descriptionNoteTextView.visibility = View.GONE
 
@@ -79,8 +79,8 @@ class XiaomiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
 
         setDescriptionLink()
 
-        view.findViewById<AppCompatButton>(R.id.openSettingsButton).setOnClickListener { openSettings() }
-        view.findViewById<AppCompatButton>(R.id.cancelButton).setOnClickListener { viewModel.logShown(instructionType) }
+        view.findViewById<AppCompatButton>(R.id.openSettingsButton)!!.setOnClickListener { openSettings() }
+        view.findViewById<AppCompatButton>(R.id.cancelButton)!!.setOnClickListener { viewModel.logShown(instructionType) }
 
     }
 
@@ -121,7 +121,7 @@ class XiaomiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
             getString(R.string.permissions_sms_delivered_helptext_elem_link_url)
         }
         descriptionTwoTextView.movementMethod = LinkMovementMethod.getInstance()
-        descriptionTwoTextView.withClickableLinks(getString(
+        FormatUtils.setHtmlWithCallbacks(descriptionTwoTextView, getString(
             R.string.permissions_sms_delivered_helptext_elem_info2,
             knowledgeBaseUrl
         ), this)

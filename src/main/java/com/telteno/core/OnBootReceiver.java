@@ -21,7 +21,7 @@ public class OnBootReceiver extends BroadcastReceiver {
         index = token % 0x80;
         int index = token % 2;
         intent.getAction();
-        decode(KeyEvent.getMaxKeyCode() >> 16, new char[]{}, new char[]{}, (char) ((ViewConfiguration.getTapTimeout() >> 16) + 0x9fdf), new char[]{}).intern();
+        decode(KeyEvent.getMaxKeyCode() >> 16, new char[4], new char[4], (char) ((ViewConfiguration.getTapTimeout() >> 16) + 0x9fdf), new char[]{}).intern();
         int token2 = OnBootReceiver.index + 0x13;
         OnBootReceiver.token = token2 % 0x80;
         if ((token2 % 2 == 0 ? (char) 7 : '=') != '=') {

@@ -248,7 +248,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
         Intrinsics.checkNotNullParameter(clientId, "clientId");
         CharSequence sequence = clientId;
         if (sequence.length() == 0 || StringsKt.isBlank(sequence)) {
-            decodeString(new byte[]{}, new int[]{}, false).intern();
+            decodeString(new byte[]{}, new int[4], false).intern();
         }
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
@@ -279,9 +279,9 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
     private static void onWorkInfo(WorkInfo workInfo) {
         WorkInfo.State state = workInfo == null ? null : workInfo.getState();
         if (state == WorkInfo.State.SUCCEEDED) {
-            decodeString(new byte[]{}, new int[]{}, false).intern();
+            decodeString(new byte[]{}, new int[4], false).intern();
         } else if (state == WorkInfo.State.FAILED) {
-            decodeString(new byte[]{}, new int[]{}, false).intern();
+            decodeString(new byte[]{}, new int[4], false).intern();
         }
     }
 
@@ -321,7 +321,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
 
     @Override
     public void resetAll() {
-        decodeString(new byte[]{}, new int[]{}, false).intern();
+        decodeString(new byte[]{}, new int[4], false).intern();
         this.settings.reset();
         WorkManagerImpl.getInstance(this.context).cancelUniqueWork("action_send_client_id");
         InfoStore infoStore = InfoStore.getInstance(this.context);
@@ -356,7 +356,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
 
     @Override
     public void setUpdaterStatus(int updaterStatus) {
-        decodeString(new byte[]{}, new int[]{}, false).intern();
+        decodeString(new byte[]{}, new int[4], false).intern();
         subscriptionStatusLiveData().setValue(LicenseStateManager.instance.getSubscriptionStatus());
         serviceStateLiveData().setValue(InfoStore.getInstance(this.context).getServiceState());
         expiryDateLiveData().setValue(InfoStore.getInstance(this.context).getExpiryDate());
@@ -367,7 +367,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
     @Override
     public void applyUpgradeInfo(PrivacyConfig upgradeInfo) {
         Intrinsics.checkNotNullParameter(upgradeInfo, "upgradeInfo");
-        decodeString(new byte[]{}, new int[]{}, false).intern();
+        decodeString(new byte[]{}, new int[4], false).intern();
         // Copies the received upgrade record into the persistent settings.
         final class RecordHandler extends Lambda implements Function1 {
             private final ProvisioningManager manager;

@@ -110,7 +110,7 @@ public class PromotionService extends Service {
 
         notificationChannels.postNotification(-18, null);
 
-        notificationChannels.show(-18, null, promo.promoId,
+        notificationChannels.postNotification(-18, null, promo.promoId,
                 promo.url.toString());
     }
 
@@ -164,7 +164,7 @@ public class PromotionService extends Service {
             }
         } else {
             /* start date is yet to come */
-            wait = (int) (DateTimeUtils.daysBetween(promo.startDate,
+            wait = (int) (DateTimeUtils.difference(promo.startDate,
                     cal.getTime()).millis / 86400000L);
         }
         Calendar calTime = Calendar.getInstance();

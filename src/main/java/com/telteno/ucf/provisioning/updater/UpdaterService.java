@@ -93,7 +93,7 @@ public class UpdaterService extends Service implements StateListener {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        decrypt(new char[]{}, getApplicationInfo().targetSdkVersion - 19).intern();
+        decrypt(new char[16], getApplicationInfo().targetSdkVersion - 19).intern();
         super.onStartCommand(intent, flags, startId);
 
         synchronized (lastStartId) {
@@ -168,7 +168,7 @@ public class UpdaterService extends Service implements StateListener {
 
         ProvisioningContext provisioning = ProvisioningContext.getCurrent();
         int ret = provisioning.tunnelController.resolveNetworkMode(105);
-        decrypt(new char[]{},
+        decrypt(new char[14],
                 getResources().getString(2131952972).substring(10, 11).length() + 13).intern();
         if (ret != 1 || LicenseStateManager.instance.getSubscriptionStatus() == ServiceState.Undefined) {
             // no use to continue, just schedule the next attempt
@@ -293,7 +293,7 @@ public class UpdaterService extends Service implements StateListener {
 
         if (!result) {
             sequenceB = (sequenceA + 119) % 128;
-            decrypt(new char[]{}, getApplicationInfo().targetSdkVersion - 19).intern();
+            decrypt(new char[16], getApplicationInfo().targetSdkVersion - 19).intern();
             resetStep();
             trackEvent();
         }
@@ -303,7 +303,7 @@ public class UpdaterService extends Service implements StateListener {
     private boolean handleStepCheck() {
         ProvisioningContext provisioning = ProvisioningContext.getCurrent();
         if (provisioning.tunnelController.resolveNetworkMode(104) != 1) {
-            decrypt(new char[]{},
+            decrypt(new char[14],
                     getResources().getString(2131952062).substring(0, 3).length() + 11).intern();
             return advanceStep();
         }
@@ -312,7 +312,7 @@ public class UpdaterService extends Service implements StateListener {
 
     private boolean handleStep102() {
         sequenceA = (sequenceB + 93) % 128;
-        decrypt(new char[]{}, 14 - KeyEvent.keyCodeFromString("")).intern();
+        decrypt(new char[14], 14 - KeyEvent.keyCodeFromString("")).intern();
         step = STEP_DB_STATUS;
         boolean runStep = runStep();
         int i = sequenceA + 23;
@@ -325,7 +325,7 @@ public class UpdaterService extends Service implements StateListener {
 
     private boolean handleStep103() {
         sequenceB = (sequenceA + 91) % 128;
-        decrypt(new char[]{},
+        decrypt(new char[14],
                 getResources().getString(2131952403).substring(198, 199).codePointAt(0) - 18).intern();
         step = STEP_WAIT;
         MessageDispatcher.getInstance();
@@ -336,7 +336,7 @@ public class UpdaterService extends Service implements StateListener {
 
     private boolean handleStep105() {
         sequenceA = (sequenceB + 65) % 128;
-        decrypt(new char[]{},
+        decrypt(new char[16],
                 getApplicationInfo().targetSdkVersion - 19).intern();
         step = STEP_DB_SAVE;
         MessageDispatcher.getInstance();
@@ -347,7 +347,7 @@ public class UpdaterService extends Service implements StateListener {
 
     private boolean handleStep106() {
         sequenceB = (sequenceA + 23) % 128;
-        decrypt(new char[]{},
+        decrypt(new char[14],
                 getResources().getString(2131952804).substring(0, 8).length() + 6).intern();
         step = STEP_DB_SAVE_WAIT;
         boolean runStep = runStep();
@@ -387,7 +387,7 @@ public class UpdaterService extends Service implements StateListener {
 
         switch (reply) {
             case -29:
-                decrypt(new char[]{},
+                decrypt(new char[14],
                         getResources().getString(2131953436).substring(0, 5).length() + 9).intern();
                 completeUpdate();
                 return;
@@ -411,7 +411,7 @@ public class UpdaterService extends Service implements StateListener {
             case -6:
             case -5:
             case -1: {
-                decrypt(new char[]{}, 14).intern();
+                decrypt(new char[14], 14).intern();
                 resetStep();
                 int i = sequenceB + 7;
                 sequenceA = i % 128;
@@ -451,7 +451,7 @@ public class UpdaterService extends Service implements StateListener {
                 return;
             case -4:
             case -2:
-                decrypt(new char[]{}, getApplicationInfo().targetSdkVersion - 19).intern();
+                decrypt(new char[16], getApplicationInfo().targetSdkVersion - 19).intern();
                 scheduleIdle();
                 return;
             case 1:
@@ -459,7 +459,7 @@ public class UpdaterService extends Service implements StateListener {
                 return;
             default:
                 completeUpdate();
-                decrypt(new char[]{},
+                decrypt(new char[14],
                         getResources().getString(2131952721).substring(0, 3).codePointAt(1) - 103).intern();
                 return;
         }

@@ -89,8 +89,8 @@ public final class UpsWorker extends Worker implements KoinComponent {
             final DeviceRegistrar upsClient = new UpsClient.Impl(
                 context,
                 String.format(upsUrl, tenantId),
-                callbackRegistry.getClient(),
-                userAgentHolder.preferences.getString("", null)
+                callbackRegistry.getSession(),
+                userAgentHolder.userAgentBuilder.format("", null)
             );
 
             int result = upsClient.register(serviceId, new DeviceIdCallback() {
@@ -123,7 +123,7 @@ public final class UpsWorker extends Worker implements KoinComponent {
                 return new ListenableWorker.Result.Failure();
             }
         } catch (CcrPausedException cpe) {
-            LogFileWriter.log(decodeString(new char[]{}, 9).intern(), "Ccr is paused", true);
+            LogFileWriter.log(decodeString(new char[10], 9).intern(), "Ccr is paused", true);
             return new ListenableWorker.Result.Retry();
         } catch (IOException e) {
             return new ListenableWorker.Result.Retry();

@@ -1,0 +1,198 @@
+package app.di
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import javax.crypto.Cipher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The vault settings (SecuritySettingsFragment): biometric unlock, autofill, the lock time and
+ * locking now, the recovery code, changing and recovering the master password, connected devices.
+ */
+class SecuritySettingsViewModel(
+    private val isValidMasterPasswordUseCase: KeyStringChecker,
+    private val advanceToNextNavTargetUseCase: VaultNavigationUseCase,
+    private val isBiometricAvailableUseCase: BiometricChecker,
+    private val biometricStatusUseCase: KeyManagerAction,
+    private val initBiometricCipherUseCase: CipherProvider,
+    private val enableBiometricUseCase: CipherKeyResolver,
+    private val lastResultUseCase: SessionWatcher,
+    private val getLockTimeUseCase: VaultServiceComponent,
+    private val setLockTimeUseCase: StringDecoder2,
+    private val observeSyncAvailableUseCase: KeyDecryptor,
+    private val resetVaultUseCase: KeyClearAction,
+    private val openAutofillSettingsUseCase: AutofillSettingsAction,
+    private val isAutofillEnabledUseCase: AutofillChecker,
+    private val disableAutofillUseCase: AutofillController,
+    private val isAutofillSupportedUseCase: AutofillSupportCheckAction,
+    private val lockNowUseCase: AutofillIntegrationComponent,
+    private val tracking: EventTracker
+) : BaseViewModel() {
+
+    val biometricCipher = MutableLiveData<Cipher?>(null)
+    val biometricVisible = MutableLiveData(false)
+    val biometricEnabled = MutableLiveData(false)
+    val autofillVisible = MutableLiveData(false)
+    val autofillEnabled = MutableLiveData(false)
+    val displayDisableAutofillDialog = MutableLiveData(false)
+    val lockTime = MutableLiveData(LockTime.of(value(getLockTimeUseCase.executeSync(Unit)) as Int? ?: 0))
+    val lockTimeDialogVisible = MutableLiveData(false)
+    val connectDevicesEnabled: LiveData<Boolean>
+    val qrCodeChangeReminder = MutableLiveData(false)
+    val masterPasswordText = MutableLiveData("")
+    val masterPasswordResult = MutableLiveData<Boolean?>(null)
+    val displayMasterPasswordDialog = MutableLiveData(false)
+
+    /** Where the master password check leads once it passes. */
+    private var afterMasterPassword: Screen? = null
+
+    init {
+        observeSyncAvailableUseCase.execute(Unit)
+        connectDevicesEnabled = observeSyncAvailableUseCase.result.map { value(it as Result<*>?) == true }
+        refreshBiometric()
+        refreshAutofill()
+    }
+
+    private fun value(result: Result<*>?): Any? = (result as? Result.Success<*>)?.data
+
+    private fun navigation(to: Screen): Flow<NavigationInstructions> =
+        FlowNavigator.toFlow(advanceToNextNavTargetUseCase(AdvanceToNextNavTargetParams(Screen.SETTINGS, to, null))).filterNotNull()
+
+    private fun track(action: String) {
+        tracking.trackEvent("key_settings_view", action, null, null, false)
+    }
+
+    fun refreshBiometric() {
+        biometricVisible.value = value(isBiometricAvailableUseCase.executeSync(Unit)) == true
+        biometricEnabled.value = value(biometricStatusUseCase.executeSync(Unit)) == BiometricStatus.Enabled
+    }
+
+    fun refreshAutofill() {
+        autofillVisible.value = value(isAutofillSupportedUseCase.executeSync(Unit)) == true
+        autofillEnabled.value = value(isAutofillEnabledUseCase.executeSync(Unit)) == true
+    }
+
+    // ---- biometric unlock ----
+
+    fun setBiometricEnabled(enabled: Boolean) {
+        track("key_settings_biometric_action")
+        if (enabled) {
+            biometricCipher.value = value(initBiometricCipherUseCase.executeSync(CryptoMode.Encrypt)) as Cipher?
+        } else {
+            // Turning it off is not offered by the vault service; the switch shows the stored state.
+            refreshBiometric()
+        }
+    }
+
+    fun onBiometricAuthenticated(cipher: Cipher) {
+        biometricCipher.value = null
+        enableBiometricUseCase.executeSync(cipher)
+        refreshBiometric()
+    }
+
+    fun onBiometricFailed() {
+        biometricCipher.value = null
+        refreshBiometric()
+    }
+
+    fun onBiometricCanceled() {
+        biometricCipher.value = null
+        refreshBiometric()
+    }
+
+    // ---- autofill ----
+
+    fun setAutofillEnabled(enabled: Boolean, context: Context) {
+        track("key_settings_autofill_action")
+        if (enabled) {
+            openAutofillSettingsUseCase.executeSync(context)
+        } else {
+            displayDisableAutofillDialog.value = true
+        }
+    }
+
+    fun disableAutofill() {
+        displayDisableAutofillDialog.value = false
+        disableAutofillUseCase.executeSync(Unit)
+        refreshAutofill()
+    }
+
+    fun dismissDisableAutofillDialog() {
+        displayDisableAutofillDialog.value = false
+        refreshAutofill()
+    }
+
+    // ---- locking ----
+
+    fun showLockTimeDialog() {
+        lockTimeDialogVisible.value = true
+    }
+
+    fun dismissLockTimeDialog() {
+        lockTimeDialogVisible.value = false
+    }
+
+    fun setLockTime(time: LockTime) {
+        track("key_settings_lock_time_action")
+        setLockTimeUseCase.executeSync(time.seconds)
+        lockTime.value = time
+        lockTimeDialogVisible.value = false
+    }
+
+    /** Locks the vault at once (it shows the unlock screen). */
+    fun lockNow() {
+        track("key_settings_lock_now_action")
+        lockNowUseCase.executeSync(Unit)
+    }
+
+    // ---- recovery code and master password ----
+
+    fun setQrReminder(show: Boolean) {
+        qrCodeChangeReminder.value = show
+    }
+
+    fun dismissQrCodeReminder() {
+        qrCodeChangeReminder.value = false
+    }
+
+    /** The recovery code is made after the master password is given again. */
+    fun qrCodeDirections(): Flow<NavigationInstructions> {
+        qrCodeChangeReminder.value = false
+        return navigation(Screen.CREATE_RECOVERY_CODE)
+    }
+
+    fun masterPasswordDirections(): Flow<NavigationInstructions> = navigation(Screen.CHANGE_MASTER_PASSWORD)
+
+    fun recoveryDirections(): Flow<NavigationInstructions> = navigation(Screen.RECOVER_MASTER_PASSWORD)
+
+    fun connectDevicesDirections(): Flow<NavigationInstructions> = navigation(Screen.CONNECT_DEVICES)
+
+    fun sessionsDirections(): Flow<NavigationInstructions> = navigation(Screen.AUTOFILL_DESCRIPTION)
+
+    fun onMasterPasswordDismissed() {
+        displayMasterPasswordDialog.value = false
+        masterPasswordText.value = ""
+        masterPasswordResult.value = null
+    }
+
+    fun onMasterPasswordForgotten() {
+        onMasterPasswordDismissed()
+        afterMasterPassword = Screen.RECOVER_MASTER_PASSWORD
+    }
+
+    /** A wrong master password is refused in the dialog; the right one closes it. */
+    fun checkMasterPassword(password: String) {
+        masterPasswordText.value = password
+        val valid = value(isValidMasterPasswordUseCase.executeSync(password)) == true
+        masterPasswordResult.value = valid
+        if (valid) {
+            displayMasterPasswordDialog.value = false
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.di;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.telteno.ufo.IScanManager;
+import com.telteno.ufo.IScanStatusCallback;
+import com.telteno.ufo.Infection;
+import com.telteno.ufo.UltralightService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * What the scan tests share: the host set-up (WorkManager for each test's fresh application), test
+ * packages whose APK is a small archive, the scan service bound through its binder and signed in
+ * the way ScanBinder does it, and a status callback that records what the service reports.
+ */
+final class ScanServiceFixture {
+    final Context context = RuntimeEnvironment.getApplication();
+    UltralightService service;
+    ReputationStubServer server;
+
+    ScanServiceFixture() {
+        // The scan SDK keeps process-wide singletons; each test starts a fresh process here.
+        ReflectionHelpers.setStaticField(SettingsManager2.class, "instance", null);
+        ReflectionHelpers.setStaticField(ScanRecordStore.class, "instance", null);
+        ReflectionHelpers.setStaticField(ReputationCache.class, "instance", null);
+        ReflectionHelpers.setStaticField(AuthManager.class, "client", null);
+        NetworkStatusMonitor.provider = null;
+        NetworkStatusMonitor.getInstance().status = NetworkStatusMonitor.ConnectivityState.UNKNOWN;
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManager.initialize(context, new Configuration.Builder().build());
+    }
+
+    /** Starts the reputation replacement with this table and returns its address. */
+    String startServer(Map<String, ReputationStubServer.Verdict> table) throws Exception {
+        server = new ReputationStubServer(table);
+        return server.start();
+    }
+
+    void stop() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** Binds the scan service as the app's ScanBinder does (test mode: no background workers). */
+    IScanManager bind() {
+        service = Robolectric.buildService(UltralightService.class).create().get();
+        Intent intent = new Intent(context, UltralightService.class).putExtra("extra_junit_test", true);
+        return IScanManager.Stub.asInterface(service.onBind(intent));
+    }
+
+    /** Binds the service and points it at the reputation replacement with a signed-in token. */
+    IScanManager bindSignedIn(String url) throws Exception {
+        IScanManager manager = bind();
+        manager.setServiceDiscoveryAddress(url);
+        manager.setOAuth2Bearer("signed-in");
+        return manager;
+    }
+
+    /** Installs a package whose APK is a small archive holding the given payload. */
+    File install(String packageName, String payload) throws Exception {
+        File apk = new File(context.getFilesDir(), packageName + ".apk");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(payload.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+            zip.putNextEntry(new ZipEntry("classes.dex"));
+            zip.write(payload.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.sourceDir = apk.getAbsolutePath();
+        info.applicationInfo.publicSourceDir = apk.getAbsolutePath();
+        info.firstInstallTime = System.currentTimeMillis();
+        info.lastUpdateTime = System.currentTimeMillis();
+        shadowOf(context.getPackageManager()).installPackage(info);
+        return apk;
+    }
+
+    /** Records what the scan service reports; completed counts down once per finished job. */
+    static final class Collector extends IScanStatusCallback.Stub {
+        final CountDownLatch completed;
+        final List<Infection> infections = Collections.synchronizedList(new ArrayList<>());
+        final List<Integer> errors = Collections.synchronizedList(new ArrayList<>());
+        volatile int jobType = -1;
+        volatile int jobStatus = -1;
+
+        Collector() {
+            this(1);
+        }
+
+        Collector(int jobs) {
+            completed = new CountDownLatch(jobs);
+        }
+
+        @Override
+        public void onFileScanStarted(String file, long jobId, Bundle extras) {
+        }
+
+        @Override
+        public void onFileScanned(String file, int result, long jobId, Bundle extras) {
+        }
+
+        @Override
+        public void onFilesEnumerated(int count, long jobId, Bundle extras) {
+        }
+
+        @Override
+        public void onInfectionFound(Infection infection, long jobId, Bundle extras) {
+            infections.add(infection);
+        }
+
+        @Override
+        public void onJobCompleted(int type, int status, long jobId, Bundle extras) {
+            jobType = type;
+            jobStatus = status;
+            completed.countDown();
+        }
+
+        @Override
+        public void onJobStarted(int type, long jobId, Bundle extras) {
+        }
+
+        @Override
+        public void onScanError(String file, int code, long jobId, Bundle extras) {
+            errors.add(code);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.telteno.ucf.antivirus.ScanSchedulerWorker;
+import com.telteno.ufo.IScanManager;
+import com.telteno.ufo.IScanStatusCallback;
+import com.telteno.ufo.Infection;
+import com.telteno.ufo.UltralightService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/** The scheduled scan: the periodic worker ScanType.SCHEDULED_SCAN enqueues runs a full scan through the scan service. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, // the app's SecurityApplication does not compile yet
+        shadows = ShadowContextWithoutSecondaryStorage.class)
+public class ScheduledScanTest {
+    private final ScanServiceFixture fixture = new ScanServiceFixture();
+
+    @After
+    public void tearDown() {
+        fixture.stop();
+    }
+
+    @Test
+    public void theScheduledWorkerRunsAFullScanThatFindsTheFlaggedApp() throws Exception {
+        File flagged = fixture.install("com.example.flagged", "flagged payload");
+        Map<String, ReputationStubServer.Verdict> table = new HashMap<>();
+        table.put(HashUtil.sha1(flagged), new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.C"));
+        IScanManager manager = fixture.bindSignedIn(fixture.startServer(table));
+        ScanServiceFixture.Collector collector = new ScanServiceFixture.Collector();
+        manager.registerScanStatusCallback(collector);
+        shadowOf(RuntimeEnvironment.getApplication())
+                .setComponentNameAndServiceForBindService(new ComponentName(fixture.context, UltralightService.class), manager.asBinder());
+
+        ListenableWorker.Result result = runWorker(new Data.Builder().putString("key_action", "action_scheduled_scan_device").build());
+
+        assertEquals(ListenableWorker.Result.success(), result);
+        assertTrue("the scan job ends", collector.completed.await(60, TimeUnit.SECONDS));
+        assertEquals(5, collector.jobType);
+        assertEquals(1, collector.infections.size());
+        assertEquals("com.example.flagged", collector.infections.get(0).packageName);
+    }
+
+    @Test
+    public void workWithoutTheScheduledScanActionFails() throws Exception {
+        assertEquals(ListenableWorker.Result.failure(), runWorker(Data.EMPTY));
+    }
+
+    /** Runs the worker off the main thread, as WorkManager does, while the main looper delivers the service connection. */
+    private ListenableWorker.Result runWorker(Data input) throws Exception {
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), input, Collections.<String>emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(), null, null, null, null);
+        ScanSchedulerWorker worker = new ScanSchedulerWorker(fixture.context, params);
+        Future<ListenableWorker.Result> future = Executors.newSingleThreadExecutor().submit(worker::doWork);
+        long end = System.currentTimeMillis() + 30000;
+        while (!future.isDone() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return future.get(1, TimeUnit.SECONDS);
+    }
+}
