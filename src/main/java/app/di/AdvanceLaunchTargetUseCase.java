@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * which screen comes next, and sends the navigator there. TRUE (what every caller passes) starts a
  * new back stack (LAUNCH_FLOW); FALSE navigates AUTOMATIC.
  * FinderPermissionChecker, VisibilityChecker, SettingsSyncer, NotificationHelper, ReceiverRegistry
- * and PrivacyGuard (as ModuleFactory3 passes them) stand in no file yet: taken as Object, unused.
+ * and PrivacyGuard (as ModuleFactory3 passes them) have no member anything calls: held, unused.
  */
 public final class AdvanceLaunchTargetUseCase extends TaskUseCase<Boolean, Unit> {
     private final Navigator navigator;
@@ -22,7 +22,7 @@ public final class AdvanceLaunchTargetUseCase extends TaskUseCase<Boolean, Unit>
     private final PromoVisibility isPromotionVisibleUseCase;
     private final EntitlementChecker isActivationInProgressUseCase;
 
-    public AdvanceLaunchTargetUseCase(Navigator navigator, Eula eula, ProvisioningAction provisioningAction, PermissionGate permissionGate, Object finderPermissionChecker, UserTypeProvider userTypeProvider, Object visibilityChecker, ActivityMonitorAction activityMonitorAction, EulaAcceptedCheck eulaAcceptedCheck, DisabledUseCase disabledUseCase, AppInitState appInitState, AppSettingsWrapper appSettingsWrapper, Object settingsSyncer, MiuiDeviceCompliance miuiDeviceCompliance, Object notificationHelper, HuaweiUltraPowerIntroCheck huaweiUltraPowerIntroCheck, PromoVisibility promoVisibility, Object receiverRegistry, ServiceController2 serviceController, AppSettingsCheck appSettingsCheck, EntitlementChecker entitlementChecker, Object privacyGuard) {
+    public AdvanceLaunchTargetUseCase(Navigator navigator, Eula eula, ProvisioningAction provisioningAction, PermissionGate permissionGate, FinderPermissionChecker finderPermissionChecker, UserTypeProvider userTypeProvider, VisibilityChecker visibilityChecker, ActivityMonitorAction activityMonitorAction, EulaAcceptedCheck eulaAcceptedCheck, DisabledUseCase disabledUseCase, AppInitState appInitState, AppSettingsWrapper appSettingsWrapper, SettingsSyncer settingsSyncer, MiuiDeviceCompliance miuiDeviceCompliance, NotificationHelper notificationHelper, HuaweiUltraPowerIntroCheck huaweiUltraPowerIntroCheck, PromoVisibility promoVisibility, ReceiverRegistry receiverRegistry, ServiceController2 serviceController, AppSettingsCheck appSettingsCheck, EntitlementChecker entitlementChecker, PrivacyGuard privacyGuard) {
         super();
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(eula, "eula");

@@ -32,10 +32,10 @@ final class AppModule4 extends Lambda<Unit> implements Function1<Module, Unit> {
     public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // ListPreferences, ListDataSource and MainTimer read the AccountStore, as ServiceModule before it does.
-        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ListPreferences.class), null, ListPreferencesFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FinderPermissionChecker.class), null, ListPreferencesFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider);
         new Pair<>(module, provider);
-        FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ListDataSource.class), null, ListDataSourceFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VisibilityChecker.class), null, ListDataSourceFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider2);
         new Pair<>(module, provider2);
         FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainTimer.class), null, MainTimerFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
@@ -45,13 +45,13 @@ final class AppModule4 extends Lambda<Unit> implements Function1<Module, Unit> {
         FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ObserveTokenSetUseCase.class), null, ContentCacheFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider4);
         new Pair<>(module, provider4);
-        FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentIndex.class), null, ContentIndexFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReceiverRegistry.class), null, ContentIndexFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider5);
         new Pair<>(module, provider5);
-        FactoryInstanceFactory provider6 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentPrefs.class), null, ContentPrefsFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider6 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, ContentPrefsFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider6);
         new Pair<>(module, provider6);
-        FactoryInstanceFactory provider7 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentSync.class), null, ContentSyncFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory provider7 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsSyncer.class), null, ContentSyncFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider7);
         new Pair<>(module, provider7);
         FactoryInstanceFactory provider8 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchHistory.class), null, SearchHistoryFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));

@@ -54,7 +54,7 @@ public final class BatteryOptimizationViewModel extends PermissionsViewModel {
 
         // Only go on when the battery optimization request is enabled
         this.permissions.addSource(
-            isIgnoreBatteryOptimizationsRequestEnabledUseCase.execute(Unit.INSTANCE),
+            isIgnoreBatteryOptimizationsRequestEnabledUseCase.executeAsLiveData(Unit.INSTANCE),
             (result) -> {
                 Intrinsics.checkNotNullParameter(BatteryOptimizationViewModel.this, "");
                 if (result != null) {

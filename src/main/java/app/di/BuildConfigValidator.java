@@ -39,7 +39,7 @@ public final class BuildConfigValidator extends TaskUseCase {
 
         Boolean result = null;
 
-        decode((ViewConfiguration.getWindowTouchSlop() >> 8) + 61, new char[]{}, (byte) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 63)).intern(
+        decode((ViewConfiguration.getWindowTouchSlop() >> 8) + 61, new char[61], (byte) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 63)).intern(
 
         );
         result = false;
@@ -133,26 +133,6 @@ public final class BuildConfigValidator extends TaskUseCase {
     static void initKey() {
         table = new char[]{};
         key = 5;
-    }
-
-    public static final class ActionClickListener
-            implements View.OnClickListener {
-
-        private ClickActionHandler handler;
-
-        private ActionClickListener() {
-        }
-
-        public ActionClickListener(ClickActionHandler handler) {
-            this.handler = handler;
-        }
-
-        @Override
-        public final void onClick(View view) {
-
-            ClickActionHandler.handleActionClick(handler);
-
-        }
     }
 
 }

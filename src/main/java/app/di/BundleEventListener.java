@@ -7,11 +7,11 @@ import android.os.Bundle;
  * had nested in SetBrowsingProtectionUseCase, moved here as it stood.
  */
 public final class BundleEventListener implements SettingsListener2 {
-        private ProtectionServiceCommand.HttpsModeStateHolder holder;
+        private HttpsModeStateHolder holder;
 
         private BundleEventListener() {}
 
-        public BundleEventListener(ProtectionServiceCommand.HttpsModeStateHolder holder) {
+        public BundleEventListener(HttpsModeStateHolder holder) {
             this.holder = holder;
         }
 

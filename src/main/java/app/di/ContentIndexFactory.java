@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a ContentIndex per request from the PrivacySettings resolved in the calling scope.
+ * Builds a ReceiverRegistry per request from the PrivacySettings resolved in the calling scope.
  */
 final class ContentIndexFactory extends Lambda implements Function2 {
   public static final ContentIndexFactory INSTANCE = new ContentIndexFactory();
@@ -23,6 +23,6 @@ final class ContentIndexFactory extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new ContentIndex((PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
+    return new ReceiverRegistry((PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
   }
 }

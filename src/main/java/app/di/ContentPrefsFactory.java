@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a ContentPrefs per request from the PrivacySettings resolved in the calling scope.
+ * Builds a NotificationHelper per request from the PrivacySettings resolved in the calling scope.
  */
 final class ContentPrefsFactory extends Lambda implements Function2 {
   public static final ContentPrefsFactory INSTANCE = new ContentPrefsFactory();
@@ -23,6 +23,6 @@ final class ContentPrefsFactory extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new ContentPrefs((PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
+    return new NotificationHelper((PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
   }
 }

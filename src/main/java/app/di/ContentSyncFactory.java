@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a ContentSync per request from the PrivacySettings resolved in the calling scope.
+ * Builds a SettingsSyncer per request from the PrivacySettings resolved in the calling scope.
  */
 final class ContentSyncFactory extends Lambda implements Function2 {
   public static final ContentSyncFactory INSTANCE = new ContentSyncFactory();
@@ -23,6 +23,6 @@ final class ContentSyncFactory extends Lambda implements Function2 {
     ParametersHolder it = (ParametersHolder) obj2;
     Intrinsics.checkNotNullParameter(factory, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new ContentSync((PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
+    return new SettingsSyncer((PrivacySettings) factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null));
   }
 }

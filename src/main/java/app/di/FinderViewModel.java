@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class FinderViewModel extends BaseViewModel {
     private final LocatePermissionUseCase locatePermissionUseCase;
@@ -78,8 +79,8 @@ public final class FinderViewModel extends BaseViewModel {
         finderEnabledResult = new MutableLiveData<>();
         userTypeEnabled.addSource(finderEnabledResult, ManagerChangeListener.INSTANCE);
         toggleState.addSource(observeFinderActiveUseCase.result, result -> observeToggleResult(this, result));
-        toggleState.addSource(observeFinderFeatureUiStateUseCase.result, result -> observeAvailability(this, result));
-        userTypeEnabled.addSource(observeCurrentUserProfileUseCase.result, result -> observeProfileType(this, result));
+        toggleState.addSource(observeFinderFeatureUiStateUseCase.result, result -> observeAvailability(this, (Result) result));
+        userTypeEnabled.addSource(observeCurrentUserProfileUseCase.result, result -> observeProfileType(this, (Result) result));
         enabledState.addSource(featureStateResult, result -> observePermission(this, result));
         enabledState.addSource(observeFinderUseLocationEnabledUseCase.result, result -> observeFinderActive(this, result));
         finderActiveState.addSource(toggleState, value -> updateFinderActiveState(this, value));
@@ -122,7 +123,7 @@ public final class FinderViewModel extends BaseViewModel {
     private static final void observeToggleResult(FinderViewModel finderViewModel, Result result) {
         Intrinsics.checkNotNullParameter(finderViewModel, "");
         Intrinsics.checkNotNullParameter(result, "result");
-        ResultHandler.handle(result, new Function1() {
+        ResultFold.fold(result, new Function1() {
             public final void onSuccess(final boolean z) {
                 finderViewModel.getToggleState().postValue(Boolean.valueOf(z));
             }
@@ -132,13 +133,13 @@ public final class FinderViewModel extends BaseViewModel {
                 onSuccess(((Boolean) p1).booleanValue());
                 return Unit.INSTANCE;
             }
-        }, ToggleState.INSTANCE, ResultSupplierA.INSTANCE);
+        }, ErrorLogger.INSTANCE, ResultSupplierA.INSTANCE);
     }
 
     private static final void observeAvailability(FinderViewModel finderViewModel, Result result) {
         Intrinsics.checkNotNullParameter(finderViewModel, "");
         Intrinsics.checkNotNullParameter(result, "");
-        ResultHandler.handle(result, new Function1() {
+        ResultFold.fold(result, new Function1() {
             public final void onSuccess(final AvailabilityState availabilityState) {
                 Intrinsics.checkNotNullParameter(availabilityState, "featureState");
                 finderViewModel.setAvailabilityState(availabilityState);
@@ -149,13 +150,13 @@ public final class FinderViewModel extends BaseViewModel {
                 onSuccess((AvailabilityState) p1);
                 return Unit.INSTANCE;
             }
-        }, AvailabilityErrorHandler.INSTANCE, AvailabilityLoadingHandler.INSTANCE);
+        }, ErrorLogger.INSTANCE, UnitGetter.INSTANCE);
     }
 
     private static final void observeProfileType(FinderViewModel finderViewModel, Result result) {
         Intrinsics.checkNotNullParameter(finderViewModel, "");
         Intrinsics.checkNotNullParameter(result, "result");
-        ResultHandler.handle(result, new Function1() {
+        ResultFold.fold(result, new Function1() {
             public final void onSuccess(UserProfile userProfile) {
                 Intrinsics.checkNotNullParameter(userProfile, "");
                 finderViewModel.getUserTypeEnabled().postValue(Boolean.valueOf(userProfile.type == UserType.USER));
@@ -172,7 +173,7 @@ public final class FinderViewModel extends BaseViewModel {
     private static final void observePermission(FinderViewModel finderViewModel, Result result) {
         Intrinsics.checkNotNullParameter(finderViewModel, "");
         Intrinsics.checkNotNullParameter(result, "result");
-        ResultHandler.handle(result, new Function1() {
+        ResultFold.fold(result, new Function1() {
             public final void onSuccess(final PermissionState featureState) {
                 Intrinsics.checkNotNullParameter(featureState, "");
                 finderViewModel.permissionGranted = Boolean.valueOf(featureState.status == PermissionStatus.GRANTED);
@@ -184,13 +185,13 @@ public final class FinderViewModel extends BaseViewModel {
                 onSuccess((PermissionState) p1);
                 return Unit.INSTANCE;
             }
-        }, PermissionErrorHandler.INSTANCE, ResultSupplierD.INSTANCE);
+        }, ErrorLogger.INSTANCE, ResultSupplierD.INSTANCE);
     }
 
     private static final void observeFinderActive(FinderViewModel finderViewModel, Result result) {
         Intrinsics.checkNotNullParameter(finderViewModel, "");
         Intrinsics.checkNotNullParameter(result, "result");
-        ResultHandler.handle(result, new Function1() {
+        ResultFold.fold(result, new Function1() {
             public final void onSuccess(final boolean z) {
                 finderViewModel.finderActive = Boolean.valueOf(z);
                 finderViewModel.updateEnabledState();
@@ -201,7 +202,7 @@ public final class FinderViewModel extends BaseViewModel {
                 onSuccess(((Boolean) p1).booleanValue());
                 return Unit.INSTANCE;
             }
-        }, FinderActiveErrorHandler.INSTANCE, ExceptionTracer.INSTANCE);
+        }, ErrorLogger.INSTANCE, UnitGetter.INSTANCE);
     }
 
     private static final void updateFinderActiveState(FinderViewModel finderViewModel, Boolean bool) {
@@ -212,7 +213,7 @@ public final class FinderViewModel extends BaseViewModel {
     private static final void observeDeviceAdmin(FinderViewModel finderViewModel, Result result) {
         Intrinsics.checkNotNullParameter(finderViewModel, "");
         Intrinsics.checkNotNullParameter(result, "result");
-        ResultHandler.handle(result, new Function1() {
+        ResultFold.fold(result, new Function1() {
             public final void onSuccess(final boolean z) {
                 finderViewModel.getDeviceAdminState().postValue(Boolean.valueOf(z));
             }
@@ -222,7 +223,7 @@ public final class FinderViewModel extends BaseViewModel {
                 onSuccess(((Boolean) p1).booleanValue());
                 return Unit.INSTANCE;
             }
-        }, DeviceAdminErrorHandler.INSTANCE, UnitSupplier.INSTANCE);
+        }, ErrorLogger.INSTANCE, DefaultUnitSupplier.instance);
     }
 
     private static final void updateUserType(FinderViewModel finderViewModel) {
@@ -296,15 +297,15 @@ public final class FinderViewModel extends BaseViewModel {
     public final void setFinderEnabled(boolean z) {
         this.toggleState.postValue(Boolean.valueOf(z));
         loadFeatureStates();
-        Refs.BooleanHolder checkSetupFlag = new Refs.BooleanHolder();
-        checkSetupFlag.value = true;
+        Ref.BooleanRef checkSetupFlag = new Ref.BooleanRef();
+        checkSetupFlag.element = true;
         Object obj = this.finderEnabledResult.getValue();
         Result result = (Result) obj;
         if (result != null) {
-            ResultHandler.handle(result, new FinderEnabledResultHandler(checkSetupFlag),
-                    FinderEnabledErrorHandler.INSTANCE, UnitGetter.INSTANCE);
+            ResultFold.fold(result, new FinderEnabledResultHandler(checkSetupFlag),
+                    ErrorLogger.INSTANCE, UnitGetter.INSTANCE);
         }
-        if (checkSetupFlag.value && needsUpdate() && z) {
+        if (checkSetupFlag.element && needsUpdate() && z) {
             openPermissionDialog();
             this.finderEnabledResult.postValue(new Result.Success(Boolean.TRUE));
         }
@@ -334,6 +335,10 @@ public final class FinderViewModel extends BaseViewModel {
         this.locationEnabledUseCase.onCleared();
         this.userProfileController.onCleared();
         this.provisioningStateReporter.onCleared();
+    }
+
+    // ManagerChangeListener's body: an empty observer that keeps finderEnabledResult observed.
+    static void onObservedChange() {
     }
 
     public final AvailabilityState getAvailabilityState() {

@@ -74,13 +74,13 @@ private static int keyInt;
 public static final class ListenerDispatcher implements ListenerRegistry
 {
 
-   private ProtectionServiceCommand.HttpsModeStateHolder holder;
+   private HttpsModeStateHolder holder;
 
    private ListenerDispatcher()
    {
    }
 
-   public ListenerDispatcher(ProtectionServiceCommand.HttpsModeStateHolder httpsmodestateholder)
+   public ListenerDispatcher(HttpsModeStateHolder httpsmodestateholder)
    {
       holder = httpsmodestateholder;
    }
@@ -88,7 +88,7 @@ public static final class ListenerDispatcher implements ListenerRegistry
    @Override
    public final void addListener(LogListener logListener)
    {
-      ProtectionServiceCommand.HttpsModeStateHolder httpsmodestateholder = holder;
+      HttpsModeStateHolder httpsmodestateholder = holder;
       synchronized (httpsmodestateholder)
       {
          // Keep a copy while the registry is still the plain list

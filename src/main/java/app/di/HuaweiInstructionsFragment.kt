@@ -38,7 +38,7 @@ class HuaweiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
     override fun getJson(): JSONObject {
         // The cast is unchecked and non-null, so a missing or wrong "huawei_instruction_type_key"
         // argument throws here instead of yielding a default instruction.
-        return presenter().getInstructionJson(
+        return presenter().instructionJson(
             arguments?.get("huawei_instruction_type_key") as InstructionType)
     }
 
@@ -50,25 +50,25 @@ class HuaweiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
         // view is bound.
         instructionType =
             arguments?.get("huawei_instruction_type_key") as InstructionType
-        titleTextView = view.findViewById(R.id.textView_title)
-        warningImageView = view.findViewById(R.id.imageView_warning)
-        warningTextView = view.findViewById(R.id.textView_warning)
-        descriptionStepsOneTextView = view.findViewById(R.id.textView_descriptionStepOne)
-        descriptionStepsTwoTextView = view.findViewById(R.id.textView_descriptionStepTwo)
-        val ultraPowerGridView: View = view.findViewById(R.id.linearLayout_container_description)
+        titleTextView = view.findViewById<TextView>(R.id.textView_title)!!
+        warningImageView = view.findViewById<ImageView>(R.id.imageView_warning)!!
+        warningTextView = view.findViewById<TextView>(R.id.textView_warning)!!
+        descriptionStepsOneTextView = view.findViewById<TextView>(R.id.textView_descriptionStepOne)!!
+        descriptionStepsTwoTextView = view.findViewById<TextView>(R.id.textView_descriptionStepTwo)!!
+        val ultraPowerGridView: View = view.findViewById<View>(R.id.linearLayout_container_description)!!
         secondaryButtonDescriptionText =
-            view.findViewById(R.id.textView_secondaryCtaDescription)
-        didNotStartAppLink = view.findViewById(R.id.textView_did_not_start_app_link)
-        divider = view.findViewById(R.id.shadow_divider)
-        primaryButton = view.findViewById(R.id.button_primaryCta)
+            view.findViewById<TextView>(R.id.textView_secondaryCtaDescription)!!
+        didNotStartAppLink = view.findViewById<TextView>(R.id.textView_did_not_start_app_link)!!
+        divider = view.findViewById<View>(R.id.shadow_divider)!!
+        primaryButton = view.findViewById<AppCompatButton>(R.id.button_primaryCta)!!
         // The listeners read instructionType when clicked, and it is assigned above before either
         // listener can fire.
         primaryButton.setOnClickListener {
-            presenter().onPrimaryCtaClicked(instructionType)
+            presenter().onDismissed(instructionType)
         }
-        secondaryButton = view.findViewById(R.id.button_secondaryCta)
+        secondaryButton = view.findViewById<AppCompatButton>(R.id.button_secondaryCta)!!
         secondaryButton.setOnClickListener {
-            presenter().onSecondaryCtaClicked(instructionType)
+            presenter().onContinuePressed(instructionType)
         }
         return view
     }
@@ -133,7 +133,7 @@ class HuaweiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
      * "did not start app" link, whatever the span or view.
      */
     override fun onUrlClick(view: View, span: URLSpan) {
-        presenter().onDidNotStartAppLinkClicked(instructionType)
+        presenter().onDidNotStartAppLink(instructionType)
     }
 
     private fun showUltraPowerIntroduction() {

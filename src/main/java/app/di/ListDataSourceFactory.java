@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin factory for ListDataSource. The scope and parameters arguments must be non-null, and the
+ * Koin factory for VisibilityChecker. The scope and parameters arguments must be non-null, and the
  * parameters are then ignored.
  */
 final class ListDataSourceFactory extends Lambda implements Function2 {
@@ -24,6 +24,6 @@ final class ListDataSourceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The only dependency is the unqualified AccountStore.
-        return new ListDataSource((AccountStore) factory.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null));
+        return new VisibilityChecker((AccountStore) factory.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin factory for ListPreferences. Each call builds a new object. The parameters argument is
+ * Koin factory for FinderPermissionChecker. Each call builds a new object. The parameters argument is
  * ignored after its null check.
  */
 final class ListPreferencesFactory extends Lambda implements Function2 {
@@ -25,6 +25,6 @@ final class ListPreferencesFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the unqualified AccountStore definition is used, so a named variant would not match
         // here.
-        return new ListPreferences((AccountStore) factory.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null));
+        return new FinderPermissionChecker((AccountStore) factory.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null));
     }
 }

@@ -50,7 +50,7 @@ public final class LocatePermissionUseCase extends TaskUseCase {
         stateValue = next % 128;
         int parity = next % 2;
         Intrinsics.checkNotNullParameter((Object) parameters, "parameters");
-        LocatePermissionUseCase.decryptString(new char[0], 32 - TextUtils.getTrimmedLength("")).intern();
+        LocatePermissionUseCase.decryptString(new char[32], 32 - TextUtils.getTrimmedLength("")).intern();
         PermissionState permissionState = permissions.getPermission(AndroidPermission.ACCESS_FINE_LOCATION);
         int next2 = stateIndex + 25;
         stateValue = next2 % 128;
@@ -107,30 +107,6 @@ public final class LocatePermissionUseCase extends TaskUseCase {
         int parity = next % 2;
     }
     
-    public static final class ExpiredEventDeleter implements DatabaseQueries.QueryCallback {
-        private DatabaseQueries databaseQueries;
-        private long cutoffMs;
-
-        private ExpiredEventDeleter() {
-        }
-
-        public ExpiredEventDeleter(DatabaseQueries databaseQueries, long cutoffMs) {
-            this.databaseQueries = databaseQueries;
-            this.cutoffMs = cutoffMs;
-        }
-
-        @Override // app.di.DatabaseQueries.QueryCallback
-        public final Object run(Object acquire) {
-            DatabaseQueries databaseQueries = this.databaseQueries;
-            long cutoff = cutoffMs;
-            SQLiteDatabase database = (SQLiteDatabase) acquire;
-            String[] args = {String.valueOf(cutoff)};
-            DatabaseQueries.tryWithCursor(database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
-                    args), new ExpiredEventCallbacks.RecordExpired(databaseQueries));
-            return database.delete("events", "timestamp_ms < ?", args);
-        }
-    }
-
     private int superHashCode() {
         return super.hashCode();
     }

@@ -131,18 +131,18 @@ public final class PrivacyActionHandler extends TaskUseCase {
 
     public static final class SessionHandler implements Deferred.DeferredHandler {
 
-        private ProtectionServiceCommand.HttpsModeStateHolder holder;
+        private HttpsModeStateHolder holder;
 
         private SessionHandler() {
         }
 
-        public SessionHandler(ProtectionServiceCommand.HttpsModeStateHolder holder) {
+        public SessionHandler(HttpsModeStateHolder holder) {
             this.holder = holder;
         }
 
         @Override
         public final void handle(Provider cosmosServiceWrapper) {
-            ProtectionServiceCommand.HttpsModeStateHolder holder = this.holder;
+            HttpsModeStateHolder holder = this.holder;
             Logger.getLogger();
             AppSettingsStore component = (AppSettingsStore) cosmosServiceWrapper.get();
 

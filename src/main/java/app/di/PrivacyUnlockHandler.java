@@ -16,23 +16,6 @@ public final class PrivacyUnlockHandler extends UseCase {
     private final SublicenseProvider avenue;
     private final PrivacySettings privacy;
     private final PrivacyUnlockedDialogUseCase handlePrivacyUnlockedUseCase;
-    public static final class SettingsFactory {
-        private SettingsSource source;
-        /**
-         * Leaves source null, so create would pass null to the parser.
-         */
-        private SettingsFactory() {}
-        public SettingsFactory(SettingsSource s) {
-            source = s;
-        }
-
-        public final Provisioner.ProvisionState create(JSONObject json) throws JSONException {
-            // Only settings_version 3 uses SettingsJsonParser; any other version, lower or higher,
-            // goes to LegacySettingsJsonParser. A missing key throws JSONException.
-            Object object = json.getInt("settings_version") !=3 ? new LegacySettingsJsonParser() : new SettingsJsonParser();
-            return ((JsonParser) object).parse(source, json);
-        }
-    }
     public PrivacyUnlockHandler(FreaGroupSource  frea, SublicenseProvider avenue, PrivacySettings privacy, PrivacyUnlockedDialogUseCase handlePrivacyUnlockedUseCase) {
         super();
         Intrinsics.checkNotNullParameter(frea, "frea");

@@ -80,7 +80,7 @@ public final class ProtectionLogViewModel extends ViewModel {
         this.endTimeMillis = LiveDataExtensions.map((LiveData) this.endTime, ToLongHandler.INSTANCE);
         // Each source is added before its use case executes, so the first emission has a
         // registered observer to reach.
-        this.statistics.addSource((LiveData) observePrivacyStatisticsUseCase.liveData,
+        this.statistics.addSource((LiveData) observePrivacyStatisticsUseCase.result,
                 (Observer<Result>) result -> ResultFold.fold(result, new StatisticsHandler(this),
                         IgnoreExceptionHandlerD.INSTANCE, NoOpAction.INSTANCE));
         this.observePrivacyStatisticsUseCase.execute(Unit.INSTANCE);
@@ -89,11 +89,11 @@ public final class ProtectionLogViewModel extends ViewModel {
         this.protectionLogEnabled.addSource((LiveData) this.isProtectionLogEnabled,
                 (Observer<Result>) result -> ResultFold.fold(result, new CountdownEnabledHandler(this),
                         IgnoreExceptionHandler.INSTANCE, NoOpSuccessAction.INSTANCE));
-        this.countdownTime.addSource((LiveData) observeProtectionLogCountdownUseCase.liveData,
+        this.countdownTime.addSource((LiveData) observeProtectionLogCountdownUseCase.result,
                 (Observer<Result>) result -> ResultFold.fold(result, new CountdownTickHandler(this),
                         IgnoreExceptionHandlerC.INSTANCE, NoOpFinishAction.INSTANCE));
         this.observeProtectionLogCountdownUseCase.execute(Unit.INSTANCE);
-        this.finishEvent.addSource((LiveData) observeProtectionLogFinishUseCase.liveData,
+        this.finishEvent.addSource((LiveData) observeProtectionLogFinishUseCase.result,
                 (Observer<Result>) result -> ResultFold.fold(result, new ProtectionLogStatusHandler(this),
                         IgnoreExceptionHandlerB.INSTANCE, NoOpFinishEventAction.INSTANCE));
         // A finish emission also forces protectionLogEnabled back to false (see
@@ -107,8 +107,8 @@ public final class ProtectionLogViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        this.observePrivacyStatisticsUseCase.dispose();
-        this.observeProtectionLogCountdownUseCase.dispose();
-        this.observeProtectionLogFinishUseCase.dispose();
+        this.observePrivacyStatisticsUseCase.onCleared();
+        this.observeProtectionLogCountdownUseCase.onCleared();
+        this.observeProtectionLogFinishUseCase.onCleared();
     }
 }

@@ -88,30 +88,4 @@ private static boolean flagChars;
 
 private static int keyShift;
 
-public static final class HttpsModeStateHolder
-{
-
-   List<LogListener> listeners;
-   volatile ListenerRegistry listenerRegistry;
-   volatile SettingsListener2 settingsListener;
-   private Deferred<SettingsState> settingsProvider;
-
-   private HttpsModeStateHolder()
-      {
-      }
-
-      public HttpsModeStateHolder(Deferred<SettingsState> provider)
-      {
-         this(provider, new ListenerList(), new SettingsScreens());
-      }
-
-      private HttpsModeStateHolder(Deferred<SettingsState> provider, ListenerRegistry listenerregistry, SettingsListener2 SettingsListener2)
-      {
-         settingsProvider = provider;
-         listenerRegistry = listenerregistry;
-         listeners = new ArrayList<>();
-         settingsListener = SettingsListener2;
-         settingsProvider.whenAvailable(new PrivacyActionHandler.SessionHandler(this));
-      }
-}
 }

@@ -22,7 +22,7 @@ public final class SafeBrowsingController implements BrowserConnection {
    public SafeBrowsingController(boolean enabled, boolean strictMode, String secureBrowsingBankingTestUrl, CosmosClient cosmos) {
       Intrinsics.checkNotNullParameter(secureBrowsingBankingTestUrl, "secureBrowsingBankingTestUrl");
       Intrinsics.checkNotNullParameter(cosmos, "cosmos");
-      cosmos.subscribe(new CosmosSettingsObserver());
+      cosmos.fetchValues(new CosmosSettingsObserver());
       BrowserSettingsService.enabled = enabled;
       BrowserSettingsService.strictMode = strictMode;
       BrowserNotificationService.bankingTestUrl = secureBrowsingBankingTestUrl;

@@ -119,26 +119,4 @@ public final class SitesAction extends TaskUseCase {
         byteTable = new byte[0];
     }
 
-    public static final class SiteInfo {
-        public String name;
-        public String description;
-        public String url;
-        public String note;
-        public String category;
-        public String notification;
-        public SiteMetadata info;
-
-        private SiteInfo() {
-        }
-
-        public SiteInfo(String name, String description, String url, String note, String category, String notification, SiteMetadata info) {
-            this.name = name;
-            this.description = description;
-            this.url = url;
-            this.note = note;
-            this.category = category;
-            this.notification = notification;
-            this.info = info;
-        }
-    }
 }

@@ -12,8 +12,8 @@ final class StatisticsHandler extends Lambda implements Function1 {
     private ProtectionLogViewModel viewModel;
 
     StatisticsHandler(ProtectionLogViewModel protectionLogViewModel) {
-        this.viewModel = protectionLogViewModel;
         super(1);
+        this.viewModel = protectionLogViewModel;
     }
 
     @Override

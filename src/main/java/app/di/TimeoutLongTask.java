@@ -46,25 +46,6 @@ public final class TimeoutLongTask extends TaskUseCase {
         return timeout;
     }
 
-    public static final class ContextRefreshRunnable implements Runnable {
-        private Context context;
-
-        private ContextRefreshRunnable() {
-        }
-
-        public ContextRefreshRunnable(Context context) {
-            this.context = context;
-        }
-
-        @Override
-        public final void run() {
-            InstallHost host = InstallHosts.get(this.context);
-            synchronized (host) {
-                host.refreshRequested = true;
-                host.refresh();
-            }
-        }
-    }
 
     static {
         initStatics();

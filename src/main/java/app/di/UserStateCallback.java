@@ -16,7 +16,7 @@ final class UserStateCallback extends Lambda implements Function1 {
         BackgroundRestrictionState backgroundRestriction = (BackgroundRestrictionState) result;
         Intrinsics.checkNotNullParameter(backgroundRestriction, "state");
 
-        BatteryOptimizationViewModel.updatePermissions(this.viewModel, backgroundRestriction.unrestricted);
+        BatteryOptimizationViewModel.updatePermissions(this.viewModel, backgroundRestriction.isIgnoringBatteryOptimizations);
 
         return Unit.INSTANCE;
     }

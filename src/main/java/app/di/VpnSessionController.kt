@@ -680,7 +680,7 @@ class VpnSessionController(
     }
 
     override fun observeExtrasChanged(observer: Observer<Result<Unit>>) {
-        extrasRelay.subscribe(observer)
+        stateRelay.subscribe(observer)
     }
 
     override fun observeErrors(observer: Observer<Result<VpnErrorReason>>) {

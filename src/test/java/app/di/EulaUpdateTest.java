@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.work.Configuration;
@@ -58,9 +61,18 @@ public class EulaUpdateTest {
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
     }
 
-    /** Lets the version worker (on WorkManager's threads) and the main thread finish. */
+    /**
+     * Lets the version worker (on WorkManager's threads) and the main thread finish. The host does
+     * not report its network to the callbacks WorkManager registers for the worker's network
+     * constraint, so each pass tells them the (connected) active network is there.
+     */
     private void settle() throws InterruptedException {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
         for (int i = 0; i < 100; i++) {
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -1,0 +1,53 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import com.telteno.ucf.key.interfaces.KeyException;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The recovery code: the vault's master password sealed as a QR string gives the master password
+ * back (recoverMasterPasswordUseCase), and a code sealed for another vault is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+public class VaultRecoveryCodeTest {
+    private final RemoteVaultService vault = new RemoteVaultService(RuntimeEnvironment.getApplication(), "", "");
+    private final CancelKeyTask recoverMasterPasswordUseCase = new CancelKeyTask(vault, Dispatchers.getUnconfined());
+
+    private void create(String password) {
+        assertEquals(ResultCode.Success, ((Result.Success<?>) new DigestAdapter(vault).executeSync(password)).data);
+    }
+
+    @Test
+    public void theRecoveryCodeGivesTheMasterPasswordBack() throws Exception {
+        create("Correct horse 1");
+        assertFalse(vault.hasRecoveryCode());
+        String code = VaultMasterPasswordTest.first(vault.names());
+        assertTrue(vault.hasRecoveryCode());
+
+        Result<?> recovered = VaultMasterPasswordTest.first(recoverMasterPasswordUseCase.invoke(code));
+        assertEquals("Correct horse 1", ((Result.Success<?>) recovered).data);
+    }
+
+    @Test
+    public void aCodeOfAnotherVaultIsRefused() throws Exception {
+        create("Correct horse 1");
+        String code = VaultMasterPasswordTest.first(vault.names());
+        new KeyClearAction(vault).executeSync(kotlin.Unit.INSTANCE);
+        create("Battery staple 2");
+        VaultMasterPasswordTest.first(vault.names());
+
+        Result<?> recovered = VaultMasterPasswordTest.first(recoverMasterPasswordUseCase.invoke(code));
+        assertTrue(String.valueOf(recovered), recovered instanceof Result.Failure);
+        assertTrue(((Result.Failure) recovered).exception.getCause() instanceof KeyException);
+    }
+}
