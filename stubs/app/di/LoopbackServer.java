@@ -4,7 +4,9 @@
 // with 412 and one that is not a JSON object with 422), the DIS (app-list and status uploads), the
 // analytics upload (gzipped JSON), the attribution service (answers an attribution id for the
 // promotion id it is sent) and, as plain stand-ins, the push registrar (answers a push id) and UPS
-// (answers an analytics id). It keeps every request it receives. The app reaches it through its own
+// (answers an analytics id), and the URL reputation (NRS) service the SP API asks (GET /nrs?url=..): it
+// rates the URL's host from a table it is given (setUrlRating: the host's categories and their values),
+// an unknown host with no categories. It keeps every request it receives. The app reaches it through its own
 // base URL setting (AppSettings "base_url"), set to url(), or, for the clients that speak only HTTPS
 // (HttpConnector), through secureUrl(): the same replacement behind a certificate for 127.0.0.1 that
 // trustInConnections() makes this process's HttpsURLConnections accept.
@@ -76,6 +78,7 @@ public final class LoopbackServer {
     private final HttpServer server;
     private final HttpsServer secureServer;
     private final List<Received> received = new ArrayList<>();
+    private final java.util.Map<String, JSONObject> urlRatings = new java.util.HashMap<>();
     private JSONObject settings = new JSONObject();
     private JSONObject schema = new JSONObject();
     private int settingsVersion = 1;
@@ -149,6 +152,19 @@ public final class LoopbackServer {
         return settings;
     }
 
+    /** The categories (name: value, e.g. "safe": 100) the reputation service rates this host with. */
+    public synchronized void setUrlRating(String host, JSONObject categories) {
+        urlRatings.put(host, categories);
+    }
+
+    // The rating as the SP API's NrsPolicyReporter reads it: its keys there are hidden strings, left empty.
+    private synchronized String rating(String url) throws Exception {
+        String host = url == null ? null : java.net.URI.create(url).getHost();
+        JSONObject categories = urlRatings.get(host);
+        JSONObject response = new JSONObject().put("", categories == null ? new JSONObject() : categories).put("ttl", "3600");
+        return new JSONObject().put("", response).toString();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
@@ -169,6 +185,8 @@ public final class LoopbackServer {
                 answer(exchange, 200, new JSONObject().put("attribution_id", id).toString(), null);
             } else if (path.endsWith("/register")) {
                 answer(exchange, 200, new JSONObject().put("pns_id", UUID.randomUUID().toString()).toString(), null);
+            } else if (path.endsWith("/nrs")) {
+                answer(exchange, 200, rating(query(exchange, "url")), null);
             } else if (path.endsWith("/analyticsId")) {
                 answer(exchange, 200, new JSONObject().put("analytics_id", UUID.randomUUID().toString()).toString(), null);
             } else {
@@ -222,6 +240,19 @@ public final class LoopbackServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static String query(HttpExchange exchange, String name) {
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                    return java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                }
+            }
+        }
+        return null;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

@@ -88,7 +88,7 @@ public final class ActivityPermissionHandler extends TaskUseCase {
         decode(rotation, (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 232, false,
                 TextUtils.indexOf("", '0', 0) + 33,
                 new char[]{}).intern();
-        this.finderController.track(parameters);
+        this.finderController.showPermissionDialog(parameters);
         int i2 = flowCounter + 125;
         flowIndex = i2 % 128;
         int parity2 = i2 % 2;

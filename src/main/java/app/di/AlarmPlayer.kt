@@ -1,6 +1,5 @@
 package app.di
 
-import com.google.android.gms.tasks.OnSuccessListener
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioManager
@@ -137,19 +136,6 @@ class AlarmPlayer(
             decode(null, null, AudioTrack.getMinVolume().compareTo(0.0f) + 127, byteArrayOf()).intern()
         }
         callback(success)
-    }
-
-    class AlarmCallback(
-        private val request: WorkRequest3,
-    ) : OnSuccessListener<Any> {
-        override fun onSuccess(data: Any) {
-            data as WorkItem
-            data.apply {
-                if (request.alarm.isEnabled() && job.current() != null && !isDone()) {
-                    cancel(0L)
-                }
-            }
-        }
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -52,7 +54,7 @@ import androidx.compose.material.TextKt;
  * Compose card that summarises antivirus detections, and a path-element provider that forwards its
  * call through reflection.
  */
-public final class AntivirusDetectionsCard implements PathElementProvider {
+public final class AntivirusDetectionsCard {
 
     /**
      * Draws a clickable row with a status icon, a title, a description and a trailing arrow. Bit 0
@@ -75,8 +77,8 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
             showAsCard = false;
         }
         float fDp = DpKt.getDp(24.0F);
-        Alignment.Horizontal horizontalStart = Alignment.Start;
-        Alignment.Vertical verticalCenter = Alignment.Horizontal.getCenter();
+        Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+        Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
         Modifier modifierCombine = ComposeJava.padding(SemanticsModifierKt.semantics(Modifier.Companion, false, new ClickActionLambda("antivirus_detectionscard")), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), DpKt.getDp(0.0f));
         composerStartRestartGroup.startReplaceableGroup(1157296644);
         boolean zChanged = composerStartRestartGroup.changed((Object) onClick);
@@ -106,8 +108,8 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         }
         composerStartRestartGroup.endReplaceableGroup();
         Modifier modifierFillMax = SizeKt.fillMaxWidth(ComposeJava.clickable(modifierCombine, true, null, null, (Function0) objRememberedValue), 1.0f);
-        Shape shapeResolve = ShapeResolver.resolve(PrimitiveResources_androidKt.dimensionResource(2131165672, composerStartRestartGroup, 0));
-        Modifier radius = SurfaceModifiers.surface(modifierFillMax, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, shapeResolve, true, null, 0L, 0L, 59391);
+        Shape shapeResolve = ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, composerStartRestartGroup, 0));
+        Modifier radius = ClipKt.clip(modifierFillMax, shapeResolve);
         // Only a positive detectionCount picks the first container color. Zero, and also any
         // negative count, falls to the second.
         if (detectionCount > 0) {
@@ -166,8 +168,8 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         Modifier companion = Modifier.Companion;
         Arrangement icons2 = Arrangement.INSTANCE;
         Arrangement.Horizontal builder = Arrangement.INSTANCE.getStart();
-        Alignment.Horizontal horizontalStart2 = Alignment.Start;
-        MeasurePolicy painterRememberImage = RowKt.rowMeasurePolicy(builder, Alignment.Horizontal.getCenterVertically(), composerStartRestartGroup, 0);
+        Alignment.Horizontal horizontalStart2 = Alignment.Companion.getStart();
+        MeasurePolicy painterRememberImage = RowKt.rowMeasurePolicy(builder, Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         Density typography2 = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection shapes2 = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -202,7 +204,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         Intrinsics.checkNotNullParameter(sizeWithMax, "<this>");
         Intrinsics.checkNotNullParameter("antivirus_detectionscardicon", "tag");
         Modifier modifierSemantics = SemanticsModifierKt.semantics(sizeWithMax, false, new ClickActionLambda("antivirus_detectionscardicon"));
-        Alignment horizontalEnd = Alignment.Horizontal.getEnd();
+        Alignment horizontalEnd = Alignment.Companion.getCenterEnd();
         ImageKt.Image(painterPainterResource, string2, modifierSemantics, horizontalEnd, null, 0.0f, null, composerStartRestartGroup, 3464, 112);
         // A fixed 20 dp gap under the icon.
         SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, DpKt.getDp(20.0f)), composerStartRestartGroup, 6);
@@ -217,8 +219,8 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         composerStartRestartGroup.startReplaceableGroup(-483455358);
         Arrangement icons3 = Arrangement.INSTANCE;
         Arrangement.Horizontal builder2 = Arrangement.INSTANCE.getStart();
-        Alignment.Horizontal horizontalStart3 = Alignment.Start;
-        MeasurePolicy painterRememberImage2 = RowKt.rowMeasurePolicy(builder2, Alignment.Horizontal.getCenterVertically(), composerStartRestartGroup, 0);
+        Alignment.Horizontal horizontalStart3 = Alignment.Companion.getStart();
+        MeasurePolicy painterRememberImage2 = RowKt.rowMeasurePolicy(builder2, Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         Density typography3 = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection shapes3 = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -352,7 +354,7 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         Modifier sizeWithMax2 = ComposeJava.size(Modifier.Companion, DpKt.getDp(48.0f));
         Intrinsics.checkNotNullParameter(sizeWithMax2, "<this>");
         Intrinsics.checkNotNullParameter("antivirus_detectionscardarrow", "tag");
-        CardArrow.arrow(painterPainterResource2, string3, SemanticsModifierKt.semantics(sizeWithMax2, false, new ClickActionLambda("antivirus_detectionscardarrow")), arrowColor, composerStartRestartGroup, 392, 0);
+        ComposeJava.icon(painterPainterResource2, string3, SemanticsModifierKt.semantics(sizeWithMax2, false, new ClickActionLambda("antivirus_detectionscardarrow")), arrowColor, composerStartRestartGroup, 392, 0);
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endReplaceableGroup();
         composerStartRestartGroup.endNode();
@@ -399,9 +401,4 @@ public final class AntivirusDetectionsCard implements PathElementProvider {
         }
     }
 
-    @Override
-    public final Object[] makePathElements(Object target, List<File> files, List<IOException> suppressedExceptions) {
-        // Calls makePathElements on the target through reflection.
-        return UiHelpers.dispatch(target, "makePathElements", Object[].class, List.class, files);
-    }
 }

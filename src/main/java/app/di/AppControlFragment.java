@@ -10,9 +10,10 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.compose.runtime.State;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import com.telteno.ucf.appcontrol.AppControlForegroundService;
 
 import java.text.DateFormat;
 import java.text.NumberFormat;
@@ -175,7 +176,7 @@ public final class AppControlFragment extends BaseNavigationFragment {
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
 
-        View composeView = new ComposeView(context, null, 6, (byte) 0);
+        View composeView = new ComposeView(context, null, 0);
         settingsButton = new ImageButton(composeView.getContext());
         ImageButton imageButton = settingsButton;
         if (imageButton == null) {
@@ -196,7 +197,7 @@ public final class AppControlFragment extends BaseNavigationFragment {
         } else {
             drawableId = 2131231027;
         }
-        imageButton.setImageDrawable(DrawableLoader.getDrawable(composeView.getContext(), drawableId));
+        imageButton.setImageDrawable(ContextCompat.getDrawable(composeView.getContext(), drawableId));
         View button = settingsButton;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settingsButton");
@@ -216,7 +217,7 @@ public final class AppControlFragment extends BaseNavigationFragment {
             button = null;
         }
         // The listener leads to onCancelClick, which opens settings rather than cancelling a scan.
-        button.setOnClickListener(new AppControlForegroundService.CancelClickListener(this));
+        button.setOnClickListener(new ScanSettingsClickListener(this));
         final AppControlFragment appControlFragment = this;
         ((ComposeView) composeView).setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2050228073, true, new Function2() {
             @Override
@@ -228,16 +229,16 @@ public final class AppControlFragment extends BaseNavigationFragment {
                 } else {
                     // Each observed state recomposes the content when its LiveData changes; the
                     // scan-state result is observed only to trigger recomposition.
-                    final InstantViewActivity<ScanProgress.ScanCounts> scanCountsState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanCounts(), composer, 8);
-                    final InstantViewActivity<ScanProgress.ScanSnapshot> scanSnapshotState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanSnapshot(), composer, 8);
-                    final InstantViewActivity<Boolean> scanFinishedState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanFinished(), composer, 8);
+                    final State<ScanProgress.ScanCounts> scanCountsState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanCounts(), composer, 8);
+                    final State<ScanProgress.ScanSnapshot> scanSnapshotState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanSnapshot(), composer, 8);
+                    final State<Boolean> scanFinishedState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanFinished(), composer, 8);
                     LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanState(), composer, 8);
-                    final InstantViewActivity<Boolean> scanCancelledState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanCancelled(), composer, 8);
-                    final InstantViewActivity<NetworkState> networkState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getNetworkState(), composer, 8);
-                    final InstantViewActivity<Date> lastScanDateState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getLastScanDate(), composer, 8);
-                    final InstantViewActivity<SubscriptionState> subscriptionState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getSubscriptionState(), composer, 8);
-                    final InstantViewActivity<Boolean> scanRunningState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanRunning(), composer, 8);
-                    ComposeLayoutUtil.render(AppControlFragment.getScanProgress(appControlFragment).isScanInProgress(), (Function2) ComposableLambdaKt.composableLambda(composer, 702103094, true, new Function2() {
+                    final State<Boolean> scanCancelledState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanCancelled(), composer, 8);
+                    final State<NetworkState> networkState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getNetworkState(), composer, 8);
+                    final State<Date> lastScanDateState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getLastScanDate(), composer, 8);
+                    final State<SubscriptionState> subscriptionState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getSubscriptionState(), composer, 8);
+                    final State<Boolean> scanRunningState = LiveDataAdapterKt.observeAsState(AppControlFragment.getScanProgress(appControlFragment).getScanRunning(), composer, 8);
+                    AppThemeKt.AppTheme(AppControlFragment.getScanProgress(appControlFragment).isScanInProgress(), (Function2) ComposableLambdaKt.composableLambda(composer, 702103094, true, new Function2() {
                         @Override
                         public final Object invoke(Object contentComposerArg, Object contentChangedArg) {
                             Composer contentComposer = (Composer) contentComposerArg;
@@ -260,12 +261,12 @@ public final class AppControlFragment extends BaseNavigationFragment {
                                 NumberFormat percentFormat = AppControlFragment.getPercentFormat(appControlFragment);
                                 Intrinsics.checkNotNullExpressionValue(percentFormat, "percentFormat");
                                 int contentPadding;
-                                contentPadding = appControlFragment.getContentPadding();
+                                contentPadding = appControlFragment.getActionBarHeight();
                                 Context context = appControlFragment.getContext();
                                 // The bottom padding adds extra padding only when the host context
                                 // is a VaultItemStore. Each callback forwards a user action to the
                                 // shared view model.
-                                ScanScreen.show(subscription, scanRunning, scanCounts, scanSnapshot, scanFinished, scanCancelled, network, date, dateFormat, numberFormat, percentFormat, contentPadding + (context instanceof VaultItemStore ? ((VaultItemStore) context).getTopOffset() : 0), ResultDispatcher2.screenInsets(appControlFragment, contentComposer), AppControlFragment.getScanProgress(appControlFragment).isScanInProgress(), new Function0() {
+                                ScanScreen.ScanScreenContent(subscription, scanRunning, scanCounts, scanSnapshot, scanFinished, scanCancelled, network, date, dateFormat, numberFormat, percentFormat, contentPadding + (context instanceof VaultItemStore ? ((VaultItemStore) context).getTopOffset() : 0), FragmentInsets.topOffset(appControlFragment, contentComposer), AppControlFragment.getScanProgress(appControlFragment).isScanInProgress(), new Function0() {
                                     @Override
                                     public final Object invoke() {
                                         AppControlFragment.getScanProgress(appControlFragment).startScan();
@@ -286,13 +287,13 @@ public final class AppControlFragment extends BaseNavigationFragment {
                                 }, new Function0() {
                                     @Override
                                     public final Object invoke() {
-                                        AppControlFragment.getScanProgress(appControlFragment).showSubscription();
+                                        AppControlFragment.getScanProgress(appControlFragment).openInfections();
                                         return Unit.INSTANCE;
                                     }
                                 }, new Function0() {
                                     @Override
                                     public final Object invoke() {
-                                        AppControlFragment.getScanProgress(appControlFragment).dismissResult();
+                                        AppControlFragment.getScanProgress(appControlFragment).openSubscription();
                                         return Unit.INSTANCE;
                                     }
                                 }, contentComposer, 1226834432, 8, 0);

@@ -71,7 +71,7 @@ final class AppModule2 extends Lambda implements Function1 {
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       __kind = Kind.Factory;
       __secondaryTypes = (List)EmptyList.INSTANCE;
-      primaryType = Reflection.getOrCreateKotlinClass(ActionListeners.class);
+      primaryType = Reflection.getOrCreateKotlinClass(CheckBackgroundRestrictionUseCase.class);
       beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, __kind, __secondaryTypes);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
@@ -230,7 +230,7 @@ final class AppModule2 extends Lambda implements Function1 {
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       __kind = Kind.Factory;
       __secondaryTypes = (List)EmptyList.INSTANCE;
-      primaryType = Reflection.getOrCreateKotlinClass(NetworkStateMonitor.class);
+      primaryType = Reflection.getOrCreateKotlinClass(DetailPreferences.class);
       beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, __kind, __secondaryTypes);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
@@ -248,7 +248,7 @@ final class AppModule2 extends Lambda implements Function1 {
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       __kind = Kind.Factory;
       __secondaryTypes = (List)EmptyList.INSTANCE;
-      primaryType = Reflection.getOrCreateKotlinClass(BootReceiver.class);
+      primaryType = Reflection.getOrCreateKotlinClass(ReceiverCoordinator.class);
       beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, __kind, __secondaryTypes);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
@@ -261,7 +261,7 @@ final class AppModule2 extends Lambda implements Function1 {
       // Singleton kind, so this block also goes through the eager check below.
       __kind = Kind.Singleton;
       __secondaryTypes = (List)EmptyList.INSTANCE;
-      primaryType = Reflection.getOrCreateKotlinClass(SessionCache.class);
+      primaryType = Reflection.getOrCreateKotlinClass(ServiceCoordinator.class);
       beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, __kind, __secondaryTypes);
       instanceFactory = new SingleInstanceFactory(beanDefinition);
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
@@ -275,7 +275,7 @@ final class AppModule2 extends Lambda implements Function1 {
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       __kind = Kind.Factory;
       __secondaryTypes = (List)EmptyList.INSTANCE;
-      primaryType = Reflection.getOrCreateKotlinClass(StatusReporter.class);
+      primaryType = Reflection.getOrCreateKotlinClass(PsbStatusReporter.class);
       beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, __kind, __secondaryTypes);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
@@ -373,7 +373,7 @@ final class AppModule2 extends Lambda implements Function1 {
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       __kind = Kind.Factory;
       __secondaryTypes = (List)EmptyList.INSTANCE;
-      primaryType = Reflection.getOrCreateKotlinClass(Logger2.class);
+      primaryType = Reflection.getOrCreateKotlinClass(UpgradeUseCase.class);
       beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, __kind, __secondaryTypes);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
@@ -544,7 +544,7 @@ final class AppModule2 extends Lambda implements Function1 {
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       __kind = Kind.Factory;
       __secondaryTypes = (List)EmptyList.INSTANCE;
-      primaryType = Reflection.getOrCreateKotlinClass(LaunchPolicy.class);
+      primaryType = Reflection.getOrCreateKotlinClass(FinderInteractor.class);
       beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, __kind, __secondaryTypes);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);

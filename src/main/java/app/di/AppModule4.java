@@ -31,17 +31,15 @@ final class AppModule4 extends Lambda<Unit> implements Function1<Module, Unit> {
     @Override
     public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        // ListPreferences, ListDataSource and MainTimer read the AccountStore, as ServiceModule before it does.
+        // FinderPermissionChecker and VisibilityChecker read the AccountStore, as ServiceModule before it does.
         FactoryInstanceFactory provider = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FinderPermissionChecker.class), null, ListPreferencesFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider);
         new Pair<>(module, provider);
         FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VisibilityChecker.class), null, ListDataSourceFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider2);
         new Pair<>(module, provider2);
-        FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainTimer.class), null, MainTimerFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
-        module.indexPrimaryType(provider3);
-        new Pair<>(module, provider3);
-        // The next five read PrivacySettings, as ServiceModuleLambda after it does.
+        // MainTimerFactory is not registered: no file declares MainTimer and nothing asks for it.
+        // The next four read PrivacySettings, as ServiceModuleLambda after it does.
         FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ObserveTokenSetUseCase.class), null, ContentCacheFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider4);
         new Pair<>(module, provider4);
@@ -54,9 +52,7 @@ final class AppModule4 extends Lambda<Unit> implements Function1<Module, Unit> {
         FactoryInstanceFactory provider7 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsSyncer.class), null, ContentSyncFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider7);
         new Pair<>(module, provider7);
-        FactoryInstanceFactory provider8 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchHistory.class), null, SearchHistoryFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
-        module.indexPrimaryType(provider8);
-        new Pair<>(module, provider8);
+        // SearchHistoryFactory is not registered: no file declares SearchHistory and nothing asks for it.
         FactoryInstanceFactory provider9 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ObservePrivacyErrorForUserTaskUseCase.class), null, PrivacyErrorViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider9);
         new Pair<>(module, provider9);

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
@@ -70,7 +72,7 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
         final Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
         // The whole UI is Compose content hosted in this view; nothing is inflated from XML.
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         final class DialogContentBlock extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             private BackgroundRestrictionDialog dialog;
 
@@ -82,9 +84,9 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
                 } else {
                     // Both LiveData sources are observed as state, so each emission recomposes the
                     // dialog content.
-                    State enabledState = LiveDataAdapterKt.observeAsState(BackgroundRestrictionDialog.getViewModel(this.dialog).getEnabledData(), composer, 8);
-                    State restrictionState = LiveDataAdapterKt.observeAsState((LiveData) BackgroundRestrictionDialog.getViewModel(this.dialog).getRestrictionState(), composer, 8);
-                    ComposeContent.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -1325618289, true, new DialogContentLambda(enabledState, restrictionState, this.dialog)), composer, 6);
+                    State enabledState = LiveDataAdapterKt.observeAsState(BackgroundRestrictionDialog.getViewModel(this.dialog).getIsIgnoringBatteryOptimizations(), composer, 8);
+                    State restrictionState = LiveDataAdapterKt.observeAsState((LiveData) BackgroundRestrictionDialog.getViewModel(this.dialog).getRestrictionEvents(), composer, 8);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1325618289, true, new DialogContentLambda(enabledState, restrictionState, this.dialog)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -99,7 +101,7 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
         Intrinsics.checkNotNullParameter(dialogContentBlock, "block");
         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1303785457, true, null);
         composableLambda.update(dialogContentBlock);
-        composeView.setContent((Function2<? super Composer, ? super Integer, Unit>) ((ComposableFunction) composableLambda));
+        composeView.setContent((Function2<? super Composer, ? super Integer, Unit>) (Function2) ((ComposableLambda) composableLambda));
         return composeView;
     }
 
@@ -107,7 +109,7 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
     public final void onResume() {
         // The model is told about every resume, not only the first.
         super.onResume();
-        ((BackgroundRestrictionViewModel) this.viewModel.getValue()).onResumed();
+        ((BackgroundRestrictionViewModel) this.viewModel.getValue()).refresh();
     }
 
     @Override
@@ -115,7 +117,7 @@ public final class BackgroundRestrictionDialog extends BaseNavigationFragment {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // The model is notified only after the framework has handled the dismissal in super.
         super.onDismiss(dialogInterface);
-        ((BackgroundRestrictionViewModel) this.viewModel.getValue()).onDismissed();
+        ((BackgroundRestrictionViewModel) this.viewModel.getValue()).removeNotification();
     }
 
     /**

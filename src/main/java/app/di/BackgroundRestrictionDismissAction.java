@@ -12,7 +12,7 @@ final class BackgroundRestrictionDismissAction extends Lambda<Unit> implements F
 
     @Override
     public final Unit invoke() {
-        BackgroundRestrictionDialog.getViewModel(this.dialog).onCloseAction();
+        BackgroundRestrictionDialog.getViewModel(this.dialog).onCancelClicked();
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

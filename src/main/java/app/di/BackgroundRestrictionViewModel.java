@@ -189,7 +189,7 @@ public final class BackgroundRestrictionViewModel extends BaseViewModel {
 
     public final void refresh() {
         evenCounter = (oddCounter + 91) % 128;
-        this.batteryOptimizationChecker.check(Unit.INSTANCE, this.resultLiveData);
+        this.batteryOptimizationChecker.execute(Unit.INSTANCE, this.resultLiveData);
         evenCounter = (oddCounter + 95) % 128;
     }
 

@@ -29,7 +29,7 @@ final class BrowserConnectionFactory extends Lambda implements Function2 {
         boolean isTestMode = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).isTestMode();
         // The state value can be null before it is first set.
         Boolean state = (Boolean) ((BankingProtection) scope.get(Reflection.getOrCreateKotlinClass(BankingProtection.class), (Qualifier) null, (Function0) null))
-                .getState().getValue();
+                .enabled().getValue();
         // A null state is treated as not connected, so construction never unboxes null.
         boolean connected = state == null ? Boolean.FALSE : state;
         scope.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier) null, (Function0) null);

@@ -27,8 +27,8 @@ class CipherFlowUseCase(
         ) : FlowCollector<KeySyncCodeCallback> {
             override suspend fun emit(value: KeySyncCodeCallback) {
                 val offset = TextUtils.lastIndexOf("", '0', 0, 0) + 1
-                val state = charArrayOf()
-                val seed = charArrayOf()
+                val state = CharArray(4)
+                val seed = CharArray(4)
                 val key = (33325 - Color.green(0)).toChar()
                 val input = charArrayOf()
                 decrypt(offset, state, seed, key, input).intern()

@@ -1,6 +1,11 @@
 package app.di;
 
 import androidx.compose.material.MaterialTheme;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.State;
 
 import java.io.File;
@@ -15,19 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
 
-public final class ClassLoaderHook implements ClassLoaderPatcher {
+public final class ClassLoaderHook {
 
-    @Override
-    public final boolean patchPathElement(ClassLoader loader, File file, File outDir, boolean verbose) {
-        return PathElementsPatcher.patch(loader, file, outDir, verbose,
-                new InfectionDetailsScreen(), "zip",
-                new AboutSectionBuilder());
-    }
 
-    @Override
-    public final void patchClassLoader(ClassLoader loader, Set<File> set) {
-        SecondaryDexInstaller.install(loader, set, new ScanHistoryScreen());
-    }
 
     public static final void CircleProgress(final float size, final float progress, Composer parentComposer, final int changed) {
 
@@ -50,34 +45,29 @@ public final class ClassLoaderHook implements ClassLoaderPatcher {
         if ((dirty & 0x5b) != 0x12 || !composer.getSkipping()) {
 
             MaterialTheme progressHelper = MaterialTheme.INSTANCE;
-            long progressColor = ((Color) ((State) ComposeHelper
-                    .currentStateHolder(composer)
-                    .progressColor).value()).packedValue;
+            long progressColor = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0));
 
             // The same float bits go in both halves, so the stored width and height are equal and
             // the arc is square.
-            long circleSize = ColorCodec.packSize(((long) Float.floatToIntBits(size) << 32)
-                    | (Float.floatToIntBits(size) & 0xffffffffL));
+            long circleSize = ((long) Float.floatToIntBits(size) << 32)
+                    | (Float.floatToIntBits(size) & 0xffffffffL);
 
             Modifier base = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(base, "<this>");
             Intrinsics.checkNotNullParameter("antivirus_circleprogress", "tag");
-            Modifier mod = ModifierDecorator.decorate(PropertyModifiers.withProperties(base, false,
-                    new ClickActionLambda("antivirus_circleprogress")));
+            Modifier mod = SizeKt.fillMaxSize(SemanticsModifierKt.semantics(base, false,
+                    new ClickActionLambda("antivirus_circleprogress")), 1.0F);
 
             MaterialTheme trackHelper = MaterialTheme.INSTANCE;
-            Modifier canvasModifier = ModifierFactory.withStroke(mod,
-                    ((Color) ((State) ComposeHelper
-                            .currentStateHolder(composer)
-                            .trackColor).value()).packedValue,
-                    StrokeDefaults.defaultStroke());
+            Modifier canvasModifier = ComposeJava.background(mod,
+                    ComposeJava.colorsPrimaryVariant(MaterialTheme.INSTANCE.getColors(composer, 0)),
+                    RectangleShapeKt.getRectangleShape());
 
             // draw function — captures primitives only
             final float arcProgress = progress;
             final long arcSize = circleSize;
             final long arcColor = progressColor;
 
-            ColorCodec boxedSize = ColorCodec.unpackSize(arcSize);
             Color boxedColor = ComposeJava.colorBox(arcColor);
 
             // The draw lambda is rebuilt only when progress, size or colour differs from the
@@ -85,7 +75,7 @@ public final class ClassLoaderHook implements ClassLoaderPatcher {
             // lambda instance across recompositions.
             composer.startReplaceableGroup(1618982084);
             boolean invalid = composer.changed(Float.valueOf(arcProgress));
-            invalid |= composer.changed(boxedSize);
+            invalid |= composer.changed(arcSize);
             invalid |= composer.changed(boxedColor);
 
             Object rememberedValue = composer.rememberedValue();
@@ -110,21 +100,20 @@ public final class ClassLoaderHook implements ClassLoaderPatcher {
                     public final Object invoke(Object object) {
                         DrawScope drawScope = (DrawScope) object;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                        long canvasSize = drawScope.size();
                         float sweep = this.progress;
 
-                        float halfCanvasWidth = ColorCodec.getWidth(canvasSize) / 2.0f;
-                        float halfArcWidth = ColorCodec.getWidth(this.arcSize) / 2.0f;
-                        float halfCanvasHeight = ColorCodec.getHeight(canvasSize) / 2.0f;
+                        float halfCanvasWidth = ComposeJava.sizeWidth(drawScope) / 2.0f;
+                        float halfArcWidth = Float.intBitsToFloat((int) (this.arcSize >>> 32)) / 2.0f;
+                        float halfCanvasHeight = ComposeJava.sizeHeight(drawScope) / 2.0f;
                         // the arc's size is square, so its width also serves for the vertical offset
-                        float halfArcHeight = ColorCodec.getWidth(this.arcSize) / 2.0f;
+                        float halfArcHeight = Float.intBitsToFloat((int) (this.arcSize >>> 32)) / 2.0f;
                         // Centres the arc in the canvas. For example, a canvas 100 wide with an
                         // arc 60 wide gives a left edge of 50 - 30 = 20.
-                        long topLeft = Vec4Codec.packOffset(((long) Float.floatToIntBits(halfCanvasWidth - halfArcWidth) << 32) | (Float.floatToIntBits(halfCanvasHeight - halfArcHeight) & 0xffffffffL));
+                        long topLeft = ((long) Float.floatToIntBits(halfCanvasWidth - halfArcWidth) << 32) | (Float.floatToIntBits(halfCanvasHeight - halfArcHeight) & 0xffffffffL);
                         // The arc starts at 270 degrees, which is the top, and sweeps 360 *
                         // progress. For example, a progress of 0.25 draws a quarter circle.
                         // Nothing clamps progress, so values outside 0..1 pass straight through.
-                        DrawScope.drawArc(drawScope, this.arcColor, 270.0f, 360.0f * sweep, true, topLeft, this.arcSize, 0.0f, null, null, 0, 960, null);
+                        ComposeJava.drawArc(drawScope, this.arcColor, 270.0f, 360.0f * sweep, true, topLeft, this.arcSize);
                         return Unit.INSTANCE;
                     }
                 }
@@ -134,7 +123,7 @@ public final class ClassLoaderHook implements ClassLoaderPatcher {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            CanvasHelper.Canvas(canvasModifier,
+            CanvasKt.Canvas(canvasModifier,
                     (Function1) rememberedValue, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -25,6 +25,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Card
 import androidx.compose.material.Colors
@@ -35,6 +36,8 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
+import androidx.compose.material.SwitchColors
+import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldColors
@@ -48,6 +51,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
@@ -56,6 +60,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
@@ -362,3 +367,36 @@ fun tint(color: Color, blendMode: androidx.compose.ui.graphics.BlendMode) =
 
 @JvmName("shadow")
 fun shadow(modifier: Modifier, elevation: Dp, shape: Shape) = modifier.shadow(elevation, shape)
+
+@JvmName("switchColors")
+@Composable
+fun switchColors(checkedThumbColor: Color, checkedTrackAlpha: Float): SwitchColors =
+    SwitchDefaults.colors(checkedThumbColor = checkedThumbColor, checkedTrackAlpha = checkedTrackAlpha)
+
+// Scan screen (antivirus): button elevation and colours, a border, arcs and sizes, for Java callers
+@JvmName("buttonElevation")
+@Composable
+fun buttonElevation(
+    defaultElevation: Dp = 2.dp, pressedElevation: Dp = 8.dp, disabledElevation: Dp = 0.dp,
+    hoveredElevation: Dp = 4.dp, focusedElevation: Dp = 4.dp
+): ButtonElevation = ButtonDefaults.elevation(defaultElevation, pressedElevation, disabledElevation, hoveredElevation, focusedElevation)
+
+@JvmName("outlinedButtonColors")
+@Composable
+fun outlinedButtonColors(
+    backgroundColor: Color = MaterialTheme.colors.surface, contentColor: Color = MaterialTheme.colors.primary,
+    disabledContentColor: Color = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)
+): ButtonColors = ButtonDefaults.outlinedButtonColors(backgroundColor, contentColor, disabledContentColor)
+
+@JvmName("borderStroke")
+fun borderStroke(width: Dp, color: Color) = BorderStroke(width, color)
+
+fun sizeWidth(scope: DrawScope) = scope.size.width
+
+@JvmName("drawArc")
+fun drawArc(scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Offset, size: Size) =
+    scope.drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size)
+
+fun layoutWidth(coordinates: LayoutCoordinates) = coordinates.size.width
+
+fun layoutHeight(coordinates: LayoutCoordinates) = coordinates.size.height

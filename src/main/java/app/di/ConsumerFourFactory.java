@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a new ConsumerFour per lookup around the ConsumerFourDependency resolved from the calling
+ * Builds a new UserProfileController per lookup around the AppSettings2 resolved from the calling
  * scope.
  */
 final class ConsumerFourFactory extends Lambda implements Function2 {
@@ -26,8 +26,8 @@ final class ConsumerFourFactory extends Lambda implements Function2 {
       ParametersHolder it = (ParametersHolder) p2;
       Intrinsics.checkNotNullParameter($this$factory2, "$this$factory");
       Intrinsics.checkNotNullParameter(it, "it");
-      KClass clazz$iv = Reflection.getOrCreateKotlinClass(ConsumerFourDependency.class);
-      // This fails if the scope has no unnamed ConsumerFourDependency binding.
-      return new ConsumerFour((ConsumerFourDependency) $this$factory2.get(clazz$iv, null, null));
+      KClass clazz$iv = Reflection.getOrCreateKotlinClass(AppSettings2.class);
+      // This fails if the scope has no unnamed AppSettings2 binding.
+      return new UserProfileController((AppSettings2) $this$factory2.get(clazz$iv, null, null));
    }
 }

@@ -39,7 +39,7 @@ final class ConsumerFourModule extends Lambda implements Function1 {
       Qualifier qualifier1 = ScopeRegistry.Companion.getRootScopeQualifier();
       Kind beanKind1 = Kind.Factory;
       List emptyList1 = (List) EmptyList.INSTANCE;
-      KClass clazz$iv = Reflection.getOrCreateKotlinClass(ConsumerFour.class);
+      KClass clazz$iv = Reflection.getOrCreateKotlinClass(UserProfileController.class);
       // The key is ConsumerFour with no name; lookups must use that exact class.
       BeanDefinition beanDefinition1 = new BeanDefinition(qualifier1, clazz$iv, null, consumerFourFactory, beanKind1, emptyList1);
       FactoryInstanceFactory factoryInstance1 = new FactoryInstanceFactory(beanDefinition1);

@@ -113,7 +113,7 @@ public final class ContentBlockingController implements SessionStore2 {
         );
         setProvisioned(bool.booleanValue());
         getProvisionedLiveData().observeForever(selected -> refreshAll(controller));
-        cosmos.subscribe(new ContentSettingsObserver(settings));
+        cosmos.fetchValues(new ContentSettingsObserver(settings));
         settings.addSettingsChangedListener(updated -> {
             int i = counterA + 107;
             counterB = i % 128;
@@ -131,21 +131,21 @@ public final class ContentBlockingController implements SessionStore2 {
         );
         updateWorker(false);
         browserConnection
-                .getRequests()
-                .subscribe(new Observer<Result<RequestSession>>() {
+                .sessionRelay()
+                .subscribe(new Observer<Result<BrowserSession>>() {
                     @Override
                     public final void onSubscribe(Disposable disposable) {
                         Intrinsics.checkNotNullParameter(disposable, "");
                     }
 
                     @Override
-                    public final void onNext(Result<RequestSession> request) {
+                    public final void onNext(Result<BrowserSession> request) {
                         Intrinsics.checkNotNullParameter(request, "request");
-                        ResultFold.<RequestSession, Unit>fold(
+                        ResultFold.<BrowserSession, Unit>fold(
                                 request,
                                 session -> {
                                     Intrinsics.checkNotNullParameter(session, "");
-                                    delegateRequest(controller, session.observer, session.requestData, session.requestFlag);
+                                    delegateRequest(controller, session.resultObserver, session.url, session.isSafeSearchRequest);
                                     return Unit.INSTANCE;
                                 },
                                 e -> {
@@ -166,7 +166,7 @@ public final class ContentBlockingController implements SessionStore2 {
                         Intrinsics.checkNotNullParameter(e, "");
                     }
                 });
-        browserConnection.connect(settingsObserver);
+        browserConnection.subscribeTracker(settingsObserver);
     }
 
     public static final MutableLiveData<Long> unsafeSitesOf(ContentBlockingController controller) {
@@ -444,9 +444,9 @@ public final class ContentBlockingController implements SessionStore2 {
             Intrinsics.checkNotNullParameter(legacySettings, "legacySettings");
             settingsOf(this).startBatchEdit();
             ContentBlockingSettings.AllowedCategories allowedCategories = new ContentBlockingSettings.AllowedCategories();
-            allowedCategories.categories = legacySettings.blockingCategories;
+            allowedCategories.categories = legacySettings.digiParentingCategorySettings;
             settingsOf(this).setValue(ContentBlockingSettings.Setting.BLOCKING_CATEGORIES, allowedCategories, ContentBlockingSettings.AllowedCategories.class);
-            settingsOf(this).setValue(ContentBlockingSettings.Setting.CONTENT_BLOCKING_ENABLED, legacySettings.contentBlockingEnabled);
+            settingsOf(this).setValue(ContentBlockingSettings.Setting.CONTENT_BLOCKING_ENABLED, legacySettings.categoryControlEnabled);
             settingsOf(this).endBatchEdit();
             return Unit.INSTANCE;
         });
@@ -690,20 +690,5 @@ public final class ContentBlockingController implements SessionStore2 {
             return;
         }
         int trap = 99 / 0;
-    }
-
-    public static final class ClickHandler implements View.OnClickListener {
-        private XiaomiInstructionsFragment fragment;
-
-        private ClickHandler() {}
-
-        public ClickHandler(XiaomiInstructionsFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            XiaomiInstructionsFragment.handleClick(fragment);
-        }
     }
 }

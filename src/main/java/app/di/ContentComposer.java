@@ -1,6 +1,13 @@
 package app.di;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.ui.draw.AlphaKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -31,9 +38,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 
-public final class ContentComposer implements TimeProvider {
+public final class ContentComposer {
 
-    public static final void contentWithProgress(Modifier modifierValue, int totalValue, long colorValue, Function3<? super Scope5, ? super Composer, ? super Integer, Unit> contentValue, Composer composerValue, int parameterValue, int defaultsValue)
+    public static final void contentWithProgress(Modifier modifierValue, int totalValue, long colorValue, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> contentValue, Composer composerValue, int parameterValue, int defaultsValue)
     {
         Intrinsics.checkNotNullParameter(contentValue, "content");
         Composer restartGroupValue = composerValue.startRestartGroup(931772912);
@@ -89,10 +96,9 @@ public final class ContentComposer implements TimeProvider {
                     parameterValue1 = (Modifier)Modifier.Companion;
                 }
                 if ((defaultsValue & 4) != 0) {
-                    ColorDefaults colorDefaultsVar = ColorDefaults.INSTANCE;
                     // The default color is read from the current theme state, so it has to be
                     // resolved inside the defaults block after the composer is available.
-                    colorValue = ((Color)((State)ColorDefaults.currentState(restartGroupValue).state).getValue()).packedValue;
+                    colorValue = ComposeJava.colorsSurface(MaterialTheme.INSTANCE.getColors(restartGroupValue, 0));
                     // Clearing bits 7-9 (-897 is ~896) marks the color as "uncertain", because a
                     // defaulted value cannot be compared with what the caller passed.
                     dirtyValue1 &= -897;
@@ -104,7 +110,7 @@ public final class ContentComposer implements TimeProvider {
                 }
             }
             restartGroupValue.endDefaults();
-            ValueHolder parameterValue2 = DialogScope.rememberHolder(restartGroupValue);
+            ScrollState parameterValue2 = ScrollKt.rememberScrollState(0, restartGroupValue, 0, 1);
             // The total is converted to Dp through the local density and later used as the bar's
             // size.
             float compositeFixedValue = ComposeJava.toDp((Density)restartGroupValue.consume(CompositionLocalsKt.getLocalDensity()), totalValue);
@@ -112,11 +118,11 @@ public final class ContentComposer implements TimeProvider {
             // and held 4 this gives 1 - 6/10 = 0.4; with held above total it would exceed 1, so it
             // is clamped. A total of 0 makes the division produce NaN or infinity rather than
             // throw.
-            float pullToRefreshValue = Math.min(1.0F, 1.0F - (float)(totalValue - ((Number)((State)parameterValue2.state).getValue()).intValue()) / (float)totalValue);
+            float pullToRefreshValue = Math.min(1.0F, 1.0F - (float)(totalValue - parameterValue2.getValue()) / (float)totalValue);
             restartGroupValue.startReplaceableGroup(733328855);
             Modifier compositeValue = (Modifier)Modifier.Companion;
             Alignment.Companion horizontalVar = Alignment.Companion;
-            MeasurePolicy compositeLocalVar = PainterUtils.rememberPainter(Alignment.Companion.getTopStart(), false, restartGroupValue);
+            MeasurePolicy compositeLocalVar = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartGroupValue, 0);
             restartGroupValue.startReplaceableGroup(-1323940314);
             Density boxValue = (Density)restartGroupValue.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection pageSettingsVar = (LayoutDirection)restartGroupValue.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -155,10 +161,10 @@ public final class ContentComposer implements TimeProvider {
                 ComposeJava.materialize(modifierValue1, restartGroupValue, 0);
                 restartGroupValue.startReplaceableGroup(2058660585);
                 restartGroupValue.startReplaceableGroup(-2137368960);
-                ComposeHost composerVar = ComposeHost.INSTANCE;
+                BoxScopeInstance composerVar = BoxScopeInstance.INSTANCE;
                 // The column's background gets the holder-driven modifier first, and the caller's
                 // modifier is appended after it with then(), so caller modifiers wrap outside.
-                Modifier backgroundValue = DialogScope.withHolder(ComposeJava.background(ModifierExt.wrap((Modifier)Modifier.Companion), ColorResources_androidKt.colorResource(2131099689, restartGroupValue, 0), RectangleShapeKt.getRectangleShape()), parameterValue2).then(parameterValue1);
+                Modifier backgroundValue = ScrollKt.verticalScroll(ComposeJava.background(SizeKt.fillMaxSize((Modifier)Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099689, restartGroupValue, 0), RectangleShapeKt.getRectangleShape()), parameterValue2, true, null, false).then(parameterValue1);
                 Alignment.Companion compositeSaveablePreferVar = Alignment.Companion;
                 Alignment.Horizontal boxingConversionVar = Alignment.Companion.getStart();
                 restartGroupValue.startReplaceableGroup(-483455358);
@@ -209,8 +215,8 @@ public final class ContentComposer implements TimeProvider {
                     // The progress strip is weighted by the computed fraction, sized to the
                     // converted total, filled with the resolved color and drawn in the default
                     // shape.
-                    Modifier maskValue= SizeKt.fillMaxWidth(ComposeJava.background(ComposeJava.size(ResultDispatcher2.weight((Modifier)Modifier.Companion, pullToRefreshValue), compositeFixedValue), colorValue, RectangleShapeKt.getRectangleShape()), 1.0f);
-                    PainterUtils.rememberPainter(maskValue, restartGroupValue, 0);
+                    Modifier maskValue= SizeKt.fillMaxWidth(ComposeJava.background(ComposeJava.size(AlphaKt.alpha((Modifier)Modifier.Companion, pullToRefreshValue), compositeFixedValue), colorValue, RectangleShapeKt.getRectangleShape()), 1.0f);
+                    BoxKt.Box(maskValue, restartGroupValue, 0);
 
                     restartGroupValue.endReplaceableGroup();
                     restartGroupValue.endReplaceableGroup();
@@ -241,7 +247,7 @@ public final class ContentComposer implements TimeProvider {
         private Modifier modifier;
         private int total;
         private long color;
-        private Function3<Scope5, Composer, Integer, Unit> content;
+        private Function3<ColumnScope, Composer, Integer, Unit> content;
         private int changed;
         private int defaults;
 
@@ -255,26 +261,15 @@ public final class ContentComposer implements TimeProvider {
             return Unit.INSTANCE;
         }
 
-        ContentLambda(Modifier modifierValue, int totalValue, long colorValue, Function3<? super Scope5, ? super Composer, ? super Integer, Unit> contentValue, int changedValue, int defaultsValue)
+        ContentLambda(Modifier modifierValue, int totalValue, long colorValue, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> contentValue, int changedValue, int defaultsValue)
         {
             super(2);
             modifier = modifierValue;
             total = totalValue;
             color = colorValue;
-            content = (Function3<Scope5, Composer, Integer, Unit>)contentValue;
+            content = (Function3<ColumnScope, Composer, Integer, Unit>)contentValue;
             changed = changedValue;
             defaults = defaultsValue;
         }
-    }
-
-    public static ContentComposer INSTANCE;
-
-    /**
-     * Wall-clock time in milliseconds, which can go backward when the system clock is changed.
-     */
-    @Override
-    public final long now()
-    {
-        return System.currentTimeMillis();
     }
 }

@@ -28,9 +28,9 @@ final class ContextViewModelDefinition extends Lambda<SafeBrowsingViewModel> imp
         // Dependencies are resolved one by one in this order, so the first type missing from the
         // graph is the one reported.
         Context context = (Context) viewModel.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        BrowsingSettings browsingSettings = (BrowsingSettings) viewModel.get(Reflection.getOrCreateKotlinClass(BrowsingSettings.class), null, null);
+        PrivacyStatusStore browsingSettings = (PrivacyStatusStore) viewModel.get(Reflection.getOrCreateKotlinClass(PrivacyStatusStore.class), null, null);
         ObservePrivacyStatusUseCase observePrivacyStatusUseCase = (ObservePrivacyStatusUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(ObservePrivacyStatusUseCase.class), null, null);
-        BrowsingPolicy browsingPolicy = (BrowsingPolicy) viewModel.get(Reflection.getOrCreateKotlinClass(BrowsingPolicy.class), null, null);
+        SyncWorker browsingPolicy = (SyncWorker) viewModel.get(Reflection.getOrCreateKotlinClass(SyncWorker.class), null, null);
         ActivityLauncherHandler activityLauncherHandler = (ActivityLauncherHandler) viewModel.get(Reflection.getOrCreateKotlinClass(ActivityLauncherHandler.class), null, null);
         DefaultBrowserSetter defaultBrowserSetter = (DefaultBrowserSetter) viewModel.get(Reflection.getOrCreateKotlinClass(DefaultBrowserSetter.class), null, null);
         ClockSource clockSource = (ClockSource) viewModel.get(Reflection.getOrCreateKotlinClass(ClockSource.class), null, null);

@@ -26,7 +26,7 @@ final class DialogContentLambda extends Lambda<Unit> implements Function2<Compos
         } else {
             // Values are read on each composition, so a new LiveData emission shows up on the next
             // recomposition.
-            ServiceInterfaceFactory.render(this.enabledState.getValue(), this.restrictionState.getValue(), (Function1<? super Boolean, Unit>) new ResultDismissAction(this.dialog), (Function0<Unit>) new BackgroundRestrictionDismissAction(this.dialog), (Function1<? super Boolean, Unit>) new SettingsToggleAction(this.dialog), composer, 64);
+            ServiceInterfaceFactory.cancelDialog(this.enabledState.getValue(), this.restrictionState.getValue(), (Function1<? super Boolean, Unit>) new ResultDismissAction(this.dialog), (Function0<Unit>) new BackgroundRestrictionDismissAction(this.dialog), (Function1<? super Boolean, Unit>) new SettingsToggleAction(this.dialog), composer, 64);
         }
         return Unit.INSTANCE;
     }

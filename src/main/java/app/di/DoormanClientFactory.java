@@ -30,7 +30,7 @@ final class DoormanClientFactory extends Lambda implements Function2 {
       Intrinsics.checkNotNullExpressionValue(credentials, "context.resources.getStr\u2026CREDENTIALS\n            )");
       // The token endpoint is a fixed string here, so this null check can never fail.
       Intrinsics.checkNotNullExpressionValue("https://api.auth.example/doorman/v1/tokens", "context.resources.getString(R.string.DOORMAN_URI)");
-      String userAgent = ((UserAgentBuilder)$this$single.get(Reflection.getOrCreateKotlinClass(UserAgentBuilder.class), null, null)).build();
+      String userAgent = ((UserAgentBuilder)$this$single.get(Reflection.getOrCreateKotlinClass(UserAgentBuilder.class), null, null)).format(null, null);
       CosmosClient cosmosClient = (CosmosClient)$this$single.get(Reflection.getOrCreateKotlinClass(CosmosClient.class), null, null);
       BankingProtection bankingProtection = (BankingProtection)$this$single.get(Reflection.getOrCreateKotlinClass(BankingProtection.class), null, null);
       BrowserConnection browserConnection = (BrowserConnection)$this$single.get(Reflection.getOrCreateKotlinClass(BrowserConnection.class), null, null);

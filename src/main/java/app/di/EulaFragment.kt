@@ -34,7 +34,7 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
         val root = inflater.inflate(R.layout.eula_view, container, false)
         root.findViewById<ConstraintLayout>(R.id.eula_intro_layout)?.setBackgroundResource(R.drawable.activity_background)
 
-        termsText = root.findViewById(R.id.eula_introduction_text)
+        termsText = root.findViewById<TextView>(R.id.eula_introduction_text)!!
         termsText.movementMethod = LinkMovementMethod.getInstance()
         val eulaMessage = getString(R.string.eula_unsign_message, getString(R.string.eula_url))
         FormatUtils.setHtmlWithCallbacks(termsText, eulaMessage, this)
@@ -43,9 +43,9 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
         // An empty customized URL means no custom terms, leaving customTermsLayout and
         // customTermsSwitch null, which updateAcceptButton and onSwitchChanged rely on.
         if (termsCustomUrl.isNotEmpty()) {
-            customTermsLayout = root.findViewById(R.id.eula_custom_terms_layout)
+            customTermsLayout = root.findViewById<ConstraintLayout>(R.id.eula_custom_terms_layout)
             customTermsLayout?.visibility = View.VISIBLE
-            customTermsSwitch = customTermsLayout?.findViewById(R.id.consent_switch)
+            customTermsSwitch = customTermsLayout?.findViewById<Switch>(R.id.consent_switch)
             customTermsSwitch?.let {
                 it.setOnCheckedChangeListener { _, isChecked -> onSwitchChanged(it, isChecked) }
             }
@@ -56,48 +56,48 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
             FormatUtils.setHtmlWithCallbacks(customTermsText, getString(R.string.custom_terms_message, termsCustomUrl), this)
         }
 
-        statisticsLayout = root.findViewById(R.id.layout_statistics)
-        statisticsLayout.findViewById<TextView>(R.id.text).text = getString(R.string.eula_statistics_message)
-        statisticsSwitch = statisticsLayout.findViewById(R.id.consent_switch)
+        statisticsLayout = root.findViewById<ConstraintLayout>(R.id.layout_statistics)!!
+        statisticsLayout.findViewById<TextView>(R.id.text)!!.text = getString(R.string.eula_statistics_message)
+        statisticsSwitch = statisticsLayout.findViewById<Switch>(R.id.consent_switch)!!
         statisticsSwitch.setOnCheckedChangeListener { _, isChecked -> onSwitchChanged(statisticsSwitch, isChecked) }
 
-        acceptButton = root.findViewById(R.id.button)
-        acceptButton.setOnClickListener { viewModel.onAcceptClicked() }
+        acceptButton = root.findViewById<Button>(R.id.button)!!
+        acceptButton.setOnClickListener { viewModel.saveEulaAcceptance() }
 
         // Sets the initial enabled state before any observer runs; the multiple-consent values are
         // still unset here, so only custom terms can disable it.
         updateAcceptButton()
 
-        dataHandlingText = root.findViewById(R.id.data_handling_text)
+        dataHandlingText = root.findViewById<TextView>(R.id.data_handling_text)!!
         dataHandlingText.movementMethod = LinkMovementMethod.getInstance()
         val handlingText = getString(R.string.eula_data_handling_message, getString(R.string.eula_url_privacy_policy))
         FormatUtils.setHtmlWithCallbacks(dataHandlingText, handlingText, this)
 
-        root.findViewById<TextView>(R.id.privacy_text).text = getString(R.string.privacy_text, getString(R.string.app_name))
+        root.findViewById<TextView>(R.id.privacy_text)!!.text = getString(R.string.privacy_text, getString(R.string.app_name))
         return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.shouldShowMultipleConsents.observe(this) { shouldShowMultipleConsents ->
+        viewModel.shouldShowMultipleConsent.observe(this) { shouldShowMultipleConsents ->
             if (shouldShowMultipleConsents) {
                 termsText.visibility = View.GONE
                 dataHandlingText.visibility = View.GONE
                 acceptButton.text = getString(R.string.app_amazon_store_accept)
 
-                eulaSwitchLayout = view.findViewById(R.id.eula_screen_layout_option)
-                eulaSwitch = eulaSwitchLayout.findViewById(R.id.consent_switch)
+                eulaSwitchLayout = view.findViewById<ConstraintLayout>(R.id.eula_screen_layout_option)!!
+                eulaSwitch = eulaSwitchLayout.findViewById<Switch>(R.id.consent_switch)!!
                 eulaSwitch.setOnCheckedChangeListener { _, isChecked -> onSwitchChanged(eulaSwitch, isChecked) }
-                val eulaSwitchText = eulaSwitchLayout.findViewById<TextView>(R.id.text)
+                val eulaSwitchText = eulaSwitchLayout.findViewById<TextView>(R.id.text)!!
                 eulaSwitchText.movementMethod = LinkMovementMethod.getInstance()
                 FormatUtils.setHtmlWithCallbacks(eulaSwitchText, getString(R.string.app_amazon_store_eula_switch, getString(R.string.eula_url)), this)
                 eulaSwitchLayout.visibility = View.VISIBLE
 
-                privacyPolicySwitchLayout = view.findViewById(R.id.eula_screen_layout_option_2)
-                privacyPolicySwitch = privacyPolicySwitchLayout.findViewById(R.id.consent_switch)
+                privacyPolicySwitchLayout = view.findViewById<ConstraintLayout>(R.id.eula_screen_layout_option_2)!!
+                privacyPolicySwitch = privacyPolicySwitchLayout.findViewById<Switch>(R.id.consent_switch)!!
                 privacyPolicySwitch.setOnCheckedChangeListener { _, isChecked -> onSwitchChanged(privacyPolicySwitch, isChecked) }
-                val privacyPolicyText = privacyPolicySwitchLayout.findViewById<TextView>(R.id.text)
+                val privacyPolicyText = privacyPolicySwitchLayout.findViewById<TextView>(R.id.text)!!
                 FormatUtils.setHtmlWithCallbacks(privacyPolicyText, getString(R.string.app_amazon_store_privacy_policy, getString(R.string.eula_url_privacy_policy)), this)
                 privacyPolicySwitchLayout.visibility = View.VISIBLE
                 // Re-evaluated because the mode has just switched on and two more consents now
@@ -108,7 +108,7 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
         // eulaSwitch is lateinit and assigned only when multiple consents are shown, so a value
         // arriving here before that would throw; the observer relies on eulaAllowed not emitting
         // otherwise.
-        viewModel.eulaAllowed.observe(this) {
+        viewModel.eulaAccepted.observe(this) {
             // Setting isChecked fires the change listener, which writes the same value back to the
             // LiveData; LiveData still notifies on equal values, but the switch ignores an
             // unchanged state, so this does not loop.
@@ -117,16 +117,16 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
         }
         // privacyPolicySwitch has the same lateinit dependency on multiple-consent mode as
         // eulaSwitch.
-        viewModel.privacyPolicyAllowed.observe(this) {
+        viewModel.eulaStatus.observe(this) {
             privacyPolicySwitch.isChecked = it
             updateAcceptButton()
         }
-        viewModel.customTermsAllowed.observe(this) {
+        viewModel.customTermAccepted.observe(this) {
             customTermsSwitch?.isChecked = it
             updateAcceptButton()
         }
-        viewModel.statisticsConsent.observe(this) { statisticsSwitch.isChecked = it }
-        viewModel.showStatistics.observe(this) { showStatistics ->
+        viewModel.trackingAllowed.observe(this) { statisticsSwitch.isChecked = it }
+        viewModel.trackingAllowedInProduct.observe(this) { showStatistics ->
             if (showStatistics != null) {
                 statisticsLayout.visibility = if (showStatistics) View.VISIBLE else View.GONE
             }
@@ -140,12 +140,12 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
     override fun onUrlClick(view: View, span: URLSpan) {
         val url = span.url
         when (url) {
-            getString(R.string.eula_url) -> viewModel.onEulaClicked()
+            getString(R.string.eula_url) -> viewModel.openEulaLink()
             // When url_eula_customized is empty no link carries it, so this branch cannot match an
             // empty span URL from the custom text.
-            getString(R.string.url_eula_customized) -> viewModel.onCustomTermsClicked()
+            getString(R.string.url_eula_customized) -> viewModel.openCustomizedEulaLink()
             getString(R.string.eula_url_privacy_policy) ->
-                viewModel.onPrivacyPolicyClicked(span.url)
+                viewModel.openPrivacyPolicyLink(span.url)
         }
     }
 
@@ -153,24 +153,24 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
     private fun updateAcceptButton() {
         // With no custom terms URL the switch stays null, so that consent counts as given; a null
         // LiveData value counts as not given.
-        val isCustomTermsEnabled = if (customTermsSwitch != null) viewModel.customTermsAllowed.value ?: false else true
-        val isMultipleModeOn = viewModel.shouldShowMultipleConsents.value == true
+        val isCustomTermsEnabled = if (customTermsSwitch != null) viewModel.customTermAccepted.value ?: false else true
+        val isMultipleModeOn = viewModel.shouldShowMultipleConsent.value == true
         // Outside multiple-consent mode the EULA and privacy policy are accepted by the button
         // itself, so only shown switches gate it.
-        val isEulaAllowed = if (isMultipleModeOn) viewModel.eulaAllowed.value ?: false else true
-        val isPrivacyPolicyAllowed = if (isMultipleModeOn) viewModel.privacyPolicyAllowed.value ?: false else true
+        val isEulaAllowed = if (isMultipleModeOn) viewModel.eulaAccepted.value ?: false else true
+        val isPrivacyPolicyAllowed = if (isMultipleModeOn) viewModel.eulaStatus.value ?: false else true
 
         acceptButton.isEnabled = isEulaAllowed && isPrivacyPolicyAllowed && isCustomTermsEnabled
     }
 
     private fun onSwitchChanged(switch: Switch, isChecked: Boolean) {
         when {
-            switch == statisticsSwitch -> viewModel.statisticsConsent.value = isChecked
+            switch == statisticsSwitch -> viewModel.trackingAllowed.value = isChecked
             // The isInitialized checks keep this from throwing while the multiple-consent switches
             // are not yet bound, since the statistics and custom switches can fire first.
-            this::eulaSwitch.isInitialized && switch == eulaSwitch -> viewModel.eulaAllowed.value = isChecked
-            this::privacyPolicySwitch.isInitialized && switch == privacyPolicySwitch -> viewModel.privacyPolicyAllowed.value = isChecked
-            switch == customTermsSwitch -> viewModel.customTermsAllowed.value = isChecked
+            this::eulaSwitch.isInitialized && switch == eulaSwitch -> viewModel.eulaAccepted.value = isChecked
+            this::privacyPolicySwitch.isInitialized && switch == privacyPolicySwitch -> viewModel.eulaStatus.value = isChecked
+            switch == customTermsSwitch -> viewModel.customTermAccepted.value = isChecked
         }
     }
 

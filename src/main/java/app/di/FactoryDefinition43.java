@@ -9,10 +9,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory for VaultServiceCommand. Both null checks run before resolution, so a null scope or
+ * Factory for AutofillIntegrationComponent. Both null checks run before resolution, so a null scope or
  * holder fails fast with a Kotlin null-parameter exception.
  */
-final class FactoryDefinition43 extends Lambda<VaultServiceCommand> implements Function2<Scope, ParametersHolder, VaultServiceCommand> {
+final class FactoryDefinition43 extends Lambda<AutofillIntegrationComponent> implements Function2<Scope, ParametersHolder, AutofillIntegrationComponent> {
     public static final FactoryDefinition43 INSTANCE = new FactoryDefinition43();
 
     FactoryDefinition43() {
@@ -20,12 +20,12 @@ final class FactoryDefinition43 extends Lambda<VaultServiceCommand> implements F
     }
 
     @Override
-    public final VaultServiceCommand invoke(Scope $this$factory, ParametersHolder it) {
+    public final AutofillIntegrationComponent invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
 
         // The command receives the unqualified VaultService. That instance is whatever the
         // singleton definition for VaultService returns in this scope.
-        return new VaultServiceCommand((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null));
+        return new AutofillIntegrationComponent((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null));
     }
 }

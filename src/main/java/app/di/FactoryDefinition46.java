@@ -9,10 +9,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory for VaultServiceRequest. A new request is created per resolution, while the VaultService
+ * Factory for CipherCheck. A new request is created per resolution, while the VaultService
  * inside is shared through the scope's binding.
  */
-final class FactoryDefinition46 extends Lambda<VaultServiceRequest> implements Function2<Scope, ParametersHolder, VaultServiceRequest> {
+final class FactoryDefinition46 extends Lambda<CipherCheck> implements Function2<Scope, ParametersHolder, CipherCheck> {
     public static final FactoryDefinition46 INSTANCE = new FactoryDefinition46();
 
     FactoryDefinition46() {
@@ -20,12 +20,12 @@ final class FactoryDefinition46 extends Lambda<VaultServiceRequest> implements F
     }
 
     @Override
-    public final VaultServiceRequest invoke(Scope $this$factory, ParametersHolder it) {
+    public final CipherCheck invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
 
         // The unqualified lookup means any qualifier added to the VaultService binding later would
         // also need adding here, or resolution fails.
-        return new VaultServiceRequest((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null));
+        return new CipherCheck((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null));
     }
 }

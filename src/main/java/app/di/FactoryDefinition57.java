@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Factory for VaultServiceUseCase. A new use case is built per request from the shared
+ * Factory for KeyEntryFlowProvider. A new use case is built per request from the shared
  * VaultService and the IO dispatcher.
  */
-final class FactoryDefinition57 extends Lambda<VaultServiceUseCase> implements Function2<Scope, ParametersHolder, VaultServiceUseCase> {
+final class FactoryDefinition57 extends Lambda<KeyEntryFlowProvider> implements Function2<Scope, ParametersHolder, KeyEntryFlowProvider> {
     public static final FactoryDefinition57 INSTANCE = new FactoryDefinition57();
 
     FactoryDefinition57() {
@@ -21,12 +21,12 @@ final class FactoryDefinition57 extends Lambda<VaultServiceUseCase> implements F
     }
 
     @Override
-    public final VaultServiceUseCase invoke(Scope $this$factory, ParametersHolder it) {
+    public final KeyEntryFlowProvider invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
 
         // VaultService is resolved unqualified, and the dispatcher comes from Dispatchers
         // rather than from the Koin graph.
-        return new VaultServiceUseCase((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
+        return new KeyEntryFlowProvider((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }
 }

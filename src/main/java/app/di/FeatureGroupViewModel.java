@@ -76,7 +76,7 @@ public final class FeatureGroupViewModel extends UseCase {
                 final FeatureGroupViewModel viewModel = this;
                 result.addSource(
                     provisioning.getOfferings(),
-                    offeringDetails -> { updateFeatureAccess(viewModel, offeringDetails); }
+                    offeringDetails -> { updateFeatureAccess(viewModel, (OfferingDetails) offeringDetails); }
                 );
             } else {
                 // Otherwise derive access from the observed group data
@@ -95,7 +95,7 @@ public final class FeatureGroupViewModel extends UseCase {
     private static void updateFeatureAccess(FeatureGroupViewModel $this, OfferingDetails offeringDetails) {
         Intrinsics.checkNotNullParameter($this, "");
         MediatorLiveData<Result<Boolean>> resultData = $this.result;
-        boolean offeringEnabled = $this.productFeatures.hasIdp() ? offeringDetails.offering.enabled : false;
+        boolean offeringEnabled = $this.productFeatures.hasIdp() ? offeringDetails.idp.offered : false;
         resultData.setValue(new Result.Success(Boolean.valueOf(offeringEnabled)));
     }
 
@@ -167,43 +167,4 @@ public final class FeatureGroupViewModel extends UseCase {
         }
     }
 
-    public static final class ChunkOpener {
-    private Lazy<ClientConfig> provider;
-
-    private ChunkOpener() {}
-
-    public ChunkOpener(Lazy<ClientConfig> provider) {
-        this.provider = provider;
-    }
-
-    public final InputStream openChunk(int sessionId, String packName, String sliceId, int chunkNumber) {
-        Task task = provider.get().openChunkFile(sessionId, packName, sliceId, chunkNumber);
-        try {
-            ParcelFileDescriptor pfd = await(task);
-            return new ParcelFileDescriptor.AutoCloseInputStream(pfd);
-        } catch (ExecutionException e) {
-            throw new ScanException(
-                String.format("Error opening chunk file, session %s packName %s sliceId %s, chunkNumber %s", sessionId, packName, sliceId, chunkNumber),
-                e, sessionId
-            );
-        } catch (InterruptedException e) {
-            throw new ScanException("Extractor was interrupted while waiting for chunk file.", e, sessionId);
-        }
-    }
-
-    private static ParcelFileDescriptor await(Task task) throws ExecutionException, InterruptedException {
-        if (task == null) throw new NullPointerException("Task must not be null");
-        if (task.isComplete()) {
-            if (task.isSuccessful()) return (ParcelFileDescriptor) task.getResult();
-        } else {
-            AppMenu menu = new AppMenu();
-            task.addOnSuccessListener(androidx.biometric.R.TaskExecutors.EXECUTOR, menu);
-            task.addOnFailureListener(androidx.biometric.R.TaskExecutors.EXECUTOR, menu);
-            menu.latch.await();
-            if (task.isSuccessful()) return (ParcelFileDescriptor) task.getResult();
-        }
-        Exception e = task.getException();
-        throw new ExecutionException(e);
-    }
-}
 }

@@ -32,7 +32,7 @@ public final class FinderRepository extends SettingsStore<FinderRepository.Key>
 
         @Override
         public final Object call() {
-            return ServiceLauncher.start(this.context, this.intent);
+            return this.context.startForegroundService(this.intent);
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -76,7 +77,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel = null;
         }
-        Boolean bool = (Boolean) finderViewModel.getMainSwitchState().getValue();
+        Boolean bool = (Boolean) finderViewModel.getToggleState().getValue();
         // A null LiveData value shows the switch as off until the first emission.
         mainSwitch.setChecked(bool != null ? bool.booleanValue() : false);
         FinderViewModel finderViewModel3 = this.viewModel;
@@ -86,7 +87,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
         }
         // Observers use this fragment as owner rather than the view lifecycle, so they live until
         // the fragment is destroyed.
-        finderViewModel3.getMainSwitchState().observe(this, (Observer<Boolean>) b -> {
+        finderViewModel3.getToggleState().observe(this, (Observer<Boolean>) b -> {
             Switch checkedSwitch = this.finderMainSwitch;
             if (checkedSwitch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("finderMainSwitch");
@@ -99,7 +100,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel4 = null;
         }
-        finderViewModel4.getSwitchEnabled().observe(this, (Observer<Boolean>) b -> {
+        finderViewModel4.getUserTypeEnabled().observe(this, (Observer<Boolean>) b -> {
             Switch enabledSwitch = this.finderMainSwitch;
             if (enabledSwitch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("finderMainSwitch");
@@ -115,12 +116,13 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("finderMainSwitch");
             rowSwitch = null;
         }
-        CheckedChangeListeners.FinderMainSwitch checkedListener = new CheckedChangeListeners.FinderMainSwitch(this);
+        CompoundButton.OnCheckedChangeListener checkedListener = (buttonView, isChecked) -> onMainSwitchCheckedChanged(this, isChecked);
         // The checked listener sets the view model's state, which feeds the observer above, so
         // onMainSwitchCheckedChanged writes back only when the values differ.
         rowSwitch.setOnCheckedChangeListener(checkedListener);
         // A tap anywhere on the header row toggles the switch, but only when it is enabled.
-        findViewById.setOnClickListener(new SwitchRowClickListeners.ToggleSwitch(rowSwitch));
+        final Switch rowSwitchView = rowSwitch;
+        findViewById.setOnClickListener(v -> toggleIfEnabled(rowSwitchView));
         TextView textView = (TextView) inflate.findViewById(R.id.finder_permissions_header);
         Resources resources = getResources();
         Object[] objArr = new Object[1];
@@ -154,31 +156,31 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("permissionsButton");
             button = null;
         }
-        button.setOnClickListener(new PermissionClickListeners.RequestPermissions(this));
+        button.setOnClickListener(v -> onPermissionsButtonClicked(this));
         FinderViewModel finderViewModel5 = this.viewModel;
         if (finderViewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel5 = null;
         }
-        finderViewModel5.getMainSwitchState().observe(this, new MainSwitchStateObserver(this));
+        finderViewModel5.getToggleState().observe(this, new MainSwitchStateObserver(this));
         FinderViewModel finderViewModel6 = this.viewModel;
         if (finderViewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel6 = null;
         }
-        finderViewModel6.getLocatePermissionState().observe(this, new LocatePermissionObserver(this));
+        finderViewModel6.getEnabledState().observe(this, new LocatePermissionObserver(this));
         FinderViewModel finderViewModel7 = this.viewModel;
         if (finderViewModel7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel7 = null;
         }
-        finderViewModel7.getAlarmPermissionState().observe(this, new AlarmPermissionObserver(this));
+        finderViewModel7.getFinderActiveState().observe(this, new AlarmPermissionObserver(this));
         FinderViewModel finderViewModel8 = this.viewModel;
         if (finderViewModel8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel8 = null;
         }
-        finderViewModel8.getLockPermissionState().observe(this, new LockPermissionObserver(this));
+        finderViewModel8.getDeviceAdminState().observe(this, new LockPermissionObserver(this));
         FinderViewModel finderViewModel9 = this.viewModel;
         if (finderViewModel9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -186,10 +188,10 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
         }
         // When permissions are granted, the screen scrolls to the bottom after a 300 ms delay so
         // the layout can settle first.
-        finderViewModel9.getPermissionsGranted().observe(this, (Observer<Boolean>) b -> {
+        finderViewModel9.getCombinedState().observe(this, (Observer<Boolean>) b -> {
             updatePermissionStates();
             if (b) {
-                nestedScrollView.postDelayed(new DelayedActions.ScrollToBottom(nestedScrollView), 300L);
+                nestedScrollView.postDelayed(() -> scrollToBottom(nestedScrollView), 300L);
             }
         });
         return inflate;
@@ -243,7 +245,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel = null;
         }
-        Boolean value = (Boolean) finderViewModel.getMainSwitchState().getValue();
+        Boolean value = (Boolean) finderViewModel.getToggleState().getValue();
         boolean z = false;
         boolean z2 = value != null ? value.booleanValue() : false;
         Switch mainSwitch = this.finderMainSwitch;
@@ -267,7 +269,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel2 = null;
         }
-        Boolean value2 = (Boolean) finderViewModel2.getLocatePermissionState().getValue();
+        Boolean value2 = (Boolean) finderViewModel2.getEnabledState().getValue();
         updateRow(textView, permissionGroupView, value2, z2);
         TextView textView2 = this.alarmStatusLabel;
         if (textView2 == null) {
@@ -284,7 +286,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel3 = null;
         }
-        Boolean value3 = (Boolean) finderViewModel3.getAlarmPermissionState().getValue();
+        Boolean value3 = (Boolean) finderViewModel3.getFinderActiveState().getValue();
         updateRow(textView2, permissionGroupView2, value3, z2);
         TextView textView3 = this.lockStatusLabel;
         if (textView3 == null) {
@@ -301,7 +303,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel4 = null;
         }
-        Boolean value4 = (Boolean) finderViewModel4.getLockPermissionState().getValue();
+        Boolean value4 = (Boolean) finderViewModel4.getDeviceAdminState().getValue();
         updateRow(textView3, permissionGroupView3, value4, z2);
         Button button = this.permissionsButton;
         if (button == null) {
@@ -313,7 +315,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel5 = null;
         }
-        Boolean value5 = (Boolean) finderViewModel5.getPermissionsGranted().getValue();
+        Boolean value5 = (Boolean) finderViewModel5.getCombinedState().getValue();
         if (value5 != null) {
             z = value5.booleanValue();
         }
@@ -329,13 +331,13 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel = null;
         }
-        finderViewModel.refreshSwitchState();
+        finderViewModel.showXiaomiInstructions();
         FinderViewModel finderViewModel2 = this.viewModel;
         if (finderViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel2 = null;
         }
-        finderViewModel2.refreshPermissionStates();
+        finderViewModel2.loadFeatureStates();
     }
 
     /**
@@ -387,13 +389,13 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 finderViewModel = null;
             }
-            if (finderViewModel.getFeatureAvailability() == FeatureAvailability.AVAILABLE) {
+            if (finderViewModel.getAvailabilityState() == AvailabilityState.AVAILABLE) {
                 FinderViewModel finderViewModel2 = this$0.viewModel;
                 if (finderViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     finderViewModel2 = null;
                 }
-                finderViewModel2.startFeatureActivation();
+                finderViewModel2.openSubscription();
                 Switch currentSwitch = this$0.finderMainSwitch;
                 if (currentSwitch == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("finderMainSwitch");
@@ -412,7 +414,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel3 = null;
         }
-        Object value = finderViewModel3.getMainSwitchState().getValue();
+        Object value = finderViewModel3.getToggleState().getValue();
         // Writes only on a real change, which stops the LiveData observer and this listener from
         // looping.
         if (!Intrinsics.areEqual(value, Boolean.valueOf(isChecked))) {
@@ -422,7 +424,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             } else {
                 targetViewModel = finderViewModel4;
             }
-            targetViewModel.setMainSwitchState(isChecked);
+            targetViewModel.setFinderEnabled(isChecked);
         }
     }
 
@@ -435,7 +437,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel = null;
         }
-        finderViewModel.requestPermissions();
+        finderViewModel.onAllowPermissions();
     }
 
     public static void onAlarmPermissionChanged(FinderSettingsFragment this$0) {

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Color;
 
-public final class InfectedFileView implements ClassLoaderPatcher {
+public final class InfectedFileView {
 
     /**
      * Composable row for one detection. Bit 2 of changedBits means the caller left expanded out,
@@ -139,15 +139,7 @@ public final class InfectedFileView implements ClassLoaderPatcher {
         }
     }
 
-    @Override
-    public final void patchSecondaryDex(ClassLoader cl, Set<File> shares) {
-        SecondaryDexInstaller.install(cl, shares, new AntivirusDetectionsCard());
-    }
 
-    @Override
-    public final boolean patchPathElements(ClassLoader cl, File sourceDir, File apk, boolean isDebuggable) {
-        return PathElementsPatcher.patch(cl, sourceDir, apk, isDebuggable, new InfectionDetailsScreen(), "path", new ScanSummaryCards());
-    }
 
     /**
      * Click handler that captures the file and the label resolved at composition time, so a click

@@ -46,157 +46,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.Shapes;
 
-/**
- * Appends JSON text into one char buffer that grows on demand. The buffer is taken from BufferPool
- * and can be given back with release().
- */
 public final class JsonWriter2 {
-    private int position;
-    private char[] buffer;
-
-    public JsonWriter2() {
-        // Starts from a pooled array, so its starting capacity is whatever the pool hands out.
-        this(BufferPool.Companion.take());
-    }
-
-    private JsonWriter2(char[] array) {
-        Intrinsics.checkNotNullParameter(array, "array");
-        this.buffer = array;
-    }
-
-    public final void writeChar(char c) {
-        // The buffer is read only after ensureCapacity, because growing replaces this.buffer with
-        // a larger copy.
-        ensureCapacity(this.position, 1);
-        char[] cArr = this.buffer;
-        int i = this.position;
-        this.position = i + 1;
-        cArr[i] = c;
-    }
-
-    public final void writeLong(long l) {
-        // Writes the plain decimal digits and sign, with no quotes.
-        writeRaw(String.valueOf(l));
-    }
-
-    public final void writeRaw(String string) {
-        Intrinsics.checkNotNullParameter(string, "string");
-        int length = string.length();
-        // The length is reserved before copying, so an empty string writes nothing and still
-        // leaves the buffer valid.
-        ensureCapacity(this.position, length);
-        char[] cArr = this.buffer;
-        int i = this.position;
-        string.getChars(0, string.length(), cArr, i);
-        this.position += length;
-    }
-
-    // Writes the string in quotes; once a character that needs escaping is found, the rest is re-copied with escapes.
-    public final void writeString(String string) {
-        Intrinsics.checkNotNullParameter(string, "string");
-        // Reserves the raw length plus the two quotes. An empty string therefore writes just two
-        // quote characters.
-        int required = string.length() + 2;
-        ensureCapacity(this.position, required);
-        char[] cArr = this.buffer;
-        int quotePosition = this.position;
-        int start = quotePosition + 1;
-        cArr[quotePosition] = '"';
-        int length = string.length();
-        // Copies the string unescaped first. If nothing needs escaping, this copy is the final
-        // output and only the closing quote is added.
-        string.getChars(0, length, cArr, start);
-        int end = length + start;
-        for (int index = start; index < end; index++) {
-            char c = cArr[index];
-            // Characters at or beyond the marker table's length are never escaped. A zero marker
-            // means the character is copied as is.
-            if (c < JsonEscapes.getEscapeMarkers().length && JsonEscapes.getEscapeMarkers()[c] != 0) {
-                int stringLength = string.length();
-                // charIndex restarts at the same offset in the source string. This overwrites the
-                // raw copy from the first escaped character onward, and the earlier prefix stays
-                // as copied.
-                for (int charIndex = index - start; charIndex < stringLength; charIndex++) {
-                    // Reserves two slots for every source character, which covers the
-                    // two-character backslash form below. The full escape strings of marker 1
-                    // reserve their own length separately.
-                    index = ensureCapacity(index, 2);
-                    char ch = string.charAt(charIndex);
-                    byte marker;
-                    if (ch < JsonEscapes.getEscapeMarkers().length && (marker = JsonEscapes.getEscapeMarkers()[ch]) != 0) {
-                        if (marker == 1) {
-                            String escape = JsonEscapes.getEscapeStrings()[ch];
-                            Intrinsics.checkNotNull((Object) escape);
-                            int escapeStart = ensureCapacity(index, escape.length());
-                            // Reread after every ensureCapacity, since any of them may have
-                            // swapped in a larger array.
-                            char[] target = this.buffer;
-                            escape.getChars(0, escape.length(), target, escapeStart);
-                            index = escapeStart + escape.length();
-                            this.position = index;
-                        } else {
-                            // Any other nonzero marker is written as a backslash followed by the
-                            // marker value itself as a char.
-                            char[] target = this.buffer;
-                            target[index] = '\\';
-                            target[index + 1] = (char) marker;
-                            index += 2;
-                            this.position = index;
-                        }
-                    } else {
-                        this.buffer[index] = ch;
-                        index++;
-                    }
-                }
-                // The slow path ends here with its own closing quote and returns, so the fast-path
-                // quote below never runs twice.
-                int closing = ensureCapacity(index, 1);
-                this.buffer[closing] = '"';
-                this.position = closing + 1;
-                return;
-            }
-        }
-        // Fast path: the earlier reservation of length + 2 guarantees room for this quote.
-        cArr[end] = '"';
-        this.position = end + 1;
-    }
-
-    // Grows the buffer to at least double the current position when the requested count does not fit.
-    private final int ensureCapacity(int currentPosition, int count) {
-        int newSize = currentPosition + count;
-        char[] cArr = this.buffer;
-        if (cArr.length <= newSize) {
-            char[] copyOf = Arrays.copyOf(cArr, newSize < (currentPosition << 1) ? currentPosition << 1 : newSize);
-            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
-            this.buffer = copyOf;
-        }
-        return currentPosition;
-    }
-
-    // Hands the buffer back to the shared pool while the pool stays under its size limit.
-    public final void release() {
-        BufferPool bufferPool = BufferPool.Companion;
-        char[] array = this.buffer;
-        Intrinsics.checkNotNullParameter(array, "array");
-        // The check and the count update happen under one lock, so two releases cannot both
-        // squeeze in under the limit.
-        synchronized (bufferPool) {
-            int count = BufferPool.count;
-            if (array.length + count < BufferPool.maxSize) {
-                BufferPool.count = count + array.length;
-                BufferPool.pool.recycle(array);
-            }
-            Unit unit = Unit.INSTANCE;
-        }
-    }
-
-    @Override
-    public String toString() {
-        // Only the first position chars are output. The rest of the array may hold stale text from
-        // the pool or from the overwritten unescaped copy.
-        return new String(this.buffer, 0, this.position);
-    }
 
     /**
      * Lays out a clickable card. An outer column holds a header row and then bottomContent. The
@@ -388,7 +241,7 @@ public final class JsonWriter2 {
             composerStartRestartGroup.startReplaceableGroup(-1163856341);
 
             // Header row with card background
-            Modifier modifierBackground = ComposeJava.background(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165296, composerStartRestartGroup, 0)), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RoundedShapes.getCard());
+            Modifier modifierBackground = ComposeJava.background(ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165296, composerStartRestartGroup, 0)), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RoundedCornerShapeKt.getCircleShape());
             Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical headerArrangement = Arrangement.INSTANCE.getSpaceBetween();
             composerStartRestartGroup.startReplaceableGroup(693286680);
@@ -719,7 +572,7 @@ public final class JsonWriter2 {
                 iconBackground = contentColor == null ? ComposeJava.colorCopy(ColorResources_androidKt.colorResource(2131099796, composerStartRestartGroup, 0), 0.12f) : ComposeJava.colorValue(contentColor);
                 composerStartRestartGroup.endReplaceableGroup();
             }
-            Modifier modifierBackground = ComposeJava.background(modifierCompanion, iconBackground, (Shape) ShapeDefaults.getMedium());
+            Modifier modifierBackground = ComposeJava.background(modifierCompanion, iconBackground, (Shape) new Shapes().getMedium());
             composerStartRestartGroup.startReplaceableGroup(322771576);
             // Only the local copy is replaced. The padding parameter stays null, so the restart
             // lambda passes null and this fallback is rebuilt.

@@ -9,7 +9,7 @@ class KeyListCollector<T>(
     override suspend fun emit(value: T) {
         val status1 = value as ResultCode
         // Результат расшифровки не используется.
-        decodeChars(charArrayOf(), 19 - KeyEvent.getModifierMetaStateMask().toByte()).intern()
+        decodeChars(CharArray(20), 19 - KeyEvent.getModifierMetaStateMask().toByte()).intern()
         targetCollector.emit(Result.Success(status1))
     }
     companion object {

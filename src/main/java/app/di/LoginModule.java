@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 
 /**
- * Module body that registers only WelcomeViewModel.
+ * Module body that registers WelcomeViewModel and LoginViewModel.
  */
 final class LoginModule extends Lambda implements Function1 {
     public static final LoginModule INSTANCE = new LoginModule();
@@ -42,6 +42,10 @@ final class LoginModule extends Lambda implements Function1 {
         factoryRegistry.indexPrimaryType(welcomeFactory);
         // The pair is discarded and has no effect.
         new Pair<>(factoryRegistry, welcomeFactory);
+        // The corporate activation and login view model (LoginViewModel), registered the same way.
+        FactoryInstanceFactory loginFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(welcomeScopeQualifier,
+                Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, LoginViewModelDefinition.INSTANCE, Kind.Factory, welcomeSecondaryTypes));
+        factoryRegistry.indexPrimaryType(loginFactory);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds SettingsSyncer from AppSettings2, GlobalKeyTimeoutAction and ContextGroupAction, the same
+ * Builds UpdateChecker (the type AppModule2 registers it under) from AppSettings2, GlobalKeyTimeoutAction and ContextGroupAction, the same
  * first three dependencies the compliance and instruction factories use.
  */
 final class ModuleFactory27 extends Lambda implements Function2 {
@@ -30,6 +30,6 @@ final class ModuleFactory27 extends Lambda implements Function2 {
         GlobalKeyTimeoutAction globalKeyTimeoutAction = (GlobalKeyTimeoutAction) obj2;
         Object obj3 = $this$factory.get(Reflection.getOrCreateKotlinClass(ContextGroupAction.class), null, null);
         // Each call creates a new syncer around whatever instances the scope supplies.
-        return new SettingsSyncer(appSettings2, globalKeyTimeoutAction, (ContextGroupAction) obj3);
+        return new UpdateChecker(appSettings2, globalKeyTimeoutAction, (ContextGroupAction) obj3);
     }
 }

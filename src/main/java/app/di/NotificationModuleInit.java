@@ -288,7 +288,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final Qualifier qualifier22 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory38 = Kind.Factory;
 		final List emptyList22 = (List) EmptyList.INSTANCE;
-		final FactoryInstanceFactory factory39 = new FactoryInstanceFactory(new BeanDefinition(qualifier22, Reflection.getOrCreateKotlinClass(KeyPreparer.class), null, definition22, factory38, emptyList22));
+		final FactoryInstanceFactory factory39 = new FactoryInstanceFactory(new BeanDefinition(qualifier22, Reflection.getOrCreateKotlinClass(CreateInitialStorageUseCase.class), null, definition22, factory38, emptyList22));
 		$this$module.indexPrimaryType((InstanceFactory) factory39);
 		new Pair($this$module, factory39);
 		final Function2 definition23 = (Function2) SessionMonitorFactory.INSTANCE;
@@ -315,7 +315,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final Qualifier qualifier25 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory44 = Kind.Factory;
 		final List emptyList25 = (List) EmptyList.INSTANCE;
-		final FactoryInstanceFactory factory45 = new FactoryInstanceFactory(new BeanDefinition(qualifier25, Reflection.getOrCreateKotlinClass(KeyRequestHandler.class), null, definition25, factory44, emptyList25));
+		final FactoryInstanceFactory factory45 = new FactoryInstanceFactory(new BeanDefinition(qualifier25, Reflection.getOrCreateKotlinClass(KeyStringChecker.class), null, definition25, factory44, emptyList25));
 		$this$module.indexPrimaryType((InstanceFactory) factory45);
 		new Pair($this$module, factory45);
 		final Function2 definition26 = (Function2) SessionTimerFactory.INSTANCE;
@@ -475,7 +475,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final Qualifier qualifier45 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory84 = Kind.Factory;
 		final List emptyList45 = (List) EmptyList.INSTANCE;
-		final FactoryInstanceFactory factory85 = new FactoryInstanceFactory(new BeanDefinition(qualifier45, Reflection.getOrCreateKotlinClass(KeyServiceComponent.class), null, definition45, factory84, emptyList45));
+		final FactoryInstanceFactory factory85 = new FactoryInstanceFactory(new BeanDefinition(qualifier45, Reflection.getOrCreateKotlinClass(VaultServiceComponent.class), null, definition45, factory84, emptyList45));
 		$this$module.indexPrimaryType((InstanceFactory) factory85);
 		new Pair($this$module, factory85);
 		final Function2 definition46 = (Function2) FactoryDefinition41.INSTANCE;
@@ -507,7 +507,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final Qualifier qualifier49 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory92 = Kind.Factory;
 		final List emptyList49 = (List) EmptyList.INSTANCE;
-		final FactoryInstanceFactory factory93 = new FactoryInstanceFactory(new BeanDefinition(qualifier49, Reflection.getOrCreateKotlinClass(KeyGroupComponent.class), null, definition49, factory92, emptyList49));
+		final FactoryInstanceFactory factory93 = new FactoryInstanceFactory(new BeanDefinition(qualifier49, Reflection.getOrCreateKotlinClass(AutofillIntegrationComponent.class), null, definition49, factory92, emptyList49));
 		$this$module.indexPrimaryType((InstanceFactory) factory93);
 		new Pair($this$module, factory93);
 		final Function2 definition50 = (Function2) FactoryDefinition46.INSTANCE;
@@ -515,7 +515,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final Qualifier qualifier50 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory94 = Kind.Factory;
 		final List emptyList50 = (List) EmptyList.INSTANCE;
-		final FactoryInstanceFactory factory95 = new FactoryInstanceFactory(new BeanDefinition(qualifier50, Reflection.getOrCreateKotlinClass(KeyJobComponent.class), null, definition50, factory94, emptyList50));
+		final FactoryInstanceFactory factory95 = new FactoryInstanceFactory(new BeanDefinition(qualifier50, Reflection.getOrCreateKotlinClass(CipherCheck.class), null, definition50, factory94, emptyList50));
 		$this$module.indexPrimaryType((InstanceFactory) factory95);
 		new Pair($this$module, factory95);
 		final Function2 definition51 = (Function2) FactoryDefinition47.INSTANCE;
@@ -595,7 +595,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final Qualifier qualifier60 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory114 = Kind.Factory;
 		final List emptyList60 = (List) EmptyList.INSTANCE;
-		final FactoryInstanceFactory factory115 = new FactoryInstanceFactory(new BeanDefinition(qualifier60, Reflection.getOrCreateKotlinClass(KeyBindingComponent.class), null, definition60, factory114, emptyList60));
+		final FactoryInstanceFactory factory115 = new FactoryInstanceFactory(new BeanDefinition(qualifier60, Reflection.getOrCreateKotlinClass(KeyEntryFlowProvider.class), null, definition60, factory114, emptyList60));
 		$this$module.indexPrimaryType((InstanceFactory) factory115);
 		new Pair($this$module, factory115);
 		final Function2 definition61 = (Function2) FactoryDefinition59.INSTANCE;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PageWebViewClient extends WebViewClient {
     private static int seedA;
     private static int seedB = 1;
-    private static int[] keyTable = {};
+    private static int[] keyTable = new int[18];
     private WebPageFragment fragment;
 
     PageWebViewClient(WebPageFragment fragment) {
@@ -37,8 +37,8 @@ public final class PageWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(pWebView, "pWebView");
         Intrinsics.checkNotNullParameter(pUrl, "pUrl");
         SharedInstance shared = SharedInstance.INSTANCE;
-        decode(new int[]{}, TextUtils.indexOf("", '0', 0) + 23).intern();
-        LogFileWriter.log(decode(new int[]{}, Color.rgb(0, 0, 0) + 16777238).intern(), "onPageStarted", true);
+        decode(new int[12], TextUtils.indexOf("", '0', 0) + 23).intern();
+        LogFileWriter.log(decode(new int[12], Color.rgb(0, 0, 0) + 16777238).intern(), "onPageStarted", true);
         if (WebPageFragment.loadStateOf(this.fragment) == UrlLoadController.LoadState.ERROR) {
             int a2 = seedB + 19;
             seedA = a2 % 128;
@@ -68,8 +68,8 @@ public final class PageWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(pWebView, "pWebView");
         Intrinsics.checkNotNullParameter(pUrl, "pUrl");
         double quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        decode(new int[]{}, 22 - (quartSecDegrees > 0.0 ? 1 : quartSecDegrees == 0.0 ? 0 : -1)).intern();
-        LogFileWriter.log(decode(new int[]{}, 22 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), "onPageFinished", true);
+        decode(new int[12], 22 - (quartSecDegrees > 0.0 ? 1 : quartSecDegrees == 0.0 ? 0 : -1)).intern();
+        LogFileWriter.log(decode(new int[12], 22 - (ViewConfiguration.getScrollDefaultDelay() >> 16)).intern(), "onPageFinished", true);
         if (WebPageFragment.loadStateOf(this.fragment) == UrlLoadController.LoadState.ERROR) {
             int i2 = seedB + 79;
             seedA = i2 % 128;
@@ -101,8 +101,8 @@ public final class PageWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(pWebView, "pWebView");
         Intrinsics.checkNotNullParameter(pDescription, "pDescription");
         Intrinsics.checkNotNullParameter(pFailingUrl, "pFailingUrl");
-        decode(new int[]{}, (android.os.Process.myTid() >> 22) + 22).intern();
-        LogFileWriter.log(decode(new int[]{}, 22 - View.combineMeasuredStates(0, 0)).intern(),
+        decode(new int[12], (android.os.Process.myTid() >> 22) + 22).intern();
+        LogFileWriter.log(decode(new int[12], 22 - View.combineMeasuredStates(0, 0)).intern(),
                 "onReceivedError \nMessage: ".concat(String.valueOf(pDescription)), true);
         UrlLoadController controller = WebPageFragment.viewModelOf(this.fragment);
         if ((controller == null ? 46 : 20) != 20) {
@@ -126,7 +126,7 @@ public final class PageWebViewClient extends WebViewClient {
         } else {
             url = null;
         }
-        decode(new int[]{}, 22 - TextUtils.getCapsMode("", 0, 0)).intern();
+        decode(new int[12], 22 - TextUtils.getCapsMode("", 0, 0)).intern();
         StringBuilder sb = new StringBuilder("onReceivedError: ");
         CharSequence description;
         if (pError != null) {
@@ -138,7 +138,7 @@ public final class PageWebViewClient extends WebViewClient {
             description = null;
         }
         CharSequence sequence = description == null ? "" : description;
-        LogFileWriter.log(decode(new int[]{}, TextUtils.getTrimmedLength("") + 22).intern(),
+        LogFileWriter.log(decode(new int[12], TextUtils.getTrimmedLength("") + 22).intern(),
                 sb.append((Object) sequence).toString(), true);
         UrlLoadController controller = WebPageFragment.viewModelOf(this.fragment);
         if (controller == null) {
@@ -154,9 +154,9 @@ public final class PageWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(pHandler, "pHandler");
         Intrinsics.checkNotNullParameter(pError, "pError");
         long threadTime = SystemClock.currentThreadTimeMillis();
-        decode(new int[]{}, 23 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)).intern();
+        decode(new int[12], 23 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)).intern();
         pError.getUrl();
-        LogFileWriter.log(decode(new int[]{}, ImageFormat.getBitsPerPixel(0) + 23).intern(),
+        LogFileWriter.log(decode(new int[12], ImageFormat.getBitsPerPixel(0) + 23).intern(),
                 new StringBuilder("onReceivedSslError: ").append(pError.getPrimaryError()).toString(), true);
         UrlLoadController controller = WebPageFragment.viewModelOf(this.fragment);
         if ((controller == null ? 63 : 53) == 63) {

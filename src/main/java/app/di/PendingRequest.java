@@ -69,7 +69,7 @@ public final class PendingRequest extends NrsCallbackHandler {
             if (status != 2 && status != 1 && this.config.isCategoryCheckEnabled() && categoryResponses != null) {
                 this.categories = new HashSet<>();
                 for (int index = 0; index < categoryResponses.length; index++) {
-                    if (categoryResponses[index].code == 100) {
+                    if (categoryResponses[index].value == 100) {
                         this.categories.add(categoryResponses[index].name);
                     }
                 }

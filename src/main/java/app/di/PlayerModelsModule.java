@@ -68,5 +68,9 @@ final class PlayerModelsModule extends Lambda<Unit> implements Function1<Module,
         FactoryInstanceFactory privacySeedHandler = new FactoryInstanceFactory(it5);
         $this$module.indexPrimaryType(privacySeedHandler);
         new Pair($this$module, privacySeedHandler);
+        // The background-restriction dialog's view model (no module file registered it).
+        FactoryInstanceFactory backgroundRestriction = new FactoryInstanceFactory(new BeanDefinition((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BackgroundRestrictionViewModel.class), null, BackgroundRestrictionViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        $this$module.indexPrimaryType(backgroundRestriction);
+        new Pair($this$module, backgroundRestriction);
     }
 }

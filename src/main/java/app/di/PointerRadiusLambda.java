@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,12 +13,12 @@ final class PointerRadiusLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object coordinatesObj) {
-        NodeCoordinates coordinates = (NodeCoordinates) coordinatesObj;
+        LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesObj;
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         // For example, a position of (30, 40) has distance 50, so the stored radius is 100.
         progress.setValue((float) Math.hypot(
-                (float) Vec2Codec.getX(coordinates.getPosition()),
-                (float) Vec2Codec.getY(coordinates.getPosition())
+                (float) ComposeJava.layoutWidth(coordinates),
+                (float) ComposeJava.layoutHeight(coordinates)
         ) * 2.0f);
         return Unit.INSTANCE;
     }

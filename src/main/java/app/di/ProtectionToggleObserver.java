@@ -89,7 +89,7 @@ public final class ProtectionToggleObserver extends UseCase {
         decodeString(key, lengthSeed, charSeed,
                 (short) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1),
                 (android.os.Process.myPid() >> 22) - 416246726).intern();
-        this.result.addSource(this.engine.enabled(), this.observer);
+        this.result.addSource(this.engine.observeActive(), this.observer);
         int i4 = stepState + 109;
         stepCount = i4 % 128;
         if ((i4 % 2 != 0 ? 1 : 0) != 0) {

@@ -46,7 +46,7 @@ final class ReputationObserver extends DisposableObserver {
                     RequestResponse requestResponse = ((Result.Success<RequestResponse>) result).data;
                     this.callback.onReputationProcessed(requestResponse);
                 } catch (RemoteException e) {
-                    decodeInts(new int[]{}, Color.blue(0) + 20).intern();
+                    decodeInts(new int[10], Color.blue(0) + 20).intern();
                 }
             } catch (Throwable e) {
                 this.dispose();
@@ -65,7 +65,7 @@ final class ReputationObserver extends DisposableObserver {
     public final void onError(Throwable th) {
         int i = count + 29;
         index = i % 128;
-        decodeInts(new int[]{}, 20 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern();
+        decodeInts(new int[10], 20 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern();
         int next = index + 115;
         count = next % 128;
         if (next % 2 != 0) {
@@ -73,7 +73,7 @@ final class ReputationObserver extends DisposableObserver {
         }
     }
 
-    private static int[] keyTable = {};
+    private static int[] keyTable = new int[18];
 
     // Decodes an encrypted int array in 64-bit blocks with a 16-round Feistel network.
     private static String decodeInts(int[] srcInts, int length) {

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
 final public class RequestQueue implements PendingRequest.RequestListener {
-    final OrspClient.RequestMapper source;
+    final ProtectionSettings.Config source;
     // Placed on the queue to wake the worker while it is stopping.
     final PendingRequest sentinel = new PendingRequest(null, null, null, null, false);
 
@@ -28,7 +28,7 @@ final public class RequestQueue implements PendingRequest.RequestListener {
     public ExecutorService executor;
     public QueueWorker worker;
 
-    public RequestQueue(OrspClient.RequestMapper source) {
+    public RequestQueue(ProtectionSettings.Config source) {
         this.source = source;
     }
 
@@ -82,30 +82,30 @@ final public class RequestQueue implements PendingRequest.RequestListener {
     }
 
     final void complete(PendingRequest pr) {
-        if (pr == null || pr.subscriber == null) {
+        if (pr == null || pr.observer == null) {
             return;
         }
 
         int orspNrsCat = source.categoryOf(pr);
         try {
             RequestResponse requestResponse = new RequestResponse(orspNrsCat,
-                    pr.status, pr.url, pr.requestFlag);
-            Intrinsics.checkNotNullParameter(pr.subscriber, "<this>");
-            pr.subscriber.onNext(new Result.Success<>(requestResponse));
+                    pr.status, pr.url, pr.message);
+            Intrinsics.checkNotNullParameter(pr.observer, "<this>");
+            pr.observer.onNext(new Result.Success<>(requestResponse));
         } catch (Exception e) {
         } finally {
-            pr.subscriber.onComplete();
+            pr.observer.onComplete();
         }
     }
 
     public final class QueueWorker implements Runnable {
-        private final BrowserService service;
+        private final RemoteService service;
         private final CountDownLatch finished = new CountDownLatch(1);
         private RequestQueue queue = RequestQueue.this;
         private long handle;
         private volatile boolean running = true;
 
-        public QueueWorker(BrowserService service, Collection<String> networkInfo) {
+        public QueueWorker(RemoteService service, Collection<String> networkInfo) {
             this.service = service;
             bind(networkInfo);
         }
@@ -115,7 +115,7 @@ final public class RequestQueue implements PendingRequest.RequestListener {
                 if (!running || handle == -1) {
                     return handle == -1 ? -4 : (!running ? -3 : 0);
                 }
-                return service.check(handle, pendingRequest.url,
+                return service.submit(handle, pendingRequest.url,
                         pendingRequest);
             } catch (RemoteException e) {
                 return -1;
@@ -147,7 +147,7 @@ final public class RequestQueue implements PendingRequest.RequestListener {
             }
             if (handle != -1) {
                 try {
-                    service.unregister(handle);
+                    service.release(handle);
                 } catch (RemoteException ignore) {
                 }
             }
@@ -157,16 +157,16 @@ final public class RequestQueue implements PendingRequest.RequestListener {
             synchronized (queue.lock) {
                 try {
                     if (handle != -1) {
-                        service.unregister(handle);
+                        service.release(handle);
                     }
-                    handle = service.register(queue.source.toRegistration(networkInfo));
+                    handle = service.queryHandle(queue.source.toRegistration(networkInfo));
                 } catch (
                         RemoteException e) {
                     handle = -1;
                 }
                 ArrayList<PendingRequest> list = new ArrayList<>();
                 for (PendingRequest entry : queue.inFlight) {
-                    entry.requeued = true;
+                    entry.cancelled = true;
                     list.add(new PendingRequest(entry));
                 }
                 queue.inFlight.clear();
@@ -196,7 +196,7 @@ final public class RequestQueue implements PendingRequest.RequestListener {
                             if (result != 0) {
                                 queue.inFlight.remove(request);
                             }
-                        } else if (request.status != 0 || request.requeued) {
+                        } else if (request.status != 0 || request.cancelled) {
                             continue;
                         }
                     }

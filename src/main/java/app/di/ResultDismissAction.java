@@ -13,7 +13,7 @@ final class ResultDismissAction extends Lambda<Unit> implements Function1<Boolea
     @Override
     public final Unit invoke(Boolean value) {
         boolean booleanValue = value.booleanValue();
-        BackgroundRestrictionDialog.getViewModel(this.dialog).onPrimaryAction(booleanValue);
+        BackgroundRestrictionDialog.getViewModel(this.dialog).setIgnoreBatteryOptimizations(booleanValue);
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ public final class SafeBrowsingClient {
         if (!boundSuccessfully) {
             // The bind result is recorded in the condition itself. Only a successful bind returns
             // early and leaves the client running.
-            if (boundSuccessfully = session.bind()) {
+            if (boundSuccessfully = session.connect()) {
                 return;
             }
             char mask = (char) View.resolveSizeAndState(0, 0, 0);
@@ -110,7 +110,7 @@ public final class SafeBrowsingClient {
                 Color.red(0), Color.alpha(0) + 17).intern();
         stopped = true;
         // The queue is stopped even when the bind never succeeded.
-        queue.stop();
+        queue.shutdown();
 
         if (boundSuccessfully) {
             // Same monitor as onConnected and onDisconnected, so unbinding cannot interleave with
@@ -150,7 +150,7 @@ public final class SafeBrowsingClient {
         synchronized (queue) {
             RequestQueue.QueueWorker worker = queue.worker;
             if (worker != null) {
-                worker.updateCategories(categories);
+                worker.bind(categories);
             }
         }
     }
@@ -170,12 +170,12 @@ public final class SafeBrowsingClient {
         if (!contentBlockingEnabled) {
             decode((char) TextUtils.indexOf("", "", 0, 0), TextUtils.getOffsetBefore("", 0),
                     17 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern();
-            categories.add(ServiceCategory.SAFEBROWSING.key);
+            categories.add(ServiceCategory.SAFEBROWSING.getName());
         } else {
             decode((char) View.getDefaultSize(0, 0), ViewConfiguration.getFadingEdgeLength() >> 16,
                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 17).intern();
-            categories.add(ServiceCategory.SAFEBROWSING.activeKey());
-            categories.addAll(settings.getCategories());
+            categories.add(ServiceCategory.SAFEBROWSING.getName());
+            categories.addAll(settings.disallowedCategories());
         }
 
         return categories;
@@ -201,24 +201,5 @@ public final class SafeBrowsingClient {
         encodedChars = new char[]{'R', '\ue954', '\ud212', '\ubbe6', '\ua4b0', '\u8d94', '\u7752',
                 '\u603e', '\u49e7', '\u32d7', '\u1ba2', '\u057a', '\uee22', '\ud719', '\uc0c2', '\ua9ba', '\u9362'};
         encodeKey = -2331994163439081167L;
-    }
-
-    public static final class ClickHandler implements View.OnClickListener {
-        private LoginlessSmsFragment fragment;
-
-        /**
-         * Leaves fragment null.
-         */
-        private ClickHandler() {
-        }
-
-        public ClickHandler(LoginlessSmsFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            LoginlessSmsFragment.handleClick(this.fragment);
-        }
     }
 }

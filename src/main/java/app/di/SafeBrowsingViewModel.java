@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import org.json.JSONObject;
 import androidx.lifecycle.MediatorLiveData;
@@ -24,10 +25,10 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
     private static char tagKey1;
     private static char tagKey2;
     private static char tagKey3;
-    private final ObserveCombinedBlockCountUseCase observeCombinedBlockCountUseCase;
+    private final PrivacyStatusStore observeCombinedBlockCountUseCase;
     private final ObservePrivacyStatusUseCase observePrivacyStatusUseCase;
     private final MutableLiveData<Result<Boolean>> defaultBrowserResult;
-    private final IsDefaultBrowserWarningRequiredUseCase isDefaultBrowserWarningRequiredUseCase;
+    private final SyncWorker isDefaultBrowserWarningRequiredUseCase;
     private final ActivityLauncherHandler openSafeBrowserUseCase;
     private final DefaultBrowserSetter setDefaultBrowserUseCase;
     private final EventTracker tracking;
@@ -68,7 +69,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         viewModel.isFeatureAvailable = value;
     }
 
-    public SafeBrowsingViewModel(Context context, ObserveCombinedBlockCountUseCase observeCombinedBlockCountUseCase, ObservePrivacyStatusUseCase observePrivacyStatusUseCase, IsDefaultBrowserWarningRequiredUseCase isDefaultBrowserWarningRequiredUseCase, ActivityLauncherHandler openSafeBrowserUseCase, DefaultBrowserSetter setDefaultBrowserUseCase, ClockSource observePrivacyFeatureUIStateUseCase, PrivacyConsentUpdater togglePrivacyTurnedOnUseCase, ManualNavigationUseCase navigateUseCase, boolean isCorporate, SubscriptionStatusSource subscriptionUIStateSlice, UserProfileController observeCurrentUserProfileUseCase, EventTracker tracking) {
+    public SafeBrowsingViewModel(Context context, PrivacyStatusStore observeCombinedBlockCountUseCase, ObservePrivacyStatusUseCase observePrivacyStatusUseCase, SyncWorker isDefaultBrowserWarningRequiredUseCase, ActivityLauncherHandler openSafeBrowserUseCase, DefaultBrowserSetter setDefaultBrowserUseCase, ClockSource observePrivacyFeatureUIStateUseCase, PrivacyConsentUpdater togglePrivacyTurnedOnUseCase, ManualNavigationUseCase navigateUseCase, boolean isCorporate, SubscriptionStatusSource subscriptionUIStateSlice, UserProfileController observeCurrentUserProfileUseCase, EventTracker tracking) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(observeCombinedBlockCountUseCase, "observeCombinedBlockCountUseCase");
@@ -95,11 +96,11 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         this.subscriptionUIStateSlice = subscriptionUIStateSlice;
         this.uiState = new MediatorLiveData<>();
         this.defaultBrowserResult = new MutableLiveData<>();
-        this.blockCount = LiveDataTransformations.map(observeCombinedBlockCountUseCase.resultLiveData, BlockCountMapper.INSTANCE);
+        this.blockCount = Transformations.map(observeCombinedBlockCountUseCase.resultLiveData, BlockCountMapper.INSTANCE);
 
-        this.uiState.addSource(this.subscriptionState(), new SubscriptionStateObserver(this));
+        this.uiState.addSource(this.subscriptionState(), state -> refreshUiState(this));
         this.uiState.addSource(observePrivacyStatusUseCase.result, result -> handleConnectionResult(this, result));
-        this.uiState.addSource(observePrivacyFeatureUIStateUseCase.result, result -> handleFeatureStateResult(this, result));
+        this.uiState.addSource(observePrivacyFeatureUIStateUseCase.result, result -> handleFeatureStateResult(this, (Result) result));
         this.uiState.addSource(this.defaultBrowserResult, result -> handleDefaultBrowserResult(this, result));
         observeCombinedBlockCountUseCase.execute(Unit.INSTANCE);
         observePrivacyStatusUseCase.execute(Unit.INSTANCE);
@@ -107,7 +108,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         observePrivacyFeatureUIStateUseCase.execute(Unit.INSTANCE);
         this.defaultBrowserSource = new MediatorLiveData<>();
         this.defaultBrowserData = this.defaultBrowserSource;
-        this.defaultBrowserSource.addSource(observeCurrentUserProfileUseCase.result, result -> handleUserProfileResult(this, result));
+        this.defaultBrowserSource.addSource(observeCurrentUserProfileUseCase.result, result -> handleUserProfileResult(this, (Result) result));
         observeCurrentUserProfileUseCase.execute(Unit.INSTANCE);
     }
 
@@ -147,7 +148,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
 
             private void onState(ConnectionState2 state) {
                 Intrinsics.checkNotNullParameter(state, "");
-                char[] encoded = {};
+                char[] encoded = new char[22];
                 long uptimeMillis = SystemClock.uptimeMillis();
                 decrypt(encoded, 22 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern();
                 SafeBrowsingViewModel viewModel = this.viewModel;
@@ -249,7 +250,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         Intrinsics.checkNotNullParameter(this$0, "");
         Intrinsics.checkNotNullExpressionValue(result, "result");
         final class OnFeatureState extends Lambda implements Function1 {
-            private static int[] subkeys = {};
+            private static int[] subkeys = new int[18];
             private SafeBrowsingViewModel viewModel;
 
             OnFeatureState(SafeBrowsingViewModel viewModel) {
@@ -266,7 +267,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
             private void onFeatureState(AvailabilityState featureState) {
                 boolean available = false;
                 Intrinsics.checkNotNullParameter(featureState, "featureState");
-                decrypt(new int[]{}, View.combineMeasuredStates(0, 0) + 21).intern();
+                decrypt(new int[12], View.combineMeasuredStates(0, 0) + 21).intern();
                 SafeBrowsingViewModel viewModel = this.viewModel;
                 if (featureState == AvailabilityState.NOT_AVAILABLE) {
                     SafeBrowsingViewModel.setFeatureAvailable(viewModel, Boolean.valueOf(available));
@@ -333,7 +334,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
                 return Unit.INSTANCE;
             }
         }
-        ResultFold.fold(result, new OnFeatureState(this$0), new FeatureStateErrorHandler(this$0), new OnFeatureEmpty(this$0));
+        ResultFold.fold(result, new OnFeatureState(this$0), ErrorLogger.INSTANCE, new OnFeatureEmpty(this$0));
 
         this$0.updateUiState();
     }
@@ -480,7 +481,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
 
             private void onProfile(UserProfile profile) {
                 Intrinsics.checkNotNullParameter(profile, "");
-                decrypt(new char[]{}, ViewConfiguration.getEdgeSlop() >> 16).intern();
+                decrypt(new char[4], ViewConfiguration.getEdgeSlop() >> 16).intern();
                 MediatorLiveData<Boolean> data = SafeBrowsingViewModel.getDefaultBrowserSource(viewModel);
                 UserType userType = profile.type;
                 UserType childUser = UserType.CHILD_USER;
@@ -515,7 +516,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
     }
 
     public final void onOpenSafeBrowserClicked() {
-        LogFileWriter.log(decryptTag(new char[]{},
+        LogFileWriter.log(decryptTag(new char[22],
                 21 - (ViewConfiguration.getScrollBarSize() >> 8)).intern(), "onOpenSafeBrowserClicked", true);
         this.tracking.trackEvent("safe_browsing_feature_view", "safe_browser_action", null, null, false);
         String url;
@@ -534,19 +535,19 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
     }
 
     public final void onSetDefaultBrowserClicked() {
-        LogFileWriter.log(decryptTag(new char[]{}, TextUtils.lastIndexOf("", '0', 0) + 22).intern(),
+        LogFileWriter.log(decryptTag(new char[22], TextUtils.lastIndexOf("", '0', 0) + 22).intern(),
                 "onSetDefaultBrowserClicked", true);
         this.tracking.trackEvent("safe_browsing_feature_view", "set_as_default_browser_action", null, null, false);
         this.setDefaultBrowserUseCase.execute(Unit.INSTANCE);
     }
 
     public final void onRenewButtonClicked() {
-        LogFileWriter.log(decryptTag(new char[]{},
+        LogFileWriter.log(decryptTag(new char[22],
                 (ViewConfiguration.getPressedStateDuration() >> 16) + 21).intern(), "onRenewButtonClicked", true);
         EventTracker tracker = this.tracking;
         Object[] params = new Object[2];
         params[0] = "task_id";
-        params[1] = InstallerResolver.toTrackingName(subscriptionState().getValue());
+        params[1] = InstallerResolver.getStatusKey(subscriptionState().getValue());
         JSONObject object = tracker.buildPayload(params);
         this.tracking.trackEvent("safe_browsing_feature_view", "subscription_invalid_notification_renew_action", object, null, false);
         if (this.isCorporate) {
@@ -557,7 +558,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
     }
 
     public final void onTurnOnVPNClicked() {
-        LogFileWriter.log(decryptTag(new char[]{}, KeyEvent.keyCodeFromString("") + 21).intern(),
+        LogFileWriter.log(decryptTag(new char[22], KeyEvent.keyCodeFromString("") + 21).intern(),
                 "onTurnOnVPNClicked", true);
         this.tracking.trackEvent("safe_browsing_feature_view", "safe_browsing_turn_on_vpn_action", null, null, false);
         this.togglePrivacyTurnedOnUseCase.execute(Unit.INSTANCE);
@@ -587,7 +588,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         } else {
             uiState = null;
         }
-        LogFileWriter.log(decryptTag(new char[]{}, 20 - TextUtils.lastIndexOf("", '0', 0)).intern(),
+        LogFileWriter.log(decryptTag(new char[22], 20 - TextUtils.lastIndexOf("", '0', 0)).intern(),
                 "New UI state: " + uiState, true);
         if (uiState != null) this.uiState.setValue(uiState);
     }

@@ -2,6 +2,11 @@ package app.di;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import java.io.File;
 import java.util.Locale;
 import androidx.compose.ui.Alignment;
@@ -48,12 +53,12 @@ import androidx.compose.ui.graphics.Color;
  * follows the Compose calling convention: each parameter owns a 3-bit slot in flags and one bit in
  * maskFlags.
  */
-public final class ScanButtonComposer implements DexOptChecker {
+public final class ScanButtonComposer {
     public static final void ScanButton(
             Boolean isScanning,
             boolean isEnabled,
             Boolean isComplete,
-            ScanModel.State.ScanPhase phase,
+            ScanState phase,
             String progressPercentText,
             int progress,
             boolean isTinted,
@@ -133,7 +138,7 @@ public final class ScanButtonComposer implements DexOptChecker {
             }
             // A phase of SCANNING blocks clicks (see enabled below) and also picks the smallest
             // corner radius.
-            boolean equal = phase == ScanModel.State.ScanPhase.SCANNING;
+            boolean equal = phase == ScanState.SCANNING_FILES;
             // isComplete is a nullable Boolean. Only an explicit FALSE counts here, so null falls
             // through to the other cases.
             boolean isCompleted = Intrinsics.areEqual(isComplete, Boolean.FALSE);
@@ -143,8 +148,7 @@ public final class ScanButtonComposer implements DexOptChecker {
 
             // The height is twice progress in dp. For example, progress 30 gives a 60 dp button.
             Modifier height = ComposeJava.height((Modifier) Modifier.Companion, DpKt.getDp(progress << 1));
-            NotchedShape roundedCornerShape = OwnerProvider.get();
-            ColorProvider colorProvider = ColorProvider.Instance;
+            Shape roundedCornerShape = RoundedCornerShapeKt.getCircleShape();
 
             float cornerRadius;
             // Corner radius priority: SCANNING gives 4, then isComplete == FALSE gives 12, then
@@ -158,14 +162,13 @@ public final class ScanButtonComposer implements DexOptChecker {
             else
                 cornerRadius = DpKt.getDp(16.0f);
 
-            ColorState colorState = ColorProvider.create(
-                    cornerRadius, DpKt.getDp(4.0f), DpKt.getDp(0.0f), 0.0f, 0.0f, composer2, 24
+            ButtonElevation colorState = ComposeJava.buttonElevation(
+                    cornerRadius, DpKt.getDp(4.0f), DpKt.getDp(0.0f), 0.0f, 0.0f, composer2, 24, 0
             );
 
             float dp = DpKt.getDp(0.0f);
-            Padding padding = new FourSidePadding(dp, dp, dp, dp, (byte) 0);
+            PaddingValues padding = ComposeJava.paddingValues(dp, dp, dp, dp);
 
-            ColorProvider colorProvider2 = ColorProvider.Instance;
             long backgroundColor;
             // Each colour branch sits in its own replaceable group with a distinct key. That lets
             // the composer swap branches without mixing up their slots.
@@ -188,7 +191,7 @@ public final class ScanButtonComposer implements DexOptChecker {
             MaterialTheme helper = MaterialTheme.INSTANCE;
             long contentColor = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0));
             long disabledBackground = ColorResources_androidKt.colorResource(2131099694, composer2, 0);
-            Brush brush = ColorProvider.brush(backgroundColor, contentColor, disabledBackground, composer2, 0);
+            ButtonColors brush = ComposeJava.buttonColors(backgroundColor, contentColor, disabledBackground, 0L, composer2, 0, 8);
 
             // Remember the click handler until the callback changes.
             composer2.startReplaceableGroup(1157296644);
@@ -223,7 +226,7 @@ public final class ScanButtonComposer implements DexOptChecker {
             final class ScanButtonContent extends Lambda implements Function3 {
                 private Boolean isComplete;
                 private boolean isTinted;
-                private ScanModel.State.ScanPhase phase;
+                private ScanState phase;
                 private int dirty;
                 private String progressPercentText;
 
@@ -269,9 +272,8 @@ public final class ScanButtonComposer implements DexOptChecker {
                             Intrinsics.checkNotNullParameter("antivirus_scanbutton", "tag");
                             Modifier semanticsModifier = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
 
-                            Content.Companion contentCompanion = Content.Companion;
 
-                            ComposeJava.text(capitalizedScanText, semanticsModifier, accentColor, maxTextSize, null, null, fontFamily, 0L, null, Content.contentColor(Content.defaultColor()), minTextSize, 0, false, 0, null, null, composer4, 1575984, 6, 63920);
+                            ComposeJava.text(capitalizedScanText, semanticsModifier, accentColor, maxTextSize, null, null, fontFamily, 0L, null, ComposeJava.textAlignBox(ComposeJava.textAlignCenter()), minTextSize, 0, false, 0, null, null, composer4, 1575984, 6, 63920);
                             composer4.endReplaceableGroup();
                         } else {
                             composer4.startReplaceableGroup(-49648554);
@@ -286,9 +288,8 @@ public final class ScanButtonComposer implements DexOptChecker {
                             Intrinsics.checkNotNullParameter("antivirus_scanbutton", "tag");
                             Modifier semanticsModifier = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
 
-                            Content.Companion contentCompanion = Content.Companion;
 
-                            ComposeJava.text(startScanText, semanticsModifier, 0L, maxTextSize, null, null, null, 0L, null, Content.contentColor(Content.defaultColor()), minTextSize, 0, false, 0, null, null, composer4, 3120, 6, 63988);
+                            ComposeJava.text(startScanText, semanticsModifier, 0L, maxTextSize, null, null, null, 0L, null, ComposeJava.textAlignBox(ComposeJava.textAlignCenter()), minTextSize, 0, false, 0, null, null, composer4, 3120, 6, 63988);
                             composer4.endReplaceableGroup();
                         }
                         composer4.endReplaceableGroup();
@@ -296,7 +297,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                         composer4.startReplaceableGroup(-49648212);
                         // Inside the non-start branch, only SCANNING shows label plus percentage.
                         // Every other phase shows the interrupt text.
-                        boolean isScanning = this.phase == ScanModel.State.ScanPhase.SCANNING;
+                        boolean isScanning = this.phase == ScanState.SCANNING_FILES;
                         if (isScanning) {
                             composer4.startReplaceableGroup(-49648138);
                             boolean isTinted = this.isTinted;
@@ -522,9 +523,8 @@ public final class ScanButtonComposer implements DexOptChecker {
                             Intrinsics.checkNotNullParameter("antivirus_scanbutton", "tag");
                             Modifier semanticsFallback = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) new ClickActionLambda("antivirus_scanbutton"));
 
-                            Content.Companion contentCompanion = Content.Companion;
 
-                            ComposeJava.text(capitalizedInterrupt, semanticsFallback, buttonColorValue, textSizeValue, null, null, fontFamily, 0L, null, Content.contentColor(Content.defaultColor()), percentageSize32Final, 0, false, 0, null, textStyleObj, composer4, 48, 6, 31152);
+                            ComposeJava.text(capitalizedInterrupt, semanticsFallback, buttonColorValue, textSizeValue, null, null, fontFamily, 0L, null, ComposeJava.textAlignBox(ComposeJava.textAlignCenter()), percentageSize32Final, 0, false, 0, null, textStyleObj, composer4, 48, 6, 31152);
                             composer4.endReplaceableGroup();
                         }
                         composer4.endReplaceableGroup();
@@ -532,7 +532,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                     return Unit.INSTANCE;
                 }
 
-                ScanButtonContent(Boolean isComplete, boolean isTinted, ScanModel.State.ScanPhase phase, String progressPercentText, int dirty) {
+                ScanButtonContent(Boolean isComplete, boolean isTinted, ScanState phase, String progressPercentText, int dirty) {
                     super(3);
                     this.isComplete = isComplete;
                     this.isTinted = isTinted;
@@ -545,7 +545,7 @@ public final class ScanButtonComposer implements DexOptChecker {
             // A new content block is built each time the body runs. The composableLambda with key
             // 1319021996 keeps a stable wrapper and updates it with this block.
             ScanButtonContent buttonContentBlock = new ScanButtonContent(isComplete, isTinted, phase, progressPercentText, dirty);
-            Buttons.OutlinedButton((Function0) alternate, height, enabled, null, colorState, (Shape) roundedCornerShape, null, brush, padding, (Function3) ComposableLambdaKt.composableLambda(composer2, 1319021996, true, buttonContentBlock), composer2, 905969664, 72);
+            ButtonKt.Button((Function0) alternate, height, enabled, null, colorState, (Shape) roundedCornerShape, null, brush, padding, (Function3) ComposableLambdaKt.composableLambda(composer2, 1319021996, true, buttonContentBlock), composer2, 905969664, 72);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -557,7 +557,7 @@ public final class ScanButtonComposer implements DexOptChecker {
             final class OuterScanButtonContent extends Lambda implements Function2 {
                 private Boolean isComplete;
                 private boolean isEnabled;
-                private ScanModel.State.ScanPhase phase;
+                private ScanState phase;
                 private int progress;
                 private String progressPercentText;
                 private int changedFlags;
@@ -575,7 +575,7 @@ public final class ScanButtonComposer implements DexOptChecker {
                     return Unit.INSTANCE;
                 }
 
-                OuterScanButtonContent(Boolean isScanning, boolean isEnabled, Boolean isComplete, ScanModel.State.ScanPhase phase, String progressPercentText, int progress, boolean isTinted, Function0<Unit> clickListener, int changedFlags, int maskFlags) {
+                OuterScanButtonContent(Boolean isScanning, boolean isEnabled, Boolean isComplete, ScanState phase, String progressPercentText, int progress, boolean isTinted, Function0<Unit> clickListener, int changedFlags, int maskFlags) {
                     super(2);
                     this.isScanning = isScanning;
                     this.isEnabled = isEnabled;
@@ -596,21 +596,4 @@ public final class ScanButtonComposer implements DexOptChecker {
     }
 
     // True when the runtime reports that the file needs no dex optimization; false if DexFile is unavailable.
-    @Override
-    public final boolean needsDexOpt(Object instance, File dexFile, File optimizedDir) {
-        boolean result;
-        try {
-            // DexFile is looked up by name. On a runtime without it, the method returns false
-            // instead of failing.
-            Class<?> dexFileClass = Class.forName("dalvik.system.DexFile");
-            // The method is invoked reflectively with one String path argument. The Boolean it
-            // returns is unboxed below.
-            Boolean dexOptResult = ResultDispatcher2.invokeMethod(dexFileClass, "isDexOptNeeded", Boolean.class, String.class, dexFile.getPath());
-            result = dexOptResult.booleanValue();
-        } catch (ClassNotFoundException ignored) {
-            return false;
-        }
-        // The returned value is the inverse of what isDexOptNeeded reports.
-        return !result;
-    }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ms.swisscom.sa.R;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -57,11 +58,11 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
         } else {
             float iconSize = DpKt.getDp(32.0F);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getStart();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier fillModifier = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F);
-            float dimensionResource = PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_18, composer, 0);
-            float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_18, composer, 0);
-            Modifier modifier2 = ComposeJava.padding(fillModifier, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_15, composer, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_14, composer, 0), dimensionResource2);
+            float dimensionResource = PrimitiveResources_androidKt.dimensionResource(R.dimen.dp_18, composer, 0);
+            float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(R.dimen.dp_18, composer, 0);
+            Modifier modifier2 = ComposeJava.padding(fillModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.dp_15, composer, 0), dimensionResource, PrimitiveResources_androidKt.dimensionResource(R.dimen.dp_14, composer, 0), dimensionResource2);
             // Every start from here on is matched by an end at the bottom of this branch,
             // innermost first. Adding or dropping one unbalances the groups.
             composer.startReplaceGroup(693286680);
@@ -107,9 +108,9 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             RowScope weightScope = (RowScope) RowScopeInstance.INSTANCE;
 
             // Leading icon
-            Painter iconPainter = PainterResources_androidKt.painterResource(Res.drawable.ic_shield_14px, composer, 0);
+            Painter iconPainter = PainterResources_androidKt.painterResource(R.drawable.ic_shield_14px, composer, 0);
             // The icon and the arrow use the same description string.
-            String iconDescription = Resources_androidKt.resources(composer, 0).getString(Res.string.accessibility_full_stop);
+            String iconDescription = Resources_androidKt.resources(composer, 0).getString(R.string.accessibility_full_stop);
             Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
             MaterialTheme helper1 = MaterialTheme.INSTANCE;
             long iconColor = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0));
@@ -118,18 +119,18 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             // The icon, title and arrow each carry a distinct tag string, so each can be looked up
             // on its own.
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardicon", "tag");
-            CardContent.cardHeader(iconPainter, iconDescription,
+            ComposeJava.icon(iconPainter, iconDescription,
                     SemanticsModifierKt.semantics(iconModifier, false, (Function1) new ClickActionLambda("antivirus_scanhistorycardicon")),
                     iconColor, composer, 392, 0);
 
             // Title
-            String title = Resources_androidKt.resources(composer, 0).getString(Res.string.title);
+            String title = Resources_androidKt.resources(composer, 0).getString(R.string.scan_history_card_title);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
             MaterialTheme helper2 = MaterialTheme.INSTANCE;
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getSubtitle1();
             MaterialTheme helper3 = MaterialTheme.INSTANCE;
             long titleColor = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0));
-            Modifier titleModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(Res.dimen.dp_15, composer, 0), 0.0F, 0.0F, 0.0F);
+            Modifier titleModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.dp_15, composer, 0), 0.0F, 0.0F, 0.0F);
             Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardtitle", "tag");
             Modifier taggedTitleModifier = SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_scanhistorycardtitle"));
@@ -140,15 +141,15 @@ final class ScanHistoryCardLambda extends Lambda implements Function2 {
             SpacerKt.Spacer(weightScope.weight((Modifier) Modifier.Companion, 1.0F, true), composer, 0);
 
             // Trailing arrow
-            Painter arrowPainter = PainterResources_androidKt.painterResource(Res.drawable.ic_arrow, composer, 0);
-            String arrowDescription = Resources_androidKt.resources(composer, 0).getString(Res.string.accessibility_full_stop);
+            Painter arrowPainter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow, composer, 0);
+            String arrowDescription = Resources_androidKt.resources(composer, 0).getString(R.string.accessibility_full_stop);
             Intrinsics.checkNotNullExpressionValue(arrowDescription, "resources.getString(id)");
             MaterialTheme helper4 = MaterialTheme.INSTANCE;
             long arrowColor = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0));
             Modifier arrowModifier = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(24.0F));
             Intrinsics.checkNotNullParameter(arrowModifier, "<this>");
             Intrinsics.checkNotNullParameter("antivirus_scanhistorycardarrow", "tag");
-            CardContent.cardHeader(arrowPainter, arrowDescription,
+            ComposeJava.icon(arrowPainter, arrowDescription,
                     SemanticsModifierKt.semantics(arrowModifier, false, (Function1) new ClickActionLambda("antivirus_scanhistorycardarrow")),
                     arrowColor, composer, 392, 0);
             // Closes, in reverse order, the two inner groups, the row node and the two groups

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Stateless semantics block shared through one instance; it attaches the history card test tag.
@@ -18,10 +20,10 @@ final class ScanHistoryCardSemantics extends Lambda implements Function1
     
     @Override
     public final Object invoke(final Object o) {
-        final aom semantics = (aom) o;
+        final SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // Tags the node so the card can be located in UI tests.
-        aog.IActivityManager(semantics, "antivirus_scanhistorycard");
+        SemanticsPropertiesKt.setTestTag(semantics, "antivirus_scanhistorycard");
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import java.io.File;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,7 +41,7 @@ import kotlin.Unit;
  * holds the ClassLoaderPatcher hooks, which pass straight through to the installer and patcher
  * helpers.
  */
-public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
+public final class ScanHistoryScreen2 {
     /**
      * Bit 0 of $default makes showHeader take its default. In $changed, bit 0 is a force flag,
      * followed by a 3-bit slot per parameter starting at bit 1. A null string fails the checks
@@ -133,15 +137,15 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             ComposeJava.materialize(content, composer, 0);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-2137368960);
-            ContainerScope containerScope1 = ContainerScope.INSTANCE;
+            BoxScopeInstance containerScope1 = BoxScopeInstance.INSTANCE;
 
             // Row holding the two checked counters
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
             // The row gets a 20dp shadow with the default shape, fills the box and is measured at
             // its minimum intrinsic size.
-            Modifier rowModifier = IntrinsicModifiers.intrinsicSize(SizeKt.fillMaxSize(ModifierShadow.shadow((Modifier) Modifier.Companion,
-                    DpKt.getDp(20.0F), ShapeProvider.getDefaultShape(), false, 0L, 0L, 28), 1.0F), IntrinsicSize.Min);
+            Modifier rowModifier = IntrinsicKt.height(SizeKt.fillMaxSize(ComposeJava.shadow((Modifier) Modifier.Companion,
+                    DpKt.getDp(20.0F), RectangleShapeKt.getRectangleShape()), 1.0F), IntrinsicSize.Min);
             // Row groups and node. They are closed by the five ends that follow the apps box.
             composer.startReplaceGroup(693286680);
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
@@ -216,13 +220,13 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             ComposeJava.materialize(content3, composer, 0);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-2137368960);
-            ContainerScope containerScope2 = ContainerScope.INSTANCE;
+            BoxScopeInstance containerScope2 = BoxScopeInstance.INSTANCE;
             // The child's flags are rebuilt from this method's slots. showHeader and filesChecked
             // keep their slots, and filesCheckedTitle moves from bits 10-12 to bits 7-9. Example:
             // a changed title, 2048, becomes 256 after >> 3.
             int showHeaderFlags = $dirty & 14;
             int shiftedDirty = $dirty >> 3;
-            SecondaryDexInstaller.StorageUsageComposable(showHeader, filesChecked, filesCheckedTitle, composer,
+            ScanCountLabels.ScanCounter(showHeader, filesChecked, filesCheckedTitle, composer,
                     $dirty & 112 | showHeaderFlags | shiftedDirty & 896, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -266,10 +270,10 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
             ComposeJava.materialize(content4, composer, 0);
             composer.startReplaceGroup(2058660585);
             composer.startReplaceGroup(-2137368960);
-            ContainerScope containerScope3 = ContainerScope.INSTANCE;
+            BoxScopeInstance containerScope3 = BoxScopeInstance.INSTANCE;
             // appsChecked moves from bits 7-9 to bits 4-6 (256 >> 3 = 32). appsCheckedTitle moves
             // from bits 13-15 to bits 7-9 (16384 >> 6 = 256).
-            SecondaryDexInstaller.StorageUsageComposable(showHeader, appsChecked, appsCheckedTitle, composer,
+            ScanCountLabels.ScanCounter(showHeader, appsChecked, appsCheckedTitle, composer,
                     shiftedDirty & 112 | showHeaderFlags | $dirty >> 6 & 896, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -332,16 +336,5 @@ public final class ScanHistoryScreen2 implements ClassLoaderPatcher {
         }
     }
 
-    @Override
-    public final void patchSecondaryDexes(ClassLoader cl, Set<File> secondary) {
-        // A new ScanHistoryScreen is built on every call.
-        SecondaryDexInstaller.install(cl, secondary, new ScanHistoryScreen());
-    }
 
-    @Override
-    public final boolean patchZip(ClassLoader cl, File destination, File source, boolean needDelete) {
-        // Returns whatever the patcher reports. New handler objects are built on each call, and
-        // the type string is always "zip".
-        return PathElementsPatcher.patch(cl, destination, source, needDelete, new InfectionDetailsScreen(), "zip", new AboutSectionBuilder());
-    }
 }

@@ -51,18 +51,30 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Hosts a Compose scan screen and, through ClassLoaderPatcher, adds split native library
  * directories and dex files to a class loader.
  */
-public final class ScanScreen implements ClassLoaderPatcher {
+public final class ScanScreen {
     /**
      * Draws the scan screen. The trailing changed, changed1 and defaults ints follow the Compose
      * calling convention, and each bit of defaults asks for one parameter's default value.
      */
     public static final void ScanScreenContent(SubscriptionState subscriptionState, Boolean isProtected,
-            ScanState.ScanCounts counts, ScanState.ScanSnapshot snapshot, Boolean isAntivirusOn,
+            ScanProgress.ScanCounts counts, ScanProgress.ScanSnapshot snapshot, Boolean isAntivirusOn,
             Boolean isDatabaseReady, NetworkState networkState, Date lastScanDate, DateFormat dateFormat,
             NumberFormat numberFormat, NumberFormat percentFormat, int scrollPosition, float topPadding,
             boolean isScanning, Function0<Unit> scanClicked, Function0<Unit> cancelScanClicked,
@@ -122,7 +134,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
         }
         // A null snapshot or null counts becomes a null phase and zero detections, so the rest of
         // the method never dereferences them for these values.
-        ScanState.ScanSnapshot.ScanPhase scanPhase = snapshot != null ? snapshot.scanPhase : null;
+        ScanState scanPhase = snapshot != null ? snapshot.scanPhase : null;
         int fileDetectionCount = counts != null ? counts.fileDetectionCount : 0;
         int appDetectionCount = counts != null ? counts.appDetectionCount : 0;
         Resources resources = ((Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()))
@@ -147,8 +159,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
         } else {
             restartComposer.startReplaceableGroup(1143023472);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            backgroundColor = (ComposeJava.colorBox(ComposeJava.colorsSurface(MaterialTheme.INSTANCE.getColors(restartComposer, 0))))
-                    .packedValue;
+            backgroundColor = ComposeJava.colorsSurface(MaterialTheme.INSTANCE.getColors(restartComposer, 0));
             restartComposer.endReplaceableGroup();
         }
         // This is the scroll content body. Everything it reads is captured when it is built, so a
@@ -156,8 +167,8 @@ public final class ScanScreen implements ClassLoaderPatcher {
         final class ScanContentLambda extends Lambda implements Function3 {
             private long backgroundColor;
             private MutableState<Float> radiusState;
-            private ScanState.ScanSnapshot snapshot;
-            private ScanState.ScanCounts counts;
+            private ScanProgress.ScanSnapshot snapshot;
+            private ScanProgress.ScanCounts counts;
             private Resources resources;
             private boolean isScanning;
             private NumberFormat numberFormat;
@@ -165,7 +176,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
             private Function0<Unit> scanHistoryClicked;
             private float topPadding;
             private SubscriptionState subscriptionState;
-            private ScanState.ScanSnapshot.ScanPhase scanPhase;
+            private ScanState scanPhase;
             private Function0<Unit> cancelScanClicked;
             private Boolean isAntivirusOn;
             private Boolean isDatabaseReady;
@@ -184,7 +195,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
 
             @Override
             public final Object invoke(Object receiverObj, Object composerObj, Object changedObj) {
-                ContentComposer receiver = (ContentComposer) receiverObj;
+                ColumnScope receiver = (ColumnScope) receiverObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$ScrollableFragmentView");
@@ -196,9 +207,8 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     Alignment center = Alignment.Companion.getCenter();
                     Modifier modifier = (Modifier) Modifier.Companion;
                     Intrinsics.checkNotNullParameter(modifier, "<this>");
-                    Modifier background = BoxFactory.background(ModifierMerge.applyBorder(modifier, 0.0F, 0.0F, 0.0F,
-                            0.0F, 0.0F, 0L, null, true, null, 0L, 0L, 61439), backgroundColor,
-                            AlignmentAux.getDefault());
+                    Modifier background = ComposeJava.background(ClipKt.clipToBounds(modifier), backgroundColor,
+                            RectangleShapeKt.getRectangleShape());
                     MutableState<Float> radius = this.radiusState;
                     // The pointer callback is recreated only when the radius state object changes
                     // or nothing has been remembered yet. This keeps the same instance across
@@ -216,9 +226,9 @@ public final class ScanScreen implements ClassLoaderPatcher {
                         composer.updateRememberedValue(onPositioned);
                     }
                     composer.endReplaceableGroup();
-                    Modifier boxModifier = SizeKt.fillMaxWidth(PointerModifiers.pointerInput(background, (Function1) onPositioned), 1.0F);
+                    Modifier boxModifier = SizeKt.fillMaxWidth(OnGloballyPositionedModifierKt.onGloballyPositioned(background, (Function1) onPositioned), 1.0F);
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = ModifierBoxMeasure.boxMeasurePolicy(center, false, composer);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) composer
@@ -251,14 +261,14 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     ComposeJava.materialize(boxContent, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
-                    RunLayout boxScope = RunLayout.Companion;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The top gap is the space_base_plus_half dimension plus the caller's
                     // topPadding. For example, 12 plus 8 gives 20 dp.
                     float topSpacing = DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_plus_half, composer, 0) + topPadding);
                     Modifier fillModifier = SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F);
                     Color.Companion colorCompanion = Color.Companion;
-                    Modifier columnModifier = ComposeJava.padding(BoxFactory.background(fillModifier,
-                            ComposeJava.colorTransparent(), AlignmentAux.getDefault()), 0.0F, topSpacing, 0.0F, 0.0F);
+                    Modifier columnModifier = ComposeJava.padding(ComposeJava.background(fillModifier,
+                            ComposeJava.colorTransparent(), RectangleShapeKt.getRectangleShape()), 0.0F, topSpacing, 0.0F, 0.0F);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     Arrangement arrangements = Arrangement.INSTANCE;
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -294,11 +304,11 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     ComposeJava.materialize(columnContent, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-1163856341);
-                    ColumnContent columnScope = ColumnContent.INSTANCE;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     Alignment topStart = Alignment.Companion.getTopStart();
                     composer.startReplaceableGroup(733328855);
                     Modifier innerModifier = (Modifier) Modifier.Companion;
-                    MeasurePolicy innerPolicy = ModifierBoxMeasure.boxMeasurePolicy(topStart, false, composer);
+                    MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Density innerDensity = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                     LayoutDirection innerLayoutDirection = (LayoutDirection) composer
@@ -329,13 +339,13 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     ComposeJava.materialize(innerContent, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
-                    RunLayout innerBoxScope = RunLayout.Companion;
+                    BoxScopeInstance innerBoxScope = BoxScopeInstance.INSTANCE;
                     composer.startReplaceableGroup(1026953631);
                     // The progress ring is drawn only while scanning, and only then is snapshot
                     // read. The scanning phase came from a non-null snapshot, so the direct
                     // offsetPx access cannot see null.
-                    if (scanPhase == ScanState.ScanSnapshot.ScanPhase.SCANNING) {
-                        ClassLoaderHook.Progress(((Number) ((State) radiusState).getValue()).floatValue(),
+                    if (scanPhase == ScanState.SCANNING_FILES) {
+                        ClassLoaderHook.CircleProgress(((Number) ((State) radiusState).getValue()).floatValue(),
                                 snapshot.offsetPx, composer, 0);
                     }
                     composer.endReplaceableGroup();
@@ -349,7 +359,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     // ScanButtonComposer expects. Reordering its parameters means recomputing
                     // these shifts.
                     int shiftedFlags = dirty1 << 9;
-                    ScanButtonComposer.Button(isDatabaseReady, subscriptionActive, isAntivirusOn, scanPhase,
+                    ScanButtonComposer.ScanButton(isDatabaseReady, subscriptionActive, isAntivirusOn, scanPhase,
                             progressText, scanButtonStyle, isScanning, scanClicked, composer,
                             0x30000 | dirty >> 15 & 0xe | dirty >> 6 & 0x380 | 0x380000 & shiftedFlags
                                     | shiftedFlags & 0x1c00000, 0);
@@ -367,7 +377,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     // ordered: scanning first, then antivirus off, then database not ready, then a
                     // normal result, and finally a cancelled or failed scan.
                     if (showStatus) {
-                        if (scanPhase == ScanState.ScanSnapshot.ScanPhase.SCANNING) {
+                        if (scanPhase == ScanState.SCANNING_FILES) {
                             composer.startReplaceableGroup(777616487);
                             ScanScreen.ScanActionButton(cancelScanClicked, composer, dirty1 >> 15 & 0xe);
                         } else {
@@ -379,11 +389,11 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                 String title = Resources_androidKt.resources(composer, 0)
                                         .getString(R.string.antivirus_disable_message_title);
                                 Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
-                                TextAppearance titleStyle = isScanning ? ButtonStyles.getDefaultColors() : null;
+                                TextStyle titleStyle = isScanning ? TextStyles.statusLabel() : null;
                                 Modifier titleModifier = ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                 Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
-                                TextHelper.Title(title, 0L, titleStyle,
+                                StatusLabels.StatusLabel(title, 0L, titleStyle,
                                         SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")),
                                         composer, 0, 2);
                                 String description = Resources_androidKt.resources(composer, 0)
@@ -392,7 +402,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                 Modifier descriptionModifier = ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                 Intrinsics.checkNotNullParameter(descriptionModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("antivirus_infodescription", "tag");
-                                ScanTextComposer.Text(isScanning, description,
+                                StatusDescription.Description(isScanning, description,
                                         SemanticsModifierKt.semantics(descriptionModifier, false, (Function1) new ClickActionLambda("antivirus_infodescription")),
                                         composer, dirty1 >> 9 & 0xe, 0);
                                 composer.endReplaceableGroup();
@@ -401,16 +411,16 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                 // A not-ready database shows the updating message when connected.
                                 // A null network state is treated as disconnected and shows the
                                 // regulations message.
-                                if (networkState != null && networkState.isConnected) {
+                                if (networkState != null && networkState.online) {
                                     composer.startReplaceableGroup(777617664);
                                     String title = Resources_androidKt.resources(composer, 0)
                                             .getString(R.string.antivirus_infomessage_error_updatingdb);
                                     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
-                                    TextAppearance titleStyle = isScanning ? ButtonStyles.getDefaultColors() : null;
+                                    TextStyle titleStyle = isScanning ? TextStyles.statusLabel() : null;
                                     Modifier titleModifier = ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
-                                    TextHelper.Title(title, 0L, titleStyle,
+                                    StatusLabels.StatusLabel(title, 0L, titleStyle,
                                             SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")),
                                             composer, 0, 2);
                                     composer.endReplaceableGroup();
@@ -419,18 +429,18 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                     String title = Resources_androidKt.resources(composer, 0)
                                             .getString(R.string.antivirus_infomessage_error_regulations);
                                     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
-                                    TextAppearance titleStyle = isScanning ? ButtonStyles.getDefaultColors() : null;
+                                    TextStyle titleStyle = isScanning ? TextStyles.statusLabel() : null;
                                     Modifier titleModifier = ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                     Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                     Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
-                                    TextHelper.Title(title, 0L, titleStyle,
+                                    StatusLabels.StatusLabel(title, 0L, titleStyle,
                                             SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")),
                                             composer, 0, 2);
                                     composer.endReplaceableGroup();
                                 }
                                 composer.endReplaceableGroup();
-                            } else if (scanPhase != ScanState.ScanSnapshot.ScanPhase.CANCELED
-                                    && scanPhase != ScanState.ScanSnapshot.ScanPhase.ERROR) {
+                            } else if (scanPhase != ScanState.CANCELLED
+                                    && scanPhase != ScanState.ERROR) {
                                 composer.startReplaceableGroup(777620828);
                                 Date scanDate;
                                 // The normal result uses the date from counts, not lastScanDate.
@@ -453,15 +463,15 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                                 R.string.main_scan_status_no_threat, Arrays.copyOf(formatArgs, 1));
                                         Intrinsics.checkNotNullExpressionValue(title,
                                                 "resources.getString(id, *formatArgs)");
-                                        TextAppearance titleStyle = ButtonStyles.getDefaultColors();
+                                        TextStyle titleStyle = TextStyles.statusLabel();
                                         Modifier titleModifier = (Modifier) Modifier.Companion;
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
-                                        TextHelper.Title(title, 0L, titleStyle,
+                                        StatusLabels.StatusLabel(title, 0L, titleStyle,
                                                 ComposeJava.padding(SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")), PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0), DpKt.getDp(0.0F)),
                                                 composer, 384, 2);
                                         Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
-                                        ScanTextComposer.Text(isScanning, formattedDate,
+                                        StatusDescription.Description(isScanning, formattedDate,
                                                 ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F)),
                                                 composer, dirty1 >> 9 & 0xe, 0);
                                         composer.endReplaceableGroup();
@@ -478,7 +488,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                         Modifier titleModifier = (Modifier) Modifier.Companion;
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
-                                        TextHelper.Title(title, 0L, null,
+                                        StatusLabels.StatusLabel(title, 0L, null,
                                                 ComposeJava.padding(SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")), PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0), DpKt.getDp(0.0F)),
                                                 composer, 0, 6);
                                         composer.endReplaceableGroup();
@@ -499,15 +509,15 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                                 R.string.main_scan_status_stopped, Arrays.copyOf(formatArgs, 1));
                                         Intrinsics.checkNotNullExpressionValue(title,
                                                 "resources.getString(id, *formatArgs)");
-                                        TextAppearance titleStyle = ButtonStyles.getDefaultColors();
+                                        TextStyle titleStyle = TextStyles.statusLabel();
                                         Modifier titleModifier = ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
-                                        TextHelper.Title(title, 0L, titleStyle,
+                                        StatusLabels.StatusLabel(title, 0L, titleStyle,
                                                 SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")),
                                                 composer, 384, 2);
                                         Intrinsics.checkNotNullExpressionValue(dateText, "dateText");
-                                        ScanTextComposer.Text(isScanning, dateText,
+                                        StatusDescription.Description(isScanning, dateText,
                                                 ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F)),
                                                 composer, dirty1 >> 9 & 0xe, 0);
                                         composer.endReplaceableGroup();
@@ -521,11 +531,11 @@ public final class ScanScreen implements ClassLoaderPatcher {
                                                 R.string.main_scan_status_stopped, Arrays.copyOf(formatArgs, 1));
                                         Intrinsics.checkNotNullExpressionValue(title,
                                                 "resources.getString(id, *formatArgs)");
-                                        TextAppearance titleStyle = isScanning ? ButtonStyles.getDefaultColors() : null;
+                                        TextStyle titleStyle = isScanning ? TextStyles.statusLabel() : null;
                                         Modifier titleModifier = ComposeJava.padding((Modifier) Modifier.Companion, spacing, DpKt.getDp(0.0F));
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
-                                        TextHelper.Title(title, 0L, titleStyle,
+                                        StatusLabels.StatusLabel(title, 0L, titleStyle,
                                                 SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")),
                                                 composer, 0, 2);
                                         composer.endReplaceableGroup();
@@ -546,7 +556,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                             && (fileDetectionCount > 0 || appDetectionCount > 0)) {
                         SpacerKt.Spacer(ComposeJava.padding((Modifier) Modifier.Companion, sectionSpacing), composer, 0);
                         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-                        DetectionCards.DetectionCard(false, fileDetectionCount, appDetectionCount, resources,
+                        AntivirusDetectionsCard.AntivirusCard(false, fileDetectionCount, appDetectionCount, resources,
                                 detectionCardClicked, composer, 0xe000 & dirty1 >> 9 | 0x1000, 1);
                     }
                     composer.endReplaceableGroup();
@@ -556,8 +566,8 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     boolean protectedState = Intrinsics.areEqual(isProtected, Boolean.TRUE);
                     // The banner gets the inverse of notExpired, so a null subscription state
                     // counts as active and passes false for expired.
-                    SubscriptionBanner.Banner(!notExpired, suspended, protectedState, renewButtonClicked, composer,
-                            dirty1 >> 15 & 0x1c00, 0);
+                    SubscriptionNotices.SubscriptionNotice(!notExpired, suspended, protectedState, renewButtonClicked, composer,
+                            dirty1 >> 15 & 0x1c00);
                     Modifier bottomSpacer = ComposeJava.padding((Modifier) Modifier.Companion, sectionSpacing);
                     SpacerKt.Spacer(bottomSpacer, composer, 0);
                     // These closing calls unwind the column and box groups and nodes opened above,
@@ -572,11 +582,11 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    ScanState.ScanSnapshot current = snapshot;
+                    ScanProgress.ScanSnapshot current = snapshot;
                     // While scanning, live counts come from the snapshot. Otherwise the totals
                     // come from counts. Either one missing yields 0.
                     boolean scanInProgress = (current != null ? current.scanPhase : null)
-                            == ScanState.ScanSnapshot.ScanPhase.SCANNING;
+                            == ScanState.SCANNING_FILES;
                     int filesChecked;
                     if (scanInProgress) {
                         if (snapshot != null) {
@@ -617,17 +627,17 @@ public final class ScanScreen implements ClassLoaderPatcher {
                     Intrinsics.checkNotNullExpressionValue(filesText, "numberFormat.format(filesChecked)");
                     String appsText = numberFormat.format(Integer.valueOf(appsChecked));
                     Intrinsics.checkNotNullExpressionValue(appsText, "numberFormat.format(appsChecked)");
-                    ScanHistoryScreen2.History(isScanning, filesText, appsText, filesTitle, appsTitle, composer,
+                    ScanHistoryScreen2.ScanResults(isScanning, filesText, appsText, filesTitle, appsTitle, composer,
                             dirty1 >> 9 & 0xe, 0);
-                    SplitCompatBridge.Actions(scanHistoryClicked, composer, dirty1 >> 18 & 0xe);
+                    SplitCompatBridge.ScanHistoryCard(scanHistoryClicked, composer, dirty1 >> 18 & 0xe);
                 }
                 return Unit.INSTANCE;
             }
 
-            ScanContentLambda(long backgroundColor, MutableState<Float> radiusState, ScanState.ScanSnapshot snapshot,
-                    ScanState.ScanCounts counts, Resources resources, boolean isScanning, NumberFormat numberFormat,
+            ScanContentLambda(long backgroundColor, MutableState<Float> radiusState, ScanProgress.ScanSnapshot snapshot,
+                    ScanProgress.ScanCounts counts, Resources resources, boolean isScanning, NumberFormat numberFormat,
                     int dirty1, Function0<Unit> scanHistoryClicked, float topPadding,
-                    SubscriptionState subscriptionState, ScanState.ScanSnapshot.ScanPhase scanPhase,
+                    SubscriptionState subscriptionState, ScanState scanPhase,
                     Function0<Unit> cancelScanClicked, Boolean isAntivirusOn, Boolean isDatabaseReady,
                     NetworkState networkState, Date lastScanDate, DateFormat dateFormat, int fileDetectionCount,
                     int appDetectionCount, Function0<Unit> detectionCardClicked, Boolean isProtected,
@@ -666,7 +676,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
         }
         // The content lambda is wrapped under a stable key, so Compose can keep its slot between
         // recompositions of this method.
-        ScrollableFragment.ScrollableFragmentView(null, scrollPosition, backgroundColor,
+        ContentComposer.contentWithProgress(null, scrollPosition, backgroundColor,
                 (Function3) ComposableLambdaKt.composableLambda(restartComposer, 120753490, true, new ScanContentLambda(backgroundColor, radiusState, snapshot, counts, resources, isScanning,
                                 numberInstance, dirty1, scanHistoryClicked, topPadding, subscriptionState, scanPhase,
                                 cancelScanClicked, isAntivirusOn, isDatabaseReady, networkState, lastScanDate,
@@ -680,8 +690,8 @@ public final class ScanScreen implements ClassLoaderPatcher {
             final class ScanScreenContentRestart extends Lambda implements Function2 {
                 private SubscriptionState subscriptionState;
                 private Boolean isProtected;
-                private ScanState.ScanCounts counts;
-                private ScanState.ScanSnapshot snapshot;
+                private ScanProgress.ScanCounts counts;
+                private ScanProgress.ScanSnapshot snapshot;
                 private Boolean isAntivirusOn;
                 private Boolean isDatabaseReady;
                 private NetworkState networkState;
@@ -715,7 +725,7 @@ public final class ScanScreen implements ClassLoaderPatcher {
                 }
 
                 ScanScreenContentRestart(SubscriptionState subscriptionState, Boolean isProtected,
-                        ScanState.ScanCounts counts, ScanState.ScanSnapshot snapshot, Boolean isAntivirusOn,
+                        ScanProgress.ScanCounts counts, ScanProgress.ScanSnapshot snapshot, Boolean isAntivirusOn,
                         Boolean isDatabaseReady, NetworkState networkState, Date lastScanDate, DateFormat dateFormat,
                         NumberFormat numberFormat, NumberFormat percentFormat, int scrollPosition, float topPadding,
                         boolean isScanning, Function0<Unit> scanClicked, Function0<Unit> cancelScanClicked,
@@ -771,15 +781,13 @@ public final class ScanScreen implements ClassLoaderPatcher {
         } else {
             float borderWidth = PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_double, restartComposer, 0);
             long borderColor = ColorResources_androidKt.colorResource(R.color.colorOnSurface, restartComposer, 0);
-            BorderData border = new BorderData(borderWidth, (ColorSource) new ColorSourceImpl(borderColor, (byte) 0),
-                    (byte) 0);
+            BorderStroke border = ComposeJava.borderStroke(borderWidth, borderColor);
             RoundedCornerShape shape = ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, restartComposer, 0));
-            OutlinedButtonDefaults buttonDefaults = OutlinedButtonDefaults.INSTANCE;
             Color.Companion colorCompanion = Color.Companion;
             long contentColor = ComposeJava.colorWhite();
             Color.Companion transparentCompanion = Color.Companion;
-            ButtonColorSet colors = OutlinedButtonDefaults.colors(ComposeJava.colorTransparent(), contentColor, 0L,
-                    restartComposer, 4);
+            ButtonColors colors = ComposeJava.outlinedButtonColors(ComposeJava.colorTransparent(), contentColor, 0L,
+                    restartComposer, 0, 4);
             // The click wrapper is rebuilt only when onClick changes, so the button sees a stable
             // callback otherwise.
             restartComposer.startReplaceableGroup(1157296644);
@@ -796,10 +804,9 @@ public final class ScanScreen implements ClassLoaderPatcher {
             }
             restartComposer.endReplaceableGroup();
             Function0 onClickWrapper = (Function0) wrapper;
-            OutlineShape outlineShape = (OutlineShape) shape;
-            ScanActionContent actionContent = ScanActionContent.INSTANCE;
-            ButtonComponents.OutlinedButton(onClickWrapper, null, false, null, null, outlineShape, border, colors, null,
-                    ScanActionContent.getContent(), restartComposer, 805306368, 286);
+            Shape outlineShape = (Shape) shape;
+            ButtonKt.OutlinedButton(onClickWrapper, null, false, null, null, outlineShape, border, colors, null,
+                    OutlinedButtonLambda.INSTANCE, restartComposer, 805306368, 286);
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -807,14 +814,5 @@ public final class ScanScreen implements ClassLoaderPatcher {
         }
     }
 
-    @Override
-    public final void installNativeLibraries(ClassLoader loader, Set<File> set) {
-        PathElementsPatcher.addNativeLibraryDirectories(loader, set);
-    }
 
-    @Override
-    public final boolean installDexFile(ClassLoader loader, File optimizedDir, File splitFile, boolean force) {
-        return PathElementsPatcher.addDexElements(loader, optimizedDir, splitFile, force, new FormatUtils(), "zip",
-                new AboutSectionBuilder());
-    }
 }

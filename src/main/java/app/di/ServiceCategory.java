@@ -69,29 +69,4 @@ public enum ServiceCategory
     {
         return name;
     }
-    
-    public static final class CategoryClickListener
-        implements android.view.View.OnClickListener
-    {
-
-        /**
-         * The click is forwarded to the fragment no matter which view was tapped.
-         */
-        public final void onClick(View view)
-        {
-            LoginlessSmsFragment.onCategoryClick(fragment);
-        }
-
-        private LoginlessSmsFragment fragment;
-
-        private CategoryClickListener()
-        {
-        }
-
-        public CategoryClickListener(LoginlessSmsFragment fragment)
-        {
-            this.fragment = fragment;
-        }
-    }
-
 }

@@ -29,6 +29,6 @@ final class ServiceFactory extends Lambda implements Function2 {
 		UserProfileController userProfileController=(UserProfileController)factory.get( Reflection.getOrCreateKotlinClass(UserProfileController.class), null, null);
 		// The cast to the interface matches the key class used at registration in
 		// RepositoryModule.
-		return (SubscriptionStatusSource)(new SubscriptionStatusRepository(observeSubscriptionStatusUseCase, userProfileController));
+		return (SubscriptionStatusSource)(new SubscriptionStatusViewModel2(observeSubscriptionStatusUseCase, userProfileController));
 	}
 }

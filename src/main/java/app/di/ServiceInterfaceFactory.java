@@ -19,28 +19,7 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
 
-public final class ServiceInterfaceFactory implements BinderConverter {
-    public static final BinderConverter INSTANCE;
-
-    private ServiceInterfaceFactory() {
-        super();
-    }
-
-    @Override
-    public final Object convert(IBinder binder) {
-        if (binder == null) {
-            return null;
-        }
-        IInterface localInterface = binder.queryLocalInterface("com.google.android.play.core.splitinstall.protocol.ISplitInstallService");
-        if (!(localInterface instanceof SplitInstallServiceInterface)) {
-            return new SplitInstallServiceProxy(binder);
-        }
-        return (SplitInstallServiceInterface) localInterface;
-    }
-
-    static {
-        INSTANCE = new ServiceInterfaceFactory();
-    }
+public final class ServiceInterfaceFactory {
 
     static final void cancelDialog(Boolean enabled, BackgroundRestrictionState restrictionState, Function1<? super Boolean, Unit> onConfirm, Function0<Unit> onDismiss, Function1<? super Boolean, Unit> onStatusChanged, Composer parentComposer, int changed) {
         String title;
@@ -51,7 +30,7 @@ public final class ServiceInterfaceFactory implements BinderConverter {
         if (enabled != null) {
             if (restrictionState != null) {
                 Ref.BooleanRef allow = new Ref.BooleanRef();
-                if (enabled && restrictionState.isRestricted && !restrictionState.isExempt) {
+                if (enabled && restrictionState.isBackgroundRestricted && !restrictionState.isIgnoringBatteryOptimizations) {
                     scope.startReplaceableGroup(-1101090976);
                     title = Resources_androidKt.resources(scope, 0).getString(2131952973);
                     Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
@@ -69,7 +48,7 @@ public final class ServiceInterfaceFactory implements BinderConverter {
                     onStatusChanged.invoke(Boolean.TRUE);
                     scope.endReplaceableGroup();
                 } else {
-                    if (restrictionState.isRestricted) {
+                    if (restrictionState.isBackgroundRestricted) {
                         scope.startReplaceableGroup(-1101090267);
                         title = Resources_androidKt.resources(scope, 0).getString(2131952972);
                         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
@@ -107,7 +86,7 @@ public final class ServiceInterfaceFactory implements BinderConverter {
                 }
                 String dismissLabel = Resources_androidKt.resources(scope, 0).getString(2131951816);
                 Intrinsics.checkNotNullExpressionValue(dismissLabel, "resources.getString(id)");
-                SettingsJsonParser.showDialog(icon, title, description, null, null, dismissLabel, confirmLabel, onDismiss, new OnConfirmCallback(onConfirm, allow), false, false, false, scope, ((changed << 0xc) & 0x1c00000) | 0xc08, 0, 0xe10);
+                SettingsJsonParser.DialogContent(icon, title, description, null, null, dismissLabel, confirmLabel, onDismiss, new OnConfirmCallback(onConfirm, allow), false, false, false, scope, ((changed << 0xc) & 0x1c00000) | 0xc08, 0, 0xe10);
             }
         }
         ScopeUpdateScope restartGroup = scope.endRestartGroup();

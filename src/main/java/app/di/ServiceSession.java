@@ -56,7 +56,7 @@ public final class ServiceSession extends SpApiConnector {
                 // Only one worker per queue, so a repeated onConnected is ignored while one
                 // exists. The single-thread executor runs the worker on its own thread.
                 if (queue.worker == null) {
-                    queue.listenerQueue.clear();
+                    queue.inFlight.clear();
                     queue.executor = Executors.newSingleThreadExecutor();
                     RequestQueue.QueueWorker queueWorker = queue.new QueueWorker(remoteService, collectCategories);
                     queue.worker = queueWorker;

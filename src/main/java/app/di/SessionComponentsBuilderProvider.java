@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class SessionComponentsBuilderProvider implements Provider {
     private final Provider<SessionStore.SessionSnapshot> sessionSnapshot;
     private final Provider<AssetPackEvents.AssetPackFiles> files;
-    private final Provider<FeatureGroupViewModel.ChunkOpener> chunkOpener;
+    private final Provider<ChunkOpener> chunkOpener;
 
     @Override
     public final Object get() {
@@ -19,7 +19,7 @@ public final class SessionComponentsBuilderProvider implements Provider {
     public SessionComponentsBuilderProvider(
         final Provider<SessionStore.SessionSnapshot> sessionSnapshot,
         final Provider<AssetPackEvents.AssetPackFiles> files,
-        final Provider<FeatureGroupViewModel.ChunkOpener> chunkOpener
+        final Provider<ChunkOpener> chunkOpener
     ) {
         this.sessionSnapshot = sessionSnapshot;
         this.files = files;

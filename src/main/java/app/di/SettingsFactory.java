@@ -30,7 +30,7 @@ final class SettingsFactory extends Lambda implements Function2 {
 
         Object appInitState = scope.get(Reflection.getOrCreateKotlinClass(AppInitState.class), null, null);
 
-        Object appSettings = scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
+        Object appSettings = scope.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
 
         Object cosmosClient = scope.get(Reflection.getOrCreateKotlinClass(CosmosClient.class), null, null);
 
@@ -41,6 +41,6 @@ final class SettingsFactory extends Lambda implements Function2 {
         PrivacySettings privacySettings = (PrivacySettings) scope.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null);
         // The literal false is passed as a fixed constructor flag, so no definition from the scope
         // controls it.
-        return new AppInitializer((AntiVirusEngine) antiVirusEngine, (AppInitState) appInitState, (AppSettings) appSettings, (CosmosClient) cosmosClient, (AccessOverrideStore) accessOverrideStore, (BuildInfoProvider) buildInfoProvider, false, privacySettings);
+        return new PsbStatusReporter((AntiVirusEngine) antiVirusEngine, (AppInitState) appInitState, (AppSettings2) appSettings, (CosmosClient) cosmosClient, (AccessOverrideStore) accessOverrideStore, (BuildInfoProvider) buildInfoProvider, false, privacySettings);
     }
 }

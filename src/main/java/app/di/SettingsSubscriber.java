@@ -41,7 +41,7 @@ public final class SettingsSubscriber extends DisposableObserver<Result<Integer>
         int a1 = stateB + 9;
         stateA = a1 % 128;
         int a2 = a1 % 2;
-        decode(new char[]{}, 70 - AndroidCharacter.getMirror('0')).intern();
+        decode(new char[22], 70 - AndroidCharacter.getMirror('0')).intern();
         int a3 = stateB + 55;
         stateA = a3 % 128;
         int a4 = a3 % 2;
@@ -49,7 +49,7 @@ public final class SettingsSubscriber extends DisposableObserver<Result<Integer>
 
     private void handleResult(Result<Integer> result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        decode(new char[]{}, KeyEvent.keyCodeFromString("") + 22).intern();
+        decode(new char[22], KeyEvent.keyCodeFromString("") + 22).intern();
         ResultFold.<Integer, Unit>fold(
                 result,
                 count -> {
@@ -80,7 +80,7 @@ public final class SettingsSubscriber extends DisposableObserver<Result<Integer>
         String s;
         if (a1 % 2 == 0) {
             Intrinsics.checkNotNullParameter(e, "");
-            char[] input = {};
+            char[] input = new char[22];
             float minVolume = AudioTrack.getMinVolume();
             s = decode(input, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 22);
         } else {

@@ -22,7 +22,7 @@ public abstract class SpApiConnector {
         connection = new ServiceConnection() {
             @Override
             public final void onServiceConnected(ComponentName serviceName, IBinder service) {
-                BrowserService bs = null;
+                RemoteService bs = null;
                 String str = serviceName.getClassName();
                 if (str != null && str.equals(SpApiService.class.getName())) {
                     bs = new SessionBinder.Session(IOrsp.Stub.asInterface(service));
@@ -67,7 +67,7 @@ public abstract class SpApiConnector {
 
     public abstract void onDisconnected();
 
-    public abstract void onConnected(BrowserService service);
+    public abstract void onConnected(RemoteService service);
 
     public static final class CategoryInfo {
         public final String name;

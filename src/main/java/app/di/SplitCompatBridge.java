@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-public final class SplitCompatBridge implements gwv {
+public final class SplitCompatBridge {
 
     public static final void ScanHistoryCard(final Function0<Unit> onClicked, Composer composer, final int flags) {
         Intrinsics.checkNotNullParameter(onClicked, "onClicked");
@@ -61,7 +61,7 @@ public final class SplitCompatBridge implements gwv {
                     startGroup.updateRememberedValue(rememberedValue);
                 }
                 startGroup.endReplaceableGroup();
-                h.stopServiceToken(gb.cancel(semantics, false, null, null, (Function0) rememberedValue, 7), RectangleShapeKt.getRectangleShape(), 0L, 0L, null, 0.0f, ScanTheme.contentColor(), startGroup, 1572912, 60);
+                ComposeJava.surface(ComposeJava.clickable(semantics, true, null, null, (Function0) rememberedValue), RectangleShapeKt.getRectangleShape(), 0L, 0L, null, 0.0f, ScanHistoryCardLambda.INSTANCE, startGroup, 1572912, 60);
                 break render;
             }
             // Skip path: nothing is emitted and prior content is kept.
@@ -97,16 +97,5 @@ public final class SplitCompatBridge implements gwv {
         endRestartGroup.updateScope((Function2) new RestartBlock(onClicked, flags));
     }
 
-    @Override
-    public final void IActivityManager(ClassLoader classLoader, Set<File> files) {
-        // Delegates loading of the given files into the class loader, supplying a fresh helper
-        // each call.
-        ebq.IActivityManager(classLoader, files, new ebv());
-    }
 
-    @Override
-    public final boolean stopServiceToken(ClassLoader classLoader, File file, File file2, boolean flag) {
-        // Returns the delegate's result directly; the literal "path" is passed through unchanged.
-        return eaq.IActivityManager(classLoader, file, file2, flag, new ebg(), "path", new ebw());
-    }
 }

@@ -63,12 +63,12 @@ public final class SplitInstallTask extends TaskUseCase {
         String decoded;
         if ((next % 2 == 0 ? 67 : 72) != 72) {
             Intrinsics.checkNotNull(parameters, "parameters");
-            enabled = this.appSettings.isSplitInstallEnabled();
+            enabled = this.appSettings.getShouldShowPrivacyProtectionUnlockedDialog();
             decoded = decodeString(new byte[]{},
                     new int[]{}, false);
         } else {
             Intrinsics.checkNotNull(parameters, "parameters");
-            enabled = this.appSettings.isSplitInstallEnabled();
+            enabled = this.appSettings.getShouldShowPrivacyProtectionUnlockedDialog();
             decoded = decodeString(new byte[]{},
                     new int[]{}, false);
         }
@@ -136,47 +136,6 @@ public final class SplitInstallTask extends TaskUseCase {
 
     static void initTable() {
         table = new char[]{};
-    }
-
-    public static final class SplitInstallCallback implements SessionCallback {
-        private InstallHost host;
-        private InstallSession session;
-        private Intent intent;
-        private Context context;
-
-        private SplitInstallCallback() {
-        }
-
-        public SplitInstallCallback(InstallHost host, InstallSession session, Intent intent, Context context) {
-            this.host = host;
-            this.session = session;
-            this.intent = intent;
-            this.context = context;
-        }
-
-        @Override // app.di.SessionCallback
-        public final void onInstalling() {
-            this.host.handler.post(new SplitListTask.StatusPostRunnable(this.host, this.session, 5, 0));
-        }
-
-        @Override // app.di.SessionCallback
-        public final void onError(int errorCode) {
-            this.host.handler.post(new SplitListTask.StatusPostRunnable(this.host, this.session, 6, errorCode));
-        }
-
-        @Override // app.di.SessionCallback
-        public final void onVerified() {
-            if (!this.intent.getBooleanExtra("triggered_from_app_after_verification", false)) {
-                this.intent.putExtra("triggered_from_app_after_verification", true);
-                this.context.sendBroadcast(this.intent);
-            } else {
-                ApiLevelCheck.DiagnosticLog diagnosticLog = this.host.logger;
-                Object[] args = new Object[0];
-                if (Log.isLoggable("PlayCore", 6)) {
-                    ApiLevelCheck.DiagnosticLog.format(diagnosticLog.message, "Splits copied and verified more than once.", args);
-                }
-            }
-        }
     }
 
     private int superHashCode() {

@@ -19,7 +19,7 @@ public final class SplitProviderFactory implements Provider {
          Objects.requireNonNull(clientConfigProvider);
          clientConfig = DoubleCheck.lazy(clientConfigProvider);
       }
-      return new FeatureGroupViewModel.ChunkOpener(clientConfig);
+      return new ChunkOpener(clientConfig);
    }
 
    public SplitProviderFactory(Provider<ClientConfig> clientConfigProvider) {

@@ -84,22 +84,6 @@ public final class TamperingCheck extends TaskUseCase {
         xorKey = 1618366251560012847L;
     }
 
-    public static final class TamperingClickListener implements View.OnClickListener {
-        private SettingsBaseFragment fragment;
-
-        private TamperingClickListener() {
-        }
-
-        public TamperingClickListener(SettingsBaseFragment settingsBaseFragment) {
-            this.fragment = settingsBaseFragment;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            SettingsBaseFragment.handleClick(this.fragment);
-        }
-    }
-
     private int superHashCode() {
         return super.hashCode();
     }

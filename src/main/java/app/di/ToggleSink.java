@@ -5,6 +5,8 @@ import androidx.compose.runtime.State;
 
 import okio.Buffer;
 import okio.Sink;
+import androidx.compose.material.SwitchColors;
+import androidx.compose.material.SwitchKt;
 import okio.Timeout;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -33,9 +35,8 @@ public final class ToggleSink implements Sink {
         if ((dirty & 91) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             MaterialTheme appTheme = MaterialTheme.INSTANCE;
-            ToggleColors colors = ThemeTokens.toggleColors(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 0)), 0.75F, startRestartGroup, 1018);
+            SwitchColors colors = ComposeJava.switchColors(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 0)), 0.75F, startRestartGroup, 1018);
             Modifier modifier = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(modifier, "<this>");
             Intrinsics.checkNotNullParameter("", "tag");
@@ -69,7 +70,7 @@ public final class ToggleSink implements Sink {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            ToggleSwitchComposable.ToggleSwitch(checked, (Function1) rememberedValue, then, false, null, colors, startRestartGroup, (dirty & 14) | 384, 24);
+            SwitchKt.Switch(checked, (Function1) rememberedValue, then, false, null, colors, startRestartGroup, (dirty & 14) | 384, 24);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -102,7 +103,7 @@ public final class ToggleSink implements Sink {
     }
 
     @Override
-    public final void write(Buffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         source.skip(byteCount);
     }

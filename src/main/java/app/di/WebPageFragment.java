@@ -212,7 +212,7 @@ public final class WebPageFragment extends BaseWebFragment {
         setHandler(handler);
         getErrorButton().setOnClickListener(new WebPageLoadClickListener(this, handler));
         Bundle arguments = getArguments();
-        decode(new char[]{}, Gravity.getAbsoluteGravity(0, 0)).intern();
+        decode(new char[4], Gravity.getAbsoluteGravity(0, 0)).intern();
         if (arguments != null) {
             String str = arguments.getString("url_key");
             if (str != null) {
@@ -288,7 +288,7 @@ public final class WebPageFragment extends BaseWebFragment {
 
     private final void setLoadState(UrlLoadController.LoadState v) {
         this.loadState = v;
-        LogFileWriter.log(decode(new char[]{}, -1 - TextUtils.lastIndexOf("", '0')).intern(),
+        LogFileWriter.log(decode(new char[4], -1 - TextUtils.lastIndexOf("", '0')).intern(),
                 new StringBuilder("initUi to state: ").append(this.loadState).toString(), true);
         int ordinal = this.loadState.ordinal();
         int i1;
@@ -325,7 +325,7 @@ public final class WebPageFragment extends BaseWebFragment {
                                 break errorState;
                             }
                         }
-                        LogFileWriter.log(decode(new char[]{}, View.resolveSize(0, 0)).intern(),
+                        LogFileWriter.log(decode(new char[4], View.resolveSize(0, 0)).intern(),
                                 new StringBuilder("Unhandled state: ").append(this.loadState).toString(), true);
                         notifyHost();
                         return;
@@ -439,7 +439,7 @@ public final class WebPageFragment extends BaseWebFragment {
     @Override
     public final boolean handleMessage(Message message) {
         Intrinsics.checkNotNullParameter(message, "msg");
-        LogFileWriter.log(decode(new char[]{}, TextUtils.indexOf("", "", 0)).intern(),
+        LogFileWriter.log(decode(new char[4], TextUtils.indexOf("", "", 0)).intern(),
                 new StringBuilder("handleMessage() ").append(message.what).toString(), true);
         if ((message.what == 100 ? 1 : 0) != 1) {
             return false;

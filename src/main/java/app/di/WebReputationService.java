@@ -2,6 +2,7 @@ package app.di;
 
 import org.koin.java.KoinJavaComponent;
 import android.os.RemoteException;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.interfaces.browser.RequestResponse;
@@ -30,14 +31,14 @@ public final class WebReputationService extends IWebReputation.Stub {
     public final void processUrl(IRequestCallback callback, String url, boolean isRegisterTab) throws RemoteException {
         synchronized (this) {
             if (this.enabled) {
-                decodeChars(new char[]{}, 20 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
-                RequestSubject requests = this.connection.getRequests();
+                decodeChars(new char[20], 20 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
+                PublishSubject<Result<BrowserSession>> requests = this.connection.sessionRelay();
                 BrowserSession session = new BrowserSession(url, isRegisterTab, new ReputationObserver(callback));
                 Intrinsics.checkNotNullParameter(requests, "<this>");
                 requests.onNext(new Result.Success<>(session));
             } else {
                 // Not enabled: answer right away without looking the URL up.
-                decodeChars(new char[]{}, 20 - (ViewConfiguration.getTouchSlop() >> 8)).intern();
+                decodeChars(new char[20], 20 - (ViewConfiguration.getTouchSlop() >> 8)).intern();
                 callback.onReputationProcessed(new RequestResponse(5, -3, url, null));
             }
         }

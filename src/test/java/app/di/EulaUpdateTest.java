@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -68,7 +69,12 @@ public class EulaUpdateTest {
      */
     private void settle() throws InterruptedException {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        for (int capability : new int[]{NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VPN}) {
+            shadowOf(capabilities).addCapability(capability);
+        }
         for (int i = 0; i < 100; i++) {
             for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
                 callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
@@ -78,10 +84,11 @@ public class EulaUpdateTest {
         }
     }
 
-    private EulaManager acceptedEula() throws InterruptedException {
+    private EulaManager acceptedEula() throws Exception {
         EulaManager eula = new EulaManager(app, versionFile.versionFileUrl(), new UserAgentBuilder(app, "Security", "t1"));
         eula.accept();
         settle();
+        System.out.println("DEBUG " + androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("key_action_name").get() + " latest=" + eula.getLatestEulaVersion() + " cbs=" + shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkCallbacks());
         return eula;
     }
 

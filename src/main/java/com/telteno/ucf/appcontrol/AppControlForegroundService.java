@@ -6,7 +6,6 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.utils.BaseForegroundService;
 
-import app.di.AppControlFragment;
 import app.di.SharedCounterHolder;
 
 public final class AppControlForegroundService extends BaseForegroundService {
@@ -25,23 +24,6 @@ public final class AppControlForegroundService extends BaseForegroundService {
         int i = counter + 77;
         index = i % 128;
         int i2 = i % 2;
-    }
-
-    public static final class CancelClickListener implements View.OnClickListener {
-
-        private AppControlFragment fragment;
-
-        private CancelClickListener() {
-        }
-
-        public CancelClickListener(final AppControlFragment fragment) {
-            this.fragment = fragment;
-        }
-
-        @Override
-        public final void onClick(View v) {
-            AppControlFragment.onCancelClick(fragment);
-        }
     }
 
     @Override

@@ -1,14 +1,10 @@
 package com.telteno.ucf.finder;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.telteno.ucf.utils.BaseForegroundService;
 
 import app.di.PairCipherState;
-import app.di.ServiceLauncher;
-import shared.TaskCallback;
-import shared.TaskContext;
 
 public final class FinderForegroundService extends BaseForegroundService {
     private static int sequence;
@@ -42,7 +38,7 @@ public final class FinderForegroundService extends BaseForegroundService {
         }
         byte offset = (byte) (getResources().getString(2131952405).substring(0, 5).length() + 36);
         int targetSdkVersion = getApplicationInfo().targetSdkVersion - 10;
-        decodeChars(targetSdkVersion, new char[]{}, offset).intern();
+        decodeChars(targetSdkVersion, new char[24], offset).intern();
         int onStartCommand = super.onStartCommand(intent, flags, startId);
         int next = state + 87;
         sequence = next % 128;
@@ -55,24 +51,6 @@ public final class FinderForegroundService extends BaseForegroundService {
             }
         }
         return onStartCommand;
-    }
-
-    public static final class ForegroundTask implements TaskCallback {
-        private Context context;
-        private Intent intent;
-
-        private ForegroundTask() {
-        }
-
-        public ForegroundTask(Context context2, Intent intent2) {
-            this.context = context2;
-            this.intent = intent2;
-        }
-
-        @Override
-        public final Object invoke(TaskContext taskContext) {
-            return ServiceLauncher.launch(this.context, this.intent, taskContext);
-        }
     }
 
     // Decodes the input two chars at a time using the lookup grid.

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-final class PermissionDeniedHandler extends FunctionReferenceImpl implements Function1 {
-    PermissionDeniedHandler(Object obj) {
+final class LocationPermissionDeniedHandler extends FunctionReferenceImpl implements Function1 {
+    LocationPermissionDeniedHandler(Object obj) {
         super(1, obj, LocationPermissionController.class, "onPermissionDenied", "onPermissionDenied(Lcom/telteno/ui/permission/PermissionType;)V", 0);
     }
 
