@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+
 import com.telteno.ms.swisscom.sa.R;
 import android.content.Context;
 import android.os.Bundle;
@@ -85,7 +87,7 @@ public final class AboutFragment extends BaseNavigationFragment {
                 } else {
                     // The state is created from uiState with no initial value, so the list can be
                     // null until the first emission arrives.
-                    State<List<LearnMoreViewModel.LearnMoreItem>> uiData = SnapshotStateKt.collectAsState(getViewModel().uiState, null, composer, 8, 1);
+                    State<List<LearnMoreViewModel.LearnMoreItem>> uiData = LiveDataAdapterKt.observeAsState(getViewModel().elements, composer, 8);
                     AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -178393607, true, new Function2<Composer, Integer, Unit>() {
                         @Override
                         public Unit invoke(Composer composer, Integer changed) {
@@ -107,7 +109,7 @@ public final class AboutFragment extends BaseNavigationFragment {
                                     aboutViewModel.navigateManually.executeSync(new NavigationParams((Navigator.Destination) ScreenId.ABOUT_VIEW));
                                     return Unit.INSTANCE;
                                 };
-                                AboutSectionBuilder.build(uiData.getValue(), onLearnMoreItemClicked, onAboutClicked, composer, 8);
+                                AboutSectionBuilder.aboutSection(uiData.getValue(), onLearnMoreItemClicked, onAboutClicked, composer, 8);
                             }
                             return Unit.INSTANCE;
                         }

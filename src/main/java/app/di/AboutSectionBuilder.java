@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material.MaterialTheme;
 import android.content.Context;
@@ -56,15 +60,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * Builds the about and help screen content: learn-more rows, an about header and a clickable about
  * row. It also serves as a PathChecker.
  */
-public final class AboutSectionBuilder implements PathChecker {
-    // Reflectively calls optimizedPathFor(File, File) on the object's class and checks that the result exists.
-    @Override
-    public final boolean isOptimized(Object obj, File file, File file2) {
-        // Looks up optimizedPathFor(File, File) by name on the runtime class of obj. A null obj
-        // throws before the lookup. The result is treated as a path, and only whether that file
-        // exists is returned.
-        return new File(ResultDispatcher2.invokeMethod(obj.getClass(), "optimizedPathFor", String.class, File.class, file, File.class, file2)).exists();
-    }
+public final class AboutSectionBuilder {
 
     /**
      * Draws the learn-more header, one row per usable item, a 28 dp gap, the about header and the
@@ -76,7 +72,7 @@ public final class AboutSectionBuilder implements PathChecker {
         int i2;
         final Composer composer2;
         Composer startRestartGroup = composer.startRestartGroup(-1523614152);
-        Modifier modifierCombine = ErrorLogger.combine(ModifierFactory.combine(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapeKt.getRectangleShape()), ErrorLogger.rememberState(startRestartGroup));
+        Modifier modifierCombine = ScrollKt.verticalScroll(ComposeJava.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
         Alignment.Companion companion = Alignment.Companion;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Arrangement icons = Arrangement.INSTANCE;
@@ -184,7 +180,7 @@ public final class AboutSectionBuilder implements PathChecker {
                 // callback) is shifted left 9 into bits 13-15, learnMoreItem's fifth group for the
                 // same callback. 196608 is 6 shifted left 15, which marks the sixth parameter, the
                 // literal tag, as static so it is never compared.
-                learnMoreItem(string5, string6, sb.append(string7).append(next.urlSuffix).toString(), next.link, function2, "aboutandhelp_onlinehelp", startRestartGroup, ((i << 9) & 57344) | 196608, 0);
+                learnMoreItem(string5, string6, sb.append(string7).append(next.urlPostFix).toString(), next.trackingElementId, function2, "aboutandhelp_onlinehelp", startRestartGroup, ((i << 9) & 57344) | 196608, 0);
             }
         }
         composer2 = startRestartGroup;
@@ -302,7 +298,7 @@ public final class AboutSectionBuilder implements PathChecker {
             // With the default tag the prefix is empty, so several items on screen would share
             // identical test tags.
             str7 = i6 != 0 ? "" : str6;
-            Modifier modifierCombine = ModifierFactory.combine(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RectangleShapeKt.getRectangleShape());
+            Modifier modifierCombine = ComposeJava.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RectangleShapeKt.getRectangleShape());
             composerStartRestartGroup.startReplaceableGroup(1618982084);
             boolean zChanged = composerStartRestartGroup.changed(function2);
             boolean zChanged2 = composerStartRestartGroup.changed(str3);
@@ -336,7 +332,7 @@ public final class AboutSectionBuilder implements PathChecker {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            Modifier modifierCreate = DialogProperties.create(modifierCombine, false, null, null, (Function0) objRememberedValue, 7);
+            Modifier modifierCreate = ComposeJava.clickable(modifierCombine, true, null, null, (Function0) objRememberedValue);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             Arrangement icons = Arrangement.INSTANCE;
             Arrangement.Horizontal filled = Arrangement.INSTANCE.getStart();
@@ -376,7 +372,7 @@ public final class AboutSectionBuilder implements PathChecker {
             RowScopeInstance content = RowScopeInstance.INSTANCE;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Companion companion3 = Alignment.Companion;
-            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Alignment.Vertical start = Alignment.Companion.getTop();
             composerStartRestartGroup.startReplaceableGroup(693286680);
             Arrangement icons2 = Arrangement.INSTANCE;
             MeasurePolicy painterPainterFor = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), start, composerStartRestartGroup, 0);
@@ -437,7 +433,7 @@ public final class AboutSectionBuilder implements PathChecker {
             String str12 = str7 + "arrow";
             Intrinsics.checkNotNullParameter(modifierSize, "<this>");
             Intrinsics.checkNotNullParameter(str12, "tag");
-            CardContent.card(painterPainterResource, string, SemanticsModifierKt.semantics(modifierSize, false, (Function1) new ClickActionLambda(str12)), iconTint, composerStartRestartGroup, 8, 0);
+            ComposeJava.icon(painterPainterResource, string, SemanticsModifierKt.semantics(modifierSize, false, (Function1) new ClickActionLambda(str12)), iconTint, composerStartRestartGroup, 8, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
@@ -454,8 +450,8 @@ public final class AboutSectionBuilder implements PathChecker {
             // Shifting right 3 moves the description's group (bits 4-6) into bits 1-3, the text
             // slot of the inner call.
             ComposeJava.text(str2, modifierSemantics2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getBody1(), composerStartRestartGroup, (i3 >> 3) & 14, 0, 32764);
-            SpacerKt.Spacer(ModifierExt.sizeWithDefaults(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f, 2), composerStartRestartGroup, 0);
-            DividerDefaults.divider(null, ColorResources_androidKt.colorResource(2131099793, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, composerStartRestartGroup, 0), 0.0f, composerStartRestartGroup, 0, 9);
+            SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0)), composerStartRestartGroup, 0);
+            ComposeJava.divider(null, ColorResources_androidKt.colorResource(2131099793, composerStartRestartGroup, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, composerStartRestartGroup, 0), 0.0f, composerStartRestartGroup, 0, 9);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
@@ -549,11 +545,10 @@ public final class AboutSectionBuilder implements PathChecker {
             TextStyle textStyleHolder = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getCaption();
             // The high word 1 tags the unit kind and the low word holds the float bits of 12.0.
             // The text line below uses 16.0 packed the same way.
-            long jPack = Units.pack((((long) Float.floatToIntBits(12.0f)) & 4294967295L) | 4294967296L);
-            TextDefaults.Sizes sizes = TextDefaults.sizes;
+            long jPack = ((((long) Float.floatToIntBits(12.0f)) & 4294967295L) | 4294967296L);
             // 199680 adds fixed flags for the constant style arguments to the text's own change
             // group taken from bits 1-3.
-            ComposeJava.text(str, modifierSemantics, 0L, jPack, null, TextDefaults.getDefaultStyle(), null, 0L, null, null, Units.pack((((long) Float.floatToIntBits(16.0f)) & 4294967295L) | 4294967296L), 0, false, 0, null, textStyleHolder, composerStartRestartGroup, (i3 & 14) | 199680, 6, 31700);
+            ComposeJava.text(str, modifierSemantics, 0L, jPack, null, FontWeight.Companion.getNormal(), null, 0L, null, null, ((((long) Float.floatToIntBits(16.0f)) & 4294967295L) | 4294967296L), 0, false, 0, null, textStyleHolder, composerStartRestartGroup, (i3 & 14) | 199680, 6, 31700);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             str4 = str3;
@@ -597,7 +592,7 @@ public final class AboutSectionBuilder implements PathChecker {
         // Skip only when the single parameter group equals 2 (unchanged) and the composer is
         // skipping. Mask 11 also catches the force bit, so a forced restart always redraws.
         if ((i4 & 11) != 2 || !composerStartRestartGroup.getSkipping()) {
-            Modifier modifierCombine = ModifierFactory.combine(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RectangleShapeKt.getRectangleShape());
+            Modifier modifierCombine = ComposeJava.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, composerStartRestartGroup, 0), RectangleShapeKt.getRectangleShape());
             composerStartRestartGroup.startReplaceableGroup(1157296644);
             boolean zChanged = composerStartRestartGroup.changed(function0);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -622,9 +617,9 @@ public final class AboutSectionBuilder implements PathChecker {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            Modifier modifierCreate = DialogProperties.create(modifierCombine, false, null, null, (Function0) objRememberedValue, 7);
+            Modifier modifierCreate = ComposeJava.clickable(modifierCombine, true, null, null, (Function0) objRememberedValue);
             Alignment.Companion companion = Alignment.Companion;
-            final Alignment.Horizontal start = Alignment.Companion.getStart();
+            final Alignment.Vertical start = Alignment.Companion.getTop();
             composerStartRestartGroup.startReplaceableGroup(693286680);
             Arrangement icons = Arrangement.INSTANCE;
             MeasurePolicy painterPainterFor = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), start, composerStartRestartGroup, 0);
@@ -686,7 +681,7 @@ public final class AboutSectionBuilder implements PathChecker {
             Modifier modifierSize = ComposeJava.size(ComposeJava.padding(Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composerStartRestartGroup, 0), 0.0f), DpKt.getDp(24.0f));
             Intrinsics.checkNotNullParameter(modifierSize, "<this>");
             Intrinsics.checkNotNullParameter("aboutandhelp_aboutarrow", "tag");
-            CardContent.card(painterPainterResource, string, SemanticsModifierKt.semantics(modifierSize, false, (Function1) new ClickActionLambda("aboutandhelp_aboutarrow")), iconTint, composerStartRestartGroup, 8, 0);
+            ComposeJava.icon(painterPainterResource, string, SemanticsModifierKt.semantics(modifierSize, false, (Function1) new ClickActionLambda("aboutandhelp_aboutarrow")), iconTint, composerStartRestartGroup, 8, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();

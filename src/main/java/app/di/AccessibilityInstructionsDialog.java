@@ -177,7 +177,7 @@ public final class AccessibilityInstructionsDialog extends BaseNavigationFragmen
                                         AccessibilitySettingsViewModel viewModel = AccessibilityInstructionsDialog.getViewModel(this.owner);
                                         FragmentActivity requireActivity = this.owner.requireActivity();
                                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                                        viewModel.confirm(requireActivity);
+                                        viewModel.openAccessibilitySettings(requireActivity);
                                         // Dismissal comes after confirm so the view model acts
                                         // before the dialog goes away.
                                         this.owner.dismiss();
@@ -203,7 +203,7 @@ public final class AccessibilityInstructionsDialog extends BaseNavigationFragmen
                     }
                     // The key keeps the inner lambda's identity stable across recompositions; 6
                     // marks the content as static.
-                    ComposeContent.show((Function2) ComposableLambdaKt.composableLambda(composer, 252321221, true, new ComposeContentBody(this.owner)), composer, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 252321221, true, new ComposeContentBody(this.owner)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

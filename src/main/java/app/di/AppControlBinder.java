@@ -39,7 +39,7 @@ public final class AppControlBinder extends UseCase {
     private void registerUnit(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         decodeChars(39 - (ViewConfiguration.getPressedStateDuration() >> 16),
-                new char[]{}, (byte) (24 - (KeyEvent.getMaxKeyCode() >> 16))).intern();
+                new char[39], (byte) (24 - (KeyEvent.getMaxKeyCode() >> 16))).intern();
         this.result.addSource(this.appControl.controlState(), this.booleanHolder);
     }
 

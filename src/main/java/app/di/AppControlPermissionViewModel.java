@@ -36,7 +36,7 @@ public final class AppControlPermissionViewModel extends PermissionsViewModel {
     private boolean cancelled;
 
     public AppControlPermissionViewModel(
-            ActivityObserver observeAppControlIsAccessibilityEnabledUseCase,
+            ServiceHolderGFactoryA observeAppControlIsAccessibilityEnabledUseCase,
             DeviceAdminEnabledUseCase observeAppControlIsDeviceAdminEnabledUseCase,
             AssetPackPermissionUseCase isAppControlRequiredUseCase,
             ManualNavigationUseCase navigateManuallyUseCase,
@@ -50,12 +50,12 @@ public final class AppControlPermissionViewModel extends PermissionsViewModel {
         this.resetHuaweiInstructionFlagsUseCase = resetHuaweiInstructionFlagsIfNeededUseCase;
         MutableLiveData appControlRequiredResult = new MutableLiveData<>();
         this.isAppControlRequired = LiveDataExtensions.map((LiveData) appControlRequiredResult, (Function1) PermissionResultMapper.INSTANCE);
-        this.isAccessibilityMissing = LiveDataExtensions.map((LiveData) observeAppControlIsAccessibilityEnabledUseCase.results, (Function1) AccessibilityEnabledMapper.INSTANCE);
+        this.isAccessibilityMissing = LiveDataExtensions.map((LiveData) observeAppControlIsAccessibilityEnabledUseCase.result, (Function1) AccessibilityEnabledMapper.INSTANCE);
         this.isDeviceAdminMissing = LiveDataExtensions.map((LiveData) observeAppControlIsDeviceAdminEnabledUseCase.result, (Function1) DeviceAdminEnabledMapper.INSTANCE);
         isAppControlRequiredUseCase.execute(Unit.INSTANCE, appControlRequiredResult);
-        observeAppControlIsAccessibilityEnabledUseCase.start(Unit.INSTANCE);
+        observeAppControlIsAccessibilityEnabledUseCase.execute(Unit.INSTANCE);
         observeAppControlIsDeviceAdminEnabledUseCase.execute(Unit.INSTANCE);
-        permissions.addSource(this.isAppControlRequired, new AppControlRequiredObserver(this));
+        permissions.addSource(this.isAppControlRequired, new ClearStateObserver(this));
         permissions.addSource(this.isDeviceAdminMissing, new DeviceAdminMissingObserver(this));
         permissions.addSource(this.isAccessibilityMissing, new AccessibilityMissingObserver(this));
     }
@@ -154,15 +154,15 @@ public final class AppControlPermissionViewModel extends PermissionsViewModel {
     }
 
     // Entry points for the LiveData source observers.
-    public static void onAccessibilityStateChanged(AppControlPermissionViewModel viewModel) {
+    public static void reload(AppControlPermissionViewModel viewModel) {
         refreshAccessibilityState(viewModel);
     }
 
-    public static void onDeviceAdminStateChanged(AppControlPermissionViewModel viewModel) {
+    public static void refresh(AppControlPermissionViewModel viewModel) {
         refreshDeviceAdminState(viewModel);
     }
 
-    public static void onAllPermissionStatesChanged(AppControlPermissionViewModel viewModel) {
+    public static void clearState(AppControlPermissionViewModel viewModel) {
         refreshAllPermissionStates(viewModel);
     }
 

@@ -132,7 +132,7 @@ public final class AppInitUseCase extends UseCase {
         Intrinsics.checkNotNullParameter(initUseCaseParams, "params");
         byte charShift = (byte) (110 - KeyEvent.keyCodeFromString(""));
         decode(Color.red(0) + 11, new char[0], charShift).intern();
-        this.trackMostRecentAppExitReasonUseCase.run(Unit.INSTANCE);
+        this.trackMostRecentAppExitReasonUseCase.executeSync(Unit.INSTANCE);
         this.checkBackgroundRestrictionUseCase.executeSync(Unit.INSTANCE);
         LiveData data;
         if (initUseCaseParams.shouldReset) {
@@ -144,7 +144,7 @@ public final class AppInitUseCase extends UseCase {
                 int length = objArr.length;
             }
         } else {
-            data = this.upgradeUseCase.run(Unit.INSTANCE);
+            data = this.upgradeUseCase.executeAsLiveData(Unit.INSTANCE);
         }
         final LiveData useCase = data;
         this.result.addSource(data, result -> {

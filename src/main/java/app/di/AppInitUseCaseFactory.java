@@ -27,6 +27,6 @@ final class AppInitUseCaseFactory extends Lambda implements Function2 {
         // Five dependencies are resolved in constructor order, each by class with no qualifier. A
         // missing binding for any of them fails the whole creation, so all five must be declared
         // in some loaded module.
-        return new AppInitUseCase((AppInitState) $this$factory.get(Reflection.getOrCreateKotlinClass(AppInitState.class), null, null), (ResetApplicationUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(ResetApplicationUseCase.class), null, null), (Logger2) $this$factory.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null), (CheckBackgroundRestrictionUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(CheckBackgroundRestrictionUseCase.class), null, null), (Clock) $this$factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
+        return new AppInitUseCase((AppInitState) $this$factory.get(Reflection.getOrCreateKotlinClass(AppInitState.class), null, null), (ResetApplicationUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(ResetApplicationUseCase.class), null, null), (UpgradeUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(UpgradeUseCase.class), null, null), (CheckBackgroundRestrictionUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(CheckBackgroundRestrictionUseCase.class), null, null), (TrackMostRecentAppExitReasonUseCase) $this$factory.get(Reflection.getOrCreateKotlinClass(TrackMostRecentAppExitReasonUseCase.class), null, null));
     }
 }

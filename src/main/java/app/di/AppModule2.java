@@ -239,7 +239,7 @@ final class AppModule2 extends Lambda implements Function1 {
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       __kind = Kind.Factory;
       __secondaryTypes = (List)EmptyList.INSTANCE;
-      primaryType = Reflection.getOrCreateKotlinClass(EventDispatcher.class);
+      primaryType = Reflection.getOrCreateKotlinClass(ContextProvider.class);
       beanDefinition = new BeanDefinition(scopeQualifier, primaryType, null, definition, __kind, __secondaryTypes);
       instanceFactory = new FactoryInstanceFactory(beanDefinition);
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 public interface AppStateRepository extends ToggleableSettings
 {
-    LiveData<AppState> getStateLiveData();
+    LiveData<AppControlAppStats> getStateLiveData();
 
     LiveData<Event> getState();
 

@@ -80,7 +80,15 @@ public final class BiometricHelper {
         if (info == null) {
             throw new IllegalArgumentException("PromptInfo cannot be null.");
         }
-        int allowed = ResultDispatcher2.getConsolidatedAuthenticators(info, crypto);
+        int allowed = info.getAllowedAuthenticators();
+        if (allowed == 0) {
+            // The prompt's own default: strong biometrics with a crypto object, plus the device
+            // credential when the info allows it.
+            allowed = crypto != null ? BiometricManager.Authenticators.BIOMETRIC_STRONG : BiometricManager.Authenticators.BIOMETRIC_WEAK;
+            if (info.isDeviceCredentialAllowed()) {
+                allowed |= BiometricManager.Authenticators.DEVICE_CREDENTIAL;
+            }
+        }
         if ((allowed & BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.Authenticators.BIOMETRIC_WEAK) {
             throw new IllegalArgumentException("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.");
         }

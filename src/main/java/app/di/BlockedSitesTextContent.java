@@ -29,7 +29,7 @@ final class BlockedSitesTextContent extends Lambda implements Function3 {
         Object[] formatArgs = new Object[1];
         formatArgs[0] = Resources_androidKt.resources(composer, 0).getString(2131951631);
         String description = Resources_androidKt.resources(composer, 0).getString(2131951801, Arrays.copyOf(formatArgs, 1));
-        UserTaskCard.UserTaskCard(title, description, this.setAsDefaultBrowserButtonClicked, composer, (this.changed >> 9) & 896);
+        UserTaskCardKt.UserTaskCard(title, description, Resources_androidKt.resources(composer, 0).getString(com.telteno.ms.swisscom.sa.R.string.safe_browsing_set_default_browser), null, this.setAsDefaultBrowserButtonClicked, composer, (this.changed >> 3) & 57344, 8);
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -134,7 +136,7 @@ public final class BrowserProtectionScreensKt {
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(203862395);
-                jColorResource = ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).asInterface).getValue());
+                jColorResource = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors($composer, 0));
                 $composer.endReplaceableGroup();
             }
 
@@ -288,10 +290,9 @@ public final class BrowserProtectionScreensKt {
 
                     @Override
                     public final Object invoke(Object o1) {
-                        long size = ((IntSize) o1).packedValue;
-                        this.animatedValue.setValue(Math.min(IntSize.IActivityManager(size), IntSize.setServiceForeground(size)) / 3);
-                        Dp.setServiceForeground(DpKt.getDp(IntSize.IActivityManager(size)));
-                        Dp.setServiceForeground(DpKt.getDp(IntSize.setServiceForeground(size)));
+                        this.animatedValue.setValue(Math.min(ComposeJava.intSizeWidth(o1), ComposeJava.intSizeHeight(o1)) / 3);
+                        DpKt.getDp(ComposeJava.intSizeWidth(o1));
+                        DpKt.getDp(ComposeJava.intSizeHeight(o1));
                         return Unit.INSTANCE;
                     }
                 }
@@ -307,7 +308,7 @@ public final class BrowserProtectionScreensKt {
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(2111923676);
-                jColorResource = ComposeJava.colorValue((Color) ((State) MaterialTheme.INSTANCE.getColors($composer, 0).asInterface).getValue());
+                jColorResource = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors($composer, 0));
                 $composer.endReplaceableGroup();
             }
 
@@ -341,7 +342,7 @@ public final class BrowserProtectionScreensKt {
                     if ((((Number) o2).intValue() & 11) == 2 && it.getSkipping()) {
                         it.skipToGroupEnd();
                     } else {
-                        Modifier modifier = RunLayout.fillContainer(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+                        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         float topPadding = PrimitiveResources_androidKt.dimensionResource(2131165298, it, 0);
                         Modifier modifierPaddingStartTop = ComposeJava.padding(modifier, DpKt.getDp(0.0f), topPadding);
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
@@ -417,19 +418,19 @@ public final class BrowserProtectionScreensKt {
                         ComposeJava.materialize(boxMaterializer, it, 0);
                         it.startReplaceableGroup(2058660585);
                         it.startReplaceableGroup(-2137368960);
-                        SubscriptionStatusKt.SubscriptionStatusCard(!isActive, this.subscriptionState == SubscriptionState.Suspended, this.isExpanded, this.renewButtonClicked, it, (this.dirty & 896) | ((this.dirty >> 3) & 7168), 0);
+                        SubscriptionNotices.SubscriptionNotice(!isActive, this.subscriptionState == SubscriptionState.Suspended, this.isExpanded, this.renewButtonClicked, it, (this.dirty & 896) | ((this.dirty >> 3) & 7168));
                         boolean allSecured = this.state == SafeBrowsingViewModel.UiState.ALL_BROWSERS_SECURED;
-                        EnterTransition enter = Transitions.enter(null, 3);
-                        ExitTransition exit = Transitions.exit(null, 3);
+                        EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+                        ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
                         AnimatedVisibilityKt.AnimatedVisibility(columnScope, allSecured, null, enter, exit, null, BrowserProtectionSingletons.allBrowsersSecuredContent(), it, 1600518, 18);
-                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.state == SafeBrowsingViewModel.UiState.DEFAULT_BROWSER_WARNING_REQUIRED, null, Transitions.enter(null, 3), Transitions.exit(null, 3), null, (Function3) ComposableLambdaKt.composableLambda(it, -1361402246, true, new BlockedSitesTextContent(this.setAsDefaultBrowserButtonClicked, this.dirty)), it, 1600518, 18);
+                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.state == SafeBrowsingViewModel.UiState.DEFAULT_BROWSER_WARNING_REQUIRED, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), null, (Function3) ComposableLambdaKt.composableLambda(it, -1361402246, true, new BlockedSitesTextContent(this.setAsDefaultBrowserButtonClicked, this.dirty)), it, 1600518, 18);
                         boolean sbOnly = this.state == SafeBrowsingViewModel.UiState.BROWSING_SECURED_ON_SB_ONLY;
-                        EnterTransition sbOnlyEnter = Transitions.enter(null, 3);
-                        ExitTransition sbOnlyExit = Transitions.exit(null, 3);
+                        EnterTransition sbOnlyEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+                        ExitTransition sbOnlyExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
                         AnimatedVisibilityKt.AnimatedVisibility(columnScope, sbOnly, null, sbOnlyEnter, sbOnlyExit, null, BrowserProtectionSingletons.browsingSecuredOnSbOnlyContent(), it, 1600518, 18);
                         boolean turnOnVpn = this.state == SafeBrowsingViewModel.UiState.TURN_ON_VPN;
-                        EnterTransition vpnEnter = CardTransitions.enter();
-                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, turnOnVpn, null, vpnEnter, CardTransitions.exit(), null, (Function3) ComposableLambdaKt.composableLambda(it, -1335256452, true, new DefaultBrowserDialogContent(this.turnOnVpnButtonClicked, this.dirty)), it, 1600518, 18);
+                        EnterTransition vpnEnter = CardAnimations.INSTANCE.getEnter();
+                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, turnOnVpn, null, vpnEnter, CardAnimations.INSTANCE.getExit(), null, (Function3) ComposableLambdaKt.composableLambda(it, -1335256452, true, new DefaultBrowserDialogContent(this.turnOnVpnButtonClicked, this.dirty)), it, 1600518, 18);
                         it.endReplaceableGroup();
                         it.endReplaceableGroup();
                         it.endNode();
@@ -570,7 +571,7 @@ public final class BrowserProtectionScreensKt {
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(it, 0).getBody2();
                         ComposeJava.text(this.searchedTermsCounterText, titleTagged, ColorResources_androidKt.colorResource(2131099797, it, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, it, (this.dirty >> 6) & 14, 0, 32760);
                         SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, it, 0)), it, 0);
-                        Dividers.Divider(null, ColorResources_androidKt.colorResource(2131099793, it, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, it, 0), 0.0f, it, 0, 9);
+                        ComposeJava.divider(null, ColorResources_androidKt.colorResource(2131099793, it, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, it, 0), 0.0f, it, 0, 9);
                         String string = Resources_androidKt.resources(it, 0).getString(2131951631);
                         String string1;
                         if (this.state == SafeBrowsingViewModel.UiState.SUBSCRIPTION_INVALID) {
@@ -591,7 +592,7 @@ public final class BrowserProtectionScreensKt {
                         }
                         it.endReplaceableGroup();
                         ActionCardKt.ActionCard(2131231005, string, string1, "safebrowsing_safebrowsercard", (Function0) rem, it, 3072, 0);
-                        Dividers.Divider(null, ColorResources_androidKt.colorResource(2131099793, it, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, it, 0), 0.0f, it, 0, 9);
+                        ComposeJava.divider(null, ColorResources_androidKt.colorResource(2131099793, it, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, it, 0), 0.0f, it, 0, 9);
                         it.endReplaceableGroup();
                         it.endReplaceableGroup();
                         it.endNode();

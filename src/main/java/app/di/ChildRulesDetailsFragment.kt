@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import org.json.JSONObject
@@ -34,7 +35,7 @@ internal class ChildRulesDetailsFragment : BaseNavigationFragment() {
         {
             // Child info may not have loaded yet, so the header is formatted with an empty name
             // instead of failing.
-            val firstName = viewModel.childInfo.value?.firstName ?: ""
+            val firstName = viewModel.observeStatus().value?.firstName ?: ""
             return resources.getString(R.string.rules_header, firstName)
         }
 
@@ -51,27 +52,27 @@ internal class ChildRulesDetailsFragment : BaseNavigationFragment() {
         return ComposeView(inflater.context).apply {
             // Each new child info value reports the fragment to the navigation observer again, so
             // the host can pick up the updated title.
-            viewModel.childInfo.observe(this@ChildRulesDetailsFragment) {
+            viewModel.observeStatus().observe(this@ChildRulesDetailsFragment) {
                 attachNavigationObserver(this@ChildRulesDetailsFragment)
             }
 
             // Every LiveData is observed as state, so a change to any of them recomposes the
             // content; values are null until first emitted.
             setContent {
-                val rulesEnabled = viewModel.rulesEnabled.observeAsState()
-                val day = viewModel.dayOfWeek.observeAsState()
-                val allowed = viewModel.firstName.observeAsState()
-                val timeRemaining = viewModel.locked.observeAsState()
-                val device = viewModel.event.observeAsState()
-                val appRules = viewModel.adminUser.observeAsState()
-                val blocked = viewModel.notified.observeAsState()
-                val schedule = viewModel.online.observeAsState()
-                val enabled = viewModel.childInfo.observeAsState()
+                val rulesEnabled = viewModel.appBlockingEnabled.observeAsState()
+                val day = viewModel.appStats.observeAsState()
+                val allowed = viewModel.dailyLimitText.observeAsState()
+                val timeRemaining = viewModel.dailyLimitEnabled.observeAsState()
+                val device = viewModel.timeStats.observeAsState()
+                val appRules = viewModel.bedtimeEnabled.observeAsState()
+                val blocked = viewModel.contentBlockingEnabled.observeAsState()
+                val schedule = viewModel.safeSearchEnabled.observeAsState()
+                val enabled = viewModel.observeStatus().observeAsState()
                 // Read here so this scope recomposes when the child info changes
                 enabled.value
 
                 AppTheme {
-                    FamilyRulesUi.Content(
+                    FamilyRulesUi.familyRules(
                         rulesEnabled.value,
                         day.value,
                         allowed.value,
@@ -80,21 +81,22 @@ internal class ChildRulesDetailsFragment : BaseNavigationFragment() {
                         appRules.value,
                         blocked.value,
                         schedule.value,
-                        enabled.value?.childId
-                    ) {
+                        enabled.value?.email,
+                        {
                         // The login action is logged before navigating, so the event is recorded
                         // even if navigation changes the screen.
-                        viewModel.tracker.trackEvent(
+                        viewModel.tracking.trackEvent(
                             SCREEN_NAME,
                             "app_control_login_action",
                             null,
                             null,
                             false
                         )
-                        viewModel.taskUseCase.execute(
+                        viewModel.navigateManuallyUseCase.execute(
                             NavigationParams(ScreenId.ENABLE_APP_CONTROL_WITH_LOGIN_VIEW, null)
                         )
-                    }
+                    },
+                    currentComposer, 0)
                 }
             }
         }

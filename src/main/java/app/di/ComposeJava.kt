@@ -28,6 +28,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonElevation
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Card
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Colors
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
@@ -35,6 +36,7 @@ import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ProgressIndicatorDefaults
 import androidx.compose.material.Surface
 import androidx.compose.material.SwitchColors
 import androidx.compose.material.SwitchDefaults
@@ -400,3 +402,21 @@ fun drawArc(scope: DrawScope, color: Color, startAngle: Float, sweepAngle: Float
 fun layoutWidth(coordinates: LayoutCoordinates) = coordinates.size.width
 
 fun layoutHeight(coordinates: LayoutCoordinates) = coordinates.size.height
+
+/** The width of a boxed IntSize (an onSizeChanged callback's argument). */
+fun intSizeWidth(size: Any) = (size as androidx.compose.ui.unit.IntSize).width
+
+/** The height of a boxed IntSize (an onSizeChanged callback's argument). */
+fun intSizeHeight(size: Any) = (size as androidx.compose.ui.unit.IntSize).height
+
+// Scan details (antivirus): end alignment, ellipsis and the progress indicator, for Java callers
+fun textAlignEnd() = TextAlign.End
+
+fun textOverflowEllipsis() = TextOverflow.Ellipsis
+
+@JvmName("circularProgressIndicator")
+@Composable
+fun circularProgressIndicator(
+    modifier: Modifier = Modifier, color: Color = MaterialTheme.colors.primary,
+    strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth
+) = CircularProgressIndicator(modifier, color, strokeWidth)

@@ -28,7 +28,7 @@ final class DefaultBrowserDialogContent extends Lambda implements Function3 {
         String description = Resources_androidKt.resources(composer, 0).getString(2131952195);
         String primaryLabel = Resources_androidKt.resources(composer, 0).getString(2131951868);
         String secondaryLabel = Resources_androidKt.resources(composer, 0).getString(2131953501);
-        UserTaskCardLayout.UserTaskCardLayout(title, description, primaryLabel, secondaryLabel, this.turnOnVpnButtonClicked, composer, (this.changed >> 6) & 57344, 0);
+        UserTaskCardKt.UserTaskCard(title, description, primaryLabel, secondaryLabel, this.turnOnVpnButtonClicked, composer, (this.changed >> 6) & 57344, 0);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ final class DependencyFactory48 extends Lambda implements Function2 {
         // Resolves five collaborators in constructor order, the fifth being WasHuaweiUltraPowerIntroductionShownRecentlyUseCase; the
         // first four match the FinderInteractor factory, so a change to their shared dependencies
         // touches both definitions.
-        return new HuaweiUltraPowerIntroCheck((FinderController) scope.get(Reflection.getOrCreateKotlinClass(FinderController.class), null, null), (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (UserTypeProvider) scope.get(Reflection.getOrCreateKotlinClass(UserTypeProvider.class), null, null), (FlagEvaluator) scope.get(Reflection.getOrCreateKotlinClass(FlagEvaluator.class), null, null), (WasHuaweiUltraPowerIntroductionShownRecentlyUseCase) scope.get(Reflection.getOrCreateKotlinClass(WasHuaweiUltraPowerIntroductionShownRecentlyUseCase.class), null, null));
+        return new HuaweiUltraPowerIntroCheck((FinderController) scope.get(Reflection.getOrCreateKotlinClass(FinderController.class), null, null), (AppSettings2) scope.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null), (UserTypeProvider) scope.get(Reflection.getOrCreateKotlinClass(UserTypeProvider.class), null, null), (FlagEvaluator) scope.get(Reflection.getOrCreateKotlinClass(FlagEvaluator.class), null, null), (WasHuaweiUltraPowerIntroductionShownRecentlyUseCase) scope.get(Reflection.getOrCreateKotlinClass(WasHuaweiUltraPowerIntroductionShownRecentlyUseCase.class), null, null));
     }
 
     DependencyFactory48() {

@@ -31,7 +31,7 @@ final class DetailViewModelFactory extends Lambda implements Function2 {
 		NetworkStatusUseCase networkStatusUseCase=(NetworkStatusUseCase)(viewModel.get(Reflection.getOrCreateKotlinClass(NetworkStatusUseCase.class), null, null));
 		CurrentTimeTask currentTimeTask=(CurrentTimeTask)(viewModel.get(Reflection.getOrCreateKotlinClass(CurrentTimeTask.class), null, null));
 		ManualNavigationUseCase manualNavigationUseCase=(ManualNavigationUseCase)(viewModel.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null));
-		NetworkStateMonitor networkStateMonitor=(NetworkStateMonitor)(viewModel.get(Reflection.getOrCreateKotlinClass(NetworkStateMonitor.class), null, null));
+		DetailPreferences networkStateMonitor=(DetailPreferences)(viewModel.get(Reflection.getOrCreateKotlinClass(DetailPreferences.class), null, null));
 
 		// The arguments are passed in the same order as the lookups above. That order must match
 		// the PeopleViewModel constructor.

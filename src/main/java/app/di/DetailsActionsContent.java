@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
@@ -68,9 +70,9 @@ final class DetailsActionsContent extends Lambda implements Function2 {
             $composer2.skipToGroupEnd();
         } else {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.AlignmentAux horizontalAlignment = Alignment.Companion.getCenterAux();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             // The column is tagged with the prefix the composer provides for test tags.
-            Modifier modifier = ErrorLogger.testTag((Modifier) Modifier.Companion, ErrorLogger.getTestTagPrefix($composer2));
+            Modifier modifier = ScrollKt.verticalScroll((Modifier) Modifier.Companion, ScrollKt.rememberScrollState(0, $composer2, 0, 1), true, null, false);
 
             InfectedFile file = this.file;
             boolean canRemove = this.canRemove;

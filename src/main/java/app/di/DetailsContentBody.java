@@ -36,7 +36,7 @@ implements Function2 {
             String displayName = InfectionDetailsFragment.viewModelOf(this.fragment).displayName;
             boolean flag = this.flagState.getValue().booleanValue();
             MalwareLearnMoreData malwareLearnMoreData = this.learnMoreState.getValue();
-            InfectionDetailsScreen.render(this.infectedFile, displayName, flag, malwareLearnMoreData, InfectionDetailsFragment.viewModelOf(this.fragment).appearance, new CancelDetailsAction(this.fragment), new ScanDetailsAction(this.fragment), new OpenUrlAction(this.fragment), composer, 4104, 0);
+            InfectionDetailsScreen.InfectionSheet(this.infectedFile, displayName, flag, malwareLearnMoreData, InfectionDetailsFragment.viewModelOf(this.fragment).appearance, new CancelDetailsAction(this.fragment), new ScanDetailsAction(this.fragment), new OpenUrlAction(this.fragment), composer, 4104, 0);
         }
     }
 }

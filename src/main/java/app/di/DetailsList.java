@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material.MaterialTheme;
+
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -45,8 +48,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material.TextKt;
 
-public final class DetailsList implements StackTraceFilter {
-    private final int maxDuplicates;
+public final class DetailsList {
 
     /**
      * Draws a clickable row: an optional leading slot, a title and subtitle column that takes the
@@ -214,7 +216,7 @@ public final class DetailsList implements StackTraceFilter {
             // With no background color given, the row uses a color resource.
             long background = backgroundColor == null ? ColorResources_androidKt.colorResource(2131099962, composer, 0) : ComposeJava.colorValue(backgroundColor);
             composer.endReplaceableGroup();
-            Modifier backgroundModifier = Modifiers.background(clickableModifier, background, RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = ComposeJava.background(clickableModifier, background, RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(1019054603);
             PaddingValues rowPadding;
             // With no padding given, the same dimension resource is applied on all four sides.
@@ -225,7 +227,7 @@ public final class DetailsList implements StackTraceFilter {
                 rowPadding = padding;
             }
             composer.endReplaceableGroup();
-            Modifier rowModifier = ChainHelper.padding(backgroundModifier, rowPadding);
+            Modifier rowModifier = PaddingKt.padding(backgroundModifier, rowPadding);
             composer.startReplaceableGroup(693286680);
             Arrangement icons = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
@@ -277,7 +279,7 @@ public final class DetailsList implements StackTraceFilter {
             // leading slot starts at the row's padding.
             float startPadding = leading != null ? PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0) : DpKt.getDp(0.0f);
             composer.endReplaceableGroup();
-            Modifier columnModifier = ChainHelper.paddingWithDefaults(weightedModifier, startPadding, 0.0f, 0.0f, 0.0f, 14);
+            Modifier columnModifier = ComposeJava.padding(weightedModifier, startPadding, 0.0f, 0.0f, 0.0f);
             composer.startReplaceableGroup(-483455358);
             Arrangement icons2 = Arrangement.INSTANCE;
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -320,13 +322,13 @@ public final class DetailsList implements StackTraceFilter {
             // title's group instead of updating it in place.
             if (emphasized) {
                 composer.startReplaceableGroup(757339969);
-                TextFieldDefaults textDefaults = TextFieldDefaults.INSTANCE;
-                titleStyle = TextFieldDefaults.styles(composer).emphasizedTitle;
+                MaterialTheme textDefaults = MaterialTheme.INSTANCE;
+                titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(757340041);
-                TextFieldDefaults textDefaults = TextFieldDefaults.INSTANCE;
-                titleStyle = TextFieldDefaults.styles(composer).title;
+                MaterialTheme textDefaults = MaterialTheme.INSTANCE;
+                titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getSubtitle1();
                 composer.endReplaceableGroup();
             }
             composer.startReplaceableGroup(757340076);
@@ -341,8 +343,8 @@ public final class DetailsList implements StackTraceFilter {
             // Title's slot (bits 4-6) is shifted down into the text call's first slot (bits 1-3).
             // For example, dirty holding 32 there passes 4, meaning changed.
             ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda(titleTag)), titleTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer, dirty >> 3 & 14, 0, 32760);
-            TextFieldDefaults textDefaults2 = TextFieldDefaults.INSTANCE;
-            TextStyle subtitleStyle = TextFieldDefaults.styles(composer).subtitle;
+            MaterialTheme textDefaults2 = MaterialTheme.INSTANCE;
+            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody2();
             composer.startReplaceableGroup(757340358);
             long subtitleTextColor = subtitleColor == null ? ColorResources_androidKt.colorResource(2131099797, composer, 0) : ComposeJava.colorValue(subtitleColor);
             composer.endReplaceableGroup();
@@ -427,77 +429,5 @@ public final class DetailsList implements StackTraceFilter {
         // The lambda captures the caller's original changed and defaults, not dirty, so a restart
         // recomputes the flags and reapplies the defaults.
         endRestartGroup.updateScope((Function2) new RestartLambda(leading, title, titleColor, subtitle, subtitleColor, trailing, backgroundColor, testTagPrefix, padding, emphasized, onClick, changed, changed1, defaults));
-    }
-
-    public DetailsList() {
-        // By default one copy of each repeated run is kept, which is the original run itself.
-        this(1);
-    }
-
-    public DetailsList(int maxDuplicates) {
-        this.maxDuplicates = maxDuplicates;
-    }
-
-    /**
-     * Returns whether the frames from start up to repeatStart occur again right at repeatStart.
-     * The length is always at least 1 because the caller only passes an earlier index as start.
-     */
-    private static boolean isRepeatingSequence(StackTraceElement[] data, int start, int repeatStart) {
-        int length = repeatStart - start;
-        // If the second copy would run past the end, the run is not treated as a repeat.
-        if (repeatStart + length > data.length) {
-            return false;
-        }
-        for (int offset = 0; offset < length; offset++) {
-            if (!data[start + offset].equals(data[repeatStart + offset])) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    // Collapses repeated runs of frames, keeping at most maxDuplicates copies of each run.
-    @Override // app.di.StackTraceFilter
-    public final StackTraceElement[] filter(StackTraceElement[] steArray) {
-        int maxDuplicates = this.maxDuplicates;
-        HashMap hashMap = new HashMap();
-        // Output can never be longer than the input, so this buffer never overflows.
-        StackTraceElement[] stackTraceElementArr = new StackTraceElement[steArray.length];
-        int count = 0;
-        int repeats = 1;
-        int next;
-        for (int index = 0; index < steArray.length; index = next + 1) {
-            StackTraceElement stackTraceElement = steArray[index];
-            Integer num = (Integer) hashMap.get(stackTraceElement);
-            // For frames A B A B A B C with maxDuplicates 1, index 2 finds A at 0 and a matching
-            // run of 2. Both later copies are skipped and the result is A B C. With maxDuplicates
-            // 2 the result is A B A B C.
-            if (num != null && isRepeatingSequence(steArray, num.intValue(), index)) {
-                int intValue = index - num.intValue();
-                // The first occurrence was already copied frame by frame, so any maxDuplicates of
-                // 1 or less keeps only that occurrence.
-                if (repeats < maxDuplicates) {
-                    System.arraycopy(steArray, index, stackTraceElementArr, count, intValue);
-                    count += intValue;
-                    repeats++;
-                }
-                // The loop's increment adds 1, so the next index is the frame just after the
-                // matched run.
-                next = (index + intValue) - 1;
-            } else {
-                stackTraceElementArr[count] = steArray[index];
-                count++;
-                repeats = 1;
-                next = index;
-            }
-            // The map keeps the latest index at which a run starts, so the next copy is compared
-            // with the one just before it. Frames inside a skipped run are not recorded.
-            hashMap.put(stackTraceElement, Integer.valueOf(index));
-        }
-        StackTraceElement[] stackTraceElementArr2 = new StackTraceElement[count];
-        System.arraycopy(stackTraceElementArr, 0, stackTraceElementArr2, 0, count);
-        // When nothing was removed, including for empty input, the input array itself is returned
-        // rather than a copy.
-        return count < steArray.length ? stackTraceElementArr2 : steArray;
     }
 }

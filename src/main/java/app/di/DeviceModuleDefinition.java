@@ -64,6 +64,10 @@ final class DeviceModuleDefinition extends Lambda implements Function1 {
       FactoryInstanceFactory resetActionFactory = new FactoryInstanceFactory<>(resetActionBean);
       $this$module.indexPrimaryType((InstanceFactory)resetActionFactory);
       new Pair<>($this$module, resetActionFactory);
+      // AppInitUseCase's exit-reason use case (no module file registered it).
+      FactoryInstanceFactory exitReasonFactory = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier)ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TrackMostRecentAppExitReasonUseCase.class), null, (Function2)TrackMostRecentAppExitReasonUseCaseFactory.INSTANCE, Kind.Factory, (List)EmptyList.INSTANCE));
+      $this$module.indexPrimaryType((InstanceFactory)exitReasonFactory);
+      new Pair<>($this$module, exitReasonFactory);
       return Unit.INSTANCE;
    }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.launch
 
 class EditorSheet {
-    lateinit var foregroundService: ForegroundService
+    lateinit var foregroundService: VpnActivityTracker.ForegroundService
 
     companion object {
         @Composable
@@ -65,7 +65,7 @@ class EditorSheet {
                 VaultCopyItem.CopyType.Notes -> stringResource(if (sdk29) R.string.clipboard_notes else R.string.notes)
                 VaultCopyItem.CopyType.PasswordFromList -> stringResource(
                     if (sdk29) R.string.clipboard_password_to_clipboard else R.string.password_to_clipboard,
-                    name,
+                    service,
                 )
             }
         }

@@ -383,6 +383,7 @@ class EntryCache internal constructor(
         saveEnabled.value = !changed.service.isNullOrBlank() && changed != original
     }
 
+    /** The colour picked in the icon editor ("#RRGGBB"). */
     fun setSavedColor(color: String) {
         val d = entry.value?.data ?: return
         entry.value = AutofillEntry(d.copy(color = color))
@@ -483,6 +484,10 @@ class EntryCache internal constructor(
         val password = item.password ?: return
         copyToClipboardUseCase.executeSync(password)
         selectedItem.value = VaultCopyItem(entry.value?.title ?: "", VaultCopyItem.CopyType.OldPassword)
+    }
+
+    fun onPasswordsVisibilityToggled() {
+        tracking.trackEvent("key_password_history_view", "key_password_history_visibility_action", null, null, false)
     }
 
     fun onEditorSheetDismissed() {

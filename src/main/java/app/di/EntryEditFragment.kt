@@ -11,7 +11,11 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
@@ -55,7 +59,7 @@ class EntryEditFragment : JobFragment() {
                             },
                             modifier = Modifier.testTag("delete_icon")
                         ) {
-                            DiceButtons.deleteIcon()
+                            Icon(Icons.Default.Delete, contentDescription = null)
                         }
                     }
 
@@ -82,14 +86,14 @@ class EntryEditFragment : JobFragment() {
 
         listOf(
             FragmentResultHolder<String>(fragment, "generated_password") { result ->
-                entryCache.setFieldValue(AuthField.Password, result)
+                entryCache.setFieldValue(EntryField.Password, result)
             },
             FragmentResultHolder<String>(fragment, "saved_color") { result ->
                 // The ARGB value goes into the upper 32 bits of the Compose color
-                entryCache.setSavedColor(ComposeColor(Color.parseColor(result).toULong() shl 32))
+                entryCache.setSavedColor(result)
             },
 
-            FragmentResultHolder<EntryModel.Style>(fragment, "saved_style") { result ->
+            FragmentResultHolder<String>(fragment, "saved_style") { result ->
                 entryCache.setSavedStyle(result)
             }
         )
@@ -148,7 +152,7 @@ class EntryEditFragment : JobFragment() {
 
             if (it != null) {
 
-                navigate(self = this, event = it)
+                FlowNavigator.handleInstructions(this, it)
 
                 // Clearing the event after navigating keeps it from firing again when the observer
                 // re-subscribes, for example after a configuration change re-delivers the last
@@ -173,7 +177,7 @@ class EntryEditFragment : JobFragment() {
             // Results arrive through this fragment's own back stack entry's SavedStateHandle, so a
             // destination that sets the "generated_password" key there feeds the password field
             // when the user comes back.
-            result.liveData = savedStateHandle?.getLiveData<Any?>(result.key)
+            result.liveData = savedStateHandle?.getLiveData<String>(result.resultParamId)
             result.liveData?.observe(result.fragment, result.observer)
         }
     }
@@ -194,7 +198,7 @@ class EntryEditFragment : JobFragment() {
         val composeView = ComposeView(inflater.getContext())
         val icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_save)
 
-        setToolbarIcon(icon)
+        setBackground(icon)
 
         composeView.setContent {
 
@@ -211,13 +215,13 @@ class EntryEditFragment : JobFragment() {
                     when (entryCache.operation) {
                         CredentialOperation.AddCreditCard,
                         CredentialOperation.EditCreditCard -> {
-                            CreditCardItemEditor(
+                            PasswordItemEditor.CreditCardEntryFields(
                                 model,
                                 entryCache.operation == CredentialOperation.AddCreditCard,
-                                onMetadata = {
-                                    entryCache.refresh()
+                                onIconEdit = {
+                                    entryCache.onIconEdit()
                                 },
-                                onFieldChanged = { field: AuthField, value: String ->
+                                onValueChange = { field: EntryField, value: String ->
                                     entryCache.setFieldValue(field, value)
                                 }
                             )
@@ -225,17 +229,17 @@ class EntryEditFragment : JobFragment() {
 
                         CredentialOperation.AddPassword,
                         CredentialOperation.EditPassword -> {
-                            PasswordItemEditor(
-                                password = model,
-                                isAdd = entryCache.operation == CredentialOperation.AddPassword,
-                                metaValue = metaValue,
-                                onRefresh = {
-                                    entryCache.refresh()
+                            PasswordItemEditor.EntryFields(
+                                entry = model,
+                                isEditing = entryCache.operation == CredentialOperation.AddPassword,
+                                passwordStrength = metaValue,
+                                onIconEdit = {
+                                    entryCache.onIconEdit()
                                 },
-                                onExtras = {
-                                    entryCache.showExtras()
+                                onGeneratePassword = {
+                                    entryCache.onGeneratePassword()
                                 },
-                                onFieldChanged = { field: AuthField, value: String ->
+                                onValueChange = { field: EntryField, value: String ->
                                     entryCache.setFieldValue(field, value)
                                 }
                             )
@@ -253,18 +257,18 @@ class EntryEditFragment : JobFragment() {
                         confirmButton = {
                             TextButton(onClick = {
                                 entryCache.confirmDelete()
-                            }) { DiceButtons.deleteLabel() }
+                            }) { Text(stringResource(R.string.delete)) }
                         },
                         dismissButton = {
                             TextButton(onClick = {
                                 entryCache.dismissDialog()
-                            }) { DiceButtons.cancelLabel() }
+                            }) { Text(stringResource(R.string.cancel)) }
                         },
                         title = {
-                            DiceButtons.deleteDialogTitle()
+                            Text(stringResource(R.string.delete_entry_title))
                         },
                         text = {
-                            DiceButtons.deleteDialogText()
+                            Text(stringResource(R.string.delete_entry_message))
                         }
                     )
                 }

@@ -276,7 +276,7 @@ fun EntryListContent(
             // Keys come from entry id, so ids must be unique within entryList; a duplicate id
             // makes LazyColumn throw. Stable keys also keep item state attached to the right entry
             // when filtering reorders the list.
-            items(entryList, key = { it.id }) { entry ->
+            items(entryList, key = { it.key ?: it.title }) { entry ->
                 EntryItem(
                     entry,
                     {
@@ -442,7 +442,7 @@ private fun EntryCountBar(
  */
 @Composable
 fun ErrorContent(
-    errorCategory: ErrorCategory?,
+    errorCategory: ConnectionError?,
     dismissClicked: () -> Unit
 ) {
     if (errorCategory != null) {
@@ -677,9 +677,10 @@ fun IconContent(
         ) {
             // A style with an icon resource wins; with no style or no icon the entry's initials
             // from text are shown instead.
-            if (style?.resId != null) {
+            val styleIcon = style?.resId
+            if (styleIcon != null) {
                 Icon(
-                    painterResource(style.resId),
+                    painterResource(styleIcon),
                     null,
                     tint = colorResource(2131099962)
                 )

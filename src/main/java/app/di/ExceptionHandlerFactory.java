@@ -37,6 +37,6 @@ final class ExceptionHandlerFactory extends Lambda implements Function2 {
         Object cipherContext = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // TamperCheckerImpl is built directly and upcast to TamperChecker, so the tamper checker
         // cannot be swapped through the scope.
-        return new AppInitializer(initHelper, handler, new VersionTracker((android.content.Context) trackerContext, TokenCipherProvider.getInstance((android.content.Context) cipherContext)), (TamperChecker) new TamperCheckerImpl((android.content.Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)), (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (AppInitState) scope.get(Reflection.getOrCreateKotlinClass(AppInitState.class), null, null));
+        return new AppInitializer(initHelper, handler, new VersionTracker((android.content.Context) trackerContext, TokenCipherProvider.getInstance((android.content.Context) cipherContext)), (TamperChecker) new TamperCheckerImpl((android.content.Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)), (AppSettings2) scope.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null), (AppInitState) scope.get(Reflection.getOrCreateKotlinClass(AppInitState.class), null, null));
     }
 }

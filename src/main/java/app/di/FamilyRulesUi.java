@@ -9,9 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import app.di.adf;
-import app.di.ahz;
-import app.di.h;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +81,7 @@ public final class FamilyRulesUi {
         if (s != null) {
             // Both ends of the schedule are formatted with the same helper and fill the two
             // placeholders of the format string, start first.
-            text = resources.getString(2131952725, FormatUtils.formatTime(s.start), FormatUtils.formatTime(s.end));
+            text = resources.getString(2131952725, FormatUtils.INSTANCE.formatHoursMinutes(s.start * 1000L), FormatUtils.INSTANCE.formatHoursMinutes(s.end * 1000L));
         } else {
             // A null schedule yields the same resource that limitText uses for a null limit, so
             // both cards show one shared "no limit" text.
@@ -111,7 +109,7 @@ public final class FamilyRulesUi {
 
     /** Colonne principale de l'editeur. */
     static final void familyRules(
-            Boolean appControlEnabled, Quota appTimeLimit, String editInstructions,
+            Boolean appControlEnabled, AppControlAppStats appTimeLimit, String editInstructions,
             Boolean dailyTimeLimitEnabled, Event dailyTimeLimit, Boolean bedtimeEnabled,
             Boolean filteringEnabled, Boolean safeSearchEnabled, String query,
             Function0<Unit> onAppControlClick, Composer composer, int $changed) {
@@ -189,7 +187,7 @@ public final class FamilyRulesUi {
             // | 1, which forces recomposition on re-entry.
             final class FamilyRulesUiFamilyRulesContent extends Lambda implements Function2 {
                 private Boolean appControlEnabled;
-                private Quota appTimeLimit;
+                private AppControlAppStats appTimeLimit;
                 private String editInstructions;
                 private Boolean dailyTimeLimitEnabled;
                 private Event dailyTimeLimit;
@@ -209,7 +207,7 @@ public final class FamilyRulesUi {
                     return Unit.INSTANCE;
                 }
 
-                FamilyRulesUiFamilyRulesContent(Boolean appControlEnabled, Quota appTimeLimit, String editInstructions,
+                FamilyRulesUiFamilyRulesContent(Boolean appControlEnabled, AppControlAppStats appTimeLimit, String editInstructions,
                         Boolean dailyTimeLimitEnabled, Event dailyTimeLimit, Boolean bedtimeEnabled,
                         Boolean filteringEnabled, Boolean safeSearchEnabled, String query,
                         Function0<Unit> onAppControlClick, int changed) {
@@ -317,7 +315,7 @@ public final class FamilyRulesUi {
                     null, null, 0L, null, null, 0L, 0, false, 0, null, descriptionStyle, composer2, 0, 0, 32764);
             Painter painter = PainterResources_androidKt.painterResource(2131230892, composer2, 0);
             String contentDescription = Resources_androidKt.resources(composer2, 0).getString(2131952774);
-            ahz contentScale = ahz.iF.setServiceForeground();
+            ContentScale contentScale = ContentScale.Companion.getFillWidth();
             Modifier imageModifier = SizeKt.fillMaxWidth(ComposeJava.padding(ComposeJava.padding(Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0F, 0.0F), PrimitiveResources_androidKt.dimensionResource(2131165296, composer2, 0), DpKt.getDp(0.0F)), 1.0F);
             ImageKt.Image(painter, contentDescription, SemanticsModifierKt.semantics(imageModifier, false, new ClickActionLambda("familyrules_illustration")), null, contentScale, 0.0F, null, composer2, 24584, 104);
             // Ten closing calls: five for the inner column and five for the outer box, innermost
@@ -409,7 +407,7 @@ public final class FamilyRulesUi {
      * Carte "controle des applis" : nombre d'applis limitees et autorisees,
      * ou bouton de connexion si le controle est desactive.
      */
-    static final void appControl(Boolean enabled, Quota appTimeLimit, String appTimeLimitText,
+    static final void appControl(Boolean enabled, AppControlAppStats appTimeLimit, String appTimeLimitText,
             Function0<Unit> onAppsClick, Composer composer, int $changed) {
         Composer composer2 = composer.startRestartGroup(-1863614134);
         // A null enabled flag draws no card at all, yet still registers the restart scope below.
@@ -417,7 +415,7 @@ public final class FamilyRulesUi {
             boolean enabledValue = enabled.booleanValue();
             final class AppControlAllowedApps extends Lambda implements Function2 {
                 private boolean enabled;
-                private Quota appTimeLimit;
+                private AppControlAppStats appTimeLimit;
                 private String appTimeLimitText;
                 private int changed;
                 private Function0<Unit> onAppsClick;
@@ -432,13 +430,13 @@ public final class FamilyRulesUi {
                     } else if (this.enabled) {
                         $composer.startReplaceableGroup(-1313004187);
                         Object[] limitedArgs = new Object[1];
-                        Quota limits = this.appTimeLimit;
+                        AppControlAppStats limits = this.appTimeLimit;
                         String allowedCount = "";
                         String limitedCount;
-                        // A null Quota gives an empty count in the title instead of failing.
-                        // Integer.toString never returns null, so only the null Quota case reaches
+                        // A null AppControlAppStats gives an empty count in the title instead of failing.
+                        // Integer.toString never returns null, so only the null AppControlAppStats case reaches
                         // the fallback.
-                        if (limits == null || (limitedCount = Integer.valueOf(limits.limitedCount).toString()) == null) {
+                        if (limits == null || (limitedCount = Integer.valueOf(limits.timeLimitedAppsCount).toString()) == null) {
                             limitedCount = "";
                         }
                         limitedArgs[0] = limitedCount;
@@ -448,9 +446,9 @@ public final class FamilyRulesUi {
                         FamilyRulesUi.settingRow(limitedTitle, null, limitedDescription, "familyrules_limitedapps",
                                 $composer, 3072, 2);
                         Object[] allowedArgs = new Object[1];
-                        Quota allowedLimits = this.appTimeLimit;
+                        AppControlAppStats allowedLimits = this.appTimeLimit;
                         if (allowedLimits != null) {
-                            String count = Integer.valueOf(allowedLimits.allowedCount).toString();
+                            String count = Integer.valueOf(allowedLimits.alwaysAllowedInstalledAppsCount).toString();
                             if (count != null) {
                                 allowedCount = count;
                             }
@@ -470,14 +468,14 @@ public final class FamilyRulesUi {
                         String upperLabel = buttonLabel.toUpperCase(Locale.ROOT);
                         Modifier buttonModifier = SizeKt.fillMaxWidth(ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, $composer, 0)), 1.0F);
                         Modifier taggedModifier = SemanticsModifierKt.semantics(buttonModifier, false, new ClickActionLambda("familyrules_loginbutton"));
-                        UpdateListenerThreadFactory.button(this.onAppsClick, taggedModifier, false, upperLabel,
+                        UpdateListenerThreadFactory.UpdateButton(this.onAppsClick, taggedModifier, false, upperLabel,
                                 $composer, this.changed >> 9 & 0xe, 4);
                         $composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
 
-                AppControlAllowedApps(boolean enabled, Quota appTimeLimit, String appTimeLimitText, int changed,
+                AppControlAllowedApps(boolean enabled, AppControlAppStats appTimeLimit, String appTimeLimitText, int changed,
                         Function0<Unit> onAppsClick) {
                     super(2);
                     this.enabled = enabled;
@@ -495,7 +493,7 @@ public final class FamilyRulesUi {
         if (scope != null) {
             final class AppControlBlock extends Lambda implements Function2 {
                 private Boolean enabled;
-                private Quota appTimeLimit;
+                private AppControlAppStats appTimeLimit;
                 private String appTimeLimitText;
                 private Function0<Unit> onAppsClick;
                 private int changed;
@@ -508,7 +506,7 @@ public final class FamilyRulesUi {
                     return Unit.INSTANCE;
                 }
 
-                AppControlBlock(Boolean enabled, Quota appTimeLimit, String appTimeLimitText, Function0<Unit> onAppsClick,
+                AppControlBlock(Boolean enabled, AppControlAppStats appTimeLimit, String appTimeLimitText, Function0<Unit> onAppsClick,
                         int changed) {
                     super(2);
                     this.enabled = enabled;
@@ -749,7 +747,7 @@ public final class FamilyRulesUi {
             // Safe search shares the content-filtering icon. Its body comes from a prebuilt lambda
             // in ContentFiltering rather than from local state.
             settingRowWithIcon(2131231102, 2131952675, enabledValue, "familyrules_safesearch",
-                    ContentFiltering.getComposable(), composer2, 27648, 0);
+                    FamilyRulesContent.getContentFilteringBlock(), composer2, 27648, 0);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -895,9 +893,9 @@ public final class FamilyRulesUi {
             Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, new ClickActionLambda(iconTag));
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composer2, 0);
             String contentDescription = Resources_androidKt.resources(composer2, 0).getString(2131952774);
-            ahz contentScale = ahz.iF.IActivityManager();
+            ContentScale contentScale = ContentScale.Companion.getFit();
             long iconColor = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0));
-            ImageKt.Image(painter, contentDescription, taggedIconModifier, null, contentScale, 0.0F, h.IActivityManager(iconColor, adf.IMediaControllerCallback()), composer2, 24584, 40);
+            ImageKt.Image(painter, contentDescription, taggedIconModifier, null, contentScale, 0.0F, ComposeJava.tint(iconColor, ComposeJava.blendModeSrcIn()), composer2, 24584, 40);
             composer2.startReplaceableGroup(-483455358);
             Modifier textsModifier = Modifier.Companion;
             Arrangement.Vertical textsArrangement = Arrangement.INSTANCE.getTop();
@@ -1124,7 +1122,7 @@ public final class FamilyRulesUi {
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getBody1();
             // Weight 1 with fill true lets the title take the remaining row width and pushes the
             // value to the end.
-            Modifier titleModifier = rowScope.stopServiceToken(Modifier.Companion, 1.0F, true);
+            Modifier titleModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             String titleTag = new StringBuilder().append(tagPrefix).append("title").toString();
             ComposeJava.text(title, SemanticsModifierKt.semantics(titleModifier, false, new ClickActionLambda(titleTag)), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer2, $dirty & 0xe, 0,

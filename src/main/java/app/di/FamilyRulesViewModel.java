@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
  * View model of the family rules screen. Mirrors the results of several observe use cases
  * into observable holders and stops the use cases when cleared.
  */
-public final class FamilyRulesViewModel extends BaseViewModel implements RepositoryApi {
+public final class FamilyRulesViewModel extends BaseViewModel implements GroupStatusSource {
     private final Context context;
     private final PrivacySettingsBinder observeAppBlockingEnabledUseCase;
-    private final SettingsMapper observeAppControlAppStatsUseCase;
-    private final SettingsClient observeAppControlTimeStatsUseCase;
-    private final SettingsNetwork observeDailyTimeLimitsEnabledUseCase;
-    private final SettingsValidator observeAppControlBedtimesEnabledUseCase;
+    private final ObserveAppControlAppStatsUseCase observeAppControlAppStatsUseCase;
+    private final ObserveAppControlUseCase observeAppControlTimeStatsUseCase;
+    private final ServiceHolderGFactoryA observeDailyTimeLimitsEnabledUseCase;
+    private final AppControlBinder observeAppControlBedtimesEnabledUseCase;
     final ManualNavigationUseCase navigateManuallyUseCase;
     private final ThemeStore observeContentBlockingActiveUseCase;
     private final LocaleStore observeSafeSearchActiveUseCase;
-    final RepositoryApi currentUserProvider;
+    final GroupStatusSource currentUserProvider;
 
     /**
      * Static accessor so lambdas and helpers outside the constructor can reach the private
@@ -40,11 +41,11 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
      * in place because the error handlers emit nothing.
      */
     final MediatorLiveData<Boolean> appBlockingEnabled;
-    final MediatorLiveData<AppStats> appStats;
+    final MediatorLiveData<AppControlAppStats> appStats;
     /**
      * Plain holder fed only as a side effect of app stats results, never by its own use case.
      */
-    final StateHolder<String> dailyLimitText;
+    final MutableLiveData<String> dailyLimitText;
     final MediatorLiveData<Boolean> dailyLimitEnabled;
     final MediatorLiveData<Event> timeStats;
     final MediatorLiveData<Boolean> bedtimeEnabled;
@@ -53,14 +54,14 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
     final EventTracker tracking;
 
     public FamilyRulesViewModel(Context context, PrivacySettingsBinder observeAppBlockingEnabledUseCase,
-                                SettingsMapper observeAppControlAppStatsUseCase,
-                                SettingsClient observeAppControlTimeStatsUseCase,
-                                SettingsNetwork observeDailyTimeLimitsEnabledUseCase,
-                                SettingsValidator observeAppControlBedtimesEnabledUseCase,
+                                ObserveAppControlAppStatsUseCase observeAppControlAppStatsUseCase,
+                                ObserveAppControlUseCase observeAppControlTimeStatsUseCase,
+                                ServiceHolderGFactoryA observeDailyTimeLimitsEnabledUseCase,
+                                AppControlBinder observeAppControlBedtimesEnabledUseCase,
                                 ManualNavigationUseCase navigateManuallyUseCase,
                                 ThemeStore observeContentBlockingActiveUseCase,
                                 LocaleStore observeSafeSearchActiveUseCase,
-                                RepositoryApi currentUserProvider,
+                                GroupStatusSource currentUserProvider,
                                 EventTracker tracking) {
         super();
         // Every dependency is checked before any field is assigned, so a null argument fails the
@@ -91,7 +92,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
 
         this.appBlockingEnabled = new MediatorLiveData<>();
         this.appStats = new MediatorLiveData<>();
-        this.dailyLimitText = new StateHolder<>();
+        this.dailyLimitText = new MutableLiveData<>();
         this.dailyLimitEnabled = new MediatorLiveData<>();
         this.timeStats = new MediatorLiveData<>();
         this.bedtimeEnabled = new MediatorLiveData<>();
@@ -123,12 +124,12 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
         observeAppBlockingEnabledUseCase.execute(Unit.INSTANCE);
 
         // Use case 2: Observe app control app stats
-        this.appStats.addSource((LiveData) observeAppControlAppStatsUseCase.flow,
+        this.appStats.addSource((LiveData) observeAppControlAppStatsUseCase.result,
                 new FamilyRulesObserver(this));
-        observeAppControlAppStatsUseCase.start(Unit.INSTANCE);
+        observeAppControlAppStatsUseCase.execute(Unit.INSTANCE);
 
         // Use case 3: Observe app control time stats
-        this.timeStats.addSource((LiveData) observeAppControlTimeStatsUseCase.flow, result -> {
+        this.timeStats.addSource((LiveData) observeAppControlTimeStatsUseCase.result, result -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "timeStats");
             ResultFold.fold(result,
@@ -141,10 +142,10 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
                     (Function1) TimeStatsErrorHandler.INSTANCE,
                     (Function0) TimeStatsNoOp.INSTANCE);
         });
-        observeAppControlTimeStatsUseCase.start(Unit.INSTANCE);
+        observeAppControlTimeStatsUseCase.execute(Unit.INSTANCE);
 
         // Use case 4: Observe daily time limits enabled
-        this.dailyLimitEnabled.addSource((LiveData) observeDailyTimeLimitsEnabledUseCase.flow, result -> {
+        this.dailyLimitEnabled.addSource((LiveData) observeDailyTimeLimitsEnabledUseCase.result, result -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "enabled");
             ResultFold.fold(result,
@@ -156,10 +157,10 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
                     (Function1) DailyLimitErrorHandler.INSTANCE,
                     (Function0) DailyLimitFailureNoOp.INSTANCE);
         });
-        observeDailyTimeLimitsEnabledUseCase.start(Unit.INSTANCE);
+        observeDailyTimeLimitsEnabledUseCase.execute(Unit.INSTANCE);
 
         // Use case 5: Observe bedtime enabled
-        this.bedtimeEnabled.addSource((LiveData) observeAppControlBedtimesEnabledUseCase.flow, result -> {
+        this.bedtimeEnabled.addSource((LiveData) observeAppControlBedtimesEnabledUseCase.result, result -> {
             Intrinsics.checkNotNullParameter(viewModel, "this$0");
             Intrinsics.checkNotNullExpressionValue(result, "enabled");
             ResultFold.fold(result,
@@ -171,7 +172,7 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
                     (Function1) BedtimeErrorHandler.INSTANCE,
                     (Function0) BedtimeNoOp.INSTANCE);
         });
-        observeAppControlBedtimesEnabledUseCase.start(Unit.INSTANCE);
+        observeAppControlBedtimesEnabledUseCase.execute(Unit.INSTANCE);
 
         // Use case 6: Observe content blocking active
         this.contentBlockingEnabled.addSource((LiveData) observeContentBlockingActiveUseCase.result, result -> {
@@ -210,11 +211,11 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
      */
     @Override
     public final void onCleared() {
-        observeAppControlTimeStatsUseCase.stop();
-        observeAppControlAppStatsUseCase.stop();
+        observeAppControlTimeStatsUseCase.onCleared();
+        observeAppControlAppStatsUseCase.onCleared();
         observeAppBlockingEnabledUseCase.onCleared();
-        observeDailyTimeLimitsEnabledUseCase.stop();
-        observeAppControlBedtimesEnabledUseCase.stop();
+        observeDailyTimeLimitsEnabledUseCase.onCleared();
+        observeAppControlBedtimesEnabledUseCase.onCleared();
         observeContentBlockingActiveUseCase.onCleared();
         observeSafeSearchActiveUseCase.onCleared();
         // Refreshes the current user state on the way out, before the base class clears.
@@ -232,17 +233,17 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
         Intrinsics.checkNotNullExpressionValue(result, "appStats");
         ResultFold.fold(result,
                 (Function1) value -> {
-                    AppStats stats = (AppStats) value;
+                    AppControlAppStats stats = (AppControlAppStats) value;
                     Intrinsics.checkNotNullParameter(stats, "it");
                     viewModel.appStats.setValue(stats);
-                    int count = stats.count;
+                    int count = stats.timeLimitedAppsCount;
                     // Zero and negative counts take the generic text so the label never shows a
                     // number of 0.
                     if (count > 0) {
-                        viewModel.dailyLimitText.emit(
+                        viewModel.dailyLimitText.setValue(
                                 getContext(viewModel).getResources().getString(stringResId, String.valueOf(count)));
                     } else {
-                        viewModel.dailyLimitText.emit(getContext(viewModel).getResources().getString(R.string.daily_limit));
+                        viewModel.dailyLimitText.setValue(getContext(viewModel).getResources().getString(R.string.daily_limit));
                     }
                     return Unit.INSTANCE;
                 },
@@ -251,8 +252,18 @@ public final class FamilyRulesViewModel extends BaseViewModel implements Reposit
     }
 
     @Override
-    public final LiveData<RulesState> getRulesState() {
-        return currentUserProvider.getRulesState();
+    public final LiveData<CurrentUser> observeStatus() {
+        return currentUserProvider.observeStatus();
+    }
+
+    @Override
+    public final LiveData<UserProfile> getUserProfile() {
+        return currentUserProvider.getUserProfile();
+    }
+
+    @Override
+    public final void clear() {
+        currentUserProvider.clear();
     }
 
     @Override

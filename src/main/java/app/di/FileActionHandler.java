@@ -15,7 +15,7 @@ final class FileActionHandler extends Lambda<Unit> implements Function2<Infected
         String displayName2 = displayName;
         Intrinsics.checkNotNullParameter(infectedFile2, "infectedFile");
         Intrinsics.checkNotNullParameter(displayName2, "displayName");
-        ScanHistoryDetailsFragment.access$getViewModel(fragment).onFileSelected(infectedFile2, displayName2);
+        ScanHistoryDetailsFragment.access$getViewModel(fragment).openInfectionDetails(infectedFile2, displayName2);
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 final class GoToSelectedHistoryRef extends FunctionReferenceImpl implements Function1 {
     GoToSelectedHistoryRef(Object obj) {
-        super(1, obj, ScanHistoryViewModel.class, "goToSelectedHistory", "goToSelectedHistory(Lcom/telteno/ucf/interfaces/antivirus/ScanHistoryData$ScanHistoryJob;)V", 0);
+        super(1, obj, ScanHistoryViewModel2.class, "openDetails", "openDetails(Lcom/telteno/ucf/interfaces/antivirus/ScanHistoryData$ScanHistoryJob;)V", 0);
     }
 
     @Override
@@ -20,7 +20,7 @@ final class GoToSelectedHistoryRef extends FunctionReferenceImpl implements Func
         // The Compose list passes an untyped item; a null job fails here instead of reaching the
         // view model.
         Intrinsics.checkNotNullParameter(scanHistoryJob, "p0");
-        ((ScanHistoryViewModel) this.receiver).goToSelectedHistory(scanHistoryJob);
+        ((ScanHistoryViewModel2) this.receiver).openDetails(scanHistoryJob);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class InfectedFileView {
         }
 
         Context context = (Context) string.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        String label = AppLabels.labelFor(context, infectedFile.getPackageName());
+        String label = AppLabels.getLabel(context, infectedFile.getPackageName());
 
         // Label fallback order is app label, then package name, then file name, then absolute
         // path. Each step is tried only when the one before it is null, so an empty string still
@@ -121,7 +121,7 @@ public final class InfectedFileView {
 
         // The trailing integers are composer change and default masks for DetailsList.Details,
         // tied to its parameter order. Any argument change has to keep them in step.
-        DetailsList.Details(
+        DetailsList.listItem(
             leading, label,
             null, message,
             valueColor,
@@ -256,7 +256,7 @@ public final class InfectedFileView {
                     tint = ComposeJava.colorsOnSurface(MaterialTheme.INSTANCE.getColors(composer, 0));
                     composer.endReplaceableGroup();
                 }
-                TintedIcon.Icon(painter, label, modifier, tint, composer, 392, 0);
+                ComposeJava.icon(painter, label, modifier, tint, composer, 392, 0);
             }
             return Unit.INSTANCE;
         }

@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -96,7 +100,7 @@ public final class InfectionDetailsFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -134,7 +138,7 @@ public final class InfectionDetailsFragment extends BaseNavigationFragment {
             InfectedFile infectedFile = (InfectedFile) arguments.getParcelable("SelectedInfection");
             if (infectedFile != null) {
                 viewModel().selectedInfection = infectedFile;
-                viewModel().infectionSelected.send(Unit.INSTANCE);
+                viewModel().infectionSelected.setValue(Unit.INSTANCE);
                 int w = counterA + 13;
                 counterB = w % 128;
             }
@@ -159,10 +163,10 @@ public final class InfectionDetailsFragment extends BaseNavigationFragment {
 
             public final void invoke(Composer composer, int i9) {
                 if ((i9 & 11) != 2 || !composer.getSkipping()) {
-                    State f = ComposeRuntime2.collectState(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).progressFlow, true, composer);
-                    State f2 = ComposeRuntime2.observeState(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).learnMoreData, composer);
+                    State f = SnapshotStateKt.collectAsState(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).progressFlow, Boolean.TRUE, null, composer, 56, 2);
+                    State f2 = LiveDataAdapterKt.observeAsState(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).learnMoreData, composer, 8);
                     InfectedFile infectedFile = InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).selectedInfection;
-                    ComposeLayoutUtil.applyTheme(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).appearance, (Function2) ComposableLambdaKt.composableLambda(composer, 662152182, true, new DetailsContentBody(infectedFile, InfectionDetailsFragment.this, f, f2)), composer, 48, 0);
+                    AppThemeKt.AppTheme(InfectionDetailsFragment.viewModelOf(InfectionDetailsFragment.this).appearance, (Function2) ComposableLambdaKt.composableLambda(composer, 662152182, true, new DetailsContentBody(infectedFile, InfectionDetailsFragment.this, f, f2)), composer, 48, 0);
                     return;
                 }
                 composer.skipToGroupEnd();
@@ -245,7 +249,7 @@ public final class InfectionDetailsFragment extends BaseNavigationFragment {
     }
 
     private final void registerCallbacks() {
-        ResultDispatcher2.requestPermission(this, new ResetAction(this), new ShowViewAction(this));
+        StoragePermissionRequests.requestPermission(this, new ResetAction(this), new ShowViewAction(this));
         int e = counterA + 113;
         counterB = e % 128;
     }

@@ -1,5 +1,23 @@
 package app.di;
 
+import androidx.compose.material.ButtonKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+
+import androidx.compose.ui.window.SecureFlagPolicy;
+
+import androidx.compose.ui.window.DialogProperties;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.ImageKt;
@@ -62,7 +80,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material.TextKt;
 
 public final class InfectionDetailsScreen
-  implements PathElementBuilder
 {
   /**
    * Shows the infection details inside a dialog sheet, with the learn-more block below when it is
@@ -123,7 +140,7 @@ public final class InfectionDetailsScreen
 
     // The last argument, 7, is a mask that leaves the first three settings at their defaults. Only
     // the fourth, passed as false, is applied.
-    AnimationOptions animationOptions = new AnimationOptions(false, false, null, false, 7);
+    DialogProperties animationOptions = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
 
     // The wrapper is rebuilt only when the dismiss action changes. Otherwise the dialog gets the
     // same instance on every recomposition.
@@ -248,7 +265,7 @@ public final class InfectionDetailsScreen
           // paired in this order.
           $composer3.startReplaceableGroup(733328855);
 
-          ImagePainterProxy boxPolicy = EntryPoints.boxPainter(center, false, $composer3);
+          MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, $composer3, 0);
 
           $composer3.startReplaceableGroup(-1323940314);
 
@@ -302,9 +319,9 @@ public final class InfectionDetailsScreen
           BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
           // The sheet itself takes clicks with an empty action, so only taps outside of it dismiss.
-          SurfaceComposable.Surface(
+          ComposeJava.surface(
             SizeKt.wrapContentHeight(ComposeJava.clickable(SizeKt.fillMaxWidth(ComposeJava.heightIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, $composer3, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer3, 0)), 1.0F), reference2, null, true, null, null, (Function0) EmptyComposeAction.INSTANCE), Alignment.Companion.getCenterVertically(), false),
-            (RoundedShape) ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, $composer3, 0)),
+            (Shape) ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, $composer3, 0)),
             ColorResources_androidKt.colorResource(2131099962, $composer3, 0), 0L, null, 0.0F,
             (Function2) ComposableLambdaKt.composableLambda($composer3, 735991272, true, new DetailsActionsContent(file, canRemove, fallbackName, highlighted, dismiss2, remove, changed, learnMore, onUrlClick)),
             $composer3, 1572864, 56);
@@ -323,7 +340,7 @@ public final class InfectionDetailsScreen
     }
 
     // The flag value 384 marks the content lambda argument as stable for the dialog.
-    DialogHost.Dialog((Function0) $result2, animationOptions,
+    AndroidDialog_androidKt.Dialog((Function0) $result2, animationOptions,
       (Function2) ComposableLambdaKt.composableLambda($composer2, -1987234454, true, new InfectionDetailsLayout(reference, dismiss, $changed, file, canRemove, fallbackName, highlighted, remove, learnMore, onUrlClick)),
       $composer2, 384, 0);
 
@@ -533,10 +550,9 @@ public final class InfectionDetailsScreen
         $composer2.startReplaceableGroup(1619418028);
         MaterialTheme plainTheme = MaterialTheme.INSTANCE;
         TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getBody2();
-        TextColors.TextColorsCompanion weightCompanion = TextColors.Companion;
         // The mask 262139 leaves every field of the base style unchanged except the one replaced
         // by the color value.
-        titleStyle = ComposeJava.copyFontWeight(baseStyle, TextColors.getTextColor());
+        titleStyle = ComposeJava.copyFontWeight(baseStyle, FontWeight.Companion.getMedium());
         $composer2.endReplaceableGroup();
       }
 
@@ -731,7 +747,7 @@ public final class InfectionDetailsScreen
     if (file != null)
     {
       Alignment.Companion rowAlignmentCompanion = Alignment.Companion;
-      Alignment.AlignmentConfig centerVertically = Alignment.Companion.getCenterVertically();
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
       Modifier rowModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
 
       $composer2.startReplaceableGroup(693286680);
@@ -782,7 +798,7 @@ public final class InfectionDetailsScreen
       $composer2.startReplaceableGroup(2058660585);
       $composer2.startReplaceableGroup(-678309503);
 
-      RowScope rowScope = RowScope.INSTANCE;
+      RowScope rowScope = RowScopeInstance.INSTANCE;
 
       Painter icon;
 
@@ -852,7 +868,7 @@ public final class InfectionDetailsScreen
 
       // The title depends on whether the app is installed. The label is looked up by package name.
       int appNameTitleRes = file.isInstalled() ? 2131952014 : 2131952025;
-      String appName = AppLabels.getAppLabel((Context) $composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()),
+      String appName = AppLabels.getLabel((Context) $composer2.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()),
         file.getPackageName());
 
       // When no label is found, fallbackName is used instead. If that is null too, an empty string
@@ -917,7 +933,7 @@ public final class InfectionDetailsScreen
         Intrinsics.checkNotNullParameter("infection_details_remove_button", "tag");
 
         // $changed >> 15 & 0xE takes the change bits of onRemove into slot 0 of RemoveButton.
-        UpdateListenerThreadFactory.RemoveButton(remove,
+        UpdateListenerThreadFactory.UpdateButton(remove,
           SemanticsModifierKt.semantics(removeModifier, false, (Function1) new ClickActionLambda("infection_details_remove_button")), false,
           removeLabel, $composer2, $changed >> 15 & 0xE | 0x30, 4);
       }
@@ -930,11 +946,10 @@ public final class InfectionDetailsScreen
 
       Modifier cancelTagged = SemanticsModifierKt.semantics(cancelModifier, false, (Function1) new ClickActionLambda("infection_details_cancel_button"));
 
-      InfectionDetailsSingletons singletons = InfectionDetailsSingletons.INSTANCE;
 
       // $changed >> 12 & 0xE passes the change bits of onDismiss. The high bits mark the content
       // lambda as stable.
-      TextButtonHost.TextButton(dismiss, cancelTagged, false, null, null, null, null, null, null, InfectionDetailsSingletons.getCancelButtonContent(), $composer2,
+      ButtonKt.TextButton(dismiss, cancelTagged, false, null, null, null, null, null, null, OutlinedButtonLambda.INSTANCE, $composer2,
         $changed >> 12 & 0xE | 0x30000030, 508);
 
       Unit unit = Unit.INSTANCE;
@@ -968,8 +983,8 @@ public final class InfectionDetailsScreen
 
     // Background first, then a top-only padding with mask 13, then horizontal padding with 0dp
     // vertical padding.
-    Modifier modifier = ComposeJava.padding(ComposeJava.padding(ContentSurface.background(baseModifier,
-      ColorResources_androidKt.colorResource(2131099781, $composer2, 0), BackgroundHelper.getRectangleShape()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), 0.0F, 0.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), DpKt.getDp(0.0F));
+    Modifier modifier = ComposeJava.padding(ComposeJava.padding(ComposeJava.background(baseModifier,
+      ColorResources_androidKt.colorResource(2131099781, $composer2, 0), RectangleShapeKt.getRectangleShape()), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), 0.0F, 0.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), DpKt.getDp(0.0F));
 
     $composer2.startReplaceableGroup(-483455358);
 
@@ -1024,7 +1039,7 @@ public final class InfectionDetailsScreen
     ColumnScopeInstance content = ColumnScopeInstance.INSTANCE;
 
     Alignment.Companion rowAlignmentCompanion = Alignment.Companion;
-    Alignment.AlignmentConfig centerVertically = Alignment.Companion.getCenterVertically();
+    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     Modifier rowModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
 
     $composer2.startReplaceableGroup(693286680);
@@ -1075,7 +1090,7 @@ public final class InfectionDetailsScreen
     $composer2.startReplaceableGroup(2058660585);
     $composer2.startReplaceableGroup(-678309503);
 
-    RowScope rowScope = RowScope.INSTANCE;
+    RowScope rowScope = RowScopeInstance.INSTANCE;
 
     Painter icon = PainterResources_androidKt.painterResource(2131231076, $composer2, 0);
     String iconDescription = Resources_androidKt.resources($composer2, 0).getString(2131952774);
@@ -1147,7 +1162,7 @@ public final class InfectionDetailsScreen
 
     // The tap passes the info's URL to onUrlClick. The button label comes from
     // LearnMoreButtonContent.
-    TextButtonHost.TextButton((Function0) new LearnMoreUrlAction(onUrlClick, learnMoreInfo), actionTagged, false, null, null, null, null, null, contentPadding,
+    ButtonKt.TextButton((Function0) new LearnMoreUrlAction(onUrlClick, learnMoreInfo), actionTagged, false, null, null, null, null, null, contentPadding,
       (Function3) ComposableLambdaKt.composableLambda($composer2, 51103081, true, new LearnMoreButtonContent(learnMoreInfo)), $composer2, 905969664, 252);
 
     $composer2.endReplaceableGroup();
@@ -1167,10 +1182,4 @@ public final class InfectionDetailsScreen
   /**
    * Calls the manager's makePathElements by reflection and returns its result as is.
    */
-  @Override
-  public final Object[] makePathElements(Object manager, ArrayList<File> paths, File file,
-      ArrayList<IOException> ioErrors) {
-    return ResultDispatcher2.invokeMethod(manager, "makePathElements", Object[].class, List.class, paths, File.class,
-        file, List.class, ioErrors);
-  }
 }

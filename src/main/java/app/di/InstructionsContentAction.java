@@ -24,7 +24,7 @@ final class InstructionsContentAction extends Lambda implements Function2 {
 		} else {
 			// Reading enabled here subscribes this scope, so a change in the flag recomposes the
 			// dialog.
-			PurchaseDialogContentKt.PurchaseDialog(
+			PurchaseDialogContent.Show(
 				(Function0) new LiteModeDismissAction(this.fragment),
 				(Function0) new FinishAction(this.fragment),
 				this.enabled.getValue().booleanValue(),

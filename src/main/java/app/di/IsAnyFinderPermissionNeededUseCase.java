@@ -7,8 +7,6 @@ import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.finder.FinderStatus;
 
-import java.io.File;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +38,7 @@ public final Object execute(Object value) {
         final Ref.BooleanRef isChild = new Ref.BooleanRef();
         ResultFold.fold(this.userProvider.executeSync(Unit.INSTANCE), new ChildUserFlagLambda(isChild), ExceptionRethrower.INSTANCE, UnitLambda.INSTANCE);
 
-        boolean locationPermissionGranted = this.finder.isLocationPermissionGranted();
+        boolean locationPermissionGranted = this.finder.isReset();
         final Ref.BooleanRef notGranted = new Ref.BooleanRef();
         notGranted.element = !locationPermissionGranted;
 
@@ -48,16 +46,16 @@ public final Object execute(Object value) {
             ResultFold.fold(this.locatePermission.executeSync(Unit.INSTANCE), new PermissionGrantedLambda(notGranted), ErrorLogger.INSTANCE, NoOpUnitLambda.INSTANCE);
         }
 
-        Object stateValue = this.finder.getState().getValue();
+        Object stateValue = this.finder.status().getValue();
 
         FinderStatus state = (FinderStatus) stateValue;
-        boolean enabled = state != null && state.setServiceForeground;
+        boolean enabled = state != null && state.finderActive;
 
-        boolean show = state != null && !state.cancel;
+        boolean show = state != null && !state.locateAvailable;
 
-        boolean hide = !(state != null && state.stopServiceToken);
+        boolean hide = !(state != null && state.deviceAdminEnabled);
 
-        boolean locationProviderEnabledNeeded = this.finder.isReady();
+        boolean locationProviderEnabledNeeded = this.finder.isSnoozed();
         // Child users never need this, and neither does a ready finder when the caller allows it.
         if (isChild.element || (readyOverride && locationProviderEnabledNeeded)) {
             hide = false;
@@ -86,7 +84,7 @@ public final Object execute(Object value) {
         base = 2146991234;
         offset = 84;
         xorKey = -542560880;
-        byteKeys = new byte[]{};
+        byteKeys = new byte[33];
     }
 
     private static int base;
@@ -132,32 +130,4 @@ public final Object execute(Object value) {
         }
     }
 
-    public static final class FileCleaner implements ValueConsumer {
-
-
-        @Override
-        public final void accept(Object value) {
-            AssetPackEvents.AssetPackFiles assetFiles=this.files;
-                 List keptNames=(List) value;
-
-        int currentVersion = assetFiles.versionSource.getVersion();
-        // Removes files that are neither kept by name nor of the current version.
-        for (File file : assetFiles.listFiles()) {
-            if (!keptNames.contains(file.getName())) {
-                if (AssetPackEvents.AssetPackFiles.versionOf(file) != currentVersion) {
-                    AssetPackEvents.AssetPackFiles.delete(file);
-                }
-            }
-        }
-        }
-
-        private FileCleaner() {
-        }
-
-        FileCleaner(AssetPackEvents.AssetPackFiles files) {
-            this.files = files;
-        }
-
-        private AssetPackEvents.AssetPackFiles files;
-    }
 }

@@ -53,7 +53,7 @@ final class ItemArrowContent extends Lambda implements Function2 {
             Modifier padding = ComposeJava.padding((Modifier) Modifier.Companion, DpKt.getDp(24.0f));
             Intrinsics.checkNotNullParameter(padding, "<this>");
             Intrinsics.checkNotNullParameter("antivirushistorylist_itemarrow", "tag");
-            IconView.display(painterResource, stringResource, SemanticsModifierKt.semantics(padding, false, (Function1) new ClickActionLambda("antivirushistorylist_itemarrow")), colorResource, composer, 392, 0);
+            ComposeJava.icon(painterResource, stringResource, SemanticsModifierKt.semantics(padding, false, (Function1) new ClickActionLambda("antivirushistorylist_itemarrow")), colorResource, composer, 392, 0);
         }
         return Unit.INSTANCE;
     }

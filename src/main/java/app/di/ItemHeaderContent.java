@@ -44,7 +44,7 @@ final class ItemHeaderContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(padding, "<this>");
             Intrinsics.checkNotNullParameter(tag, "tag");
             Modifier tagged = SemanticsModifierKt.semantics(padding, false, (Function1) new ClickActionLambda(tag));
-            ImageKt.Image(painterResource, stringResource, tagged, null, ContentScale.Companion.getContentScale(), 0.0f, null, composer, 24584, 104);
+            ImageKt.Image(painterResource, stringResource, tagged, null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24584, 104);
         }
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class ItemsListContent extends Lambda implements Function4 {
         // Only bits 896 of the list's changed flags are forwarded, with fixed bits 72 added; the
         // defaults mask is 0, so isSelected is taken as given.
         ScanHistoryScreen.ScanHistoryItem(scanHistoryJob, this.$format, this.$isSelected, (Function1) new ItemClickCallback(this.$onItemClick, scanHistoryJob), composer, this.$changed & 896 | 72, 0);
-        ScanDivider.divider(null, ColorResources_androidKt.colorResource(2131099793, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, composer, 0), 0.0f, composer, 0, 9);
+        ComposeJava.divider(null, ColorResources_androidKt.colorResource(2131099793, composer, 0), PrimitiveResources_androidKt.dimensionResource(2131165739, composer, 0), 0.0f, composer, 0, 9);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.ui.res.Resources_androidKt;
 
 import androidx.compose.material.MaterialTheme;
@@ -48,11 +50,11 @@ import androidx.compose.material.TextKt;
 
               MaterialTheme theme = MaterialTheme.INSTANCE;
               TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getButton();
-              ContentColors.ContentColorsCompanion decorationCompanion = ContentColors.Companion;
+              TextDecoration.Companion decorationCompanion = TextDecoration.Companion;
 
               // The mask 258047 keeps every style field except the decoration, which is replaced
               // with the content color.
-              TextStyle textStyle = ComposeJava.copyTextDecoration(baseStyle, ContentColors.getContentColor());
+              TextStyle textStyle = ComposeJava.copyTextDecoration(baseStyle, TextDecoration.Companion.getUnderline());
 
               MaterialTheme colorTheme = MaterialTheme.INSTANCE;
 

@@ -44,6 +44,12 @@ public final class LearnMoreViewModel extends BaseViewModel {
         });
     }
 
+    /** A learn-more row of the about and help screen: opens its link and reports the row (AboutFragment calls it). */
+    public final void onLearnMoreItemClicked(String url, String trackingElementId) {
+        this.openLink.executeSync(url);
+        this.tracking.trackEvent("about_and_help_view", trackingElementId, null, null, false);
+    }
+
     public static final void showLearnMore(LearnMoreViewModel viewModel) {
         MediatorLiveData elements = viewModel.mutableElements;
         LearnMoreItem[] items = {

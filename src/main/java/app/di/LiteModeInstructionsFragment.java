@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.ComponentCallbacks;
@@ -60,7 +62,7 @@ public final class LiteModeInstructionsFragment extends BaseNavigationFragment {
 		Context context = inflater.getContext();
 		Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
 		// The 6 and the trailing byte pass defaults for the unused constructor arguments.
-		ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+		ComposeView composeView = new ComposeView(context, null, 0);
 		InstructionsContent content = new InstructionsContent(this);
 		Intrinsics.checkNotNullParameter(content, "block");
 		// The key must stay stable across builds so Compose can match this group on recomposition.
@@ -83,13 +85,13 @@ public final class LiteModeInstructionsFragment extends BaseNavigationFragment {
 				composer.skipToGroupEnd();
 			} else {
 				// Starts as false until the view model's enabled state first emits.
-				State enabled = ComposeRuntime2.collectAsState(
+				State enabled = SnapshotStateKt.collectAsState(
 					LiteModeInstructionsFragment.getViewModel(this.fragment).getEnabledState(),
-					Boolean.FALSE,
-					composer);
+					Boolean.FALSE, null,
+					composer, 56, 2);
 				// The remembered action is kept across recompositions so the dialog does not get a
 				// new lambda on each frame.
-				ComposeContent.Content(
+				AppThemeKt.AppTheme(
 					(Function2) ComposableLambdaKt.composableLambda(
 						composer, -330294283, true,
 						new InstructionsContentAction(this.fragment, enabled)),

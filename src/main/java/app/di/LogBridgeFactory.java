@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a new LogBridge per lookup, wrapping the AppStateRepository that the calling scope
+ * Builds a new ObserveAppControlAppStatsUseCase per lookup, wrapping the AppStateRepository that the calling scope
  * resolves.
  */
 final class LogBridgeFactory extends Lambda implements Function2 {
@@ -27,6 +27,6 @@ final class LogBridgeFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         KClass clazz$iv = Reflection.getOrCreateKotlinClass(AppStateRepository.class);
         // This fails if the scope has no unnamed AppStateRepository binding.
-        return new LogBridge((AppStateRepository) $this$factory2.get(clazz$iv, null, null));
+        return new ObserveAppControlAppStatsUseCase((AppStateRepository) $this$factory2.get(clazz$iv, null, null));
     }
 }

@@ -45,8 +45,10 @@ final class ModuleDefinitions extends Lambda<Unit> implements Function1<Module, 
         FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceHolderGFactoryA.class), null, AppStateReaderFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider4);
         new Pair<>(module, provider4);
-        // LogBridgeFactory (a fifth AppStateRepository use case, LogBridge) is not registered: the name
-        // stands for the VPN SDK's log bridge, and no consumer asks for this one.
+        // LogBridgeFactory builds the fifth AppStateRepository use case, the family rules screen's app stats.
+        FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ObserveAppControlAppStatsUseCase.class), null, LogBridgeFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        module.indexPrimaryType(provider5);
+        new Pair<>(module, provider5);
         FactoryInstanceFactory provider6 = new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppControlBinder.class), null, AppControlBinderFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(provider6);
         new Pair<>(module, provider6);

@@ -25,6 +25,6 @@ implements Function1 {
         Intrinsics.checkNotNullParameter(string, "url");
         MalwareDetailViewModel malwareDetailViewModel = InfectionDetailsFragment.viewModelOf(this.fragment);
         Intrinsics.checkNotNullParameter(string, "url");
-        malwareDetailViewModel.urlOpener.open(string);
+        malwareDetailViewModel.urlOpener.executeSync(string);
     }
 }

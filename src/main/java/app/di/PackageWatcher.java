@@ -166,18 +166,4 @@ public final class PackageWatcher {
         keyMask = 65;
     }
 
-    public static final class ClickHandler implements View.OnClickListener {
-        private ProtectedModeFragment target;
-
-        private ClickHandler() {}
-
-        public ClickHandler(ProtectedModeFragment target) {
-            this.target = target;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            ProtectedModeFragment.onSettingsClicked(target);
-        }
-    }
 }

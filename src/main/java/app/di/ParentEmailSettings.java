@@ -26,11 +26,11 @@ final class ParentEmailSettings extends Lambda<Unit> implements Function2<Compos
             return;
         }
         // Fixed sample values, so the settings screen renders the same way each time.
-        DateValue dateValue = new DateValue(20, 11, 7);
+        AppControlAppStats dateValue = new AppControlAppStats(20, 11, 7);
         LimitType limitType = LimitType.DAILY_LIMIT;
         // Every flag is true and the email is a placeholder, so the enabled form of each section
         // is shown.
-        FamilyRulesUi.SettingsScreen(true, dateValue, "", true, new Event(3660000, 1.0F, false, false, 4860000, null, 1, null, 1, null, 1, true, limitType), true, true, true, "parent@mail.example", EmptyCallback.INSTANCE, composer, 920358342);
+        FamilyRulesUi.familyRules(true, dateValue, "", true, new Event(3660000, 1.0F, false, false, 4860000, null, 1, null, 1, null, 1, true, limitType), true, true, true, "parent@mail.example", EmptyCallback.INSTANCE, composer, 920358342);
     }
 
     /**

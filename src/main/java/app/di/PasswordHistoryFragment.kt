@@ -156,7 +156,7 @@ internal class PasswordHistoryFragment : JobFragment() {
             // first() stops collecting after the lambda's first call because it always returns
             // true, so only the first emitted value decides whether to navigate back. A false
             // first value leaves the screen open and later values are ignored.
-            entryCache.confirmDelete().first { isUpdating ->
+            entryCache.clearHistory().first { isUpdating ->
                 if (isUpdating && view.context is VaultItemStore) {
                     (view.context as VaultItemStore).navigateBack()
                 }
@@ -189,8 +189,11 @@ internal class PasswordHistoryFragment : JobFragment() {
             )
         }
 
-        EditorSheet(
+        EditorSheet.showEditorSheet(
+            null,
             selectedVaultCopyItem,
+            null,
+            null,
             state,
             fragment.lifecycleScope
         ) {

@@ -52,6 +52,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
@@ -285,7 +286,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                     focusRequester = expiryFocus,
                     nextFocusRequester = cvvFocus,
                     onValueChanged = remember(onValueChange) {
-                        { text: String -> onValueChange(EntryField.CreditExpiry, text) }
+                        { text: String -> onValueChange(EntryField.CardDate, text) }
                     },
                 )
                 EntryTextField(
@@ -297,7 +298,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                     focusRequester = cvvFocus,
                     nextFocusRequester = urlFocus,
                     onValueChanged = remember(onValueChange) {
-                        { text: String -> onValueChange(EntryField.CreditCvv, text) }
+                        { text: String -> onValueChange(EntryField.CardCvv, text) }
                     },
                     onVisibilityChanged = remember(revealCvv) {
                         { visible: Boolean -> revealCvv.value = visible }
@@ -377,7 +378,7 @@ class PasswordItemEditor : StatusExceptionMapper {
                         Layout(
                             content = {
                                 val visualTransformation =
-                                    if (isVisible) VisualTransformation.None else MaskTransformation()
+                                    if (isVisible) VisualTransformation.None else PasswordVisualTransformation()
                                 val imeAction = if (nextFocusRequester != null) ImeAction.Next else ImeAction.Done
                                 val keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction)
                                 val keyboardActions = KeyboardActions(

@@ -54,7 +54,7 @@ class PasswordVaultFragment :
                 Row {
                     IconButton(
                         onClick = {
-                            NavigationInstructions.collect(
+                            FlowNavigator.navigate(
                                 this@PasswordVaultFragment,
                                 entryCache.value.getSettingsNavigation()
                             )
@@ -138,15 +138,15 @@ class PasswordVaultFragment :
     ): View {
         // Finishing is only forwarded when the hosting context can observe navigation.
         entryCache.value.getFinishRequested().observe(this) {
-            if (it && context is NavigationObserver) {
-                (context as NavigationObserver).onNavigationFinished()
+            if (it && context is VaultItemStore) {
+                (context as VaultItemStore).navigateBack()
             }
         }
         // The prompt is only started when a cipher exists; a visible flag with a null cipher does
         // nothing.
         entryCache.value.getBiometricPromptVisible().observe(this) { visible ->
             if (visible && entryCache.value.getCipher() != null) {
-                biometricHelper.value.authenticate(entryCache.value.getCipher()!!)
+                biometricHelper.value.showFirstPrompt(entryCache.value.getCipher()!!)
             }
         }
         val contentView = ComposeView(inflater.context)
@@ -154,7 +154,7 @@ class PasswordVaultFragment :
         // flag while a recreated view will not repeat it.
         val initialArguments = arguments?.clone() as Bundle?
         arguments?.remove("VAULT_FRAGMENT_INITIAL_OPEN")
-        NavigationInstructions.collect(
+        FlowNavigator.navigate(
             this,
             entryCache.value.getInitialNavigation(initialArguments)
         )
@@ -177,12 +177,12 @@ class PasswordVaultFragment :
             // Returning false vetoes every state change requested by a gesture or by the drawer
             // itself; only the open and close calls below move it. A request to close is reported
             // to the view model instead.
-            val drawerState = rememberBottomDrawerState(BottomDrawerValue.Closed) { bottomDrawerValue ->
+            val drawerState = rememberBottomDrawerState(BottomDrawerValue.Closed, confirmStateChange = { bottomDrawerValue ->
                 if (bottomDrawerValue == BottomDrawerValue.Closed) {
                     entryCache.value.onDrawerClosed()
                 }
                 false
-            }
+            })
             val scope = rememberCoroutineScope()
             // Opens or closes the drawer whenever the view model asks for it
             entryCache.value.getDrawerOpen().observe(this) { open ->
@@ -203,13 +203,13 @@ class PasswordVaultFragment :
                     drawerContent = {
                         VaultDrawerContent(
                             {
-                                NavigationInstructions.collect(
+                                FlowNavigator.navigate(
                                     this@PasswordVaultFragment,
                                     entryCache.value.getDrawerPrimaryNavigation()
                                 )
                             },
                             {
-                                NavigationInstructions.collect(
+                                FlowNavigator.navigate(
                                     this@PasswordVaultFragment,
                                     entryCache.value.getDrawerSecondaryNavigation()
                                 )
@@ -220,7 +220,7 @@ class PasswordVaultFragment :
                     gesturesEnabled = !drawerClosed,
                     content = {
                         Scaffold(scaffoldState = scaffoldState) {
-                            VaultEntryList(
+                            EntryScreen(
                                 showListView,
                                 entryList,
                                 entryCount,
@@ -233,7 +233,7 @@ class PasswordVaultFragment :
                                 { entryCache.value.onSearchTextChanged(it) },
                                 { entryCache.value.onFilterClicked() },
                                 {
-                                    NavigationInstructions.collect(
+                                    FlowNavigator.navigate(
                                         this@PasswordVaultFragment,
                                         entryCache.value.getEntryNavigation(it)
                                     )
@@ -243,14 +243,14 @@ class PasswordVaultFragment :
                                     // Selections without a destination produce no navigation.
                                     val navigation = entryCache.value.getSelectionNavigation(it)
                                     if (navigation != null) {
-                                        NavigationInstructions.collect(this@PasswordVaultFragment, navigation)
+                                        FlowNavigator.navigate(this@PasswordVaultFragment, navigation)
                                     }
                                 }
                             )
                         }
                     }
                 )
-                VaultMessageHost(
+                EditorSheet.showEditorSheet(
                     null,
                     message,
                     messageText,

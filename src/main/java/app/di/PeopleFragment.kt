@@ -15,10 +15,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -48,7 +51,7 @@ class PeopleFragment : BaseNavigationFragment() {
     private lateinit var heroCarouselTextView: TextView
     private lateinit var personAdapter: PersonAdapter
     private lateinit var personLayoutManager: LinearLayoutManager
-    private lateinit var swipeRefreshLayout: PeopleSwipeRefreshLayout
+    private lateinit var swipeRefreshLayout: SwipeRefreshLayout
     private lateinit var connectionErrorLayout: ViewGroup
     private lateinit var lastUpdatedLabel: TextView
     private lateinit var reconnectButton: Button
@@ -66,39 +69,39 @@ class PeopleFragment : BaseNavigationFragment() {
         val collapsingToolbarLayout = view.findViewById<View>(R.id.toolbarLayout)
         //Parallax the background image slightly
         (collapsingToolbarLayout?.layoutParams as CollapsingToolbarLayout.LayoutParams).parallaxMultiplier = 0.5f
-        licensesLabel = view.findViewById(R.id.licenses_remaining_label)
-        heroCarouselImage = view.findViewById(R.id.hero_carousel_image)
-        heroCarouselTextView = view.findViewById(R.id.hero_carousel_text_label)
-        recyclerView = view.findViewById(R.id.people_container)
+        licensesLabel = view.findViewById<TextView>(R.id.licenses_remaining_label)!!
+        heroCarouselImage = view.findViewById<ImageView>(R.id.hero_carousel_image)!!
+        heroCarouselTextView = view.findViewById<TextView>(R.id.hero_carousel_text_label)!!
+        recyclerView = view.findViewById<RecyclerView>(R.id.people_container)!!
         view.findViewById<View?>(R.id.non_collapsing_top_bar)
-        connectionErrorLayout = view.findViewById(R.id.connection_error_layout)
-        lastUpdatedLabel = view.findViewById(R.id.data_last_synced_label)
-        reconnectButton = view.findViewById(R.id.reconnect_button)
+        connectionErrorLayout = view.findViewById<ViewGroup>(R.id.connection_error_layout)!!
+        lastUpdatedLabel = view.findViewById<TextView>(R.id.data_last_synced_label)!!
+        reconnectButton = view.findViewById<Button>(R.id.reconnect_button)!!
 
         // A null license info leaves the label showing whatever it had.
-        viewModel.licenseInfo.observe(this, Observer<ScanPresenter.LicenseInfo?> { licenseInfo ->
+        viewModel.licenseInfo.observe(this, Observer<PeopleViewModel.LicenseInfo?> { licenseInfo ->
             licenseInfo?.let {
                 val licenseString = requireContext().resources
                         .getString(R.string.People_available_product_count_label_licenses,
                                 licenseInfo.remaining.toString(), licenseInfo.total.toString())
-                licensesLabel.bindText(licenseString, null)
+                licensesLabel.text = licenseString
             }
         })
 
-        val dividerView = view.findViewById<View>(R.id.dividerView)
+        val dividerView = view.findViewById<View>(R.id.dividerView)!!
 
-        val density = displayDensity()
+        val density = resources.displayMetrics.density
 
         // Converts dp to pixels: at density 2.0 the divider is 3 px high and the label padding 1
         // px.
         dividerView.minimumHeight = (1.5 * density).toInt()
         licensesLabel.setPadding(0, (0.5 * density).toInt(), 0, 0)
 
-        val appBarLayout = view.findViewById<AppBarLayout>(R.id.toolbar_layout)
+        val appBarLayout = view.findViewById<AppBarLayout>(R.id.toolbar_layout)!!
         // Fades the hero image and text as the app bar collapses.
         appBarLayout.addOnOffsetChangedListener(OffsetListener())
 
-        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout)
+        swipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)!!
         swipeRefreshLayout.setOnRefreshListener {
             // Loading is driven through the view model; the spinner follows via the loading
             // observer.
@@ -112,7 +115,7 @@ class PeopleFragment : BaseNavigationFragment() {
 
         recyclerView.adapter = personAdapter
         recyclerView.layoutManager = personLayoutManager
-        recyclerView.addItemDecoration(DividerDecoration(context, personLayoutManager.orientation))
+        recyclerView.addItemDecoration(DividerItemDecoration(context, personLayoutManager.orientation))
 
         // A null list is ignored so the current rows stay on screen.
         viewModel.people.observe(this, Observer<List<PersonInfo>?> {
@@ -121,12 +124,12 @@ class PeopleFragment : BaseNavigationFragment() {
             }
         })
 
-        addDeviceButton = view.findViewById(R.id.add_device_button)
-        otherActionButton = view.findViewById(R.id.floating_action_button)
+        addDeviceButton = view.findViewById<ExtendedFloatingActionButton>(R.id.add_device_button)!!
+        otherActionButton = view.findViewById<ExtendedFloatingActionButton>(R.id.floating_action_button)!!
 
         // A null or unlisted kind changes neither button, keeping their previous visibility.
         viewModel.actionButton.observe(this, Observer<ActionButton?> { actionButton ->
-            when (actionButton?.kind) {
+            when (actionButton?.state) {
                 ActionButton.ActionKind.ADD_DEVICE -> {
                     addDeviceButton.visibility = View.VISIBLE
                     otherActionButton.visibility = View.GONE
@@ -141,6 +144,7 @@ class PeopleFragment : BaseNavigationFragment() {
                     addDeviceButton.visibility = View.GONE
                     otherActionButton.visibility = View.VISIBLE
                 }
+                else -> {}
             }
         })
 
@@ -271,7 +275,7 @@ class PeopleFragment : BaseNavigationFragment() {
                             }
                             else -> R.drawable.ic_buttons_versionicon24new
                         }
-                        icon.setImageDrawable(ColorResolver.getDrawable(context, color))
+                        icon.setImageDrawable(ContextCompat.getDrawable(context, color))
                         val layoutParams = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                         layoutParams.marginEnd = context.resources.getDimensionPixelSize(R.dimen.people_device_icon_margin)
                         icon.layoutParams = layoutParams
@@ -313,7 +317,7 @@ class PeopleFragment : BaseNavigationFragment() {
             if (avatarUrl.isNotEmpty()) {
                 imageCancelAction.load(LoadImageParams(avatarUrl, holder.avatar))
             } else {
-                holder.avatar.setImageDrawable(ColorResolver.getDrawable(context, R.drawable.ic_default_avatar))
+                holder.avatar.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_default_avatar))
             }
 
             val clickable = person.clickable
@@ -345,17 +349,17 @@ class PeopleFragment : BaseNavigationFragment() {
             }
 
             val item = LayoutInflater.from(context).inflate(layoutId, group, false)
-            val text = item.findViewById<TextView>(R.id.status_count_label)
+            val text = item.findViewById<TextView>(R.id.status_count_label)!!
             text.text = count.toString()
             group.addView(item)
         }
     }
 
     class PersonViewHolder(viewBase: View) : RecyclerView.ViewHolder(viewBase) {
-        val avatar: ImageView = viewBase.findViewById(R.id.avatar_image)
-        val name: TextView = viewBase.findViewById(R.id.name_label)
-        val devicesContainer: LinearLayout = viewBase.findViewById(R.id.devices_container)
-        val arrowIcon: ImageView = viewBase.findViewById(R.id.arrow_right_icon)
+        val avatar: ImageView = viewBase.findViewById<ImageView>(R.id.avatar_image)!!
+        val name: TextView = viewBase.findViewById<TextView>(R.id.name_label)!!
+        val devicesContainer: LinearLayout = viewBase.findViewById<LinearLayout>(R.id.devices_container)!!
+        val arrowIcon: ImageView = viewBase.findViewById<ImageView>(R.id.arrow_right_icon)!!
         val rootView: View = viewBase
     }
 

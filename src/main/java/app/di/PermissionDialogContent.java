@@ -19,7 +19,6 @@ import androidx.compose.ui.res.Resources_androidKt;
  * instruction steps and two actions.
  */
 public final class PermissionDialogContent {
-    public final DialogDefaults defaults = DialogDefaults.DEFAULT;
 
     /**
      * Bit 0 of i2 means onDismiss was not supplied and bit 1 means onConfirm was not supplied; i
@@ -142,7 +141,7 @@ public final class PermissionDialogContent {
             startRestartGroup.endReplaceableGroup();
             // Only the values built above are passed in; the trailing numbers are the layout's own
             // change and default flags.
-            PermissionDialogLayout.showPermissionDialog(null, name, description, instructions, caption, upperLabel, secondaryLabel, dismissAction, (Function0) rememberedConfirm, false, false, false, startRestartGroup, 0, 0, 3585);
+            SettingsJsonParser.DialogContent(null, name, description, instructions, caption, upperLabel, secondaryLabel, dismissAction, (Function0) rememberedConfirm, false, false, false, startRestartGroup, 0, 0, 3585);
         } else {
             // Nothing changed and skipping is allowed, so the previous output is reused.
             startRestartGroup.skipToGroupEnd();

@@ -61,7 +61,7 @@ public final class PrivacyResetUseCase extends TaskUseCase {
         float scrollFriction = ViewConfiguration.getScrollFriction();
         decrypt(1 - (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1), new char[]{}, new char[]{},
                 (char) ((android.os.Process.myPid() >> 22) + 31753), new char[]{}).intern();
-        this.privacySettings.reset(this.productFeatures.isIncluded(ProductCategory.PRIVACY));
+        this.privacySettings.setSdkEnabled(this.productFeatures.isIncluded(ProductCategory.PRIVACY));
         int after = flowIndex + 57;
         flowCounter = after % 128;
         int afterParity = after % 2;

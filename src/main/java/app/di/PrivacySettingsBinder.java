@@ -117,7 +117,7 @@ public final class PrivacySettingsBinder extends UseCase {
 
     private static final void notifyValue(PrivacySettingsBinder privacySettingsBinder, Boolean bool) {
         Intrinsics.checkNotNullParameter(privacySettingsBinder, "");
-        decodeChars(new byte[]{}, new int[]{}, true).intern();
+        decodeChars(new byte[]{}, new int[4], true).intern();
         if (bool != null) {
             privacySettingsBinder.result.postValue(new Result.Success<>(Boolean.valueOf(bool.booleanValue())));
         }
@@ -136,7 +136,7 @@ public final class PrivacySettingsBinder extends UseCase {
 
     private void register(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        decodeChars(new byte[]{}, new int[]{}, true).intern();
+        decodeChars(new byte[]{}, new int[4], true).intern();
         this.result.addSource(this.appControl.isActive(), this.booleanHolder);
     }
 

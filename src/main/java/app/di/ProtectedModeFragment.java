@@ -87,10 +87,10 @@ public final class ProtectedModeFragment extends BaseNavigationFragment {
         ProtectedModeFragment owner = this;
 
         ((TextView) inflate.findViewById(R.id.title)).setText(getString(R.string.android_protected_mode_title, appName.getValue()));
-        ((Button) inflate.findViewById(R.id.continue_button)).setOnClickListener(new SettingsWatcher.ClickHandler(this));
-        ((Button) inflate.findViewById(R.id.settings_button)).setOnClickListener(new PackageWatcher.ClickHandler(this));
+        ((Button) inflate.findViewById(R.id.continue_button)).setOnClickListener(new ProtectedModeContinueClickHandler(this));
+        ((Button) inflate.findViewById(R.id.settings_button)).setOnClickListener(new ProtectedModeSettingsClickHandler(this));
 
-        ((ProtectedModeInstructionsViewModel) viewModel.getValue()).componentLiveData.observe((LifecycleOwner) this, value -> {
+        ((ProtectedModeInstructionsViewModel) viewModel.getValue()).serviceConnected.observe((LifecycleOwner) this, value -> {
             Intrinsics.checkNotNullParameter(owner, "");
             boolean hasComponent = value != null;
             ViewGroup viewGroup;
@@ -162,12 +162,12 @@ public final class ProtectedModeFragment extends BaseNavigationFragment {
 
     public static void onContinueClicked(ProtectedModeFragment owner) {
         Intrinsics.checkNotNullParameter(owner, "");
-        ((ProtectedModeInstructionsViewModel) owner.viewModel.getValue()).continueAction.execute(Unit.INSTANCE);
+        ((ProtectedModeInstructionsViewModel) owner.viewModel.getValue()).finishProtectedModeInstructionsUseCase.execute(Unit.INSTANCE);
     }
 
     public static void onSettingsClicked(ProtectedModeFragment owner) {
         Intrinsics.checkNotNullParameter(owner, "");
-        ComponentName componentName = (ComponentName) ((ProtectedModeInstructionsViewModel) owner.viewModel.getValue()).componentLiveData.getValue();
+        ComponentName componentName = (ComponentName) ((ProtectedModeInstructionsViewModel) owner.viewModel.getValue()).serviceConnected.getValue();
         if (componentName != null) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setComponent(componentName);

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Koin factory lambda producing a fresh ProvisioningPushAction per request, wired from the scope's
- * Provisioning and PushTokenRepository bindings.
+ * Provisioning and PushClient bindings.
  */
 final class ProvisioningPushActionFactory extends Lambda<ProvisioningPushAction> implements Function2<Scope, ParametersHolder, ProvisioningPushAction> {
     public static final ProvisioningPushActionFactory INSTANCE = new ProvisioningPushActionFactory();
@@ -24,8 +24,8 @@ final class ProvisioningPushActionFactory extends Lambda<ProvisioningPushAction>
     public final ProvisioningPushAction invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Arguments are resolved left to right, Provisioning before PushTokenRepository; if either
+        // Arguments are resolved left to right, Provisioning before PushClient; if either
         // has no unqualified binding, resolution throws before the constructor runs.
-        return new ProvisioningPushAction((Provisioning) scope.get(Reflection.getOrCreateKotlinClass(Provisioning.class), (Qualifier) null, (Function0) null), (PushTokenRepository) scope.get(Reflection.getOrCreateKotlinClass(PushTokenRepository.class), (Qualifier) null, (Function0) null));
+        return new ProvisioningPushAction((Provisioning) scope.get(Reflection.getOrCreateKotlinClass(Provisioning.class), (Qualifier) null, (Function0) null), (PushClient) scope.get(Reflection.getOrCreateKotlinClass(PushClient.class), (Qualifier) null, (Function0) null));
     }
 }

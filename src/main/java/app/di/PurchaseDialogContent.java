@@ -190,7 +190,7 @@ public final class PurchaseDialogContent {
             $composer2.endReplaceableGroup();
             // The trailing masks 8, 0 and 3600 tell the child which arguments are stable or
             // defaulted; they must match the argument list if it changes.
-            PurchaseView.PurchaseBlock(iconPainter, title, subline, featureList, null, upper, footer, primaryCallback, (Function0) next$iv2, false, false, false, $composer2, 8, 0, 3600);
+            SettingsJsonParser.DialogContent(iconPainter, title, subline, featureList, null, upper, footer, primaryCallback, (Function0) next$iv2, false, false, false, $composer2, 8, 0, 3600);
         }
         // The restart scope is null when nothing read inside can trigger recomposition, so no
         // restart lambda is registered.

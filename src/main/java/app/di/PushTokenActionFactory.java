@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Koin factory lambda that builds a new PushTokenAction from the PushTokenRepository bound in the
+ * Koin factory lambda that builds a new PushTokenAction from the PushClient bound in the
  * calling scope. The shared INSTANCE is stateless, so one object serves every resolution.
  */
 final class PushTokenActionFactory extends Lambda<PushTokenAction> implements Function2<Scope, ParametersHolder, PushTokenAction> {
@@ -24,8 +24,8 @@ final class PushTokenActionFactory extends Lambda<PushTokenAction> implements Fu
     public final PushTokenAction invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Lookup uses no qualifier and no parameters, so only the unqualified PushTokenRepository
+        // Lookup uses no qualifier and no parameters, so only the unqualified PushClient
         // binding can satisfy it; a missing binding fails here at resolution time.
-        return new PushTokenAction((PushTokenRepository) scope.get(Reflection.getOrCreateKotlinClass(PushTokenRepository.class), (Qualifier) null, (Function0) null));
+        return new PushTokenAction((PushClient) scope.get(Reflection.getOrCreateKotlinClass(PushClient.class), (Qualifier) null, (Function0) null));
     }
 }

@@ -46,7 +46,7 @@ public final class RefreshTask extends TaskUseCase {
         branchState = i % 128;
         int i1 = i % 2;
         decodeString(Color.argb(0, 0, 0, 0) + 19, new char[0], (byte) (ImageFormat.getBitsPerPixel(0) + 50)).intern();
-        this.callbackRegistry.setFlag(z);
+        this.callbackRegistry.cancelSession(z);
         int i2 = branchToggle + 39;
         branchState = i2 % 128;
         int i3 = i2 % 2;
@@ -108,22 +108,6 @@ public final class RefreshTask extends TaskUseCase {
     static void initInstantiationId() {
         cipherChars = new char[0];
         cipherKey = 4;
-    }
-
-    public static final class ContextServiceProvider implements Provider3 {
-        private Context context;
-
-        private ContextServiceProvider() {
-        }
-
-        public ContextServiceProvider(Context context) {
-            this.context = context;
-        }
-
-        @Override
-        public final Object get() {
-            return ContextResolver.resolve(this.context);
-        }
     }
 
     private int parentHashCode() {

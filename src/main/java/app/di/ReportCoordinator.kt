@@ -1,6 +1,5 @@
 package app.di
 
-import android.database.Cursor
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.TypedValue
@@ -9,16 +8,15 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import java.util.Collections
 import java.util.Date
 
 class ReportCoordinator(
     private val finder: AccountStore,
     private val provisioning: Provisioning,
     private val notifications: NotificationChannels,
-    private val deepLinkCreator: DeepLinkCreator,
+    private val deepLinkCreator: BrowserAction,
     private val appSettings: AppSettings2,
-    private val fClock: Clock2
+    private val fClock: Clock
 ) : UseCase<Unit, Unit>() {
 
     companion object {
@@ -126,19 +124,19 @@ class ReportCoordinator(
 
     private fun observeSources(parameters: Unit) {
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-        decode(20 - (ViewConfiguration.getTouchSlop() shr 8), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 139, false, 33 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1), CharArray(0)).intern()
-        MediaSessionHelper.observe(finder.stateChanges(), CancelObserver(this))
-        MediaSessionHelper.observe(provisioning.changes(), RefreshObserver(this))
+        decode(20 - (ViewConfiguration.getTouchSlop() shr 8), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 139, false, 33 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1), CharArray(33)).intern()
+        result.addSource(finder.observeActive()) { dispatchChange(this) }
+        result.addSource(provisioning.getServiceState()) { dispatchUpdate(this) }
         val i2 = flowStep + 19
         flowSeed = i2 % 128
     }
 
     private fun checkAndNotify() {
         val nanos = SystemClock.elapsedRealtimeNanos()
-        decode(MotionEvent.axisFromString("") + 21, 139 - View.MeasureSpec.makeMeasureSpec(0, 0), false, 34 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1), CharArray(0)).intern()
-        val date = appSettings.lastUpdateDate()
+        decode(MotionEvent.axisFromString("") + 21, 139 - View.MeasureSpec.makeMeasureSpec(0, 0), false, 34 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1), CharArray(34)).intern()
+        val date = appSettings.getActivationDoneDate()
         val now = fClock.now()
-        val enabled = finder.enabledLiveData().value
+        val enabled = finder.enabled().value
         if (enabled != null) {
             val i2 = flowSeed + 83
             flowStep = i2 % 128
@@ -147,8 +145,8 @@ class ReportCoordinator(
             }
         }
         // Only notify when enabled, not suppressed and the stored date is more than two days old
-        if (enabled != true || finder.isSuppressed() || !date.after(Date(0L)) || !(now.time - date.time > 172800000L)) {
-            decode(20 - KeyEvent.getDeadChar(0, 0), TextUtils.getCapsMode("", 0, 0) + 139, false, 33 - KeyEvent.getDeadChar(0, 0), CharArray(0)).intern()
+        if (enabled != true || finder.isDismissed() || !date.after(Date(0L)) || !(now.time - date.time > 172800000L)) {
+            decode(20 - KeyEvent.getDeadChar(0, 0), TextUtils.getCapsMode("", 0, 0) + 139, false, 33 - KeyEvent.getDeadChar(0, 0), CharArray(33)).intern()
             val i2 = flowStep + 113
             flowSeed = i2 % 128
             notifications.cancelNotification(19, null)
@@ -156,7 +154,7 @@ class ReportCoordinator(
         }
         val i2 = flowStep + 91
         flowSeed = i2 % 128
-        val alreadyNotified = finder.wasNotified()
+        val alreadyNotified = finder.isSilenced()
         if (i2 % 2 == 0) {
             val i3 = 46 / 0
         }
@@ -164,9 +162,9 @@ class ReportCoordinator(
             return
         }
         val threadMillis = SystemClock.currentThreadTimeMillis()
-        decode(20 - ExpandableListView.getPackedPositionType(0L), 139 - (ViewConfiguration.getLongPressTimeout() shr 16), false, (if (threadMillis < -1L) -1 else if (threadMillis == -1L) 0 else 1) + 32, CharArray(0)).intern()
-        notifications.postNotification(19, null, deepLinkCreator.createPendingIntent(DeepLinkCreator.DeepLinkTarget.TARGET_FINDER_VIEW, null) as Any)
-        finder.markNotified()
+        decode(20 - ExpandableListView.getPackedPositionType(0L), 139 - (ViewConfiguration.getLongPressTimeout() shr 16), false, (if (threadMillis < -1L) -1 else if (threadMillis == -1L) 0 else 1) + 32, CharArray(33)).intern()
+        notifications.postNotification(19, null, deepLinkCreator.createPendingIntent(BrowserAction.DeepLinkTarget.TARGET_FINDER_VIEW, null) as Any)
+        finder.setSilenced(true)
         val i5 = flowStep + 105
         flowSeed = i5 % 128
         if (i5 % 2 == 0) {
@@ -178,64 +176,4 @@ class ReportCoordinator(
         return super.hashCode()
     }
 
-    class CursorReportMapper(
-        private val database: DatabaseQueries,
-        private val messages: MutableMap<String, MutableList<PendingMessage>>,
-        private val builder: UploadReport.Builder
-    ) : QueryCallback<Cursor, UploadReport> {
-
-        override fun map(cursor: Cursor): UploadReport {
-            while (cursor.moveToNext()) {
-                val string = cursor.getString(0)
-                val code = cursor.getInt(1)
-                val reason: PendingMessage.FailReason = when (code) {
-                    PendingMessage.FailReason.REASON_UNKNOWN.code -> {
-                        PendingMessage.FailReason.REASON_UNKNOWN
-                    }
-                    PendingMessage.FailReason.MESSAGE_TOO_OLD.code -> {
-                        PendingMessage.FailReason.MESSAGE_TOO_OLD
-                    }
-                    PendingMessage.FailReason.CACHE_FULL.code -> {
-                        PendingMessage.FailReason.CACHE_FULL
-                    }
-                    PendingMessage.FailReason.PAYLOAD_TOO_BIG.code -> {
-                        PendingMessage.FailReason.PAYLOAD_TOO_BIG
-                    }
-                    PendingMessage.FailReason.MAX_RETRIES_REACHED.code -> {
-                        PendingMessage.FailReason.MAX_RETRIES_REACHED
-                    }
-                    PendingMessage.FailReason.INVALID_PAYLOD.code -> {
-                        PendingMessage.FailReason.INVALID_PAYLOD
-                    }
-                    PendingMessage.FailReason.SERVER_ERROR.code -> {
-                        PendingMessage.FailReason.SERVER_ERROR
-                    }
-                    else -> {
-                        Integer.valueOf(code)
-                        PendingMessage.FailReason.REASON_UNKNOWN
-                    }
-                }
-                val count = cursor.getLong(2)
-                if (!messages.containsKey(string)) {
-                    messages[string] = ArrayList()
-                }
-                val list = messages[string]!!
-                val messageBuilder = PendingMessage.Builder()
-                messageBuilder.reason = reason
-                messageBuilder.count = count
-                list.add(PendingMessage(messageBuilder.count, messageBuilder.reason))
-            }
-            DatabaseQueries.populateMessages(builder, messages)
-            val time = database.clock.time()
-            builder.lastUploadResult = database.runInTransaction(ConfigRequestHandler.Builder(time)) as LastUploadResult
-            val storageBuilder = StorageInfo.Builder()
-            val pageStatsBuilder = PageStats.Builder()
-            pageStatsBuilder.sizeBytes = database.db().compileStatement("PRAGMA page_count").simpleQueryForLong() * database.db().compileStatement("PRAGMA page_size").simpleQueryForLong()
-            pageStatsBuilder.limitBytes = MetricSet.current.limit()
-            storageBuilder.pageStats = PageStats(pageStatsBuilder.sizeBytes, pageStatsBuilder.limitBytes)
-            builder.storageInfo = StorageInfo(storageBuilder.pageStats)
-            builder.appName = database.appNameProvider.get()
-            return UploadReport(builder.lastUploadResult, Collections.unmodifiableList(builder.sources), builder.storageInfo, builder.appName)
-        }
-    }
 }

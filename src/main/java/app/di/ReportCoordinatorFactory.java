@@ -24,9 +24,9 @@ final class ReportCoordinatorFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Six unqualified dependencies are resolved left to right: AccountStore, Provisioning,
-        // NotificationChannels, DeepLinkCreator, AppSettings, Clock. A missing definition throws at
+        // NotificationChannels, BrowserAction, AppSettings2, Clock. A missing definition throws at
         // that point, so the earlier instances are wasted. Reordering the constructor parameters
         // requires reordering these calls to match.
-        return new ReportCoordinator((AccountStore) factory.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null), (Provisioning) factory.get(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null), (NotificationChannels) factory.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null), (DeepLinkCreator) factory.get(Reflection.getOrCreateKotlinClass(DeepLinkCreator.class), null, null), (AppSettings) factory.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null), (Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
+        return new ReportCoordinator((AccountStore) factory.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null), (Provisioning) factory.get(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null), (NotificationChannels) factory.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null), (BrowserAction) factory.get(Reflection.getOrCreateKotlinClass(BrowserAction.class), null, null), (AppSettings2) factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null), (Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
     }
 }

@@ -28,8 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.di.h;
-import app.di.yy;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
@@ -103,17 +102,17 @@ public final class SafeBrowsingFragment extends BaseNavigationFragment {
         // Bits 1 and 3 of the changed mask equal 2 only when no parameter is known to have
         // changed; recomposition is then skipped if the composer allows it.
         if ((num.intValue() & 11) != 2 || !composer.getSkipping()) {
-            State<SafeBrowsingViewModel.UiState> collectAsState = yy.IActivityManager(getViewModel(safeBrowsingFragment).getState(), composer);
-            State<Long> collectAsState2 = yy.IActivityManager(getViewModel(safeBrowsingFragment).getLastUpdate(), composer);
-            State<SubscriptionStatus> collectAsState3 = yy.IActivityManager(getViewModel(safeBrowsingFragment).getSubscriptionStatus(), composer);
+            State<SafeBrowsingViewModel.UiState> collectAsState = LiveDataAdapterKt.observeAsState(getViewModel(safeBrowsingFragment).uiStateLiveData(), composer, 8);
+            State<Long> collectAsState2 = LiveDataAdapterKt.observeAsState(getViewModel(safeBrowsingFragment).blockCountLiveData(), composer, 8);
+            State<SubscriptionState> collectAsState3 = LiveDataAdapterKt.observeAsState(getViewModel(safeBrowsingFragment).subscriptionState(), composer, 8);
             // The enabled flow is collected with an initial value of false, so the screen renders
             // as disabled until the first emission arrives.
-            State<Boolean> collectAsState4 = yy.setServiceForeground(getViewModel(safeBrowsingFragment).isEnabled(), Boolean.FALSE, composer);
+            State<Boolean> collectAsState4 = LiveDataAdapterKt.observeAsState(getViewModel(safeBrowsingFragment).defaultBrowserLiveData(), Boolean.FALSE, composer, 56);
 
             Function2<Composer, Integer, Unit> screen = (screenComposer, screenChanged) -> screenContent(safeBrowsingFragment, collectAsState, collectAsState3, collectAsState4, collectAsState2, screenComposer, screenChanged);
 
             // The changed value 6 is passed through unchanged to ComposeContent.Content.
-            ComposeContent.Content((Function2) ComposableLambdaKt.composableLambda(composer, -1361777312, true, screen), composer, 6);
+            AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1361777312, true, screen), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -121,41 +120,38 @@ public final class SafeBrowsingFragment extends BaseNavigationFragment {
         return Unit.INSTANCE;
     }
 
-    private static Unit screenContent(SafeBrowsingFragment safeBrowsingFragment, State<SafeBrowsingViewModel.UiState> uiState, State<SubscriptionStatus> subscriptionStatus, State<Boolean> enabled, State<Long> lastUpdate, Composer composer, Integer num) {
+    private static Unit screenContent(SafeBrowsingFragment safeBrowsingFragment, State<SafeBrowsingViewModel.UiState> uiState, State<SubscriptionState> subscriptionStatus, State<Boolean> enabled, State<Long> lastUpdate, Composer composer, Integer num) {
         // Same skip test as in content: when nothing changed and skipping is allowed, the group is
         // left as it was.
         if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SafeBrowsingViewModel.UiState state = uiState.getValue();
-            SubscriptionStatus status = subscriptionStatus.getValue();
+            SubscriptionState status = subscriptionStatus.getValue();
             boolean isEnabled = enabled.getValue().booleanValue();
             Long lastUpdateValue = lastUpdate.getValue();
             // A null last-update value is shown as 0.
             long lastUpdateTime = lastUpdateValue != null ? lastUpdateValue.longValue() : 0L;
-            int bottomInset = safeBrowsingFragment.getBottomInset();
-            Context context = safeBrowsingFragment.getContext();
-            // The host activity's bottom bar height is added to the fragment's own inset
-            SafeBrowsingScreenKt.SafeBrowsingScreen(state, status, isEnabled, lastUpdateTime,
-                    bottomInset + (context instanceof BaseActivity ? ((BaseActivity) context).getBottomBarHeight() : 0),
-                    h.rememberNavigator(safeBrowsingFragment, composer),
+            // The padding below the content and the card spacing keep their defaults (mask 48).
+            BrowserProtectionScreensKt.BrowserProtectionScreen(state, status, isEnabled, lastUpdateTime,
+                    0, 0.0F,
                     (Function0<Unit>) () -> {
-                        getViewModel(safeBrowsingFragment).onToggleClicked();
+                        getViewModel(safeBrowsingFragment).onSetDefaultBrowserClicked();
                         return Unit.INSTANCE;
                     },
                     (Function0<Unit>) () -> {
-                        getViewModel(safeBrowsingFragment).onUpdateClicked();
+                        getViewModel(safeBrowsingFragment).onRenewButtonClicked();
                         return Unit.INSTANCE;
                     },
                     (Function0<Unit>) () -> {
-                        getViewModel(safeBrowsingFragment).onSubscribeClicked();
+                        getViewModel(safeBrowsingFragment).onOpenSafeBrowserClicked();
                         return Unit.INSTANCE;
                     },
                     (Function0<Unit>) () -> {
-                        getViewModel(safeBrowsingFragment).onLearnMoreClicked();
+                        getViewModel(safeBrowsingFragment).onTurnOnVPNClicked();
                         return Unit.INSTANCE;
                     },
-                    composer, 0, 0);
+                    composer, 0, 48);
         }
         return Unit.INSTANCE;
     }
@@ -164,7 +160,7 @@ public final class SafeBrowsingFragment extends BaseNavigationFragment {
     public final void onResume() {
         super.onResume();
         // The view model refreshes on every resume, including returns from other screens.
-        getViewModel(this).refresh();
+        getViewModel(this).checkDefaultBrowserWarning();
     }
 
     /**

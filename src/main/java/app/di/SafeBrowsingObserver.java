@@ -18,6 +18,6 @@ public final class SafeBrowsingObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // The emitted value is ignored; only the notification matters.
-        SafeBrowsingViewModel.onStateChanged(viewModel);
+        SafeBrowsingViewModel.refreshUiState(viewModel);
     }
 }

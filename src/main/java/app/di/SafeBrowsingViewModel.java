@@ -98,7 +98,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         this.defaultBrowserResult = new MutableLiveData<>();
         this.blockCount = Transformations.map(observeCombinedBlockCountUseCase.resultLiveData, BlockCountMapper.INSTANCE);
 
-        this.uiState.addSource(this.subscriptionState(), state -> refreshUiState(this));
+        this.uiState.addSource(this.subscriptionState(), new SafeBrowsingObserver(this));
         this.uiState.addSource(observePrivacyStatusUseCase.result, result -> handleConnectionResult(this, result));
         this.uiState.addSource(observePrivacyFeatureUIStateUseCase.result, result -> handleFeatureStateResult(this, (Result) result));
         this.uiState.addSource(this.defaultBrowserResult, result -> handleDefaultBrowserResult(this, result));

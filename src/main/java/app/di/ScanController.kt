@@ -96,10 +96,9 @@ internal class ScanController(
         settingsController.updateScanSettings(value, false)
     }
 
-    override fun setEnabledState(enabled: Boolean): Boolean {
-        settingsController.updateScanSettings(enabled, true)
-        return true
-    }
+    /** Starts a scan of everything (a manual one when asked); true when the scan service took it. Waits for the service. */
+    override fun setEnabledState(enabled: Boolean): Boolean =
+        scanBinder.connect(true) && !settingsController.runScanAll(enabled)
 
     override fun observeActive(): LiveData<Boolean> = scanStatus
 
@@ -178,15 +177,21 @@ internal class ScanController(
         antivirusSettings.setValue(AntivirusSettings.SettingId.SCAN_HISTORY, ScanHistoryData(ArrayList()), ScanHistoryData::class.java)
     }
 
-    /** Starts a manual full scan; the result tells whether the scan service took it. */
+    /**
+     * After the storage permission was granted (the delete permission a refused removal asked for): connects the scan
+     * service again and applies the settings, so it deletes with the permission; the result tells whether it is ready.
+     */
     override fun update(): LiveData<Result<Unit>> {
-        val started = MutableLiveData<Result<Unit>>()
+        val ready = MutableLiveData<Result<Unit>>()
         CoroutineScope(Dispatchers.IO).launch {
-            val failed = !scanBinder.connect(true) || settingsController.runScanAll(true)
-            val value: Result<Unit> = if (failed) Result.Failure(Exception("The scan could not be started")) as Result<Unit> else Result.Success(Unit)
-            started.postValue(value)
+            val connected = scanBinder.connect(true)
+            if (connected) {
+                settingsController.updateScanSettings(antivirusSettings.getBooleanValue(AntivirusSettings.SettingId.AV_ACTIVE), false)
+            }
+            val value: Result<Unit> = if (connected) Result.Success(Unit) else Result.Failure(Exception("The scan service is not connected")) as Result<Unit>
+            ready.postValue(value)
         }
-        return started
+        return ready
     }
 
     override fun observeScanResults(callback: Observer<Result<ScanResult2>>) {

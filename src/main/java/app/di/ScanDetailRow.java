@@ -101,7 +101,7 @@ public final class ScanDetailRow {
             Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) Arrangement.INSTANCE.getStart();
             Alignment.Companion alignmentPresets = Alignment.Companion;
-            Alignment.Vertical verticalAlignment = Alignment.Companion.rowAlignment();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -165,8 +165,7 @@ public final class ScanDetailRow {
             Intrinsics.checkNotNullParameter(valueWeight, "<this>");
             Intrinsics.checkNotNullParameter(valueTag, "tag");
             Modifier valueModifier = SemanticsModifierKt.semantics(valueWeight, false, (Function1) new ClickActionLambda(valueTag));
-            TextAlignments.Presets alignPresets = TextAlignments.PRESETS;
-            int valueAlign = TextAlignments.valueAlignment();
+            int valueAlign = ComposeJava.textAlignEnd();
             MaterialTheme theme2 = MaterialTheme.INSTANCE;
             TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(restartComposer, 0).getBody1();
             long valueColor;
@@ -179,9 +178,8 @@ public final class ScanDetailRow {
                 valueColor = ColorResources_androidKt.colorResource(2131099797, restartComposer, 0);
                 restartComposer.endReplaceableGroup();
             }
-            TextOverflows.Presets overflowPresets = TextOverflows.PRESETS;
-            int overflow = TextOverflows.overflowMode();
-            ComposeJava.text(value, valueModifier, valueColor, 0L, null, null, null, 0L, null, TextAlignments.box(valueAlign),
+            int overflow = ComposeJava.textOverflowEllipsis();
+            ComposeJava.text(value, valueModifier, valueColor, 0L, null, null, null, 0L, null, ComposeJava.textAlignBox(valueAlign),
                     0L, overflow, false, 2, null, valueStyle, restartComposer, dirty >> 3 & 0xe, 3120, 22008);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();

@@ -47,7 +47,6 @@ import androidx.compose.foundation.layout.Arrangement;
  * map is built with 16 initial slots, load factor 0.75 and a concurrency level of 10.
  */
 public final class ScanDetails {
-    public final ConcurrentHashMap<ThrowableKey, List<Throwable>> tokenErrors = new ConcurrentHashMap<>(16, 0.75F, 10);
     public final ReferenceQueue<Throwable> referenceQueue = new ReferenceQueue<>();
 
     /**

@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,7 +42,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * Renders a titled section; the class also names background threads it creates.
  */
-public final class ScanDetailsSection implements ThreadFactory {
+public final class ScanDetailsSection {
 
     public static final void Section(final String title, final String testTag, boolean highlighted, final Composer composer, final int flags, final int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
@@ -136,8 +140,8 @@ public final class ScanDetailsSection implements ThreadFactory {
                 startGroup.startReplaceableGroup(-1994904320);
                 final String upperCase = title.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                final aqu fontFamily = ScanFonts.getMavenpro();
-                final are fontWeight = are.INotificationSideChannel();
+                final FontFamily fontFamily = ButtonStyles.getSecondaryItems();
+                final FontWeight fontWeight = FontWeight.Companion.getMedium();
                 final long color = ColorResources_androidKt.colorResource(2131099800, startGroup, 0);
                 final Modifier base = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(base, "<this>");
@@ -150,7 +154,7 @@ public final class ScanDetailsSection implements ThreadFactory {
                 final String upperCase2 = title.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 final TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(startGroup, 0).getCaption();
-                final TextStyle textStyle = TextStyle.cancel(baseStyle, 0L, 0L, are.getDefaultImpl(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262139);
+                final TextStyle textStyle = ComposeJava.copyFontWeight(baseStyle, FontWeight.Companion.getMedium());
                 final long color2 = ColorResources_androidKt.colorResource(2131099797, startGroup, 0);
                 final Modifier base2 = (Modifier) Modifier.Companion;
                 Intrinsics.checkNotNullParameter(base2, "<this>");
@@ -199,9 +203,4 @@ public final class ScanDetailsSection implements ThreadFactory {
     ScanDetailsSection() {
     }
 
-    @Override
-    public final Thread newThread(Runnable runnable) {
-        // Every thread gets this fixed name, so names are not unique across threads.
-        return new Thread(runnable, "SplitCompatBackgroundThread");
-    }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
@@ -41,7 +43,7 @@ final class ScanHistoryContent extends Lambda<Unit> implements Function2<Compose
             ScanHistoryData.ScanHistoryJob value = this.state.getValue();
             if (value == null) {
                 composer.startReplaceableGroup(1212960641);
-                Modifier modifier = ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), AppFunctions.colorResource(2131099689, composer), RectangleShapeKt.getRectangleShape());
+                Modifier modifier = ComposeJava.background(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099689, composer, 0), RectangleShapeKt.getRectangleShape());
 
                 Alignment.Companion alignmentCompanion = Alignment.Companion;
                 Alignment alignment = Alignment.Companion.getTopStart();
@@ -88,7 +90,7 @@ final class ScanHistoryContent extends Lambda<Unit> implements Function2<Compose
                 composer.startReplaceableGroup(2058660585);
                 composer.startReplaceableGroup(-2137368960);
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                ProgressIndicators.circularProgressIndicator(
+                ComposeJava.circularProgressIndicator(
                     ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(48.0f)),
                     0L, 0.0f, composer, 6, 6
                 );
@@ -103,7 +105,7 @@ final class ScanHistoryContent extends Lambda<Unit> implements Function2<Compose
                 composer.startReplaceableGroup(1212961052);
 
                 boolean isSelectAll = ScanHistoryDetailsFragment.access$getAllInfections(fragment);
-                boolean isScanning = ScanHistoryDetailsFragment.access$getViewModel(fragment).isProcessing();
+                boolean isScanning = ScanHistoryDetailsFragment.access$getViewModel(fragment).isCancelled();
 
                 ScanHistoryDetailsScreenKt.ScanHistoryDetailsScreen(
                     value,

@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -56,7 +60,7 @@ public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
         Function0<Fragment> ownerProducer = (Function0) new FragmentProvider(fragment);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new ScanHistoryDetailsViewModelFactoryProducer(ownerProducer, null, null, scope);
-        this.viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), (Function0) new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel3.class), (Function0) new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     public static final boolean access$getAllInfections(ScanHistoryDetailsFragment scanHistoryDetailsFragment) {
@@ -73,11 +77,11 @@ public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
         return z;
     }
 
-    public static final ScanHistoryDetailsViewModel access$getViewModel(ScanHistoryDetailsFragment scanHistoryDetailsFragment) {
+    public static final ScanHistoryViewModel3 access$getViewModel(ScanHistoryDetailsFragment scanHistoryDetailsFragment) {
         int i2 = opaqueCounter + 83;
         opaqueState = i2 % 128;
         int i3 = i2 % 2;
-        ScanHistoryDetailsViewModel viewModel = scanHistoryDetailsFragment.getViewModel();
+        ScanHistoryViewModel3 viewModel = scanHistoryDetailsFragment.getViewModel();
         int i4 = opaqueCounter + 97;
         opaqueState = i4 % 128;
         int i5 = i4 % 2;
@@ -107,11 +111,11 @@ public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
         return (CharSequence) string;
     }
 
-    private final ScanHistoryDetailsViewModel getViewModel() {
+    private final ScanHistoryViewModel3 getViewModel() {
         int i2 = opaqueCounter + 11;
         opaqueState = i2 % 128;
         int i3 = i2 % 2;
-        ScanHistoryDetailsViewModel scanHistoryDetailsViewModel = (ScanHistoryDetailsViewModel) this.viewModel$delegate.getValue();
+        ScanHistoryViewModel3 scanHistoryDetailsViewModel = (ScanHistoryViewModel3) this.viewModel$delegate.getValue();
         int i4 = opaqueCounter + 31;
         opaqueState = i4 % 128;
         if (i4 % 2 != 0) {
@@ -126,7 +130,7 @@ public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context context = layoutInflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         ScanHistoryDetailsFragment fragment = this;
         getViewModel().getRemovalState().observe((LifecycleOwner) requireActivity(), removalState -> {
             int i4 = opaqueState + 81;
@@ -161,25 +165,25 @@ public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
                 int i4 = opaqueState + 93;
                 opaqueCounter = i4 % 128;
                 if (i4 % 2 == 0) {
-                    getViewModel().setSelectedJob(scanHistoryJob);
+                    getViewModel().publishJob(scanHistoryJob);
                     ScanHistoryFragment.Companion companion = ScanHistoryFragment.Companion;
                     Resources resources = requireContext().getResources();
                     Intrinsics.checkNotNullExpressionValue(resources, "requireContext().resources");
-                    ScanHistoryFragment.Companion.getJobTitle(resources, scanHistoryJob);
+                    ScanHistoryFragment.Companion.jobTitle(resources, scanHistoryJob);
                     int i5 = 82 / 0;
                 } else {
-                    getViewModel().setSelectedJob(scanHistoryJob);
+                    getViewModel().publishJob(scanHistoryJob);
                     ScanHistoryFragment.Companion companion2 = ScanHistoryFragment.Companion;
                     Resources resources2 = requireContext().getResources();
                     Intrinsics.checkNotNullExpressionValue(resources2, "requireContext().resources");
-                    ScanHistoryFragment.Companion.getJobTitle(resources2, scanHistoryJob);
+                    ScanHistoryFragment.Companion.jobTitle(resources2, scanHistoryJob);
                 }
             }
             long scanningStartedTime = arguments.getLong("ScanningStartedTime", -1L);
             if (scanningStartedTime != -1L) {
-                getViewModel().setScanningStartedTime(scanningStartedTime);
+                getViewModel().loadJob(scanningStartedTime);
             }
-            getViewModel().setAllInfections(this.allInfections);
+            getViewModel().setFlag(this.allInfections);
         }
         final class ScreenContent extends Lambda implements Function2 {
             private ScanHistoryDetailsFragment fragment;
@@ -191,9 +195,9 @@ public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
                     composer.skipToGroupEnd();
                 } else {
                     State selectedJob = LiveDataAdapterKt.observeAsState((LiveData) ScanHistoryDetailsFragment.access$getViewModel(fragment)
-                            .getSelectedJob(), composer, 8);
-                    AppThemeKt.AppTheme(ScanHistoryDetailsFragment.access$getViewModel(fragment).isProcessing(),
-                            (Function2) AppFunctions.composableLambda(composer, -2108295134, new ScanHistoryContent(fragment, selectedJob)),
+                            .getJobEvents(), composer, 8);
+                    AppThemeKt.AppTheme(ScanHistoryDetailsFragment.access$getViewModel(fragment).isCancelled(),
+                            (Function2) ComposableLambdaKt.composableLambda(composer, -2108295134, true, new ScanHistoryContent(fragment, selectedJob)),
                             composer, 48, 0);
                 }
                 return Unit.INSTANCE;
@@ -259,7 +263,7 @@ public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
                 this.fragment = fragment;
             }
         }
-        AppFunctions.requestPermission((BaseNavigationFragment) this, (Function0) new PermissionGrantedAction(this), (Function0) NoOpAction.INSTANCE);
+        StoragePermissionRequests.requestPermission((BaseNavigationFragment) this, (Function0) new PermissionGrantedAction(this), (Function0) NoOpAction.INSTANCE);
         int i2 = opaqueCounter + 37;
         opaqueState = i2 % 128;
         if (i2 % 2 != 0) {

@@ -20,7 +20,7 @@ public final class ScanHistoryDetailsViewModelFactoryProducer extends Lambda imp
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         Scope scope = this.scope;
-        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(ScanHistoryDetailsViewModel.class), qualifier, parameters, null,
+        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel3.class), qualifier, parameters, null,
                 scope);
     }
 

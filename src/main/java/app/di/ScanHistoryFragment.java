@@ -1,5 +1,11 @@
 package app.di;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+
+import androidx.compose.runtime.State;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.res.Resources;
@@ -66,7 +72,7 @@ public final class ScanHistoryFragment extends BaseNavigationFragment {
                 string = resources.getString(2131952026);
                 Intrinsics.checkNotNullExpressionValue(string, "{\n                resour\u2026lete_title)\n            }");
             } else {
-                ScanType jobType = scanHistoryJob.getJobType();
+                ScanType2 jobType = scanHistoryJob.getJobType();
                 switch (jobType) {
                     case FULL_SYSTEM_SCAN:
                         string = resources.getString(2131952036);
@@ -97,7 +103,7 @@ public final class ScanHistoryFragment extends BaseNavigationFragment {
         final Function0<Fragment> ownerProducer = new FragmentProvider(fragment);
         final Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
         final Function0<ViewModelProvider.Factory> factoryProducer = new ScanHistoryViewModelInitializer(ownerProducer, null, null, scope);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class), new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class), new ViewModelStoreProvider(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     /**
@@ -130,7 +136,7 @@ public final class ScanHistoryFragment extends BaseNavigationFragment {
         // moment analytics are sent.
         EventTracker eventTracker = (EventTracker) AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this)
                 .get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
-        List list = (List) ((ScanHistoryViewModel) this.viewModel.getValue()).getState().getValue();
+        List list = (List) ((ScanHistoryViewModel2) this.viewModel.getValue()).getJobs().getValue();
         // -1 marks a history that has not been loaded yet
         return eventTracker.buildPayload(new Object[]{"history_item_count", list != null ? list.size() : -1});
     }
@@ -140,7 +146,7 @@ public final class ScanHistoryFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         final class ContentBlock extends Lambda implements Function2 {
             private ScanHistoryFragment fragment;
 
@@ -153,9 +159,9 @@ public final class ScanHistoryFragment extends BaseNavigationFragment {
                 } else {
                     // Subscribes to the view model state so the list block recomposes when the
                     // history changes.
-                    StateHolder rememberState = ComposeRuntime.rememberState(ScanHistoryFragment.getViewModel(this.fragment).getState(), composer);
-                    ComposeLayoutUtil.Layout(ScanHistoryFragment.getViewModel(this.fragment).getLabels(),
-                            (Function2) Extensions.composableLambda(composer, 1938053846, new ScanHistoryListBlock(this.fragment, rememberState)),
+                    State rememberState = LiveDataAdapterKt.observeAsState(ScanHistoryFragment.getViewModel(this.fragment).getJobs(), composer, 8);
+                    AppThemeKt.AppTheme(ScanHistoryFragment.getViewModel(this.fragment).isEnabled(),
+                            (Function2) ComposableLambdaKt.composableLambda(composer, 1938053846, true, new ScanHistoryListBlock(this.fragment, rememberState)),
                             composer, 48, 0);
                 }
                 return Unit.INSTANCE;
@@ -178,7 +184,7 @@ public final class ScanHistoryFragment extends BaseNavigationFragment {
      * Forces the lazy view model; calling it before the fragment is attached would try to resolve
      * it without an owner.
      */
-    public static final ScanHistoryViewModel getViewModel(ScanHistoryFragment fragment) {
-        return (ScanHistoryViewModel) fragment.viewModel.getValue();
+    public static final ScanHistoryViewModel2 getViewModel(ScanHistoryFragment fragment) {
+        return (ScanHistoryViewModel2) fragment.viewModel.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.runtime.State;
+
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
 import java.text.DateFormat;
@@ -16,7 +18,7 @@ import kotlin.Unit;
  */
 final class ScanHistoryListBlock extends Lambda implements Function2 {
     private ScanHistoryFragment fragment;
-    private StateHolder<List<ScanHistoryData.ScanHistoryJob>> state;
+    private State<List<ScanHistoryData.ScanHistoryJob>> state;
 
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -29,8 +31,8 @@ final class ScanHistoryListBlock extends Lambda implements Function2 {
             List<ScanHistoryData.ScanHistoryJob> list = this.state.getValue();
             DateFormat dateFormat = ScanHistoryFragment.getDateFormat(this.fragment);
             Intrinsics.checkNotNullExpressionValue(dateFormat, "dateFormat");
-            ScanHistoryScreen.Screen(
-                    list, dateFormat, ScanHistoryFragment.getViewModel(this.fragment).getLabels(),
+            ScanHistoryScreen.ScanHistoryList(
+                    list, dateFormat, ScanHistoryFragment.getViewModel(this.fragment).isEnabled(),
                     new GoToSelectedHistoryRef(ScanHistoryFragment.getViewModel(this.fragment)), composer, 72, 0
             );
         }
@@ -38,9 +40,9 @@ final class ScanHistoryListBlock extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    ScanHistoryListBlock(ScanHistoryFragment fragment, StateHolder<? extends List<ScanHistoryData.ScanHistoryJob>> state) {
+    ScanHistoryListBlock(ScanHistoryFragment fragment, State<? extends List<ScanHistoryData.ScanHistoryJob>> state) {
         super(2);
         this.fragment = fragment;
-        this.state = (StateHolder<List<ScanHistoryData.ScanHistoryJob>>) state;
+        this.state = (State<List<ScanHistoryData.ScanHistoryJob>>) state;
     }
 }

@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -55,7 +59,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material.TextKt;
 
-public final class ScanHistoryScreen implements PathElementProvider {
+public final class ScanHistoryScreen {
     // Picks the status icon for a scan history entry.
     public static final int getStatusIcon(ScanHistoryJob job) {
         Intrinsics.checkNotNullParameter(job, "<this>");
@@ -74,7 +78,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
             isSelected = false;
         }
         // The background box is drawn in every case, including a null list.
-        Boxes.box(SizeKt.fillMaxSize(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapeKt.getRectangleShape()), 1.0F), startRestartGroup, 0);
+        BoxKt.Box(SizeKt.fillMaxSize(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099689, startRestartGroup, 0), RectangleShapeKt.getRectangleShape()), 1.0F), startRestartGroup, 0);
         if (list != null) {
             if (list.isEmpty()) {
                 // Distinct group keys for the empty and non-empty branches keep their slot
@@ -125,7 +129,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
                         return Unit.INSTANCE;
                     }
                 }
-                LazyColumnHost.ScanHistoryLazyColumn(null, null, null, false, null, null, null, false, (Function1) new LazyListContent(list, format, isSelected, changed, onItemClick), startRestartGroup, 0, 255);
+                LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) new LazyListContent(list, format, isSelected, changed, onItemClick), startRestartGroup, 0, 255);
                 startRestartGroup.endReplaceableGroup();
             }
         }
@@ -258,7 +262,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
         ScanHistoryFragment.Companion companion = ScanHistoryFragment.Companion;
         Resources resources = ((Context) startRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
-        String scanText = ScanHistoryFragment.Companion.getScanText(resources, scanHistoryJob);
+        String scanText = ScanHistoryFragment.Companion.jobTitle(resources, scanHistoryJob);
         startRestartGroup.startReplaceableGroup(-1113244102);
         // Selected rows use fixed title and subtitle colours; unselected rows pass null so the
         // list item keeps its own defaults.
@@ -281,7 +285,7 @@ public final class ScanHistoryScreen implements PathElementProvider {
         float bottom = DpKt.getDp(10.0F);
         float start = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
         float end = PrimitiveResources_androidKt.dimensionResource(2131165300, startRestartGroup, 0);
-        PaddingValues padding = (PaddingValues) new FourSidePadding(start, top, end, bottom, (byte) 0);
+        PaddingValues padding = ComposeJava.paddingValues(start, top, end, bottom);
         Function2 statusIcon = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 1261686410, true, new ItemHeaderContent(scanHistoryJob));
         Intrinsics.checkNotNullExpressionValue(format2, "format(scanHistoryJob.st\u2026e ?: scanHistoryJob.date)");
         // The flags word shifts the caller's bits by 21 and keeps only the 0x70000000 range,
@@ -296,8 +300,4 @@ public final class ScanHistoryScreen implements PathElementProvider {
     }
 
     // Looks up and calls makePathElements on the given object.
-    @Override
-    public final Object[] makePathElements(Object obj, List<File> list, List<IOException> list2) {
-        return ResultDispatcher2.invokeMethod(obj, "makePathElements", Object[].class, List.class, list, File.class, null, List.class, list2);
-    }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.ViewConfiguration;
@@ -21,7 +23,7 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
 
     private final ManualNavigationUseCase navigateManuallyUseCase;
     private final LiveData<List<ScanHistoryData.ScanHistoryJob>> jobs;
-    private final boolean enabled = false;
+    private final boolean enabled;
     private final MediatorLiveData<List<ScanHistoryData.ScanHistoryJob>> mutableJobs;
     private final EventTracker tracking;
     private final ScanHistoryLoader scanHistoryLoader;
@@ -81,6 +83,7 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
         this.scanHistoryLoader = getScanHistoryUseCase;
         this.navigateManuallyUseCase = navigateManuallyUseCase;
         this.tracking = tracking;
+        this.enabled = enabled;
 
         mutableJobs = new MediatorLiveData<>();
         jobs = mutableJobs;
@@ -89,8 +92,8 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
         int timeoutMinute = doubleTapTimeout >> 16;
         int validationTokenInt = 1430110941 + timeoutMinute;
 
-        char[] keyA = {};
-        char[] keyB = {};
+        char[] keyA = new char[1];
+        char[] keyB = new char[3];
 
         long positionLong = ExpandableListView.getPackedPositionForChild(0, 0);
         long defaultPositionLong = positionLong < 0L ? -1L : positionLong == 0L ? 0L : 1L;
@@ -107,17 +110,17 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
 
         lambdaResult.intern();
 
-        mutableJobs.observeSource(
+        mutableJobs.addSource((LiveData)
                 observeScanStatusUseCase.result,
                 result -> {
                     int localCounter = state + 121;
                     counter = localCounter % 128;
                     if (localCounter % 2 == 0) {
-                        observeScanStatus(ScanHistoryViewModel2.this, result);
+                        observeScanStatus(ScanHistoryViewModel2.this, (Result) result);
                         return;
                     }
 
-                    observeScanStatus(ScanHistoryViewModel2.this, result);
+                    observeScanStatus(ScanHistoryViewModel2.this, (Result) result);
                     int length = ((Object[]) null).length;
                     return;
                 });
@@ -164,7 +167,7 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
 
             @Override
             public final Object invoke(Object value) {
-                ScanProgressInfo progressInfo = (ScanProgressInfo) value;
+                ScanStatusInfo progressInfo = (ScanStatusInfo) value;
                 Intrinsics.checkNotNullParameter(progressInfo, "progressInfo");
                 if (progressInfo.state == ScanState.FINISHED) {
                     ScanHistoryViewModel2.access$loadScanHistory(viewModel);
@@ -208,7 +211,7 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
                 ScanHistoryData data = (ScanHistoryData) value;
                 Intrinsics.checkNotNullParameter(data, "scanHistoryData");
                 ScanHistoryViewModel2.access$getMutableJobs(viewModel)
-                        .update(IterableExtensions.toList((Iterable) data.getScanHistoryData()));
+                        .setValue(CollectionsKt.toList((Iterable) data.getScanHistoryData()));
                 return Unit.INSTANCE;
             }
 
@@ -245,8 +248,6 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
                 null,
                 false);
 
-        ScanHistoryDetailsFragment.ConstructorMarker constructorMarker =
-                ScanHistoryDetailsFragment.MARKER;
 
         Bundle receiverFind = new Bundle();
         if (selectedJob != null) {
@@ -270,7 +271,7 @@ public final class ScanHistoryViewModel2 extends BaseViewModel {
         receiverFind.putBoolean("AllInfections", cancelled);
 
         NavigationParams navigationParams =
-                new NavigationParams((NavigationTargets.Destination) ScreenId.AV_SCAN_RESULT_DETAILS, receiverFind);
+                new NavigationParams((Navigator.Destination) ScreenId.AV_SCAN_RESULT_DETAILS, receiverFind);
 
         this.navigateManuallyUseCase.executeSync(navigationParams);
 

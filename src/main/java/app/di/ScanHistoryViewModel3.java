@@ -86,7 +86,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
             int step = ScanHistoryViewModel3.seed + 65;
             ScanHistoryViewModel3.phase = step % 128;
             boolean odd = (step % 2 != 0);
-            handleJobResult(self, result);
+            handleJobResult(self, (Result) result);
             if (odd) {
                 int length = ((Object[]) null).length;
             }
@@ -182,8 +182,8 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                 ScanHistoryViewModel3.phase = step % 128;
             }
         }
-        InfectionDetailsDialog.Companion companion = InfectionDetailsDialog.companion;
-        Bundle bundle = InfectionDetailsDialog.Companion.createArguments(infection, displayName);
+        InfectionDetailsFragment.DetailsArgs companion = InfectionDetailsFragment.Companion;
+        Bundle bundle = InfectionDetailsFragment.DetailsArgs.createArgs(infection, displayName);
         this.navigateManuallyUseCase.executeSync(new NavigationParams(
             (Navigator.Destination) ScreenId.AV_INFECTION_DETAILS_DIALOG, bundle));
     }
@@ -374,7 +374,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
                         viewModel.getJobEvents().postValue(current);
                     }
                 } else {
-                    LiveData jobEvents = viewModel.getJobEvents();
+                    MediatorLiveData jobEvents = viewModel.getJobEvents();
                     if (job == null) {
                         ScanType2 scanType = ScanType2.NONE;
                         ScanState state = ScanState.IDLE;

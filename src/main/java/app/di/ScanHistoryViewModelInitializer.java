@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Factory producer that resolves ScanHistoryViewModel from the DI scope, using the owner returned
+ * Factory producer that resolves ScanHistoryViewModel2 from the DI scope, using the owner returned
  * by the provider.
  */
 public final class ScanHistoryViewModelInitializer extends Lambda implements Function0 {
@@ -25,7 +25,7 @@ public final class ScanHistoryViewModelInitializer extends Lambda implements Fun
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.provider.invoke();
         return GetViewModelFactoryKt.getViewModelFactory(
                 owner,
-                Reflection.getOrCreateKotlinClass(ScanHistoryViewModel.class),
+                Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class),
                 this.key,
                 this.extrasProducer,
                 null,

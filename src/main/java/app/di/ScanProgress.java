@@ -26,7 +26,8 @@ public final class ScanProgress extends ViewModel {
     private final ProtectionToggleObserver observeEngineReadyUseCase;
     private final NetworkStatusUseCase getNetworkStatusUseCase;
     private final ScanStarter connectAntivirusUseCase;
-    private final ScanStateBridge startScanUseCase;
+    private final ScanSettingsPresenter startScanUseCase;
+    private final MutableLiveData<Result<Unit>> startResult = new MutableLiveData<>();
     private final AntivirusSwitchPresenter cancelScanUseCase;
     private final SubscriptionStatusSource subscriptionUIStateSlice;
     private final ManualNavigationUseCase navigateManuallyUseCase;
@@ -48,7 +49,7 @@ public final class ScanProgress extends ViewModel {
             ScanHistoryViewModel observeAllInfectionsUseCase, ScanDateObserver observeLastScanDateUseCase,
             AntiVirusEnabledHandler observeAVSettingUseCase, ProtectionToggleObserver observeEngineReadyUseCase,
             NetworkStatusUseCase getNetworkStatusUseCase, ScanStarter connectAntivirusUseCase,
-            ScanStateBridge startScanUseCase, AntivirusSwitchPresenter cancelScanUseCase,
+            ScanSettingsPresenter startScanUseCase, AntivirusSwitchPresenter cancelScanUseCase,
             SubscriptionStatusSource subscriptionUIStateSlice, ManualNavigationUseCase navigateManuallyUseCase,
             boolean isCorporate) {
         Intrinsics.checkNotNullParameter(observeScanStatusUseCase, "observeScanStatusUseCase");
@@ -123,7 +124,7 @@ public final class ScanProgress extends ViewModel {
             }
         });
         // The answers to a start or cancel request re-read the screen's state.
-        ((LiveData) startScanUseCase.result).observeForever(startObserver);
+        startResult.observeForever(startObserver);
         ((LiveData) cancelScanUseCase.result).observeForever(cancelObserver);
         Unit unit = Unit.INSTANCE;
         observeScanStatusUseCase.execute(unit);
@@ -202,8 +203,9 @@ public final class ScanProgress extends ViewModel {
         return isCorporate;
     }
 
+    /** Starts a manual scan of everything, in the background (the engine waits for the scan service). */
     public final void startScan() {
-        startScanUseCase.execute(Unit.INSTANCE);
+        startScanUseCase.execute(Boolean.TRUE, (MutableLiveData) startResult);
     }
 
     public final void cancelScan() {
@@ -254,7 +256,7 @@ public final class ScanProgress extends ViewModel {
     @Override
     protected final void onCleared() {
         super.onCleared();
-        ((LiveData) startScanUseCase.result).removeObserver(startObserver);
+        startResult.removeObserver(startObserver);
         ((LiveData) cancelScanUseCase.result).removeObserver(cancelObserver);
         observeScanStatusUseCase.onCleared();
         observeAllInfectionsUseCase.onCleared();

@@ -31,7 +31,6 @@ import kotlin.Unit;
 
 public final class ScanResultsSummary {
 
-    private static ThreadPoolExecutor executor;
 
     /**
      * Summary card for a scan. The header depends on whether the scan completed, and the body
@@ -103,7 +102,7 @@ public final class ScanResultsSummary {
             float space = PrimitiveResources_androidKt.dimensionResource(2131165298, string, 0);
             PaddingValues padding = ComposeJava.paddingValues(space, space, space, space);
 
-            DetailsList.Details(
+            DetailsList.listItem(
                 (Function2) ComposableLambdaKt.composableLambda(string, 344842046, true, new ScanDetailsThreatsIcon(isCompleteScan)),
                 header, null, summary, null, null, null,
                 "antivirus_scandetails", padding, false, null, string,
@@ -116,34 +115,7 @@ public final class ScanResultsSummary {
         }
     }
 
-    /**
-     * Returns an empty string if SHA-256 is unavailable, so callers cannot tell that apart from a
-     * real digest only by type. Flag 11 is Base64 NO_PADDING | NO_WRAP | URL_SAFE.
-     */
-    public static String sha256Base64(byte[] data) {
-        MessageDigest sha256Instance;
-        try {
-            sha256Instance = MessageDigest.getInstance("SHA-256");
-        } catch (NoSuchAlgorithmException e) {
-            return "";
-        }
-        sha256Instance.update(data);
-        byte[] digest = sha256Instance.digest();
-        return Base64.encodeToString(digest, 11);
-    }
 
-    /**
-     * Lazily creates a single-thread executor with an unbounded queue. The core thread may time
-     * out after 10 s idle. The null check is not synchronized, so concurrent first calls could
-     * each create a pool.
-     */
-    public static Executor executor() {
-        if (executor == null) {
-            executor = new ThreadPoolExecutor(1, 1, 10L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new ScanDetailsSection());
-            executor.allowCoreThreadTimeOut(true);
-        }
-        return executor;
-    }
 
     static final class ScanDetailsThreatsIcon extends Lambda implements Function2 {
         private final boolean isComplete;

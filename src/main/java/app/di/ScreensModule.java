@@ -4,12 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Module body for the second entry of AppModules2, a list of view-model modules. No file in the tree
- * holds its definitions (no view-model definition lambda stands unnamed by a module), so it
- * registers nothing.
+ * held its definitions (no view-model definition lambda stood unnamed by a module); it registers the
+ * written ones whose view model no other module names: the antivirus scan screen's ScanProgress and the
+ * scan history's ScanHistoryViewModel2.
  */
 final class ScreensModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ScreensModule INSTANCE = new ScreensModule();
@@ -21,6 +30,14 @@ final class ScreensModule extends Lambda<Unit> implements Function1<Module, Unit
     @Override
     public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
+        FactoryInstanceFactory scanProgressFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(
+                (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanProgress.class),
+                null, ScanProgressFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        module.indexPrimaryType(scanProgressFactory);
+        FactoryInstanceFactory scanHistoryFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(
+                (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class),
+                null, ScanHistoryListViewModelFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        module.indexPrimaryType(scanHistoryFactory);
         return Unit.INSTANCE;
     }
 }

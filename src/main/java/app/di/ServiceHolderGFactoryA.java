@@ -29,7 +29,7 @@ public final class ServiceHolderGFactoryA extends UseCase {
         private static int tick = 1;
 
         static void initKeys() {
-            keyTable = new char[]{};
+            keyTable = new char[36];
             seed = -5787928478759001919L;
         }
 

@@ -47,7 +47,7 @@ public final class SettingsHandler extends TaskUseCase {
             s = decrypt(new char[0], 31 - (ViewConfiguration.getJumpTapTimeout() >> 16));
         }
         s.intern();
-        this.appSettings.write();
+        this.appSettings.setIsDeviceComplianceNoteShown();
         Boolean b = Boolean.FALSE;
         int i2 = branchSeed + 69;
         branchCounter = i2 % 128;
@@ -111,29 +111,4 @@ public final class SettingsHandler extends TaskUseCase {
         return checkSettings;
     }
 
-    public static final class SettingsResultListener implements OnCompleteListener {
-
-        private TaskCompletionSource callback;
-        private TaskFactory2 factory;
-
-        private SettingsResultListener() {}
-
-        SettingsResultListener(TaskFactory2 factory, TaskCompletionSource callback) {
-            this.factory = factory;
-            this.callback = callback;
-        }
-
-        @Override
-        public final void onComplete(Task task) {
-            TaskFactory2 taskFactory2 = this.factory;
-            TaskCompletionSource completionCallback = this.callback;
-            if (task.isSuccessful()) {
-                taskFactory2.createTask((SplitInstallManager) task.getResult())
-                        .addOnCompleteListener(new PrivacyCaptionHandler.ResultListener(completionCallback));
-                return;
-            }
-            Exception exception = task.getException();
-            completionCallback.setException(exception);
-        }
-    }
 }

@@ -28,10 +28,10 @@ final class SettingsViewModelFactory extends Lambda implements Function2 {
 		// The lookups run in a different order from the constructor arguments. logBridge and
 		// privacySettingsBinder swap places when passed on.
 		Context context=(Context)(viewModel.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
-		ServiceHolderFactory serviceHolderFactory=(ServiceHolderFactory)(viewModel.get(Reflection.getOrCreateKotlinClass(ServiceHolderFactory.class), null, null));
-		LogBridge logBridge=(LogBridge)(viewModel.get(Reflection.getOrCreateKotlinClass(LogBridge.class), null, null));
+		ObserveAppControlUseCase serviceHolderFactory=(ObserveAppControlUseCase)(viewModel.get(Reflection.getOrCreateKotlinClass(ObserveAppControlUseCase.class), null, null));
+		ObserveAppControlAppStatsUseCase logBridge=(ObserveAppControlAppStatsUseCase)(viewModel.get(Reflection.getOrCreateKotlinClass(ObserveAppControlAppStatsUseCase.class), null, null));
 		PrivacySettingsBinder privacySettingsBinder=(PrivacySettingsBinder)(viewModel.get(Reflection.getOrCreateKotlinClass(PrivacySettingsBinder.class), null, null));
-		SecondaryServiceHolderFactory secondaryServiceHolderFactory=(SecondaryServiceHolderFactory)(viewModel.get(Reflection.getOrCreateKotlinClass(SecondaryServiceHolderFactory.class), null, null));
+		ServiceHolderGFactoryA secondaryServiceHolderFactory=(ServiceHolderGFactoryA)(viewModel.get(Reflection.getOrCreateKotlinClass(ServiceHolderGFactoryA.class), null, null));
 		AppControlBinder appControlBinder=(AppControlBinder)(viewModel.get(Reflection.getOrCreateKotlinClass(AppControlBinder.class), null, null));
 		ManualNavigationUseCase manualNavigationUseCase=(ManualNavigationUseCase)(viewModel.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null));
 		ThemeStore themeStore=(ThemeStore)(viewModel.get(Reflection.getOrCreateKotlinClass(ThemeStore.class), null, null));

@@ -61,7 +61,7 @@ public final class SplitCompatBridge {
                     startGroup.updateRememberedValue(rememberedValue);
                 }
                 startGroup.endReplaceableGroup();
-                ComposeJava.surface(ComposeJava.clickable(semantics, true, null, null, (Function0) rememberedValue), RectangleShapeKt.getRectangleShape(), 0L, 0L, null, 0.0f, ScanHistoryCardLambda.INSTANCE, startGroup, 1572912, 60);
+                ComposeJava.surface(ComposeJava.clickable(semantics, true, null, null, (Function0) rememberedValue), RectangleShapeKt.getRectangleShape(), 0L, 0L, null, 0.0f, ScanHistoryComposables.getContent(), startGroup, 1572912, 60);
                 break render;
             }
             // Skip path: nothing is emitted and prior content is kept.

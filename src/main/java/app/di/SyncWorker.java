@@ -162,7 +162,7 @@ public final class SyncWorker extends TaskUseCase {
             connectedOrOffline = true;
         }
         decode(38 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
-                new char[]{}, (byte) (110 - TextUtils.indexOf("", "", 0, 0))).intern();
+                new char[38], (byte) (110 - TextUtils.indexOf("", "", 0, 0))).intern();
         return isDefaultBrowser && !connectedOrOffline;
     }
 

@@ -112,7 +112,7 @@ public abstract class TaskUseCase<P, R> {
                     MutableLiveData<Result<R>> target = this.result;
                     target.postValue((Result<R>) new Result.Success(output));
                 } catch (Exception e) {
-                    decrypt(new char[]{}, 7 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern();
+                    decrypt(new char[8], 7 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern();
                     MutableLiveData<Result<R>> target = this.result;
                     target.postValue((Result<R>) new Result.Failure(e));
                     return;
@@ -144,7 +144,7 @@ public abstract class TaskUseCase<P, R> {
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             decode(5 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                     202 - (ViewConfiguration.getTapTimeout() >> 16), true, 7 - Color.green(0),
-                    new char[]{}).intern();
+                    new char[7]).intern();
             result.postValue((Result<R>) new Result.Failure(e));
             return;
         }

@@ -18,23 +18,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import app.di.h;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.State;
 
-public final class UpdateListenerThreadFactory implements ThreadFactory {
-    public static final ThreadFactory INSTANCE = new UpdateListenerThreadFactory();
-
-    private UpdateListenerThreadFactory() {
-    }
-
-    @Override
-    public Thread newThread(Runnable r) {
-        Thread thread = new Thread(r, "UpdateListenerExecutor");
-        return thread;
-    }
+public final class UpdateListenerThreadFactory {
 
     public static final void UpdateButton(final Function0<Unit> onClick, Modifier modifier, boolean isEnabled, String text, Composer composer, final int changed, int changed1) {
         Modifier modifier2;
@@ -83,8 +72,7 @@ public final class UpdateListenerThreadFactory implements ThreadFactory {
                     modifier2 = (Modifier) companion;
                 }
                 if ((changed1 & 4) != 0) {
-                    FeatureFlags featureFlags = FeatureFlags.INSTANCE;
-                    isEnabled = FeatureFlags.isEnabled();
+                    isEnabled = true;
                     flags &= -897;
                 }
             }
@@ -92,8 +80,7 @@ public final class UpdateListenerThreadFactory implements ThreadFactory {
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             ButtonColors buttonColors = ComposeJava.buttonColors(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(restartComposer, 0)), 0L, 0L, 0L, restartComposer, 0, 14);
-            FeatureFlags featureFlags = FeatureFlags.INSTANCE;
-            Modifier button = ComposeJava.heightIn(modifier2, DpKt.getDp(FeatureFlags.buttonHeight()), Float.NaN);
+            Modifier button = ComposeJava.heightIn(modifier2, DpKt.getDp(48.0F), Float.NaN);
 
             // Remembered click handler, rebuilt only when onClick changes.
             restartComposer.startReplaceableGroup(1157296644);
@@ -136,13 +123,13 @@ public final class UpdateListenerThreadFactory implements ThreadFactory {
                     if ((intValue & 0x51) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        TextKt.setServiceForeground(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        ComposeJava.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 null, null, contentComposer, flags >> 9 & 0xe, 0, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            ButtonKt.stopServiceToken((Function0) onClick2, button, isEnabled, null, null, null, null, buttonColors, null,
+            ButtonKt.Button((Function0) onClick2, button, isEnabled, null, null, null, null, buttonColors, null,
                     (Function3) ComposableLambdaKt.composableLambda(restartComposer, 539774568, true, new ButtonContent(text, flags)),
                     restartComposer, flags & 0x380 | 0x30000000, 376);
         } else {

@@ -57,7 +57,7 @@ public final class UserProfileController extends UseCase {
     }
 
     private static void updateProfile(UserProfileController self, Boolean subProfile) {
-        String check = decode(new char[]{}, ViewConfiguration.getMaximumFlingVelocity() >> 16);
+        String check = decode(new char[4], ViewConfiguration.getMaximumFlingVelocity() >> 16);
         check.intern();
         MediatorLiveData outState = self.result;
 
@@ -86,7 +86,7 @@ public final class UserProfileController extends UseCase {
 
     private void updateSettings(Unit parameters) {
         stateB = (stateA + 105) % 128;
-        String decoded = decode(new char[]{}, android.os.Process.myPid() >> 22);
+        String decoded = decode(new char[4], android.os.Process.myPid() >> 22);
         decoded.intern();
         LiveData<Boolean> flow = appSettings.getIsSafeUserProfileTypeChildLiveData();
         result.addSource(flow, observer);

@@ -70,7 +70,7 @@ public class UserTaskCardKt2 {
             float iconSize = DpKt.getDp(24.0f);
             long colorResource = ColorResources_androidKt.colorResource(2131099961, startRestartGroup, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             Modifier offset = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0), DpKt.getDp(0.0f));
             // Keep the click handler until onClick changes
             startRestartGroup.startReplaceableGroup(1157296644);
@@ -107,7 +107,7 @@ public class UserTaskCardKt2 {
             // Order matters: the graphics layer clips to the rounded shape first, so both
             // background fills stay inside the rounded corners; the first fill lies under the
             // start padding, and the second fill covers the padded content area.
-            Modifier background = ComposeJava.background(PaddingKt.padding$default(ComposeJava.background(ClipKt.clip(clickable, roundedCornerShape), colorResource, RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), RectangleShapeKt.getRectangleShape());
+            Modifier background = ComposeJava.background(ComposeJava.padding(ComposeJava.background(ClipKt.clip(clickable, roundedCornerShape), colorResource, RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f, 0.0f, 0.0f), ColorResources_androidKt.colorResource(2131099962, startRestartGroup, 0), RectangleShapeKt.getRectangleShape());
             float dimensionResource = PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0);
             float dimensionResource2 = PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0);
             // Horizontal padding uses the same dimension on both sides, while top and bottom use
@@ -191,7 +191,7 @@ public class UserTaskCardKt2 {
             Modifier warningIconModifier = SemanticsModifierKt.semantics(warningIconSize, false, (Function1) new ClickActionLambda("usertaskcard_warningicon"));
             // The 3464 flag value marks the painter, description, modifier and alignment arguments
             // as stable; the 112 mask leaves the remaining Image parameters at their defaults.
-            ImageKt.Image(warningPainter, stringResource, warningIconModifier, Alignment.Companion.getIconAlignment(), null, 0.0f, null, startRestartGroup, 3464, 112);
+            ImageKt.Image(warningPainter, stringResource, warningIconModifier, Alignment.Companion.getCenter(), null, 0.0f, null, startRestartGroup, 3464, 112);
             SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, DpKt.getDp(20.0f)), startRestartGroup, 6);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
@@ -200,7 +200,7 @@ public class UserTaskCardKt2 {
             startRestartGroup.endReplaceableGroup();
 
             // Title and description column
-            Modifier weight = rowScope.weight(PaddingKt.padding$default((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0), 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
+            Modifier weight = rowScope.weight(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, startRestartGroup, 0), 0.0f, 0.0f, 0.0f), 1.0f, true);
             Arrangement.Vertical top2 = Arrangement.INSTANCE.getTop();
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top2, Alignment.Companion.getStart(), startRestartGroup, 0);
@@ -265,7 +265,7 @@ public class UserTaskCardKt2 {
             Modifier buttonSize = SizeKt.wrapContentSize(ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(24.0f)), Alignment.Companion.getCenter(), false);
             // The button icon is aligned on its own within the row, overriding the row's vertical
             // centering.
-            Modifier align = rowScope.align(buttonSize, Alignment.Companion.getButtonAlignment());
+            Modifier align = rowScope.align(buttonSize, Alignment.Companion.getTop());
             Intrinsics.checkNotNullParameter(align, "<this>");
             Intrinsics.checkNotNullParameter("usertaskcard_button", "tag");
             ImageKt.Image(buttonPainter, stringResource2,

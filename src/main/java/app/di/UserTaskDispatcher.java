@@ -56,7 +56,7 @@ private final void dispatch(HideUserTaskUseCaseParams hideUserTaskUseCaseParams)
 
     decode(new char[0], 19 - TextUtils.getOffsetAfter("", 0)).intern();
 
-        userTaskManager.hideTask(hideUserTaskUseCaseParams.taskId, hideUserTaskUseCaseParams.mode);
+        userTaskManager.hideFor(hideUserTaskUseCaseParams.userTask, hideUserTaskUseCaseParams.hiddenUntil);
         int i2 = seedB + 119;
         seedA = i2 % 128;
     }
@@ -98,43 +98,6 @@ private final void dispatch(HideUserTaskUseCaseParams hideUserTaskUseCaseParams)
             result = new String(orig, 0, seed);
         }
         return result;
-    }
-
-    public static final class TaskResultListener implements EntryListener {
-        private EntryChecker client;
-        private TaskCompletionSource<TokenResult> taskSource;
-        private TaskResultListener() {
-
-        }
-public TaskResultListener(EntryChecker client, TaskCompletionSource<TokenResult> taskSource) {
-            super();
-
-        this.client = client;
-        this.taskSource = taskSource;
-    }
-
-        @Override
-        public final boolean onFailure(Exception exception) {
-            this.taskSource.setException(exception);
-            return true;
-        }
-
-        @Override
-        public final boolean accept(RegistrationEntry entry) {
-            boolean z;
-            if (entry.getStatus() == RegistrationState.Status.REGISTERED) {
-                z = true;
-            } else {
-                z = false;
-            }
-            if (z) {
-                if (!this.client.isExpired(entry)) {
-                    this.taskSource.setResult(new DefaultTokenResult.Builder().setToken(entry.getToken()).setExpiration(entry.getExpiration()).setCreationTime(entry.getCreationTime()).build());
-                    return true;
-                }
-            }
-            return false;
-        }
     }
 
     private int superHashCode() {

@@ -86,25 +86,6 @@ private final void runTask(UserTask userTask) {
         key = 2696075186246126665L;
     }
 
-    public static final class RunnableTask implements Runnable {
-        private RefreshTarget target;
-        private boolean flag;
-        private RunnableTask() {
-
-        }
-public RunnableTask(RefreshTarget target, boolean z) {
-            super();
-
-        this.target = target;
-        this.flag = false;
-        }
-
-        @Override
-        public final void run() {
-            this.target.refresh(this.flag);
-        }
-    }
-
     private int superHashCode() {
         return super.hashCode();
     }

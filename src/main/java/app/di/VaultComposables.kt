@@ -1,8 +1,19 @@
 package app.di
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
@@ -30,5 +41,164 @@ fun CopyPasswordButton(cursor: String, onClick: () -> Unit) {
         Button(onClick = onClick, modifier = Modifier.testTag("copy_button")) {
             Text(stringResource(android.R.string.copy))
         }
+    }
+}
+
+/**
+ * An entry's password history: each earlier password (masked unless visible) with the date it was
+ * replaced; a tap hands the item on (it is copied).
+ */
+@Composable
+fun VaultItemContent(onItemClick: (AutofillEntry.Item) -> Unit, entry: AutofillEntry, visible: Boolean) {
+    val format = remember { java.text.DateFormat.getDateTimeInstance() }
+    LazyColumn(modifier = Modifier.fillMaxWidth().testTag("password_history_list")) {
+        items(entry.list.orEmpty().reversed()) { item ->
+            Column(
+                modifier = Modifier.fillMaxWidth().clickable { onItemClick(item) }.padding(16.dp)
+            ) {
+                val password = item.password ?: ""
+                Text(if (visible) password else "\u2022".repeat(password.length), style = MaterialTheme.typography.body1)
+                item.date?.let { Text(format.format(it), style = MaterialTheme.typography.caption) }
+            }
+        }
+    }
+}
+
+/** Asks before the editor's unsaved changes are dropped. */
+@Composable
+fun DiscardChangesDialog(onDismiss: () -> Unit, onDiscard: () -> Unit) {
+    androidx.compose.material.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { androidx.compose.material.TextButton(onClick = onDiscard) { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.discard)) } },
+        dismissButton = { androidx.compose.material.TextButton(onClick = onDismiss) { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.cancel)) } },
+        title = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.discard_changes_title)) },
+        text = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.discard_changes_message)) }
+    )
+}
+
+/** The fixed slots of the vault list screen (EntryScreenKt). */
+object EntryScreenSlots {
+    val dialogTitle: @Composable () -> Unit = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.vault_confirm_title)) }
+    val dialogText: @Composable () -> Unit = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.vault_confirm_message)) }
+
+    /** Room below the last entry, so the add button does not cover it. */
+    val listFooter: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+        androidx.compose.foundation.layout.Spacer(Modifier.height(80.dp))
+    }
+
+    val addButtonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material.Icon(androidx.compose.material.icons.Icons.Default.Add, contentDescription = null)
+        Text(stringResource(com.telteno.ms.swisscom.sa.R.string.vault_add), modifier = Modifier.padding(start = 8.dp))
+    }
+}
+
+/** The buttons of a vault dialog, in one row at its end. */
+@Composable
+fun DialogButtonRow(modifier: Modifier = Modifier, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
+    androidx.compose.foundation.layout.Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.End,
+        content = content
+    )
+}
+
+/** A vault action that failed: no internet, no connection to the service, or another error. */
+@Composable
+fun ConnectionErrorDialog(errorCategory: ConnectionError, onAction: () -> Unit, onDismiss: () -> Unit) {
+    val message = when (errorCategory) {
+        ConnectionError.NoInternet -> com.telteno.ms.swisscom.sa.R.string.vault_error_no_internet
+        ConnectionError.CouldNotConnect -> com.telteno.ms.swisscom.sa.R.string.vault_error_could_not_connect
+        ConnectionError.Generic -> com.telteno.ms.swisscom.sa.R.string.vault_error_generic
+    }
+    androidx.compose.material.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { androidx.compose.material.TextButton(onClick = { onAction(); onDismiss() }) { Text(stringResource(android.R.string.ok)) } },
+        title = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.vault_error_title)) },
+        text = { Text(stringResource(message)) },
+        modifier = Modifier.testTag("vault_error_dialog")
+    )
+}
+
+/** Up to two initials of an entry's service name, for its icon. */
+fun entryInitials(text: String): String =
+    text.split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.first().uppercase() }
+
+/** The entry's icon in the editor; tapping it opens the icon editor. */
+@Composable
+fun EntryIcon(entry: AutofillEntry, onIconEdit: () -> Unit) {
+    androidx.compose.foundation.layout.Box(
+        modifier = Modifier.size(48.dp).clip(androidx.compose.foundation.shape.CircleShape)
+            .background(entry.color).clickable { onIconEdit() }.testTag("entry_icon_edit"),
+        contentAlignment = Alignment.Center
+    ) {
+        val styleIcon = entry.iconStyle?.resId
+        if (styleIcon != null) {
+            androidx.compose.material.Icon(androidx.compose.ui.res.painterResource(styleIcon), contentDescription = null)
+        } else {
+            Text(entryInitials(entry.title), style = MaterialTheme.typography.subtitle1)
+        }
+    }
+}
+
+/** Opens the password generator from the editor's password field. */
+@Composable
+fun GeneratePasswordButton(onGeneratePassword: () -> Unit, modifier: Modifier = Modifier) {
+    androidx.compose.material.IconButton(onClick = onGeneratePassword, modifier = modifier.testTag("generate_password")) {
+        androidx.compose.material.Icon(androidx.compose.material.icons.Icons.Default.Refresh, contentDescription = null)
+    }
+}
+
+/** The toolbar icons of the vault list. */
+object VaultComposables {
+    val settingsIcon: @Composable () -> Unit = {
+        androidx.compose.material.Icon(androidx.compose.material.icons.Icons.Default.Settings, contentDescription = null)
+    }
+}
+
+/** What the add button offers: a password or a credit card. */
+@Composable
+fun VaultDrawerContent(onPrimary: () -> Unit, onSecondary: () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        androidx.compose.material.TextButton(onClick = onPrimary, modifier = Modifier.fillMaxWidth().testTag("add_password")) {
+            Text(stringResource(com.telteno.ms.swisscom.sa.R.string.title_add_password))
+        }
+        androidx.compose.material.TextButton(onClick = onSecondary, modifier = Modifier.fillMaxWidth().testTag("add_credit_card")) {
+            Text(stringResource(com.telteno.ms.swisscom.sa.R.string.title_add_credit_card))
+        }
+    }
+}
+
+/** A failed vault action (its result code), until dismissed. */
+@Composable
+fun VaultDialogContent(dialog: ResultCode?, onDismiss: () -> Unit) {
+    if (dialog != null) {
+        ConnectionErrorDialog(ConnectionError.ErrorMapper.map(dialog), {}, onDismiss)
+    }
+}
+
+/** Offers to open the vault with biometrics from now on. */
+@Composable
+fun EnableBiometricDialog(onResult: (Boolean) -> Unit, onDismiss: () -> Unit) {
+    androidx.compose.material.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { androidx.compose.material.TextButton(onClick = { onResult(true) }) { Text(stringResource(android.R.string.ok)) } },
+        dismissButton = { androidx.compose.material.TextButton(onClick = { onResult(false) }) { Text(stringResource(android.R.string.cancel)) } },
+        title = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.vault_biometric_title)) },
+        text = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.vault_biometric_message)) }
+    )
+}
+
+/** Offers to make the app the phone's autofill service. */
+@Composable
+fun AutofillServiceDialog(visible: Boolean, onSet: () -> Unit, onDismiss: () -> Unit) {
+    if (visible) {
+        androidx.compose.material.AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { androidx.compose.material.TextButton(onClick = onSet) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = { androidx.compose.material.TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+            title = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.vault_autofill_title)) },
+            text = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.vault_autofill_message)) },
+            modifier = Modifier.testTag("autofill_dialog")
+        )
     }
 }

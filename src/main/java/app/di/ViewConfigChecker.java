@@ -31,7 +31,7 @@ public final class ViewConfigChecker extends TaskUseCase {
             bf = decodeWords(new int[]{}, 17 % (ViewConfiguration.getFadingEdgeLength() >>> 69));
         } else {
             Intrinsics.checkNotNullParameter(unit, "parameters");
-            bf = decodeWords(new int[]{}, 29 - (ViewConfiguration.getFadingEdgeLength() >> 16));
+            bf = decodeWords(new int[16], 29 - (ViewConfiguration.getFadingEdgeLength() >> 16));
         }
         bf.intern();
         return Boolean.FALSE;
@@ -55,7 +55,7 @@ public final class ViewConfigChecker extends TaskUseCase {
     }
     private static void initTable() {
 
-        table = new int[]{};
+        table = new int[18];
     }
 
     static {

@@ -40,7 +40,7 @@ final class WorkSchedulerFactory extends Lambda implements Function2 {
             // flag is on, for example giving twenty-seven entries with VaultObserver first.
             refreshables.add(0, scope.get(Reflection.getOrCreateKotlinClass(VaultObserver.class), null, null));
         }
-        Object appSettings = scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
+        Object appSettings = scope.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
 
         Object trackerContext = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
@@ -60,6 +60,6 @@ final class WorkSchedulerFactory extends Lambda implements Function2 {
         // fails fast with a message if it returns null.
         WorkManagerImpl workManagerImpl = WorkManagerImpl.getInstance((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         Intrinsics.checkNotNullExpressionValue(workManagerImpl, "getInstance(get())");
-        return new ResetApplicationUseCase((AppSettings) appSettings, versionTracker, (Provisioning) provisioning, initHelper, refreshables, (AdvanceLaunchTargetUseCase) launchTargetUseCase, workManagerImpl);
+        return new ResetApplicationUseCase((AppSettings2) appSettings, versionTracker, (Provisioning) provisioning, initHelper, refreshables, (AdvanceLaunchTargetUseCase) launchTargetUseCase, workManagerImpl);
     }
 }

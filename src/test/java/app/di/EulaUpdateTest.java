@@ -63,9 +63,10 @@ public class EulaUpdateTest {
     }
 
     /**
-     * Lets the version worker (on WorkManager's threads) and the main thread finish. The host does
-     * not report its network to the callbacks WorkManager registers for the worker's network
-     * constraint, so each pass tells them the (connected) active network is there.
+     * Lets the version worker (on WorkManager's threads) and the main thread finish. The host's
+     * active network is connected but not validated, and the host does not report it to the
+     * callbacks WorkManager registers for the worker's network constraint: each pass gives the
+     * network validated internet capabilities and tells the callbacks.
      */
     private void settle() throws InterruptedException {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -75,6 +76,7 @@ public class EulaUpdateTest {
                 NetworkCapabilities.NET_CAPABILITY_NOT_VPN}) {
             shadowOf(capabilities).addCapability(capability);
         }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         for (int i = 0; i < 100; i++) {
             for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
                 callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
@@ -84,11 +86,10 @@ public class EulaUpdateTest {
         }
     }
 
-    private EulaManager acceptedEula() throws Exception {
+    private EulaManager acceptedEula() throws InterruptedException {
         EulaManager eula = new EulaManager(app, versionFile.versionFileUrl(), new UserAgentBuilder(app, "Security", "t1"));
         eula.accept();
         settle();
-        System.out.println("DEBUG " + androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("key_action_name").get() + " latest=" + eula.getLatestEulaVersion() + " cbs=" + shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkCallbacks());
         return eula;
     }
 

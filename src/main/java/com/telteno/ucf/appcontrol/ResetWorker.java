@@ -8,7 +8,6 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.di.CorporateActivationFragment;
 import app.di.DecodeState3;
 
 public final class ResetWorker extends Worker {
@@ -47,8 +46,8 @@ public final class ResetWorker extends Worker {
         long elapsedCpuTime = Process.getElapsedCpuTime();
         decodeString((byte)View.MeasureSpec.getMode(0), (Process.myTid() >> 22) - 20, (elapsedCpuTime > 0L ? 1 : (elapsedCpuTime == 0L ? 0 : -1)) - 869636169, (short)View.resolveSize(0, 0), 404776567 - (Process.myTid() >> 22)).intern();
         Result success = Result.success();
-        int i = counter + 3;
-        index = i % 128;
+        int i = index + 3;
+        counter = i % 128;
         boolean r2;
         if (i % 2 != 0) {
             r2 = false;
@@ -113,6 +112,6 @@ public final class ResetWorker extends Worker {
         offset = -404776567;
         step = 19;
         seed = 869636250;
-        byteKeys = new byte[]{};
+        byteKeys = new byte[19];
     }
 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Reloads the view model on every emission; the value itself is ignored.
  */
-public final class ReloadObserver implements Observer {
+public final class AccessibilityMissingObserver implements Observer {
     private AppControlPermissionViewModel viewModel;
 
-    public ReloadObserver(AppControlPermissionViewModel appControlPermissionViewModel) {
+    public AccessibilityMissingObserver(AppControlPermissionViewModel appControlPermissionViewModel) {
         this.viewModel = appControlPermissionViewModel;
     }
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Any emitted value, including null, triggers a refresh; the value itself is ignored.
  */
-public final class RefreshObserver implements Observer {
+public final class DeviceAdminMissingObserver implements Observer {
     private AppControlPermissionViewModel viewModel;
 
-    public RefreshObserver(AppControlPermissionViewModel appControlPermissionViewModel) {
+    public DeviceAdminMissingObserver(AppControlPermissionViewModel appControlPermissionViewModel) {
         this.viewModel = appControlPermissionViewModel;
     }
 

@@ -1,0 +1,19 @@
+package app.di;
+
+import android.view.View;
+
+/** The protected-mode screen's continue button click (ProtectedModeFragment names it SettingsWatcher.ClickHandler; no file held it). */
+final class ProtectedModeContinueClickHandler implements View.OnClickListener {
+    private ProtectedModeFragment target;
+
+    private ProtectedModeContinueClickHandler() {}
+
+    public ProtectedModeContinueClickHandler(ProtectedModeFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProtectedModeFragment.onContinueClicked(target);
+    }
+}
