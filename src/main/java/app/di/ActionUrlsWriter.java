@@ -12,8 +12,8 @@ final class ActionUrlsWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.ActionUrls.tags[0], this.actionUrls.firstUrl);
-		writer.writeString(GetUserProfileUuidsQuery.ActionUrls.tags[1], this.actionUrls.secondUrl);
-		writer.writeString(GetUserProfileUuidsQuery.ActionUrls.tags[2], this.actionUrls.thirdUrl);
+		writer.writeString(GetUserProfileUuidsQuery.ActionUrls.FIELDS[0], this.actionUrls.typename);
+		writer.writeString(GetUserProfileUuidsQuery.ActionUrls.FIELDS[1], this.actionUrls.purchaseUrl);
+		writer.writeString(GetUserProfileUuidsQuery.ActionUrls.FIELDS[2], this.actionUrls.helpUrl);
 	}
 }

@@ -153,14 +153,14 @@ public final class ApolloClientFactory {
             if (ApolloClientFactory.getCallbackRegistry(factory) != null) {
                 String token;
                 try {
-                    token = ApolloClientFactory.getCallbackRegistry(factory).getTokenManager().getToken();
+                    token = ApolloClientFactory.getCallbackRegistry(factory).getSession().getAccessToken();
                     Intrinsics.checkNotNullExpressionValue(token, "token");
                     if (token.length() == 0) {
                         int refreshStep = flowCounter + 121;
                         flowState = refreshStep % 128;
                         int refreshParity = refreshStep % 2;
-                        ApolloClientFactory.getCallbackRegistry(factory).getTokenManager().refreshToken();
-                        token = ApolloClientFactory.getCallbackRegistry(factory).getTokenManager().getToken();
+                        ApolloClientFactory.getCallbackRegistry(factory).getSession().authenticate();
+                        token = ApolloClientFactory.getCallbackRegistry(factory).getSession().getAccessToken();
                     } else {
                         int tokenStep = flowState + 73;
                         flowCounter = tokenStep % 128;
@@ -214,8 +214,7 @@ public final class ApolloClientFactory {
                     requestBuilder.header(key, value);
                 }
             }
-            String userAgent = UserAgentBuilder.createUserAgent$default(
-                    ApolloClientFactory.getUserAgentBuilder(factory), "APOLLO/na", null, 2);
+            String userAgent = ApolloClientFactory.getUserAgentBuilder(factory).format("APOLLO/na", null);
             Intrinsics.checkNotNullParameter("User-Agent", "name");
             Intrinsics.checkNotNullParameter(userAgent, "value");
             requestBuilder.header("User-Agent", userAgent);
@@ -425,11 +424,11 @@ public final class ApolloClientFactory {
             int registryStep = flowCounter + 117;
             flowState = registryStep % 128;
             int registryParity = registryStep % 2;
-            TokenManager tokenManager = callbackRegistry.getTokenManager();
+            AuthSession tokenManager = callbackRegistry.getSession();
             if (tokenManager != null) {
                 int refreshStep = flowState + 109;
                 flowCounter = refreshStep % 128;
-                status = tokenManager.refreshToken();
+                status = tokenManager.authenticate();
                 if (refreshStep % 2 != 0) {
                     int length1 = ((Object[]) null).length;
                 }

@@ -359,7 +359,7 @@ class CardStateStore(
     }
 
     private fun updateStringValue() {
-        decryptString(charArrayOf(), 31 - TextUtils.getOffsetBefore("", 0)).intern()
+        decryptString(CharArray(32), 31 - TextUtils.getOffsetBefore("", 0)).intern()
         val enabledValue = proxyState.value
         var text: String? = null
         val enabled = enabledValue == true
@@ -427,7 +427,7 @@ class CardStateStore(
     }
 
     fun onFamilyRulesInfoClick() {
-        decryptString(charArrayOf(), TextUtils.indexOf("", '0', 0) + 32).intern()
+        decryptString(CharArray(32), TextUtils.indexOf("", '0', 0) + 32).intern()
         navigateManuallyUseCase.executeSync(NavigationParams(ScreenId.FAMILY_RULES_CHILD_INFO_DIALOG as Navigator.Destination))
         tracking.trackEvent("main_view", "family_rules_card_info_action", null, null, false)
         val i1 = flipCounter + 79
@@ -437,7 +437,7 @@ class CardStateStore(
 
     fun onFamilyRulesDetailsClick() {
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        decryptString(charArrayOf(), (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 30).intern()
+        decryptString(CharArray(32), (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 30).intern()
         navigateManuallyUseCase.executeSync(NavigationParams(ScreenId.FAMILY_RULES_DETAILS_VIEW as Navigator.Destination))
         tracking.trackEvent("main_view", "family_rules_card_action", null, null, false)
         val i1 = flipIndex + 7
@@ -473,12 +473,12 @@ class CardStateStore(
             stepMirror = step % 128
             var result = false
             if (step % 2 != 0) {
-                decryptString(charArrayOf(), 10 shr (ViewConfiguration.getLongPressTimeout() + 51)).intern()
+                decryptString(CharArray(32), 10 shr (ViewConfiguration.getLongPressTimeout() + 51)).intern()
                 if (!enabled) {
                     return result
                 }
             } else {
-                decryptString(charArrayOf(), 31 - (ViewConfiguration.getLongPressTimeout() shr 16)).intern()
+                decryptString(CharArray(32), 31 - (ViewConfiguration.getLongPressTimeout() shr 16)).intern()
                 if (!enabled) {
                     return result
                 }
@@ -511,7 +511,7 @@ class CardStateStore(
 
         private fun isDailyLimit(enabled: Boolean, scheduled: Boolean, event: Event?): Boolean {
             var result = false
-            decryptString(charArrayOf(), KeyEvent.normalizeMetaState(0) + 31).intern()
+            decryptString(CharArray(32), KeyEvent.normalizeMetaState(0) + 31).intern()
             if (enabled && scheduled) {
                 val step = stepCounter + 81
                 stepMirror = step % 128
@@ -538,12 +538,12 @@ class CardStateStore(
             val step = stepMirror + 35
             stepCounter = step % 128
             if (step % 2 != 0) {
-                decryptString(charArrayOf(), TextUtils.getOffsetBefore("", 0) + 31).intern()
+                decryptString(CharArray(32), TextUtils.getOffsetBefore("", 0) + 31).intern()
                 if (!enabled) {
                     return false
                 }
             } else {
-                decryptString(charArrayOf(), 90 shl TextUtils.getOffsetBefore("", 0)).intern()
+                decryptString(CharArray(90), 90 shl TextUtils.getOffsetBefore("", 0)).intern()
                 if (!enabled) {
                     return false
                 }
@@ -558,7 +558,7 @@ class CardStateStore(
 
         private fun isActiveWithoutLimit(enabled: Boolean, scheduled: Boolean, event: Event?): Boolean {
             var result = false
-            decryptString(charArrayOf(), 30 - TextUtils.indexOf("", '0', 0)).intern()
+            decryptString(CharArray(32), 30 - TextUtils.indexOf("", '0', 0)).intern()
             if (enabled) {
                 val step = stepMirror + 7
                 stepCounter = step % 128
@@ -600,7 +600,7 @@ class CardStateStore(
         }
 
         private fun isLimitedWhileDisabled(enabled: Boolean, scheduled: Boolean, event: Event?): Boolean {
-            decryptString(charArrayOf(), (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 31).intern()
+            decryptString(CharArray(32), (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 31).intern()
             if (!enabled) {
                 val step = stepCounter + 5
                 stepMirror = step % 128
@@ -633,12 +633,12 @@ class CardStateStore(
             val step = stepCounter + 19
             stepMirror = step % 128
             if (step % 2 == 0) {
-                decryptString(charArrayOf(), 30 - TextUtils.indexOf("", '0', 0, 0)).intern()
+                decryptString(CharArray(32), 30 - TextUtils.indexOf("", '0', 0, 0)).intern()
                 if (!enabled) {
                     return false
                 }
             } else {
-                decryptString(charArrayOf(), TextUtils.indexOf("", '8', 1, 1) + 92).intern()
+                decryptString(CharArray(32), TextUtils.indexOf("", '8', 1, 1) + 92).intern()
                 if (!enabled) {
                     return false
                 }
@@ -677,7 +677,7 @@ class CardStateStore(
             flipIndex = i2 % 128
             val i3 = i2 % 2
             val minVolume = AudioTrack.getMinVolume()
-            decryptString(charArrayOf(), 31 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)).intern()
+            decryptString(CharArray(32), 31 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)).intern()
             var result = false
             if (!z && !z2 && !z3 && !z4) {
                 val i4 = flipIndex + 39
@@ -692,7 +692,7 @@ class CardStateStore(
         }
 
         private fun hasNonPositiveValue(event: Event?): Boolean {
-            decryptString(charArrayOf(), 31 - KeyEvent.normalizeMetaState(0)).intern()
+            decryptString(CharArray(32), 31 - KeyEvent.normalizeMetaState(0)).intern()
             var result = false
             val count: Number?
             if (event != null) {
@@ -751,7 +751,7 @@ class CardStateStore(
             flipCounter = i1 % 128
             val i2 = i1 % 2
             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-            decryptString(charArrayOf(), (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 30).intern()
+            decryptString(CharArray(32), (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 30).intern()
             var result = false
             if (z && z2) {
                 val i3 = flipCounter + 57
@@ -784,7 +784,7 @@ class CardStateStore(
 
         private fun isFirstOnlyWithDisabledEvent(z: Boolean, z2: Boolean, event: Event?): Boolean {
             val length = PointF.length(0.0f, 0.0f)
-            decryptString(charArrayOf(), 31 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).intern()
+            decryptString(CharArray(32), 31 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)).intern()
             if (!z2) {
                 val i1 = flipIndex + 73
                 flipCounter = i1 % 128
@@ -813,7 +813,7 @@ class CardStateStore(
         }
 
         private fun isNoDefault(z: Boolean, z2: Boolean, event: Event?): Boolean {
-            decryptString(charArrayOf(), KeyEvent.getDeadChar(0, 0) + 31).intern()
+            decryptString(CharArray(32), KeyEvent.getDeadChar(0, 0) + 31).intern()
             val result: Boolean
             result = if (!z && z2 && event?.limit == null) {
                 val i2 = flipIndex + 79
@@ -835,9 +835,9 @@ class CardStateStore(
             val i2 = i1 % 2
             var result = true
             if (i2 != 0) {
-                decryptString(charArrayOf(), 112 % (ViewConfiguration.getScrollBarSize() * 127)).intern()
+                decryptString(CharArray(32), 112 % (ViewConfiguration.getScrollBarSize() * 127)).intern()
             } else {
-                decryptString(charArrayOf(), 31 - (ViewConfiguration.getScrollBarSize() shr 8)).intern()
+                decryptString(CharArray(32), 31 - (ViewConfiguration.getScrollBarSize() shr 8)).intern()
             }
             if (z || z2) {
                 result = false

@@ -12,9 +12,9 @@ final class ChildWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.Child.tags[0], this.child.first);
-		writer.writeString(GetUserProfileUuidsQuery.Child.tags[1], this.child.second);
-		writer.writeString(GetUserProfileUuidsQuery.Child.tags[2], this.child.third);
-		writer.writeList(GetUserProfileUuidsQuery.Child.tags[3], this.child.names, new ChildNamesListWriter());
+		writer.writeString(GetUserProfileUuidsQuery.Child.FIELDS[0], this.child.typename);
+		writer.writeString(GetUserProfileUuidsQuery.Child.FIELDS[1], this.child.profileUuid);
+		writer.writeString(GetUserProfileUuidsQuery.Child.FIELDS[2], this.child.profileType);
+		writer.writeList(GetUserProfileUuidsQuery.Child.FIELDS[3], this.child.deviceUuids, new ChildNamesListWriter());
 	}
 }

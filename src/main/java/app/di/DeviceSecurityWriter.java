@@ -12,10 +12,10 @@ final class DeviceSecurityWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.DeviceSecurity.tags[0], this.deviceSecurity.first);
-		writer.writeString(GetUserProfileUuidsQuery.DeviceSecurity.tags[1], this.deviceSecurity.second);
-		writer.writeString(GetUserProfileUuidsQuery.DeviceSecurity.tags[2], this.deviceSecurity.third);
-		writer.writeBoolean(GetUserProfileUuidsQuery.DeviceSecurity.tags[3], this.deviceSecurity.fourth);
-		writer.writeString(GetUserProfileUuidsQuery.DeviceSecurity.tags[4], this.deviceSecurity.fifth);
+		writer.writeString(GetUserProfileUuidsQuery.DeviceSecurity.FIELDS[0], this.deviceSecurity.typename);
+		writer.writeString(GetUserProfileUuidsQuery.DeviceSecurity.FIELDS[1], this.deviceSecurity.status);
+		writer.writeString(GetUserProfileUuidsQuery.DeviceSecurity.FIELDS[2], this.deviceSecurity.licenseUuid);
+		writer.writeBoolean(GetUserProfileUuidsQuery.DeviceSecurity.FIELDS[3], this.deviceSecurity.licenseShared);
+		writer.writeString(GetUserProfileUuidsQuery.DeviceSecurity.FIELDS[4], this.deviceSecurity.licenseOwnerUuid);
 	}
 }

@@ -13,14 +13,14 @@ final class DeviceWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.Device.tags[0], this.device.first);
-		writer.writeString(GetUserProfileUuidsQuery.Device.tags[1], this.device.second);
-		writer.writeString(GetUserProfileUuidsQuery.Device.tags[2], this.device.third);
-		writer.writeString(GetUserProfileUuidsQuery.Device.tags[3], this.device.fourth);
-		ResponseField tag = GetUserProfileUuidsQuery.Device.tags[4];
+		writer.writeString(GetUserProfileUuidsQuery.Device.FIELDS[0], this.device.typename);
+		writer.writeString(GetUserProfileUuidsQuery.Device.FIELDS[1], this.device.deviceUuid);
+		writer.writeString(GetUserProfileUuidsQuery.Device.FIELDS[2], this.device.deviceTypeCode);
+		writer.writeString(GetUserProfileUuidsQuery.Device.FIELDS[3], this.device.deviceName);
+		ResponseField tag = GetUserProfileUuidsQuery.Device.FIELDS[4];
 		DeviceSecurityWriter deviceSecurityWriter;
-		if (this.device.deviceSecurity != null) {
-			GetUserProfileUuidsQuery.DeviceSecurity deviceSecurity = this.device.deviceSecurity;
+		if (this.device.security != null) {
+			GetUserProfileUuidsQuery.DeviceSecurity deviceSecurity = this.device.security;
 			deviceSecurityWriter = new DeviceSecurityWriter(deviceSecurity);
 		} else {
 			deviceSecurityWriter = null;

@@ -12,9 +12,9 @@ final class FamilyRulesConfigWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.FamilyRulesConfig.tags[0], this.familyRules.first);
-		writer.writeBoolean(GetUserProfileUuidsQuery.FamilyRulesConfig.tags[1], this.familyRules.second);
-		writer.writeList(GetUserProfileUuidsQuery.FamilyRulesConfig.tags[2], this.familyRules.platforms, new FamilyRulesPlatformListWriter());
-		writer.writeBoolean(GetUserProfileUuidsQuery.FamilyRulesConfig.tags[3], this.familyRules.third);
+		writer.writeString(GetUserProfileUuidsQuery.FamilyRulesConfig.FIELDS[0], this.familyRules.typename);
+		writer.writeBoolean(GetUserProfileUuidsQuery.FamilyRulesConfig.FIELDS[1], this.familyRules.enabled);
+		writer.writeList(GetUserProfileUuidsQuery.FamilyRulesConfig.FIELDS[2], this.familyRules.platforms, new FamilyRulesPlatformListWriter());
+		writer.writeBoolean(GetUserProfileUuidsQuery.FamilyRulesConfig.FIELDS[3], this.familyRules.blockUsageForAdults);
 	}
 }

@@ -8,6 +8,6 @@ final class FamilyRulesPlatformReader implements ResponseReader.ObjectReader {
 
 	@Override
 	public final Object read(ResponseReader reader) {
-		return GetUserProfileUuidsQuery.Platform.PlatformMapper.map(reader);
+		return GetUserProfileUuidsQuery.Platform.PlatformMapper.read(reader);
 	}
 }

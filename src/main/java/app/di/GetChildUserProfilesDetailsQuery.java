@@ -137,14 +137,14 @@ public final class GetChildUserProfilesDetailsQuery implements Query {
     }
 
     @Override
-    public final void marshal(InputFieldWriter writer) {
+    public final void marshal(InputFieldWriter writer) throws IOException {
       // The writer is handed this object as the list source for profileUuids. It calls back into
       // INotificationSideChannel to emit the items.
       writer.writeList("profileUuids", this);
     }
 
     @Override
-    public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+    public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
       // Items are emitted in list order. Duplicates and null entries are passed through unchanged.
       for (String profileUuid : this.profileUuids) {
         listItemWriter.writeString(profileUuid);

@@ -13,9 +13,9 @@ final class GetGroupWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.GetGroup.tags[0], this.group.first);
-		writer.writeString(GetUserProfileUuidsQuery.GetGroup.tags[1], this.group.second);
-		ResponseField tag = GetUserProfileUuidsQuery.GetGroup.tags[2];
+		writer.writeString(GetUserProfileUuidsQuery.GetGroup.FIELDS[0], this.group.typename);
+		writer.writeString(GetUserProfileUuidsQuery.GetGroup.FIELDS[1], this.group.ownerUuid);
+		ResponseField tag = GetUserProfileUuidsQuery.GetGroup.FIELDS[2];
 		MyUuidsWriter myUuidsWriter;
 		if (this.group.myUuids != null) {
 			GetUserProfileUuidsQuery.MyUuids myUuids = this.group.myUuids;
@@ -25,7 +25,7 @@ final class GetGroupWriter implements ResponseFieldMarshaller {
 		}
 
 		writer.writeObject(tag, myUuidsWriter);
-		tag = GetUserProfileUuidsQuery.GetGroup.tags[3];
+		tag = GetUserProfileUuidsQuery.GetGroup.FIELDS[3];
 		SubscriptionWriter subscriptionWriter;
 		if (this.group.subscription != null) {
 			GetUserProfileUuidsQuery.Subscription subscription = this.group.subscription;
@@ -35,10 +35,10 @@ final class GetGroupWriter implements ResponseFieldMarshaller {
 		}
 
 		writer.writeObject(tag, subscriptionWriter);
-		writer.writeList(GetUserProfileUuidsQuery.GetGroup.tags[4], this.group.members, new GetGroupMembersListWriter());
-		writer.writeList(GetUserProfileUuidsQuery.GetGroup.tags[5], this.group.children, new GetGroupChildrenListWriter());
-		writer.writeList(GetUserProfileUuidsQuery.GetGroup.tags[6], this.group.devices, new GetGroupDevicesListWriter());
-		tag = GetUserProfileUuidsQuery.GetGroup.tags[7];
+		writer.writeList(GetUserProfileUuidsQuery.GetGroup.FIELDS[4], this.group.members, new GetGroupMembersListWriter());
+		writer.writeList(GetUserProfileUuidsQuery.GetGroup.FIELDS[5], this.group.children, new GetGroupChildrenListWriter());
+		writer.writeList(GetUserProfileUuidsQuery.GetGroup.FIELDS[6], this.group.devices, new GetGroupDevicesListWriter());
+		tag = GetUserProfileUuidsQuery.GetGroup.FIELDS[7];
 		OperatorConfigWriter operatorConfigWriter;
 		if (this.group.operatorConfig != null) {
 			GetUserProfileUuidsQuery.OperatorConfig operatorConfig = this.group.operatorConfig;

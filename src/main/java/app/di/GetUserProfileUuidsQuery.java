@@ -156,7 +156,7 @@ public final class GetUserProfileUuidsQuery implements Query {
                     ResponseField field = FIELDS[0];
                     // A null getGroup is written as a null value rather than skipped, so the field
                     // is always emitted.
-                    final GetGroupMarshaller value = data.getGroup != null ? new GetGroupMarshaller(data.getGroup) : null;
+                    final GetGroupWriter value = data.getGroup != null ? new GetGroupWriter(data.getGroup) : null;
                     writer.writeObject(field, value);
                 }
             };
@@ -406,9 +406,9 @@ public final class GetUserProfileUuidsQuery implements Query {
                                 return GetGroupMapper.this.subscriptionMapper.read(reader2);
                             }
                         }),
-                        reader.readList(GetGroup.FIELDS[4], new MembersReader(this)),
-                        reader.readList(GetGroup.FIELDS[5], new ChildrenReader(this)),
-                        reader.readList(GetGroup.FIELDS[6], new DevicesReader(this)),
+                        reader.readList(GetGroup.FIELDS[4], new GetGroupMemberReader(this)),
+                        reader.readList(GetGroup.FIELDS[5], new GetGroupChildReader(this)),
+                        reader.readList(GetGroup.FIELDS[6], new GetGroupDeviceReader(this)),
                         (OperatorConfig) reader.readObject(GetGroup.FIELDS[7], new ResponseReader.ObjectReader() {
                             @Override
                             public final Object read(ResponseReader reader2) {
@@ -1912,7 +1912,7 @@ public final class GetUserProfileUuidsQuery implements Query {
                 return new FamilyRulesConfig(
                         reader.readString(FamilyRulesConfig.FIELDS[0]),
                         reader.readBoolean(FamilyRulesConfig.FIELDS[1]),
-                        reader.readList(FamilyRulesConfig.FIELDS[2], new PlatformsReader(this)),
+                        reader.readList(FamilyRulesConfig.FIELDS[2], new FamilyRulesConfigReader(this)),
                         reader.readBoolean(FamilyRulesConfig.FIELDS[3]));
             }
         }

@@ -12,10 +12,10 @@ final class MemberWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.Member.tags[0], this.member.first);
-		writer.writeString(GetUserProfileUuidsQuery.Member.tags[1], this.member.second);
-		writer.writeString(GetUserProfileUuidsQuery.Member.tags[2], this.member.third);
-		writer.writeString(GetUserProfileUuidsQuery.Member.tags[3], this.member.fourth);
-		writer.writeList(GetUserProfileUuidsQuery.Member.tags[4], this.member.names, new MemberNamesListWriter());
+		writer.writeString(GetUserProfileUuidsQuery.Member.FIELDS[0], this.member.typename);
+		writer.writeString(GetUserProfileUuidsQuery.Member.FIELDS[1], this.member.profileUuid);
+		writer.writeString(GetUserProfileUuidsQuery.Member.FIELDS[2], this.member.userUuid);
+		writer.writeString(GetUserProfileUuidsQuery.Member.FIELDS[3], this.member.profileType);
+		writer.writeList(GetUserProfileUuidsQuery.Member.FIELDS[4], this.member.deviceUuids, new MemberNamesListWriter());
 	}
 }

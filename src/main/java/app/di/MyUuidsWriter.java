@@ -12,9 +12,9 @@ final class MyUuidsWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.MyUuids.tags[0], this.myUuids.first);
-		writer.writeString(GetUserProfileUuidsQuery.MyUuids.tags[1], this.myUuids.second);
-		writer.writeString(GetUserProfileUuidsQuery.MyUuids.tags[2], this.myUuids.third);
-		writer.writeString(GetUserProfileUuidsQuery.MyUuids.tags[3], this.myUuids.fourth);
+		writer.writeString(GetUserProfileUuidsQuery.MyUuids.FIELDS[0], this.myUuids.typename);
+		writer.writeString(GetUserProfileUuidsQuery.MyUuids.FIELDS[1], this.myUuids.type);
+		writer.writeString(GetUserProfileUuidsQuery.MyUuids.FIELDS[2], this.myUuids.userUuid);
+		writer.writeString(GetUserProfileUuidsQuery.MyUuids.FIELDS[3], this.myUuids.profileUuid);
 	}
 }

@@ -13,20 +13,20 @@ final class OperatorConfigWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.OperatorConfig.tags[0], this.config.first);
-		ResponseField tag = GetUserProfileUuidsQuery.OperatorConfig.tags[1];
+		writer.writeString(GetUserProfileUuidsQuery.OperatorConfig.FIELDS[0], this.config.typename);
+		ResponseField tag = GetUserProfileUuidsQuery.OperatorConfig.FIELDS[1];
 		FamilyRulesConfigWriter familyRulesWriter;
-		if (this.config.familyRules != null) {
-			GetUserProfileUuidsQuery.FamilyRulesConfig familyRules = this.config.familyRules;
+		if (this.config.familyRulesConfig != null) {
+			GetUserProfileUuidsQuery.FamilyRulesConfig familyRules = this.config.familyRulesConfig;
 			familyRulesWriter = new FamilyRulesConfigWriter(familyRules);
 		} else {
 			familyRulesWriter = null;
 		}
 
 		writer.writeObject(tag, familyRulesWriter);
-		writer.writeString(GetUserProfileUuidsQuery.OperatorConfig.tags[2], this.config.second);
-		writer.writeBoolean(GetUserProfileUuidsQuery.OperatorConfig.tags[3], this.config.third);
-		writer.writeBoolean(GetUserProfileUuidsQuery.OperatorConfig.tags[4], this.config.fourth);
-		writer.writeBoolean(GetUserProfileUuidsQuery.OperatorConfig.tags[5], this.config.fifth);
+		writer.writeString(GetUserProfileUuidsQuery.OperatorConfig.FIELDS[2], this.config.phonePrefix);
+		writer.writeBoolean(GetUserProfileUuidsQuery.OperatorConfig.FIELDS[3], this.config.smsInvite);
+		writer.writeBoolean(GetUserProfileUuidsQuery.OperatorConfig.FIELDS[4], this.config.emailInvite);
+		writer.writeBoolean(GetUserProfileUuidsQuery.OperatorConfig.FIELDS[5], this.config.usingFsIdp);
 	}
 }

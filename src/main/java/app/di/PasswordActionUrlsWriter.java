@@ -12,8 +12,8 @@ final class PasswordActionUrlsWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.PasswordActionUrls.tags[0], this.passwordActionUrls.first);
-		writer.writeString(GetUserProfileUuidsQuery.PasswordActionUrls.tags[1], this.passwordActionUrls.second);
-		writer.writeString(GetUserProfileUuidsQuery.PasswordActionUrls.tags[2], this.passwordActionUrls.third);
+		writer.writeString(GetUserProfileUuidsQuery.PasswordActionUrls.FIELDS[0], this.passwordActionUrls.typename);
+		writer.writeString(GetUserProfileUuidsQuery.PasswordActionUrls.FIELDS[1], this.passwordActionUrls.purchaseUrl);
+		writer.writeString(GetUserProfileUuidsQuery.PasswordActionUrls.FIELDS[2], this.passwordActionUrls.helpUrl);
 	}
 }

@@ -13,19 +13,19 @@ final class PasswordWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.Password.tags[0], this.password.first);
-		writer.writeBoolean(GetUserProfileUuidsQuery.Password.tags[1], this.password.second);
-		writer.writeInt(GetUserProfileUuidsQuery.Password.tags[2], this.password.third);
-		writer.writeInt(GetUserProfileUuidsQuery.Password.tags[3], this.password.fourth);
-		writer.writeBoolean(GetUserProfileUuidsQuery.Password.tags[4], this.password.fifth);
-		writer.writeString(GetUserProfileUuidsQuery.Password.tags[5], this.password.sixth);
-		writer.writeInt(GetUserProfileUuidsQuery.Password.tags[6], this.password.seventh);
-		writer.writeCustom((ResponseField.CustomTypeField)GetUserProfileUuidsQuery.Password.tags[7], this.password.eighth);
-		writer.writeString(GetUserProfileUuidsQuery.Password.tags[8], this.password.ninth);
-		ResponseField tag = GetUserProfileUuidsQuery.Password.tags[9];
+		writer.writeString(GetUserProfileUuidsQuery.Password.FIELDS[0], this.password.typename);
+		writer.writeBoolean(GetUserProfileUuidsQuery.Password.FIELDS[1], this.password.trial);
+		writer.writeInt(GetUserProfileUuidsQuery.Password.FIELDS[2], this.password.licenseSize);
+		writer.writeInt(GetUserProfileUuidsQuery.Password.FIELDS[3], this.password.remainingLicenseSize);
+		writer.writeBoolean(GetUserProfileUuidsQuery.Password.FIELDS[4], this.password.idpFeature);
+		writer.writeString(GetUserProfileUuidsQuery.Password.FIELDS[5], this.password.status);
+		writer.writeInt(GetUserProfileUuidsQuery.Password.FIELDS[6], this.password.daysLeft);
+		writer.writeCustom((ResponseField.CustomTypeField)GetUserProfileUuidsQuery.Password.FIELDS[7], this.password.expiryDate);
+		writer.writeString(GetUserProfileUuidsQuery.Password.FIELDS[8], this.password.defaultAction);
+		ResponseField tag = GetUserProfileUuidsQuery.Password.FIELDS[9];
 		PasswordActionUrlsWriter actionUrlsWriter;
-		if (this.password.passwordActionUrls != null) {
-			GetUserProfileUuidsQuery.PasswordActionUrls actionUrls = this.password.passwordActionUrls;
+		if (this.password.actionUrls != null) {
+			GetUserProfileUuidsQuery.PasswordActionUrls actionUrls = this.password.actionUrls;
 			actionUrlsWriter = new PasswordActionUrlsWriter(actionUrls);
 		} else {
 			actionUrlsWriter = null;

@@ -12,8 +12,8 @@ final class PlatformWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.Platform.tags[0], this.platform.first);
-		writer.writeString(GetUserProfileUuidsQuery.Platform.tags[1], this.platform.second);
-		writer.writeBoolean(GetUserProfileUuidsQuery.Platform.tags[2], this.platform.third);
+		writer.writeString(GetUserProfileUuidsQuery.Platform.FIELDS[0], this.platform.typename);
+		writer.writeString(GetUserProfileUuidsQuery.Platform.FIELDS[1], this.platform.platform);
+		writer.writeBoolean(GetUserProfileUuidsQuery.Platform.FIELDS[2], this.platform.enabled);
 	}
 }

@@ -17,8 +17,9 @@ import org.koin.core.registry.ScopeRegistry;
 /**
  * Module body for the second entry of AppModules2, a list of view-model modules. No file in the tree
  * held its definitions (no view-model definition lambda stood unnamed by a module); it registers the
- * written ones whose view model no other module names: the antivirus scan screen's ScanProgress and the
- * scan history's ScanHistoryViewModel2.
+ * written ones whose view model no other module names: the antivirus scan screen's ScanProgress, the
+ * scan history's ScanHistoryViewModel2, the scan details' ScanHistoryViewModel3 and the infection details'
+ * MalwareDetailViewModel.
  */
 final class ScreensModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ScreensModule INSTANCE = new ScreensModule();
@@ -38,6 +39,14 @@ final class ScreensModule extends Lambda<Unit> implements Function1<Module, Unit
                 (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryViewModel2.class),
                 null, ScanHistoryListViewModelFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         module.indexPrimaryType(scanHistoryFactory);
+        FactoryInstanceFactory scanDetailsFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(
+                (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ScanHistoryViewModel3.class),
+                null, ScanDetailsViewModelFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        module.indexPrimaryType(scanDetailsFactory);
+        FactoryInstanceFactory malwareDetailFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(
+                (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MalwareDetailViewModel.class),
+                null, MalwareDetailViewModelDefinition.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        module.indexPrimaryType(malwareDetailFactory);
         return Unit.INSTANCE;
     }
 }

@@ -13,16 +13,16 @@ final class SecurityWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.Security.tags[0], this.security.first);
-		writer.writeBoolean(GetUserProfileUuidsQuery.Security.tags[1], this.security.second);
-		writer.writeBoolean(GetUserProfileUuidsQuery.Security.tags[2], this.security.third);
-		writer.writeInt(GetUserProfileUuidsQuery.Security.tags[3], this.security.fourth);
-		writer.writeInt(GetUserProfileUuidsQuery.Security.tags[4], this.security.fifth);
-		writer.writeInt(GetUserProfileUuidsQuery.Security.tags[5], this.security.sixth);
-		writer.writeCustom((ResponseField.CustomTypeField)GetUserProfileUuidsQuery.Security.tags[6], this.security.seventh);
-		writer.writeString(GetUserProfileUuidsQuery.Security.tags[7], this.security.eighth);
-		writer.writeString(GetUserProfileUuidsQuery.Security.tags[8], this.security.ninth);
-		ResponseField tag = GetUserProfileUuidsQuery.Security.tags[9];
+		writer.writeString(GetUserProfileUuidsQuery.Security.FIELDS[0], this.security.typename);
+		writer.writeBoolean(GetUserProfileUuidsQuery.Security.FIELDS[1], this.security.trial);
+		writer.writeBoolean(GetUserProfileUuidsQuery.Security.FIELDS[2], this.security.vpnFeature);
+		writer.writeInt(GetUserProfileUuidsQuery.Security.FIELDS[3], this.security.licenseSize);
+		writer.writeInt(GetUserProfileUuidsQuery.Security.FIELDS[4], this.security.remainingLicenseSize);
+		writer.writeInt(GetUserProfileUuidsQuery.Security.FIELDS[5], this.security.daysLeft);
+		writer.writeCustom((ResponseField.CustomTypeField)GetUserProfileUuidsQuery.Security.FIELDS[6], this.security.expiryDate);
+		writer.writeString(GetUserProfileUuidsQuery.Security.FIELDS[7], this.security.status);
+		writer.writeString(GetUserProfileUuidsQuery.Security.FIELDS[8], this.security.defaultAction);
+		ResponseField tag = GetUserProfileUuidsQuery.Security.FIELDS[9];
 		ActionUrlsWriter actionUrlsWriter = null;
 		GetUserProfileUuidsQuery.ActionUrls currentActionUrls = this.security.actionUrls;
 		if (currentActionUrls != null) {
@@ -31,7 +31,7 @@ final class SecurityWriter implements ResponseFieldMarshaller {
 		}
 
 		writer.writeObject(tag, actionUrlsWriter);
-		tag = GetUserProfileUuidsQuery.Security.tags[10];
+		tag = GetUserProfileUuidsQuery.Security.FIELDS[10];
 		UpsellWriter upsellWriter;
 		if (this.security.upsell != null) {
 			GetUserProfileUuidsQuery.Upsell upsell = this.security.upsell;

@@ -13,8 +13,8 @@ final class SubscriptionWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.Subscription.tags[0], this.subscription.first);
-		ResponseField tag = GetUserProfileUuidsQuery.Subscription.tags[1];
+		writer.writeString(GetUserProfileUuidsQuery.Subscription.FIELDS[0], this.subscription.typename);
+		ResponseField tag = GetUserProfileUuidsQuery.Subscription.FIELDS[1];
 		SecurityWriter securityWriter;
 		if (this.subscription.security != null) {
 			GetUserProfileUuidsQuery.Security security = this.subscription.security;
@@ -24,7 +24,7 @@ final class SubscriptionWriter implements ResponseFieldMarshaller {
 		}
 
 		writer.writeObject(tag, securityWriter);
-		tag = GetUserProfileUuidsQuery.Subscription.tags[2];
+		tag = GetUserProfileUuidsQuery.Subscription.FIELDS[2];
 		PasswordWriter passwordWriter;
 		if (this.subscription.password != null) {
 			GetUserProfileUuidsQuery.Password password = this.subscription.password;

@@ -12,7 +12,7 @@ final class UpsellWriter implements ResponseFieldMarshaller {
 
 	@Override
 	public final void marshal(ResponseWriter writer) {
-		writer.writeString(GetUserProfileUuidsQuery.Upsell.tags[0], this.upsell.first);
-		writer.writeBoolean(GetUserProfileUuidsQuery.Upsell.tags[1], this.upsell.second);
+		writer.writeString(GetUserProfileUuidsQuery.Upsell.FIELDS[0], this.upsell.typename);
+		writer.writeBoolean(GetUserProfileUuidsQuery.Upsell.FIELDS[1], this.upsell.vpn);
 	}
 }

@@ -50,7 +50,13 @@ public class SafeBrowsingScreenStateCheck {
             if (LiveData.class.isAssignableFrom(returns)) {
                 return liveData.computeIfAbsent(type.getSimpleName() + "." + method.getName(), k -> new MutableLiveData<>());
             }
-            return returns == boolean.class ? Boolean.FALSE : returns == long.class ? 0L : returns == int.class ? 0 : null;
+            if (returns == boolean.class) {
+                return Boolean.FALSE;
+            }
+            if (returns == long.class) {
+                return 0L;
+            }
+            return returns == int.class ? (Object) 0 : null;
         });
     }
 
@@ -118,9 +124,6 @@ public class SafeBrowsingScreenStateCheck {
     @Test
     public void theDefaultBrowserWarningShowsWhileTheAppIsTheDefaultBrowserWithoutVpn() {
         defaultBrowserElsewhere = false;
-        Result r = new SyncWorker(stub(DefaultBrowserApi.class), stub(PrivacySettings.class)).executeSync(kotlin.Unit.INSTANCE);
-        if (r instanceof Result.Failure) ((Result.Failure) r).exception.printStackTrace();
-        System.out.println("SYNCWORKER " + r);
         viewModel.checkDefaultBrowserWarning();
         connection.onNext(new Result.Success<>(ConnectionState2.DISCONNECTED));
         settle();
