@@ -6,7 +6,11 @@
 // promotion id it is sent) and, as plain stand-ins, the push registrar (answers a push id) and UPS
 // (answers an analytics id), and the URL reputation (NRS) service the SP API asks (GET /nrs?url=..): it
 // rates the URL's host from a table it is given (setUrlRating: the host's categories and their values),
-// an unknown host with no categories. It keeps every request it receives. The app reaches it through its own
+// an unknown host with no categories; and the family group service (FREA, GraphQL in Apollo 2.x's wire
+// format, POST {operationName, variables, query} to /graphql): it holds one group (setFamilyGroup, the
+// getGroup object) and the children's profiles (putChildProfile), answers GetUserProfileUuids with the
+// group and GetChildUserProfilesDetails with the profiles of the children asked for, an unknown profile as
+// an error entry, and any other operation with a GraphQL error. It keeps every request it receives. The app reaches it through its own
 // base URL setting (AppSettings "base_url"), set to url(), or, for the clients that speak only HTTPS
 // (HttpConnector), through secureUrl(): the same replacement behind a certificate for 127.0.0.1 that
 // trustInConnections() makes this process's HttpsURLConnections accept.
@@ -82,6 +86,8 @@ public final class LoopbackServer {
     private JSONObject settings = new JSONObject();
     private JSONObject schema = new JSONObject();
     private int settingsVersion = 1;
+    private JSONObject familyGroup;
+    private final java.util.Map<String, JSONObject> childProfiles = new java.util.LinkedHashMap<>();
 
     private LoopbackServer(HttpServer server, HttpsServer secureServer) {
         this.server = server;
@@ -157,6 +163,45 @@ public final class LoopbackServer {
         urlRatings.put(host, categories);
     }
 
+    /** The family group (GetUserProfileUuids' getGroup object) the group service answers with; null: none. */
+    public synchronized void setFamilyGroup(JSONObject getGroup) {
+        familyGroup = getGroup;
+    }
+
+    /** A child's profile (profileUuid, name, ageGroup, avatar, ...) the group service answers details with. */
+    public synchronized void putChildProfile(JSONObject child) throws Exception {
+        childProfiles.put(child.getString("profileUuid"), child);
+    }
+
+    // The family group service's answer to one GraphQL operation.
+    private synchronized String graphql(String body) throws Exception {
+        JSONObject request = new JSONObject(body);
+        String operation = request.optString("operationName");
+        JSONObject variables = request.optJSONObject("variables");
+        if ("GetUserProfileUuids".equals(operation)) {
+            return new JSONObject().put("data", new JSONObject().put("getGroup", familyGroup == null ? JSONObject.NULL : familyGroup)).toString();
+        }
+        if ("GetChildUserProfilesDetails".equals(operation)) {
+            org.json.JSONArray asked = variables == null ? new org.json.JSONArray() : variables.optJSONArray("profileUuids");
+            org.json.JSONArray children = new org.json.JSONArray();
+            org.json.JSONArray errors = new org.json.JSONArray();
+            for (int i = 0; asked != null && i < asked.length(); i++) {
+                JSONObject child = childProfiles.get(asked.getString(i));
+                if (child != null) {
+                    children.put(child);
+                } else {
+                    errors.put(new JSONObject().put("__typename", "ChildError").put("field", "profileUuids")
+                            .put("error", new JSONObject().put("__typename", "ProfileError").put("profileUuid", asked.getString(i))
+                                    .put("errorInfo", new JSONObject().put("__typename", "ErrorInfo").put("code", "PROFILE_UUID_NOT_FOUND")
+                                            .put("status", 404).put("message", "profile not found").put("transactionId", UUID.randomUUID().toString()))));
+                }
+            }
+            return new JSONObject().put("data", new JSONObject().put("getChildren", new JSONObject()
+                    .put("__typename", "ChildrenResult").put("children", children).put("errors", errors))).toString();
+        }
+        return new JSONObject().put("errors", new org.json.JSONArray().put(new JSONObject().put("message", "Unknown operation " + operation))).toString();
+    }
+
     // The rating as the SP API's NrsPolicyReporter reads it: its keys there are hidden strings, left empty.
     private synchronized String rating(String url) throws Exception {
         String host = url == null ? null : java.net.URI.create(url).getHost();
@@ -187,6 +232,8 @@ public final class LoopbackServer {
                 answer(exchange, 200, new JSONObject().put("pns_id", UUID.randomUUID().toString()).toString(), null);
             } else if (path.endsWith("/nrs")) {
                 answer(exchange, 200, rating(query(exchange, "url")), null);
+            } else if (path.endsWith("/graphql")) {
+                answer(exchange, 200, graphql(body), null);
             } else if (path.endsWith("/analyticsId")) {
                 answer(exchange, 200, new JSONObject().put("analytics_id", UUID.randomUUID().toString()).toString(), null);
             } else {

@@ -163,7 +163,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         });
         observeCurrentUserProfileUseCase.execute(Unit.INSTANCE);
         observeAntivirusFeatureUIStateUseCase.execute(Unit.INSTANCE);
-        this.avEnabledFlow.addSource(this.userTypeFlow, new EnabledStateObserver(this));
+        this.avEnabledFlow.addSource(this.userTypeFlow, new EnabledChangeObserver(this));
     }
 
     public final boolean isAvEnabled() {
@@ -396,21 +396,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         viewModel.avEnabledFlow.setValue(Boolean.valueOf(z));
     }
 
-    // Re-evaluates whether the antivirus switch is enabled each time the user type changes.
-    private static final class EnabledStateObserver implements androidx.lifecycle.Observer {
-        private final AntivirusSettingsViewModel viewModel;
-
-        EnabledStateObserver(AntivirusSettingsViewModel viewModel) {
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public final void onChanged(Object value) {
-            onEnabledChanged(viewModel);
-        }
-    }
-
-    private static final void onEnabledChanged(AntivirusSettingsViewModel viewModel) {
+    static final void onEnabledChanged(AntivirusSettingsViewModel viewModel) {
         int i = callSeed + 113;
         callCount = i % 128;
         int i2 = i % 2;

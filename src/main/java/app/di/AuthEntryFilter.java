@@ -31,7 +31,7 @@ final class AuthEntryFilter extends Lambda implements Function1 {
                     entryList.add(entry);
                 }
             }
-            List<AutofillEntry> fixedList = normalizer.filterForPackage((List) entryList,
+            List<AutofillEntry> fixedList = normalizer.filterEntries((List) entryList,
                     ((AutofillPlan.IdentifiedPlan) this.plan).packageName);
             this.result.element = CollectionsKt.take((Iterable) fixedList, 6);
             if (fixedList.isEmpty()) {

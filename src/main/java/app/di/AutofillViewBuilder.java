@@ -17,7 +17,7 @@ import com.google.android.material.R;
 
 import java.util.Arrays;
 
-import app.di.dmy;
+import androidx.autofill.inline.v1.InlineSuggestionUi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -68,7 +68,7 @@ public final class AutofillViewBuilder {
             // No custom icon: show the service's initial as a text avatar
             String service = entry.data.getService();
             Intrinsics.checkNotNull((Object)service);
-            views.setTextViewText(2131362332, (CharSequence)dmy.cancel(service));
+            views.setTextViewText(2131362332, (CharSequence)PayloadEncodingMigrationKt.formatLabel(service));
             views.setViewVisibility(R.id.icon, 8);
             views.setViewVisibility(2131362332, 0);
         } else {
@@ -125,19 +125,19 @@ public final class AutofillViewBuilder {
         // reused on every call.
         PendingIntent attribution = PendingIntent.getService(context, 0, new Intent(), 201326592);
         Intrinsics.checkNotNull((Object)attribution);
-        bn.if_.If contentBuilder = new bn.if_.If(attribution);
+        InlineSuggestionUi.Content.Builder contentBuilder = InlineSuggestionUi.newContentBuilder(attribution);
         Intrinsics.checkNotNullExpressionValue((Object)contentBuilder, "newContentBuilder(attribution!!)");
         // An empty or null title is left out of the slice entirely rather than set as empty text.
         if (!TextUtils.isEmpty((CharSequence)text)) {
-            contentBuilder.IActivityManager = (CharSequence)text;
+            contentBuilder.setTitle((CharSequence)text);
         }
         if (startIcon != null) {
             // BlendMode.DST keeps the icon's own pixels, so any tint set on the icon has no
             // visible effect inside the inline chip.
             startIcon.setTintBlendMode(BlendMode.DST);
-            contentBuilder.setServiceForeground = startIcon;
+            contentBuilder.setStartIcon(startIcon);
         }
 
-        return contentBuilder.IActivityManager().stopServiceToken();
+        return contentBuilder.build().getSlice();
     }
 }

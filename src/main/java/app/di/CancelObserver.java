@@ -10,7 +10,7 @@ public final class CancelObserver implements Observer {
 
     @Override
     public final void onChanged(java.lang.Object p0) {
-        ReportCoordinator.publish(this.coordinator);
+        ReportCoordinator.dispatchChange(this.coordinator);
     }
 
     private ReportCoordinator coordinator;

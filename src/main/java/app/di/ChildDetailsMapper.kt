@@ -3,9 +3,9 @@ package app.di
 import com.telteno.ucf.pedestal.interfaces.frea.ChildDetails
 import com.telteno.ucf.pedestal.interfaces.frea.UserAvatar
 
-private class ChildDetailsMapper(
+internal class ChildDetailsMapper(
     private val children: MutableList<ChildDetails>,
-    private val config: DoormanConfig,
+    private val config: FreaGroupSourceImpl,
 ) : (GetChildUserProfilesDetailsQuery.Data?, Any?) -> Unit {
 
     /**
@@ -14,12 +14,12 @@ private class ChildDetailsMapper(
     override fun invoke(data: GetChildUserProfilesDetailsQuery.Data?, originalResponse: Any?) {
         // Results are appended, never replaced, so earlier entries in children remain.
         children.addAll(
-            data?.children?.children.orEmpty().map { child ->
+            data?.getChildren?.children.orEmpty().map { child ->
                 ChildDetails(
                     child.profileUuid
-                        ?: DoormanConfig.stringFieldMissing("Child.profileUuid"),
+                        ?: FreaGroupSourceImpl.fieldMissing("Child.profileUuid"),
                     child.name
-                        ?: DoormanConfig.stringFieldMissing("Child.name"),
+                        ?: FreaGroupSourceImpl.fieldMissing("Child.name"),
                     when (child.ageGroup) {
                         "child_age_group_01" -> ChildDetails.AgeGroup.CHILD_AGE_GROUP_01
                         "child_age_group_02" -> ChildDetails.AgeGroup.CHILD_AGE_GROUP_02
@@ -28,7 +28,7 @@ private class ChildDetailsMapper(
                         "child_age_group_05" -> ChildDetails.AgeGroup.CHILD_AGE_GROUP_05
                         else -> {
                             // Reports the missing field, then falls back to UNKNOWN
-                            DoormanConfig.stringFieldMissing("Child.ageGroup")
+                            FreaGroupSourceImpl.fieldMissing("Child.ageGroup")
                             // Any other or null ageGroup string maps to UNKNOWN instead of failing
                             // the mapping.
                             ChildDetails.AgeGroup.UNKNOWN
@@ -36,13 +36,13 @@ private class ChildDetailsMapper(
                     },
                     UserAvatar(
                         child.avatar?.avatarId
-                            ?: DoormanConfig.stringFieldMissing("avatar.avatarId.avatarId"),
+                            ?: FreaGroupSourceImpl.fieldMissing("avatar.avatarId.avatarId"),
                         child.avatar?.formats?.svg
-                            ?: DoormanConfig.stringFieldMissing("avatar.formats.svg"),
+                            ?: FreaGroupSourceImpl.fieldMissing("avatar.formats.svg"),
                         child.avatar?.formats?.png
-                            ?: DoormanConfig.stringFieldMissing("avatar.formats.png"),
+                            ?: FreaGroupSourceImpl.fieldMissing("avatar.formats.png"),
                         child.avatar?.backgroundColor
-                            ?: DoormanConfig.stringFieldMissing("avatar.backgroundColor"),
+                            ?: FreaGroupSourceImpl.fieldMissing("avatar.backgroundColor"),
                     ),
                 )
             },

@@ -3,7 +3,7 @@ package app.di
 import com.telteno.ucf.pedestal.interfaces.frea.ChildDetails
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
 
-private class ChildSyncContinuation(
+internal class ChildSyncContinuation(
     private val callback: (Result<FreaGroupData>) -> Unit,
     private val data: FreaGroupData,
 ) : (List<ChildDetails>) -> Unit {
@@ -13,7 +13,7 @@ private class ChildSyncContinuation(
      */
     override fun invoke(childs: List<ChildDetails>) {
         childs.forEach { details ->
-            data.children[details.profileUuid]?.setDetailData(details)
+            data.children[details.profileUuid]?.detailData = details
         }
 
         // Success is reported even when no child matched.

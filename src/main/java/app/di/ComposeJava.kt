@@ -420,3 +420,16 @@ fun circularProgressIndicator(
     modifier: Modifier = Modifier, color: Color = MaterialTheme.colors.primary,
     strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth
 ) = CircularProgressIndicator(modifier, color, strokeWidth)
+
+@JvmName("backgroundBrush")
+fun backgroundBrush(modifier: Modifier, brush: Brush) = modifier.background(brush)
+
+// The family rules card's progress ring: the track in backgroundColor, the part done in color.
+@JvmName("progressCircle")
+@Composable
+fun progressCircle(size: Dp, progress: Float, color: Color, backgroundColor: Color) {
+    androidx.compose.foundation.layout.Box {
+        CircularProgressIndicator(1f, Modifier.size(size), backgroundColor)
+        CircularProgressIndicator(progress, Modifier.size(size), color)
+    }
+}

@@ -1,6 +1,5 @@
 package app.di;
 
-import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
@@ -106,27 +105,6 @@ public final class ConfigRequestHandler extends TaskUseCase {
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
-    }
-
-    public static final class LastUploadReader implements DatabaseQueries.QueryCallback {
-        private long lastUploadMs = 0;
-
-        private LastUploadReader() {}
-
-        public LastUploadReader(long lastUploadMs) {
-            this.lastUploadMs = lastUploadMs;
-        }
-
-        @Override
-        public final Object onQuery(Object db) {
-            long i = this.lastUploadMs;
-            var cursor = ((SQLiteDatabase) db).rawQuery(
-                    "SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1",
-                    new String[0]
-            );
-            var mapper = new MetricsStore.CursorLongMapper(i);
-            return (LastUploadResult) DatabaseQueries.withCursor(cursor, mapper);
-        }
     }
 
     private int superHashCode() {

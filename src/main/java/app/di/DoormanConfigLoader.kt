@@ -2,8 +2,8 @@ package app.di
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON
 
-private class DoormanConfigLoader(
-    private val config: DoormanConfig,
+internal class DoormanConfigLoader(
+    private val config: FreaSettings,
 ) : (DoormanServicesJSON?) -> Unit {
 
     override fun invoke(json: DoormanServicesJSON?) {
@@ -23,7 +23,7 @@ private class DoormanConfigLoader(
         config.setParams(freaConfig.params)
 
         // Persist runs before listeners are notified, so they see the stored values.
-        DoormanConfig.persist(config)
+        FreaSettings.persist(config)
         config.notifyListeners()
     }
 }

@@ -11,6 +11,6 @@ public final class EnabledChangeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        AntivirusSettingsViewModel.onSettingsChanged(this.viewModel);
+        AntivirusSettingsViewModel.onEnabledChanged(this.viewModel);
     }
 }

@@ -14,9 +14,6 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.di.adc;
-import app.di.ahz;
-import app.di.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -25,9 +22,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import app.di.ro;
-import app.di.rp;
-import app.di.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -62,6 +56,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material.IconButtonKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -345,12 +341,12 @@ public final class FamilyRulesCards {
                     if ((((Number) o2).intValue() & 0xb) == 2 && slotComposer.getSkipping()) {
                         slotComposer.skipToGroupEnd();
                     } else {
-                        String stateTitle = slotState.titleText;
-                        Color stateTitleColor = slotState.titleColor;
-                        int stateIconRes = slotState.iconRes;
-                        PaddingValues stateIconPadding = slotState.iconPadding;
-                        long stateLightColor = slotState.lightColor;
-                        long stateDarkColor = slotState.darkColor;
+                        String stateTitle = slotState.statusTitle;
+                        Color stateTitleColor = slotState.statusTitleColor;
+                        int stateIconRes = slotState.backgroundImageId;
+                        PaddingValues stateIconPadding = slotState.backgroundImagePadding;
+                        long stateLightColor = slotState.backgroundGradientStartColor;
+                        long stateDarkColor = slotState.backgroundGradientEndColor;
                         Color lightColor = ComposeJava.colorBox(stateLightColor);
                         Color darkColor = ComposeJava.colorBox(stateDarkColor);
                         Integer iconRes = stateIconRes;
@@ -370,7 +366,7 @@ public final class FamilyRulesCards {
                             statusDescriptionString, $dirty));
             // The testing tag names this card in tests. The changed-bit mask forwards onClick,
             // iconBadgeType and titleText (shifted by 18) to FeatureCard.
-            FeatureCards.FeatureCard(Integer.valueOf(2131230998), null, null, iconBadgeType, null, null, titleText,
+            JsonWriter2.NotificationContent(Integer.valueOf(2131230998), null, null, iconBadgeType, null, null, titleText,
                     titleDescriptionString, null, onClick, infoButtonSlot, statusSlot, "main_familyrulesfeaturecard",
                     $composer, $dirty & 0x70000000 | ($dirty & 0x1c00 | $dirty << 18 & 0x380000), 438, 310);
         }
@@ -498,9 +494,9 @@ public final class FamilyRulesCards {
             $composer.startReplaceableGroup(-2137368960);
             // A null progress draws an empty ring, at 0.
             float progressValue = progress != null ? progress.floatValue() : 0.0F;
-            ProgressCircles.ProgressCircle(iconSize, progressValue,
+            ComposeJava.progressCircle(iconSize, progressValue,
                     ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors($composer, 0)), ColorResources_androidKt.colorResource(2131099796, $composer, 0),
-                    $composer, $dirty >> 3 & 0xe, 0);
+                    $composer, $dirty >> 3 & 0xe);
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             $composer.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
@@ -631,15 +627,15 @@ public final class FamilyRulesCards {
         String text = null;
         Integer titleRes;
         if (titleDescription != null) {
-            titleRes = titleDescription.titleRes;
+            titleRes = titleDescription.stringId;
         } else {
             titleRes = null;
         }
         if (titleRes != null) {
             int id = ((Number) titleRes).intValue();
-            if (titleDescription.titleArg != null) {
+            if (titleDescription.bedtimeEndTime != null) {
                 composer.startReplaceableGroup(1969712662);
-                Object[] formatArgs = {FormatUtils.formatNumber(titleDescription.titleArg.intValue())};
+                Object[] formatArgs = {FormatUtils.INSTANCE.formatHoursMinutes(titleDescription.bedtimeEndTime.intValue())};
                 Intrinsics.checkNotNullParameter(formatArgs, "formatArgs");
                 text = Resources_androidKt.resources(composer, 0).getString(id, Arrays.copyOf(formatArgs, 1));
                 Intrinsics.checkNotNullExpressionValue(text, "resources.getString(id, *formatArgs)");
@@ -665,13 +661,13 @@ public final class FamilyRulesCards {
         String text = null;
         Integer descriptionRes;
         if (statusDescription != null) {
-            descriptionRes = statusDescription.descriptionRes;
+            descriptionRes = statusDescription.stringId;
         } else {
             descriptionRes = null;
         }
         if (descriptionRes != null) {
             int id = ((Number) descriptionRes).intValue();
-            Integer unitRes = statusDescription.unitRes;
+            Integer unitRes = statusDescription.timeRemaining;
             composer.startReplaceableGroup(1559505062);
             String unitString;
             if (unitRes == null) {
@@ -681,12 +677,12 @@ public final class FamilyRulesCards {
                 Resources resources = ((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()))
                         .getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
-                unitString = FormatUtils.formatUnit(resources, unitId);
+                unitString = FormatUtils.INSTANCE.formatDuration(resources, unitId);
             }
             composer.endReplaceableGroup();
             String valueString;
-            if (statusDescription.value != null) {
-                valueString = FormatUtils.formatNumber(statusDescription.value.intValue());
+            if (statusDescription.bedtimeStartTime != null) {
+                valueString = FormatUtils.INSTANCE.formatHoursMinutes(statusDescription.bedtimeStartTime.intValue());
             } else {
                 valueString = null;
             }
@@ -810,20 +806,19 @@ public final class FamilyRulesCards {
             }
             // Card background: vertical gradient between the light and dark colours
             Modifier fillModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
-            adc.aux brushes = adc.INotificationSideChannel;
             Color[] gradientColors = new Color[2];
             long startColor;
             // A null colour falls back to Color's default colour, so the gradient always has two
             // stops.
             if (lightColor != null) {
-                startColor = lightColor.stopServiceToken;
+                startColor = ComposeJava.colorValue(lightColor);
             } else {
                 startColor = ComposeJava.colorTransparent();
             }
             gradientColors[0] = ComposeJava.colorBox(startColor);
             long endColor;
             if (darkColor != null) {
-                endColor = darkColor.stopServiceToken;
+                endColor = ComposeJava.colorValue(darkColor);
             } else {
                 endColor = ComposeJava.colorTransparent();
             }
@@ -834,8 +829,8 @@ public final class FamilyRulesCards {
             Intrinsics.checkNotNullExpressionValue(colorList, "asList(this)");
             // The gradient fills the width and the card is padded on all sides by the same
             // dimension.
-            Modifier cardModifier = ComposeJava.padding(ComposeJava.padding(ft.stopServiceToken(fillModifier,
-                    adc.aux.IActivityManager(brushes, colorList, 0.0F, 0.0F, 0, 14)), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), DpKt.getDp(0.0F)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F);
+            Modifier cardModifier = ComposeJava.padding(ComposeJava.padding(ComposeJava.backgroundBrush(fillModifier,
+                    ComposeJava.verticalGradient(colorList, 0.0F, Float.POSITIVE_INFINITY)), PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), DpKt.getDp(0.0F)), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0), 0.0F, 0.0F);
             Intrinsics.checkNotNullParameter(cardModifier, "<this>");
             Intrinsics.checkNotNullParameter("main_familyrulesstatusbutton", "tag");
             Modifier taggedCardModifier = SemanticsModifierKt.semantics(cardModifier, false, (Function1) new ClickActionLambda("main_familyrulesstatusbutton"));
@@ -913,7 +908,7 @@ public final class FamilyRulesCards {
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getSubtitle1();
                 // The colour must not be null when a title is shown. The check throws on null.
                 Intrinsics.checkNotNull(color);
-                long titleColor = color.stopServiceToken;
+                long titleColor = ComposeJava.colorValue(color);
                 // Builds a packed 24-unit line height: the float bits go in the low 32 bits and
                 // the unit tag is 0x100000000.
                 long lineHeight = (Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L);
@@ -970,7 +965,7 @@ public final class FamilyRulesCards {
             if (iconRes != null) {
                 int iconId = ((Number) iconRes).intValue();
                 Painter icon = PainterResources_androidKt.painterResource(iconId, $composer, 0);
-                Modifier iconModifier = SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, padding), 1.0F);
+                Modifier iconModifier = SizeKt.fillMaxWidth(PaddingKt.padding((Modifier) Modifier.Companion, padding), 1.0F);
                 // The icon's testing tag is its resource id as text.
                 String iconTag = String.valueOf(iconId);
                 Intrinsics.checkNotNullParameter(iconModifier, "<this>");
@@ -978,7 +973,7 @@ public final class FamilyRulesCards {
                 Modifier taggedIconModifier = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new ClickActionLambda(iconTag));
                 String iconDescription = Resources_androidKt.resources($composer, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
-                ImageKt.Image(icon, iconDescription, taggedIconModifier, null, ahz.iF.setServiceForeground(), 0.0F, null, $composer, 24584, 104);
+                ImageKt.Image(icon, iconDescription, taggedIconModifier, null, ContentScale.Companion.getFit(), 0.0F, null, $composer, 24584, 104);
             }
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
@@ -1034,7 +1029,7 @@ public final class FamilyRulesCards {
             Intrinsics.checkNotNullParameter(buttonModifier, "<this>");
             Intrinsics.checkNotNullParameter("main_familyrulesinfo", "tag");
             Modifier taggedButtonModifier = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) new ClickActionLambda("main_familyrulesinfo"));
-            ro.IActivityManager(onClick, taggedButtonModifier, false, null, InfoButtonIcon.content(), $composer,
+            IconButtonKt.IconButton(onClick, taggedButtonModifier, false, null, InfoButtonIcon.content(), $composer,
                     $dirty & 0xe | 0x6030, 12);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();

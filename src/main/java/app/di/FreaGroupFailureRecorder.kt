@@ -3,7 +3,7 @@ package app.di
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData
 import kotlin.jvm.internal.Ref
 
-private class FreaGroupFailureRecorder(
+internal class FreaGroupFailureRecorder(
     private val result: Ref.ObjectRef<Result<FreaGroupData>>,
 ) : (Exception) -> Unit {
 
@@ -13,6 +13,7 @@ private class FreaGroupFailureRecorder(
 
     private fun reportError(exception: Exception) {
         // Only the shared result is set; no callback or flag is touched here.
-        result.element = Result.Failure(exception)
+        @Suppress("UNCHECKED_CAST")
+        result.element = Result.Failure(exception) as Result<FreaGroupData>
     }
 }

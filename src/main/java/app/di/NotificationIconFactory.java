@@ -54,7 +54,7 @@ public final class NotificationIconFactory {
         // The service name becomes the fallback text drawn when no style icon is available.
         String domain = entry.data.getService();
         if (domain != null) {
-            domain = PayloadEncodingMigration.migrate(domain);
+            domain = PayloadEncodingMigrationKt.formatLabel(domain);
         }
 
         AutofillEntry.IconStyle style = AutofillEntry.IconStyle.lookup.find(entry.data.getStyle());

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows the loginless SMS session (ServiceController2): each state it reports is posted as this
- * use case's result. Built by ObserveLoginlessSmsStateUseCaseFactory; LoginlessSmsViewModel calls
+ * use case's result; a timed-out or failed session as a failure. Built by ObserveLoginlessSmsStateUseCaseFactory; LoginlessSmsViewModel calls
  * it.
  */
 public final class ObserveLoginlessSmsStateUseCase extends UseCase<Unit, AsyncState> {
@@ -36,7 +36,13 @@ public final class ObserveLoginlessSmsStateUseCase extends UseCase<Unit, AsyncSt
 
             @Override
             public void onNext(Result<AsyncState> state) {
-                result.postValue(state);
+                // A session that timed out or failed ends the wait as a failure.
+                if (state instanceof Result.Success && (((Result.Success<AsyncState>) state).data == AsyncState.TIMED_OUT
+                        || ((Result.Success<AsyncState>) state).data == AsyncState.FAILED)) {
+                    result.postValue(new Result.Failure(new Exception("loginless SMS " + ((Result.Success<AsyncState>) state).data)));
+                } else {
+                    result.postValue(state);
+                }
             }
 
             @Override

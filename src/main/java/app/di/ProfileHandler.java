@@ -19,9 +19,9 @@ final class ProfileHandler extends Lambda<Unit> implements Function1<CosmosMerge
         CosmosMergedValues.Common.ProfileManagement profileManagement = cosmosMergedValues.common.profileManagement;
         Unit unit = null;
         if (profileManagement != null) {
-            PsbStatusReporter.setCurrentProfile(this.reporter, profileManagement.currentProfile);
-            PsbStatusReporter.setProfileVersion(this.reporter, profileManagement.profileVersion);
-            this.reporter.notifyChanged();
+            PsbStatusReporter.access$setAccountId(this.reporter, profileManagement.currentProfile);
+            PsbStatusReporter.access$setSessionKey(this.reporter, profileManagement.profileVersion);
+            this.reporter.sendStatus();
             unit = Unit.INSTANCE;
         }
         return unit;

@@ -164,11 +164,11 @@ public final class PsbStatusReporter extends UseCase {
         decode(rotation, 110 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), false,
                 TextUtils.lastIndexOf("", '0', 0, 0) + 32,
                 new char[]{}).intern();
-        this.model = (String) ResultFold.fold(this.versionProvider.executeSync(Unit.INSTANCE), InitialValueSupplier.value, ExceptionRethrower.INSTANCE, EmptyStringSupplier.INSTANCE);
+        this.model = (String) ResultFold.fold(this.versionProvider.executeSync(Unit.INSTANCE), IdentityStringFunction.INSTANCE, ExceptionRethrower.INSTANCE, EmptyStringSupplier.INSTANCE);
         if (this.trackingEnabled) {
-            result.subscribe(this.appInitState.getEvents(), v -> onInitEvent(this, (AppInitState.InitEvent) v));
-            result.subscribe(this.antiVirus.getEngineEvents(), this.enabledLive);
-            this.cosmos.observe(this.cosmosObserver);
+            result.addSource(this.appInitState.getEvents(), v -> onInitEvent(this, (AppInitState.InitEvent) v));
+            result.addSource(this.antiVirus.enabled(), this.enabledLive);
+            this.cosmos.fetchValues((io.reactivex.rxjava3.core.Observer) this.cosmosObserver);
             this.privacy.observeStatus(this.statusObserver);
             this.privacy.observeTimeouts(this.timeoutObserver);
             this.privacy.observeErrors(this.errorObserver);
@@ -180,14 +180,14 @@ public final class PsbStatusReporter extends UseCase {
         if (initEvent != null && initEvent == AppInitState.InitEvent.APPLICATION_INIT_COMPLETED) {
             DispatcherProxy dispatcherProxy = DispatcherProxy.INSTANCE;
             // Stops listening to init events once the application has finished initializing
-            TaskFunction<Unit> task = () -> {
+            kotlin.jvm.functions.Function0<Unit> task = () -> {
                 MediatorLiveData liveResult = access$getResultLive(psbStatusReporter);
                 LiveData events = access$getAppInitState$p(psbStatusReporter).getEvents();
                 liveResult.removeSource(events);
                 return Unit.INSTANCE;
             };
             Intrinsics.checkNotNullParameter(task, "task");
-            DispatcherProxy.TaskDispatcher.dispatch(task);
+            DispatcherProxy.dispatcher.runOnMain(task);
             initWorker();
         }
     }
@@ -210,22 +210,22 @@ public final class PsbStatusReporter extends UseCase {
         LogFileWriter.log(decode(rotation,
                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 109, false,
                 31 - (ViewConfiguration.getTapTimeout() >> 16),
-                new char[]{}).intern(),
+                new char[31]).intern(),
                 "doStatusUpdate()", true);
         decode(4 - View.resolveSizeAndState(0, 0, 0), 110 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                 false, TextUtils.indexOf("", '0', 0) + 32,
-                new char[]{}).intern();
+                new char[31]).intern();
         getAccountId();
         int rotation2 = 4 - (ViewConfiguration.getPressedStateDuration() >> 16);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         float maxVolume = AudioTrack.getMaxVolume();
         decode(rotation2, 111 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), false,
                 32 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
-                new char[]{}).intern();
+                new char[31]).intern();
         getSessionKey();
         decode((KeyEvent.getMaxKeyCode() >> 16) + 4, TextUtils.indexOf("", "") + 110, false,
                 31 - View.resolveSizeAndState(0, 0, 0),
-                new char[]{}).intern();
+                new char[31]).intern();
         String manufacturer = DeviceInfo.getManufacturer();
         String model = DeviceInfo.getModel();
         Intrinsics.checkNotNullExpressionValue(model, "model");
@@ -247,24 +247,24 @@ public final class PsbStatusReporter extends UseCase {
         String accountId = getAccountId();
         String sessionKey = getSessionKey();
         DisPsbStatusUpstream.Mobile.Product product = new DisPsbStatusUpstream.Mobile.Product(this.model);
-        String osVersion = DeviceInfo.getOsVersion();
+        String osVersion = DeviceInfo.getOsRelease();
         Intrinsics.checkNotNullExpressionValue(osVersion, "getOsVersion()");
-        String osBuildNumber = DeviceInfo.getOsBuildNumber();
+        String osBuildNumber = DeviceInfo.getBuildId();
         Intrinsics.checkNotNullExpressionValue(osBuildNumber, "getOsBuildNumber()");
         DisPsbStatusUpstream.Mobile.Device device = new DisPsbStatusUpstream.Mobile.Device(deviceName, "Android", osVersion,
                 osBuildNumber);
         DisPsbStatusUpstream.Mobile mobile = new DisPsbStatusUpstream.Mobile(product, device);
         List list = Collections.singletonList(new DisPsbStatusUpstream(accountId, sessionKey, 8, true, mobile, this.activation, vpn));
         Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
-        this.accessOverrides.publish(list);
+        this.accessOverrides.notifyPsbStatus(list);
     }
 
     private final DisPsbStatusUpstream.Vpn buildVpn() {
-        Object engineState = antiVirus.getEngineEvents().getValue();
+        Object engineState = antiVirus.enabled().getValue();
         Boolean bool4 = Boolean.TRUE;
         boolean enabled = Intrinsics.areEqual(engineState, bool4);
         boolean metered;
-        switch (antiVirus.getNetworkType()) {
+        switch (antiVirus.getState()) {
             case METERED:
                 metered = true;
                 break;
@@ -303,9 +303,9 @@ public final class PsbStatusReporter extends UseCase {
             connectedAt = date.getTime();
         }
         PrivacySite site = privacy.currentSite();
-        String siteName = site != null ? site.name : null;
+        String siteName = site != null ? site.displayNameLong : null;
         PrivacySite site2 = privacy.currentSite();
-        this.siteCode = site2 != null ? site2.code : null;
+        this.siteCode = site2 != null ? site2.id : null;
         this.lastVpnState = enabled;
         Object statistics = privacy.getStatistics().getValue();
         StatisticsStatus statisticsStatus = (StatisticsStatus) (statistics);
@@ -316,7 +316,7 @@ public final class PsbStatusReporter extends UseCase {
         String lowerState = state.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerState, "this as java.lang.String).toLowerCase(locale)");
         DisPsbStatusUpstream.Vpn.Connection connection = new DisPsbStatusUpstream.Vpn.Connection(siteName, lowerState, connectedAt);
-        DisPsbStatusUpstream.Vpn.Stats stats = new DisPsbStatusUpstream.Vpn.Stats(statisticsStatus != null ? Long.valueOf(statisticsStatus.bytesIn) : null, statisticsStatus != null ? Long.valueOf(statisticsStatus.bytesOut) : null, statisticsStatus != null ? Long.valueOf(statisticsStatus.total) : null);
+        DisPsbStatusUpstream.Vpn.Stats stats = new DisPsbStatusUpstream.Vpn.Stats(statisticsStatus != null ? Long.valueOf(statisticsStatus.trackingProtectionCount) : null, statisticsStatus != null ? Long.valueOf(statisticsStatus.browsingProtectionCount) : null, statisticsStatus != null ? Long.valueOf(statisticsStatus.vpnBytesCount) : null);
         return new DisPsbStatusUpstream.Vpn(config, connection, stats);
     }
 
@@ -393,20 +393,5 @@ public final class PsbStatusReporter extends UseCase {
 
     static void initKey() {
         charShift = 7;
-    }
-
-    public static final class ClickForwarder implements View.OnClickListener {
-        private ClickTarget target;
-
-        private ClickForwarder() {}
-
-        public ClickForwarder(ClickTarget target) {
-            this.target = target;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            ClickTarget.handleClick(target);
-        }
     }
 }

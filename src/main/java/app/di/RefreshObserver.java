@@ -10,7 +10,7 @@ public final class RefreshObserver implements Observer {
 
     @Override
     public final void onChanged(java.lang.Object p0) {
-        ReportCoordinator.refresh(this.coordinator);
+        ReportCoordinator.dispatchUpdate(this.coordinator);
     }
 
     private ReportCoordinator coordinator;

@@ -1,5 +1,8 @@
 package app.di;
 
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -48,6 +51,17 @@ final class ReportModule extends Lambda implements Function1 {
         FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivateSmsRetrieverUseCase.class), null, ForegroundControllerFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(provider5);
         new Pair<>(factoryRegistry, provider5);
+        // The loginless SMS screen's view model, over the use cases above (no other module defines it).
+        FactoryInstanceFactory provider6 = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), null, (Function2) ReportModule::createLoginlessSmsViewModel, Kind.Factory, (List) EmptyList.INSTANCE));
+        factoryRegistry.indexPrimaryType(provider6);
+        new Pair<>(factoryRegistry, provider6);
         return Unit.INSTANCE;
+    }
+
+    private static Object createLoginlessSmsViewModel(Object scopeArg, Object paramsArg) {
+        Scope scope = (Scope) scopeArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(paramsArg, "it");
+        return new LoginlessSmsViewModel((ObserveLoginlessSmsStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(ObserveLoginlessSmsStateUseCase.class), null, null), (ActivateSmsRetrieverUseCase) scope.get(Reflection.getOrCreateKotlinClass(ActivateSmsRetrieverUseCase.class), null, null), (AdvanceLaunchTargetUseCase) scope.get(Reflection.getOrCreateKotlinClass(AdvanceLaunchTargetUseCase.class), null, null), (SetLoginlessSmsFeatureIgnoredUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetLoginlessSmsFeatureIgnoredUseCase.class), null, null), (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
     }
 }

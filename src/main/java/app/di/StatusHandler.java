@@ -78,9 +78,9 @@ final class StatusHandler extends Lambda<Unit> implements Function1<ConnectionSt
             case 0:
             case 2:
             case 4:
-                if (PsbStatusReporter.getStatus(this.reporter) != it) {
+                if (PsbStatusReporter.access$getConnectionState$p(this.reporter) != it) {
                     decode(new int[]{}, Color.argb(0, 0, 0, 0) + 31).intern();
-                    this.reporter.notifyChanged();
+                    this.reporter.sendStatus();
                 }
             default:
         }

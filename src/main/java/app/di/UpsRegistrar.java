@@ -207,9 +207,9 @@ public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
             if (record != null) {
                 int c = tickB;
                 tickA = (c + 19) % 128;
-                if (record.profileName != null) {
+                if (record.safeProfileName != null) {
                     PushConfig pc = this.pushConfig;
-                    String name = record.profileName;
+                    String name = record.safeProfileName;
                     pc.setValue(PushConfig.ProfileKey.SAFE_PROFILE_NAME, name);
                     int d = tickA;
                     tickB = (d + 83) % 128;

@@ -44,7 +44,7 @@ public final class PsbStatusUpstreamWorker extends Worker implements KoinCompone
         LogFileWriter.log(decode(rotation,
                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 263, true,
                 24 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
-                new char[]{}).intern(), "doWork", true);
+                new char[24]).intern(), "doWork", true);
         KoinComponent component = this;
         Scope scope;
         if ((!(component instanceof KoinScopeComponent) ? 46 : 23) != 46) {
@@ -55,7 +55,7 @@ public final class PsbStatusUpstreamWorker extends Worker implements KoinCompone
         } else {
             scope = component.getKoin().getScopeRegistry().getRootScope();
         }
-        ((PsbStatusReporter) scope.get(Reflection.getOrCreateKotlinClass(PsbStatusReporter.class), null, null)).report();
+        ((PsbStatusReporter) scope.get(Reflection.getOrCreateKotlinClass(PsbStatusReporter.class), null, null)).sendStatus();
         ListenableWorker.Result.Success success = new ListenableWorker.Result.Success();
         Intrinsics.checkNotNullExpressionValue(success, "success()");
         int next = seed + 83;

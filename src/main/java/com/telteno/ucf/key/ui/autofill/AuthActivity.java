@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.R;
 
-import app.AuthFragment;
+import app.di.UnlockFragment;
 
 public final class AuthActivity extends AppCompatActivity {
 
@@ -16,7 +16,7 @@ public final class AuthActivity extends AppCompatActivity {
         setContentView(2131558432);
         FragmentTransaction transaction =
                 getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, new AuthFragment());
+        transaction.add(R.id.container, new UnlockFragment());
         transaction.commit();
     }
 }

@@ -29,7 +29,7 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's SecurityApplication does not compile yet
-public class SafeBrowsingScreenStateCheck {
+public class SafeBrowsingScreenStateTest {
     private final Map<String, MutableLiveData<Object>> liveData = new HashMap<>();
     private Observer<Result<ConnectionState2>> connection;
     private boolean defaultBrowserElsewhere;
@@ -91,7 +91,7 @@ public class SafeBrowsingScreenStateCheck {
     }
 
     private static void settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

@@ -1,0 +1,18 @@
+package app.di;
+
+import android.view.View;
+
+public final class ClickForwarder implements View.OnClickListener {
+    private ClickTarget target;
+
+    private ClickForwarder() {}
+
+    public ClickForwarder(ClickTarget target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ClickTarget.handleClick(target);
+    }
+}
