@@ -243,9 +243,11 @@ public class Prepare {
             String pkg = e.getKey();
             if (pkg.equals(appPkg)) continue;
             Map<String, StringBuilder> types = new TreeMap<>();
+            // Two versions of one AAR (a stale copy beside the new one) name the same resources.
+            Set<String> seen = new HashSet<>();
             for (String l : e.getValue()) {
                 String[] f = l.split(" ", 4);
-                if (f.length < 4) continue;
+                if (f.length < 4 || !seen.add(f[1] + " " + f[2])) continue;
                 String v = values.get(f[1] + " " + f[2]);
                 if (v == null) continue;
                 types.computeIfAbsent(f[1], k -> new StringBuilder())

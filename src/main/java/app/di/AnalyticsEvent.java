@@ -3,10 +3,59 @@ package app.di;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Analytics events queued for upload. */
+/**
+ * Analytics events queued for upload (EventRecord); the class is also what ReportFactory builds for
+ * Koin from the services it is handed (nothing calls a member of that instance).
+ */
 public final class AnalyticsEvent {
+    private final Provisioning provisioning;
+    private final CosmosClient cosmos;
+    private final UpsTrigger upsTrigger;
+    private final SyncManager syncManager;
+    private final CallbackRegistry callbackRegistry;
+    private final ResetApplicationUseCase resetApplicationUseCase;
+    private final AppInitState appInitState;
+    private final AccessOverrideStore accessOverrideStore;
+    private final DataSource dataSource;
+    private final BankingProtection bankingProtection;
+    private final BrowserConnection browserConnection;
+    private final AppStateRepository appControl;
+    private final PrivacySettings privacySettings;
+    private final DeviceAdmin deviceAdmin;
+    private final EventTracker tracking;
+    private final TransportContextSaver refreshLatestEulaVersionUseCase;
+    private final AppSettings appSettings;
+    private final FreaActionController freaActionController;
+    private final VaultObserver vaultObserver;
+    private final ViewConfigChecker viewConfigChecker;
 
-    private AnalyticsEvent() {
+    public AnalyticsEvent(Provisioning provisioning, CosmosClient cosmos, UpsTrigger upsTrigger, SyncManager syncManager,
+            CallbackRegistry callbackRegistry, ResetApplicationUseCase resetApplicationUseCase, AppInitState appInitState,
+            AccessOverrideStore accessOverrideStore, DataSource dataSource, BankingProtection bankingProtection,
+            BrowserConnection browserConnection, AppStateRepository appControl, PrivacySettings privacySettings,
+            DeviceAdmin deviceAdmin, EventTracker tracking, TransportContextSaver refreshLatestEulaVersionUseCase,
+            AppSettings appSettings, FreaActionController freaActionController, VaultObserver vaultObserver,
+            ViewConfigChecker viewConfigChecker) {
+        this.provisioning = provisioning;
+        this.cosmos = cosmos;
+        this.upsTrigger = upsTrigger;
+        this.syncManager = syncManager;
+        this.callbackRegistry = callbackRegistry;
+        this.resetApplicationUseCase = resetApplicationUseCase;
+        this.appInitState = appInitState;
+        this.accessOverrideStore = accessOverrideStore;
+        this.dataSource = dataSource;
+        this.bankingProtection = bankingProtection;
+        this.browserConnection = browserConnection;
+        this.appControl = appControl;
+        this.privacySettings = privacySettings;
+        this.deviceAdmin = deviceAdmin;
+        this.tracking = tracking;
+        this.refreshLatestEulaVersionUseCase = refreshLatestEulaVersionUseCase;
+        this.appSettings = appSettings;
+        this.freaActionController = freaActionController;
+        this.vaultObserver = vaultObserver;
+        this.viewConfigChecker = viewConfigChecker;
     }
 
     /** One queued event: its JSON body as it is sent. */

@@ -41,7 +41,7 @@ public final class AntiVirusCardBinder extends TaskUseCase {
         int i = flowCounter + 69;
         flowState = i % 128;
         boolean odd = i % 2 != 0;
-        char[] input = new char[0];
+        char[] input = new char[20];
         (!odd ? decrypt(input, Process.getGidForName("") + 19) : decrypt(input, 116 / Process.getGidForName(""))).intern();
         this.antiVirusEngine.setEnabled(enabled);
     }

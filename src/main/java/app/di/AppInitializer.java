@@ -99,7 +99,7 @@ public final class AppInitializer extends BaseInitializer {
             int i3 = stateSeed + 59;
             stateIndex = i3 % 128;
             int i4 = i3 % 2;
-            SettingsUtils.reset();
+            SettingsStore.deleteAllSettingsFiles(initHelper.context);
         }
         // Crash logging is initialised before the default handler is replaced, so the handler
         // installed next can rely on it.
@@ -107,7 +107,7 @@ public final class AppInitializer extends BaseInitializer {
         Thread.setDefaultUncaughtExceptionHandler(this.exceptionHandler);
         // Start-up stops here on failure: the state records the tampering failure and later steps,
         // including the WebView suffix and the settings check, are skipped.
-        if (!tamperChecker.isIntact()) {
+        if (tamperChecker.isTampered()) {
             appInitState.setState(AppInitState.InitEvent.APPLICATION_INIT_FAILED_TAMPERING_CHECK);
             return new PreInitResult(false);
         }
@@ -124,7 +124,7 @@ public final class AppInitializer extends BaseInitializer {
         }
 
         // A stored settings version newer than the current one means the app was downgraded
-        boolean downgraded = appSettings.getVersion() > parameters.currentAppVersion;
+        boolean downgraded = appSettings.getAppVersion() > parameters.currentAppVersion;
         // Settings are kept only when they are valid and not downgraded; either failure leads to
         // the reset path below.
         if (versionTracker.isSettingsValid() && !downgraded) {

@@ -62,13 +62,13 @@ public final class AppScheduler implements LifecycleOwner {
     public final int remainingAllowanceMillis() {
         synchronized (this) {
             int allowanceMillis = 0;
-            Calendar cal = this.fClock.now();
+            Calendar cal = this.fClock.getCalendar();
             // Field 7 is Calendar.DAY_OF_WEEK. No schedule for today means a zero allowance.
             TimeLimitSchedule dayLimits = this.appRepo.getDayLimits(cal.get(7));
             if (dayLimits != null) {
                 // The allowance is the limit plus extra, capped at one day (86400000 ms). The
                 // result goes negative once used time exceeds the allowance.
-                allowanceMillis = Math.min(dayLimits.limitMillis + dayLimits.extraMillis, 86400000);
+                allowanceMillis = Math.min(dayLimits.dailyLimit + dayLimits.adHocTime, 86400000);
             }
             int usedMillis = this.appRepo.getUsedTime();
             return allowanceMillis - usedMillis;
@@ -86,7 +86,7 @@ public final class AppScheduler implements LifecycleOwner {
 
     public final boolean checkAndReset() {
         synchronized (this) {
-            Calendar now = this.fClock.now();
+            Calendar now = this.fClock.getCalendar();
             Date lastReset = getLastResetDate();
             // A missing last reset date always triggers a reset. Otherwise the reset runs only on
             // the first check of a new calendar day.
@@ -105,7 +105,7 @@ public final class AppScheduler implements LifecycleOwner {
         int seconds = (time.get(11) * 3600) + (time.get(12) * 60) + time.get(13);
         int dayOfTheWeek = time.get(7);
         TimeLimitSchedule schedule = this.appRepo.getDayLimits(dayOfTheWeek);
-        ArrayList<TimeLimit> blockedTimes = schedule != null ? schedule.blockedTimes : null;
+        ArrayList<TimeLimit> blockedTimes = schedule != null ? schedule.timeLimits : null;
         if (blockedTimes == null) {
             blockedTimes = new ArrayList<>();
         }
@@ -154,7 +154,7 @@ public final class AppScheduler implements LifecycleOwner {
                 candidateDay -= 7;
             }
             TimeLimitSchedule schedule = this.appRepo.getDayLimits(candidateDay);
-            ArrayList<TimeLimit> dayLimits = (schedule != null ? schedule.blockedTimes : null);
+            ArrayList<TimeLimit> dayLimits = (schedule != null ? schedule.timeLimits : null);
             if (dayLimits == null) {
                 dayLimits = new ArrayList<>();
             }
@@ -177,7 +177,7 @@ public final class AppScheduler implements LifecycleOwner {
                 }
             } else {
                 if (dayLimits.size() > 0) {
-                    int nextLimitStart = dayLimits.get(0).startSecond;
+                    int nextLimitStart = dayLimits.get(0).start;
                     return accumulatedSeconds + nextLimitStart;
                 }
                 // A day without blocks adds a full 86400 seconds and the search moves on. Returns
@@ -196,11 +196,11 @@ public final class AppScheduler implements LifecycleOwner {
             nextDayNumber -= 7;
         }
         TimeLimitSchedule schedule = this.appRepo.getDayLimits(nextDayNumber);
-        ArrayList<TimeLimit> dayLimits = (schedule != null ? schedule.blockedTimes : null);
+        ArrayList<TimeLimit> dayLimits = (schedule != null ? schedule.timeLimits : null);
         if (dayLimits == null) {
             dayLimits = new ArrayList<>();
         }
-        return !dayLimits.isEmpty() && CollectionsKt.first(dayLimits).startSecond == 0;
+        return !dayLimits.isEmpty() && CollectionsKt.first(dayLimits).start == 0;
     }
 
     private int blockedSecondsRemaining(Calendar fromTime) {
@@ -218,7 +218,7 @@ public final class AppScheduler implements LifecycleOwner {
                 currentDay -= 7;
             }
             TimeLimitSchedule schedule = this.appRepo.getDayLimits(currentDay);
-            ArrayList<TimeLimit> dayLimits = (schedule != null ? schedule.blockedTimes : null);
+            ArrayList<TimeLimit> dayLimits = (schedule != null ? schedule.timeLimits : null);
             if (dayLimits == null) {
                 dayLimits = new ArrayList<>();
             }
@@ -227,7 +227,7 @@ public final class AppScheduler implements LifecycleOwner {
                     // The next day adds time only when its first block starts at midnight,
                     // continuing the current block. Otherwise the count stops at today's block
                     // end.
-                    returnValue += dayLimits.get(0).endSecond;
+                    returnValue += dayLimits.get(0).end;
                 }
                 return returnValue;
             }
@@ -250,7 +250,7 @@ public final class AppScheduler implements LifecycleOwner {
     }
 
     private final boolean canExtendLimit() {
-        Calendar currentTime = this.fClock.now();
+        Calendar currentTime = this.fClock.getCalendar();
         if (isBlocked(currentTime)) {
             return false;
         }
@@ -262,7 +262,7 @@ public final class AppScheduler implements LifecycleOwner {
     }
 
     public final float usageRatio() {
-        float limit = getTodayLimits().limitMillis;
+        float limit = getTodayLimits().dailyLimit;
         float min = Math.min(limit, remainingAllowanceMillis());
         // A zero or negative limit reports a ratio of 1 and avoids dividing by zero. Otherwise the
         // result is the remaining allowance over the limit, capped at 1.
@@ -287,27 +287,27 @@ public final class AppScheduler implements LifecycleOwner {
 
     private static TimeWindow toTimeWindow(TimeLimitSchedule $this$toTimeWindow) {
         int blockStartSecond;
-        if ($this$toTimeWindow.blockedTimes == null || $this$toTimeWindow.blockedTimes.isEmpty()) {
+        if ($this$toTimeWindow.timeLimits == null || $this$toTimeWindow.timeLimits.isEmpty()) {
             return null;
         }
         // One block gives a window from its start to its own end. Two blocks, such as [0s-7h] and
         // [21h-24h], give a window from the second block's start (21h) to the first block's end
         // (7h), wrapping midnight. Any other count is logged and its start falls back to 0.
-        switch ($this$toTimeWindow.blockedTimes.size()) {
+        switch ($this$toTimeWindow.timeLimits.size()) {
             case 1:
-                blockStartSecond = $this$toTimeWindow.blockedTimes.get(0).startSecond;
+                blockStartSecond = $this$toTimeWindow.timeLimits.get(0).start;
                 break;
             case 2:
-                blockStartSecond = $this$toTimeWindow.blockedTimes.get(1).startSecond;
+                blockStartSecond = $this$toTimeWindow.timeLimits.get(1).start;
                 break;
             default:
-                String message = "Unsupported amount of blocked times:" + $this$toTimeWindow.blockedTimes.size();
+                String message = "Unsupported amount of blocked times:" + $this$toTimeWindow.timeLimits.size();
                 LogFileWriter.log(decode((char) 25484, 0, 15).intern(), message, true);
-                $this$toTimeWindow.blockedTimes.size();
+                $this$toTimeWindow.timeLimits.size();
                 blockStartSecond = 0;
                 break;
         }
-        int blockEndSecond = $this$toTimeWindow.blockedTimes.get(0).endSecond;
+        int blockEndSecond = $this$toTimeWindow.timeLimits.get(0).end;
         return new TimeWindow(blockStartSecond * 1000, blockEndSecond * 1000);
     }
 
@@ -332,18 +332,18 @@ public final class AppScheduler implements LifecycleOwner {
     }
 
     public final TimeLimitSchedule getTodayLimits() {
-        Calendar cal = this.fClock.now();
+        Calendar cal = this.fClock.getCalendar();
         TimeLimitSchedule dayLimits = this.appRepo.getDayLimits(cal.get(7));
         Intrinsics.checkNotNullExpressionValue(dayLimits, "appRepo.getDayLimits(cal\u2026et(Calendar.DAY_OF_WEEK))");
         return dayLimits;
     }
 
     public final TimeWindow computeBlockWindow() {
-        Calendar cal = this.fClock.now();
-        Calendar calTomorrow = this.fClock.now();
+        Calendar cal = this.fClock.getCalendar();
+        Calendar calTomorrow = this.fClock.getCalendar();
         calTomorrow.add(7, 1);
         TimeWindow windowToday = toTimeWindow(getTodayLimits());
-        Calendar currentTime = this.fClock.now();
+        Calendar currentTime = this.fClock.getCalendar();
         // A null result means limits may be extended, because no further block falls today.
         if (!canExtendLimit()) {
             boolean isBlocked = isBlockedSameDay(currentTime);
@@ -353,13 +353,13 @@ public final class AppScheduler implements LifecycleOwner {
             // Seconds since midnight are scaled by 1000 so they can be compared with startMillis.
             // Example: 21:30:00 gives 77400 * 1000 = 77400000.
             if (windowToday != null && (!isBlocked || (cal.get(11) * 3600 + cal.get(12) * 60 + cal.get(13)) * 1000 > windowToday.startMillis)) {
-                ArrayList<TimeLimit> todayBlocks = getTodayLimits().blockedTimes;
+                ArrayList<TimeLimit> todayBlocks = getTodayLimits().timeLimits;
                 boolean shouldShortenToday = todayBlocks != null && todayBlocks.size() == 2;
                 if (shouldShortenToday) {
                     // When today has two blocks, the window is replaced by the free span between
                     // them. It runs from the first block's end to the second block's end, both in
                     // milliseconds.
-                    windowToday = new TimeWindow(windowToday.endMillis, getTodayLimits().blockedTimes.get(1).endSecond * 1000);
+                    windowToday = new TimeWindow(windowToday.endMillis, getTodayLimits().timeLimits.get(1).end * 1000);
                 }
             }
             // An overnight window is only built when the next day's first block starts at second
@@ -378,7 +378,7 @@ public final class AppScheduler implements LifecycleOwner {
         // result is discarded
         decode((char) 25484, 0, 15).intern();
         if (isNextDay) {
-            Calendar today = this.fClock.now();
+            Calendar today = this.fClock.getCalendar();
             Calendar tomorrow = (Calendar) today.clone();
             // Field 6 is DAY_OF_YEAR. The reset is set for 00:01:00.000 tomorrow, one minute after
             // midnight, and the delay is the gap from now.
@@ -408,7 +408,7 @@ public final class AppScheduler implements LifecycleOwner {
             Intrinsics.checkNotNullExpressionValue(workInfoById, "getInstance().getWorkInfoByIdLiveData(myWork.id)");
             // The observer is tied to this owner, which stays STARTED, so it keeps receiving
             // updates for as long as the instance lives.
-            LiveDataUtils.observe(workInfoById, (LifecycleOwner) this, workInfo -> onResetWorkInfo(this, workInfo));
+            workInfoById.observe((LifecycleOwner) this, workInfo -> onResetWorkInfo(this, workInfo));
             return;
         }
         WorkManager workManager = WorkManagerImpl.getInstance();
@@ -457,21 +457,6 @@ public final class AppScheduler implements LifecycleOwner {
         encodedChars = new char[]{'\u63d8', '\u625f', '\u6095', '\u66c7', '\u6528', '\u6b47', '\u69bd',
                 '\u6ff3', '\u6e28', '\u6c4e', '\u72ad', '\u711e', '\u7744', '\u759b', '\u7bd2'};
         xorKey = -7136008336507076166L;
-    }
-
-    public static final class ClickListener implements View.OnClickListener {
-        private ClickHandler handler;
-
-        private ClickListener() {}
-
-        public ClickListener(ClickHandler handler) {
-            this.handler = handler;
-        }
-
-        @Override
-        public final void onClick(View view) {
-            ClickHandler.handleClick(handler);
-        }
     }
 
     private static long xorKey;

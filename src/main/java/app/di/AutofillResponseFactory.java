@@ -104,7 +104,7 @@ public final class AutofillResponseFactory {
         Intrinsics.checkNotNullParameter(structure, "structure");
         Intrinsics.checkNotNullParameter(storageStatus, "storageStatus");
         decodeChars(TextUtils.indexOf("", '0', 0, 0) + 11, android.os.Process.getGidForName("") + 261, true,
-                23 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), new char[]{}).intern();
+                23 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), new char[23]).intern();
         NodeParserHolder holder = this.parserHolder;
         Intrinsics.checkNotNullParameter(structure, "structure");
         holder.nodeParser.parse(structure);
@@ -174,7 +174,7 @@ public final class AutofillResponseFactory {
                             Color.green(0) + 260,
                             true,
                             23 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
-                            new char[]{}
+                            new char[23]
                     ).intern();
                     return this.buildAuthResponse((AutofillPlan.IdentifiedPlan) plan, inlineRequest);
                 }
@@ -188,7 +188,7 @@ public final class AutofillResponseFactory {
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 260,
                             true,
                             23 - (ViewConfiguration.getTapTimeout() >> 16),
-                            new char[]{}
+                            new char[23]
                     ).intern();
                     return this.buildNoMatchResponse((AutofillPlan.IdentifiedPlan) plan, inlineRequest);
                 }
@@ -202,7 +202,7 @@ public final class AutofillResponseFactory {
             long threadTime = SystemClock.currentThreadTimeMillis();
             decodeChars((threadTime < -1L ? -1 : (threadTime == -1L ? 0 : 1)) + 9,
                     (android.os.Process.myTid() >> 22) + 260, true, TextUtils.lastIndexOf("", '0', 0) + 24,
-                    new char[]{}).intern();
+                    new char[23]).intern();
         }
         return null;
     }
@@ -211,7 +211,7 @@ public final class AutofillResponseFactory {
         Intrinsics.checkNotNullParameter(autofills, "autofills");
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         decodeChars(View.getDefaultSize(0, 0) + 10, (ViewConfiguration.getLongPressTimeout() >> 16) + 260, true,
-                (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 23, new char[]{}).intern();
+                (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 23, new char[23]).intern();
 
         String packageName = this.viewBuilder.context.getApplicationContext().getPackageName();
         RemoteViews noMatchRemoteView = new RemoteViews(packageName, 2131558435);
@@ -278,7 +278,7 @@ public final class AutofillResponseFactory {
     private FillResponse buildAuthResponse(AutofillPlan.IdentifiedPlan autofills, InlineSuggestionsRequest inlineRequest) {
         Intrinsics.checkNotNullParameter(autofills, "autofills");
         decodeChars(TextUtils.indexOf("", '0', 0) + 11, android.os.Process.getGidForName("") + 261, true,
-                23 - Color.argb(0, 0, 0, 0), new char[]{}).intern();
+                23 - Color.argb(0, 0, 0, 0), new char[23]).intern();
 
         RemoteViews authRemoteViews = this.viewBuilder.buildAutofillWithViews();
         Intent authIntent = new Intent(this.context, AuthActivity.class);
@@ -326,7 +326,7 @@ public final class AutofillResponseFactory {
         Intrinsics.checkNotNullParameter(entries, "entries");
         Intrinsics.checkNotNullParameter(autofills, "autofills");
         decodeChars(Color.green(0) + 10, 260 - (ViewConfiguration.getTouchSlop() >> 8), true,
-                23 - (android.os.Process.getThreadPriority(0) + 20 >> 6), new char[]{}).intern();
+                23 - (android.os.Process.getThreadPriority(0) + 20 >> 6), new char[23]).intern();
 
         FillResponse.Builder response = new FillResponse.Builder();
         boolean multiple = hasMultipleEntries(entries);
@@ -399,7 +399,7 @@ public final class AutofillResponseFactory {
         Intrinsics.checkNotNullParameter(entries, "entries");
         Intrinsics.checkNotNullParameter(autofills, "autofills");
         decodeChars(10 - (ViewConfiguration.getLongPressTimeout() >> 16), Color.argb(0, 0, 0, 0) + 260, true,
-                TextUtils.getCapsMode("", 0, 0) + 23, new char[]{}).intern();
+                TextUtils.getCapsMode("", 0, 0) + 23, new char[23]).intern();
 
         boolean multiple = hasMultipleEntries(entries);
         int size = entries.size();

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 
-import android.os.Bundle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -40,9 +40,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.TextKt;
 
-public final class BundleDispatcher implements AppSettingsStore.Listener {
-    public ActionHandler primary;
-    public ActionHandler secondary;
+public final class BundleDispatcher {
 
     public static final void header(
             String title,
@@ -107,7 +105,7 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
             Modifier modifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             int i = 2131099962;
             long color = ColorResources_androidKt.colorResource(i, $composer, 0);
-            Modifier background = LabelFactory.background(modifier, color, Defaults.rectangleShape());
+            Modifier background = ComposeJava.background(modifier, color, RectangleShapeKt.getRectangleShape());
             $composer.startReplaceableGroup(1157296644);
             // The click wrapper is rebuilt only when onClicked changes, keeping the clickable
             // modifier stable.
@@ -278,30 +276,4 @@ public final class BundleDispatcher implements AppSettingsStore.Listener {
 
     }
 
-    @Override
-    public final void onReceive(int i1, Bundle bundle) {
-        ActionHandler handler1;
-        Logger.getLogger();
-        Integer.valueOf(i1);
-        // Events with no "name" are dropped.
-        String string = bundle.getString("name");
-        if (string != null) {
-            Bundle bundle1 = bundle.getBundle("params");
-            if (bundle1 == null) {
-                // Missing params become an empty bundle so the origin lookup and handlers never
-                // see null.
-                bundle1 = new Bundle();
-            }
-            // Events whose origin is "clx" go to the primary handler
-            if ("clx".equals(bundle1.getString("_o"))) {
-                handler1 = primary;
-            } else {
-                handler1 = secondary;
-            }
-            // With no handler assigned for the chosen route the event is discarded.
-            if (handler1 != null) {
-                handler1.handle(string, bundle1);
-            }
-        }
-    }
 }

@@ -21,6 +21,7 @@ internal class ChildRulesDetailsFragment : BaseNavigationFragment() {
 
         // Only reports this fragment when the hosting context implements
         // VaultItemStore; otherwise the call does nothing.
+        @JvmStatic @JvmName("refresh")
         internal fun ComposeView.attachNavigationObserver(fragment: ChildRulesDetailsFragment) {
             if (context is VaultItemStore) {
                 (context as VaultItemStore).onFragmentStateChanged(fragment)
@@ -52,9 +53,7 @@ internal class ChildRulesDetailsFragment : BaseNavigationFragment() {
         return ComposeView(inflater.context).apply {
             // Each new child info value reports the fragment to the navigation observer again, so
             // the host can pick up the updated title.
-            viewModel.observeStatus().observe(this@ChildRulesDetailsFragment) {
-                attachNavigationObserver(this@ChildRulesDetailsFragment)
-            }
+            viewModel.observeStatus().observe(this@ChildRulesDetailsFragment, EulaAcceptObserver(this, this@ChildRulesDetailsFragment))
 
             // Every LiveData is observed as state, so a change to any of them recomposes the
             // content; values are null until first emitted.

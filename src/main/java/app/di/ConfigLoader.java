@@ -55,7 +55,7 @@ public final class ConfigLoader extends TaskUseCase {
             s = decode(TextUtils.indexOf("", '\'') * 118, new char[]{}, (byte) (TextUtils.indexOf("", "", 1) + 127));
         }
         s.intern();
-        this.buildConfiguration.load();
+        this.buildConfiguration.getFeatures();
         int i3 = flowState + 1;
         flowCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -119,28 +119,6 @@ public final class ConfigLoader extends TaskUseCase {
     static void initCipher() {
         grid = new char[]{};
         gridSize = '\u0004';
-    }
-
-    public static final class DeferredCall implements Runnable {
-        private SafeLoginFragment fragment;
-        private String firstValue;
-        private String secondValue;
-        private String thirdValue;
-
-        private DeferredCall() {
-        }
-
-        public DeferredCall(SafeLoginFragment fragment, String firstValue, String secondValue, String thirdValue) {
-            this.fragment = fragment;
-            this.firstValue = firstValue;
-            this.secondValue = secondValue;
-            this.thirdValue = thirdValue;
-        }
-
-        @Override
-        public final void run() {
-            SafeLoginFragment.handleLogin(this.fragment, this.firstValue, this.secondValue, this.thirdValue);
-        }
     }
 
     private int superHashCode() {

@@ -9,19 +9,19 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin single definition ("$this$single"): one ContextSingleton is created from the registered
+ * Koin single definition ("$this$single"): one PackageFilter is created from the registered
  * Context and reused on every lookup.
  */
-final class ContextSingletonDefinition extends Lambda<ContextSingleton> implements Function2<Scope, ParametersHolder, ContextSingleton> {
+final class ContextSingletonDefinition extends Lambda<PackageFilter> implements Function2<Scope, ParametersHolder, PackageFilter> {
     public static final ContextSingletonDefinition INSTANCE = new ContextSingletonDefinition();
 
     @Override
-    public final ContextSingleton invoke(Scope scope, ParametersHolder it) {
+    public final PackageFilter invoke(Scope scope, ParametersHolder it) {
         Intrinsics.checkNotNullParameter((Object)scope, (String)"$this$single");
         Intrinsics.checkNotNullParameter((Object)it, (String)"it");
         // The first lookup fails if no Context is registered.
         final Context context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        return new ContextSingleton(context);
+        return new PackageFilter(context);
     }
 
     ContextSingletonDefinition() {

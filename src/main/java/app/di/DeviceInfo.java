@@ -16,10 +16,15 @@ public final class DeviceInfo {
         sIndexA = step % 128;
         String id = Settings.Secure.getString(context.getContentResolver(), "android_id");
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        decryptString(2139489839 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), new char[]{}, new char[]{}, (char) (TextUtils.indexOf("", "") + 54955), new char[]{}).intern();
+        decryptString(2139489839 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), new char[4], new char[4], (char) (TextUtils.indexOf("", "") + 54955), new char[]{}).intern();
         step = sIndexA + 13;
         sIndexB = step % 128;
         return id;
+    }
+
+    /** A device token the settings can be keyed with: one the device gave (InitHelper.prepare). */
+    public static boolean isValidToken(String token) {
+        return !TextUtils.isEmpty(token);
     }
 
     public static String getOsRelease() {

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Observer;
 
 /**
@@ -7,9 +8,9 @@ import androidx.lifecycle.Observer;
  */
 public final class EulaAcceptObserver implements Observer {
     private ChildRulesDetailsFragment fragment;
-    private HostView view;
+    private ComposeView view;
 
-    public EulaAcceptObserver(HostView view, ChildRulesDetailsFragment childRulesDetailsFragment) {
+    public EulaAcceptObserver(ComposeView view, ChildRulesDetailsFragment childRulesDetailsFragment) {
         this.view = view;
         this.fragment = childRulesDetailsFragment;
     }

@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Factory for VaultServiceJob. A new job is created per resolution, using the shared VaultService
+ * Factory for AutofillEntriesQuery. A new job is created per resolution, using the shared VaultService
  * and the IO dispatcher.
  */
-final class FactoryDefinition9 extends Lambda<VaultServiceJob> implements Function2<Scope, ParametersHolder, VaultServiceJob> {
+final class FactoryDefinition9 extends Lambda<AutofillEntriesQuery> implements Function2<Scope, ParametersHolder, AutofillEntriesQuery> {
     public static final FactoryDefinition9 INSTANCE = new FactoryDefinition9();
 
     FactoryDefinition9() {
@@ -21,12 +21,12 @@ final class FactoryDefinition9 extends Lambda<VaultServiceJob> implements Functi
     }
 
     @Override
-    public final VaultServiceJob invoke(Scope $this$factory, ParametersHolder it) {
+    public final AutofillEntriesQuery invoke(Scope $this$factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
 
         // VaultService is resolved without a qualifier, so all jobs use the single cached
         // VaultService binding.
-        return new VaultServiceJob((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
+        return new AutofillEntriesQuery((VaultService) $this$factory.get(Reflection.getOrCreateKotlinClass(VaultService.class), null, null), Dispatchers.getIO());
     }
 }

@@ -11,6 +11,6 @@ final class GetGroupDataFieldValueReader implements ResponseReader.ObjectReader 
 
 	@Override
 	public final Object read(ResponseReader reader) {
-		return this.mapper.inner.map(reader);
+		return this.mapper.getGroupMapper.map(reader);
 	}
 }

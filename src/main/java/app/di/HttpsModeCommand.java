@@ -28,7 +28,7 @@ public final class HttpsModeCommand extends TaskUseCase {
    private void applyHttpsMode(final SetHttpsModeParams params) {
       Intrinsics.checkNotNullParameter(params, "parameters");
 
-      decode(-1111255439, new char[]{}, new char[]{}, (char) (ViewConfiguration.getEdgeSlop() >> 16), new char[]{}).intern();
+      decode(-1111255439, new char[4], new char[4], (char) (ViewConfiguration.getEdgeSlop() >> 16), new char[]{}).intern();
 
       privacySettings.setHttpsOnly(params.active, false);
    }
@@ -71,34 +71,4 @@ private static long keyLong;
 
 private static int keyInt;
 
-public static final class ListenerDispatcher implements ListenerRegistry
-{
-
-   private HttpsModeStateHolder holder;
-
-   private ListenerDispatcher()
-   {
-   }
-
-   public ListenerDispatcher(HttpsModeStateHolder httpsmodestateholder)
-   {
-      holder = httpsmodestateholder;
-   }
-
-   @Override
-   public final void addListener(LogListener logListener)
-   {
-      HttpsModeStateHolder httpsmodestateholder = holder;
-      synchronized (httpsmodestateholder)
-      {
-         // Keep a copy while the registry is still the plain list
-         if (httpsmodestateholder.listenerRegistry instanceof ListenerList)
-         {
-            httpsmodestateholder.listeners.add(logListener);
-         }
-         httpsmodestateholder.listenerRegistry.addListener(logListener);
-         return;
-      }
-   }
-}
 }

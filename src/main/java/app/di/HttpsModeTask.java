@@ -112,58 +112,6 @@ public final class HttpsModeTask extends TaskUseCase {
         }
     }
 
-    public static final class GzipPayload implements ContentSource {
-        private byte[] data;
-        private String name;
-        private String type;
-
-        public GzipPayload(String str, String str2, byte[] bArr) {
-            this.name = str;
-            this.type = str2;
-            this.data = bArr;
-        }
-
-        private GzipPayload() {
-        }
-
-        @Override
-        public final Request.Multipart.Part toPart() {
-            byte[] compressed = gzip();
-            if (compressed == null) {
-                return null;
-            }
-            return Request.Multipart.Part.newBuilder().setData(compressed).setName(this.name).build();
-        }
-
-        @Override
-        public final String getType() {
-            return this.type;
-        }
-
-        @Override
-        public final InputStream openStream() {
-            if (this.data == null || this.data.length == 0) {
-                return null;
-            }
-            return new ByteArrayInputStream(this.data);
-
-        }
-
-        private byte[] gzip() {
-            if (data == null || data.length == 0) {
-                return null;
-            }
-            try (ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                 GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(byteArrayOutputStream)) {
-                gZIPOutputStream.write(this.data);
-                gZIPOutputStream.finish();
-                return byteArrayOutputStream.toByteArray();
-            } catch (IOException e) {
-                return null;
-            }
-        }
-    }
-
     private int superHashCode() {
         return super.hashCode();
     }

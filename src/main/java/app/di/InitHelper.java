@@ -8,9 +8,16 @@ import android.content.Context;
  */
 public final class InitHelper {
     final Context context;
+    /** The device token (Android id) the settings cipher is keyed with; set by prepare. */
+    String token;
 
     public InitHelper(Context context) {
         this.context = context;
+    }
+
+    /** Reads the device token before run; AppInitializer resets the settings when it is not valid. */
+    public void prepare() {
+        token = DeviceInfo.getAndroidId(context);
     }
 
     public void run(String secondaryDir, String logDir, boolean storageEnabled, String deviceName,

@@ -38,14 +38,14 @@ final class LoginResultHandler extends Lambda implements Function1 {
             loginState.setValue(Result.Empty.INSTANCE);
             return;
         }
-        String phone = LoginSession.getLoginlessSms(session).getPhone();
+        String phone = LoginSession.getLoginlessSms(session).getStatusText();
         boolean webMCampaignUsed = phone != null;
-        final String campaignCode = !webMCampaignUsed ? LoginSession.getCampaignCode(this.session).getAttribution() : LoginSession.getLoginlessSms(session).getPhone();
-        decode(new char[]{}, 1 - (ViewConfiguration.getTapTimeout() >> 16)).intern();
+        final String campaignCode = !webMCampaignUsed ? LoginSession.getCampaignCode(this.session).getAttributionId() : LoginSession.getLoginlessSms(session).getStatusText();
+        decode(new char[4], 1 - (ViewConfiguration.getTapTimeout() >> 16)).intern();
         final String appVersion = LoginSession.getBuildConfig(this.session).getAppVersion();
-        String localeTag = LoginSession.getLocaleHelper(this.session).getCurrentLocaleTag();
+        String localeTag = LoginSession.getLocaleHelper(this.session).build();
         Intrinsics.checkNotNullExpressionValue(localeTag, "localeHelper.currentLocaleTagBCP47");
-        String originApi = LoginSession.getCampaignCode(this.session).getCampaignCode();
+        String originApi = LoginSession.getCampaignCode(this.session).getReferrerCode();
         LoginSession.getDeviceInformation(this.session);
         String deviceName = DeviceInfo.getDeviceName(LoginSession.getContext(this.session));
         Intrinsics.checkNotNullExpressionValue(deviceName, "deviceInformation.getDeviceName(context)");
@@ -62,8 +62,8 @@ final class LoginResultHandler extends Lambda implements Function1 {
                 LoginSession.getEventTracker(this.session).trackEvent("load_login_with_activate", null, null, true);
                 break;
             case 2:
-                params.loginUrl = LoginSession.getCallbackRegistry(this.session).getLoginUrl();
-                CharSequence loginUrl = (CharSequence)params.loginUrl;
+                params.ccrClientUUID = LoginSession.getCallbackRegistry(this.session).getUuid();
+                CharSequence loginUrl = (CharSequence)params.ccrClientUUID;
                 boolean loginUrlEmpty;
                 if (loginUrl != null) {
                     tokenState = (tokenIndex + 117) % 128;
@@ -79,20 +79,20 @@ final class LoginResultHandler extends Lambda implements Function1 {
                 }
 
                 if (loginUrlEmpty) {
-                    params.profile = LoginSession.getProvisioning(this.session).getProfileId();
+                    params.subscriptionNumber = LoginSession.getProvisioning(this.session).getSubscriptionNumber();
                 }
-                LoginSession.getCallbackRegistry(this.session).getCallbacks().clear();
-                Token token = LoginSession.getCallbackRegistry(this.session).getCallbacks().getToken();
-                params.upgradeUrl = token;
+                LoginSession.getCallbackRegistry(this.session).getSession().authenticate();
+                String token = LoginSession.getCallbackRegistry(this.session).getSession().getAccessToken();
+                params.ccrAccessToken = token;
                 LoginSession.getEventTracker(this.session).trackEvent("load_login_with_upgrade", null, null, true);
                 break;
             case 3:
                 tokenIndex = (tokenState + 115) % 128;
-                params.loginUrl = LoginSession.getCallbackRegistry(this.session).getLoginUrl();
+                params.ccrClientUUID = LoginSession.getCallbackRegistry(this.session).getUuid();
                 LoginSession.getEventTracker(this.session).trackEvent("load_login_with_select_profile", null, null, true);
                 break;
             case 5:
-                params.loginUrl = LoginSession.getCallbackRegistry(this.session).getLoginUrl();
+                params.ccrClientUUID = LoginSession.getCallbackRegistry(this.session).getUuid();
                 break;
             default:
                 tokenIndex = (tokenState + 115) % 128;

@@ -109,6 +109,6 @@ final class ModuleFactory24 extends Lambda implements Function2 {
         Object obj30 = $this$factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null);
         // Argument order must follow the Logger constructor, with the optional vault observer
         // last.
-        return new Logger(privacyConfig, listenerRegistry, asList, appSettings2, deviceStateMonitor, provisioning, exportFormatter, configStore, privacySettings, (ProductFeatures) obj30, vaultObserver);
+        return new UpgradeUseCase(privacyConfig, listenerRegistry, asList, appSettings2, deviceStateMonitor, provisioning, exportFormatter, configStore, privacySettings, (ProductFeatures) obj30, vaultObserver);
     }
 }

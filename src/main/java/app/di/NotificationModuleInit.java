@@ -95,14 +95,14 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 			$this$module.getEagerInstances().add(instanceFactory2);
 		}
 		new Pair($this$module, instanceFactory2);
-		// The third singleton is bound to ContextSingleton and follows the same four steps as the
+		// The third singleton is bound to PackageFilter (ContextSingleton) and follows the same four steps as the
 		// first.
 		final Function2 definition3 = (Function2) ContextSingletonDefinition.INSTANCE;
 		final ScopeRegistry.Companion kin3 = ScopeRegistry.Companion;
 		final Qualifier qualifier3 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind singleton3 = Kind.Singleton;
 		final List emptyList3 = (List) EmptyList.INSTANCE;
-		final SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(ContextSingleton.class), null, definition3, singleton3, emptyList3));
+		final SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(PackageFilter.class), null, definition3, singleton3, emptyList3));
 		$this$module.indexPrimaryType((InstanceFactory) instanceFactory3);
 		if ($this$module.get_createdAtStart()) {
 			Intrinsics.checkNotNullParameter(instanceFactory3, "instanceFactory");
@@ -232,7 +232,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final Qualifier qualifier15 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory24 = Kind.Factory;
 		final List emptyList15 = (List) EmptyList.INSTANCE;
-		final FactoryInstanceFactory factory25 = new FactoryInstanceFactory(new BeanDefinition(qualifier15, Reflection.getOrCreateKotlinClass(AutofillTargetComponent.class), null, definition15, factory24, emptyList15));
+		final FactoryInstanceFactory factory25 = new FactoryInstanceFactory(new BeanDefinition(qualifier15, Reflection.getOrCreateKotlinClass(AutofillEntriesQuery.class), null, definition15, factory24, emptyList15));
 		$this$module.indexPrimaryType((InstanceFactory) factory25);
 		new Pair($this$module, factory25);
 		final Function2 definition16 = (Function2) SessionBoundFactory.INSTANCE;
@@ -443,7 +443,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final Qualifier qualifier41 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory76 = Kind.Factory;
 		final List emptyList41 = (List) EmptyList.INSTANCE;
-		final FactoryInstanceFactory factory77 = new FactoryInstanceFactory(new BeanDefinition(qualifier41, Reflection.getOrCreateKotlinClass(KeyEventHandler.class), null, definition41, factory76, emptyList41));
+		final FactoryInstanceFactory factory77 = new FactoryInstanceFactory(new BeanDefinition(qualifier41, Reflection.getOrCreateKotlinClass(CountMapper.class), null, definition41, factory76, emptyList41));
 		$this$module.indexPrimaryType((InstanceFactory) factory77);
 		new Pair($this$module, factory77);
 		final Function2 definition42 = (Function2) SessionHandlerFactory.INSTANCE;
@@ -603,7 +603,7 @@ final class NotificationModuleInit extends Lambda implements Function1 {
 		final Qualifier qualifier61 = (Qualifier) ScopeRegistry.Companion.getRootScopeQualifier();
 		final Kind factory116 = Kind.Factory;
 		final List emptyList61 = (List) EmptyList.INSTANCE;
-		final FactoryInstanceFactory factory117 = new FactoryInstanceFactory(new BeanDefinition(qualifier61, Reflection.getOrCreateKotlinClass(KeyItemComponent.class), null, definition61, factory116, emptyList61));
+		final FactoryInstanceFactory factory117 = new FactoryInstanceFactory(new BeanDefinition(qualifier61, Reflection.getOrCreateKotlinClass(VaultServiceTask.class), null, definition61, factory116, emptyList61));
 		$this$module.indexPrimaryType((InstanceFactory) factory117);
 		new Pair($this$module, factory117);
 		final Function2 definition62 = (Function2) FactoryDefinition58.INSTANCE;

@@ -59,7 +59,7 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
             MutableLiveData<Boolean> liveData = new MutableLiveData<>();
             // The live data starts with the helper's current state, so observers never see an
             // empty value before the first update.
-            Boolean enabled = helper.isPinEnabled();
+            Boolean enabled = helper.isAdminActive();
             Intrinsics.checkNotNullParameter(liveData, "<this>");
             // The value is set immediately rather than posted, so it is readable as soon as the
             // constructor returns.
@@ -98,14 +98,14 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 // The request code is passed through unchanged, so the caller can match the
                 // prompt's result to this call.
-                helper.showPinPrompt(activity, requestCode, explanation);
+                helper.requestAdminActivation(activity, requestCode, explanation);
             } catch (Exception exception) {
                 throw exception;
             }
             int length = ((Object[]) null).length;
         } else {
             Intrinsics.checkNotNullParameter(activity, "activity");
-            helper.showPinPrompt(activity, requestCode, explanation);
+            helper.requestAdminActivation(activity, requestCode, explanation);
         }
         sequence = (phase + 51) % 128;
     }
@@ -119,7 +119,7 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
             helper_local = helper;
             try {
                 // Clearing goes through the helper. The cached live data is not updated here.
-                helper_local.clearPin();
+                helper_local.removeAdmin();
             } catch (Exception exception) {
                 throw exception;
             }
@@ -138,7 +138,7 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
             throw exception;
         }
         // The helper is read between the two counter updates. Only its answer is returned.
-        boolean local = helper.hasPin();
+        boolean local = helper.isDeviceSecure();
         try {
             phase = (sequence + 37) % 128;
         } catch (Exception exception) {
@@ -152,7 +152,7 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
         int n = (phase);
         sequence = (n + 87) % 128;
         // The attempt count is reset to zero directly in the helper.
-        helper.setAttempts(0);
+        helper.wipeData(0);
         int next = sequence + 125;
         phase = next % 128;
         if (next % 2 != 0) {
@@ -167,10 +167,10 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
         sequence = branch;
         boolean result = !(branch % 2 == 0);
         if (!result) {
-            local = helper.isLocked();
+            local = helper.lockDevice();
             int zero = 54 / 0;
         } else {
-            local = helper.isLocked();
+            local = helper.lockDevice();
         }
         return local;
     }
@@ -184,11 +184,11 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
         if (result) {
             Intrinsics.checkNotNullParameter(password, "password");
             // The password is checked for null before it reaches the helper.
-            local = helper.checkPassword(password);
+            local = helper.resetPassword(password);
             int length = ((Object[]) null).length;
         } else {
             Intrinsics.checkNotNullParameter(password, "password");
-            local = helper.checkPassword(password);
+            local = helper.resetPassword(password);
         }
         phase = (sequence + 71) % 128;
         return local;
@@ -202,9 +202,9 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
         boolean result = (branch % 2 != 0);
         if (!result) {
             // The timeout is returned exactly as the helper stores it.
-            local = helper.getLockTimeout();
+            local = helper.getMaxTimeToLock();
         } else {
-            local = helper.getLockTimeout();
+            local = helper.getMaxTimeToLock();
             int zero = 52 / 0;
         }
         phase = (sequence + 31) % 128;
@@ -216,9 +216,9 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
         int n = (phase);
         sequence = (n + 33) % 128;
         if ((n + 33) % 2 != 0) {
-            helper.setLockTimeout(timeout);
+            helper.setMaxTimeToLock(timeout);
         } else {
-            helper.setLockTimeout(timeout);
+            helper.setMaxTimeToLock(timeout);
             int length = ((Object[]) null).length;
         }
         sequence = (phase + 79) % 128;
@@ -230,7 +230,7 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
         sequence = (n + 39) % 128;
         // Clearing the lockout only sets the helper's lockout count to zero. The attempt count is
         // left as it is.
-        helper.setLockoutCount(0);
+        helper.setPasswordMinLength(0);
         int next = sequence + 109;
         phase = next % 128;
         if (next % 2 == 0) return;
@@ -243,7 +243,7 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
         sequence = (n + 17) % 128;
         // Despite its name, this sets the helper's lockout level to zero and reads no limit from
         // the caller.
-        helper.setLockoutLevel(0);
+        helper.setPasswordQuality(0);
         phase = (sequence + 103) % 128;
     }
 
@@ -342,10 +342,10 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
         if ((n + 15) % 2 != 0) {
             // The stored flag is copied from the helper's current state, so the settings follow
             // the device rather than the other way round.
-            this.setPinEnabled(this.helper.isPinEnabled());
+            this.setPinEnabled(this.helper.isAdminActive());
             int length = ((Object[]) null).length;
         } else {
-            this.setPinEnabled(this.helper.isPinEnabled());
+            this.setPinEnabled(this.helper.isAdminActive());
         }
     }
 
@@ -368,7 +368,7 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
             public final Object invoke(Object value) {
                 // The callback argument must be a non-null UpgradeResult. A value of another type
                 // makes the cast throw.
-                Intrinsics.checkNotNullParameter((UpgradeResult) value, "it");
+                Intrinsics.checkNotNullParameter((ProtectionLogRecord) value, "it");
                 // Each upgrade result re-syncs the stored flag with the helper.
                 controller.syncPinState();
                 return Unit.INSTANCE;
@@ -376,7 +376,7 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
         }
         // A new observer is registered on every call, so calling upgrade twice makes each result
         // sync twice.
-        upgradeInfo.observe(new SyncOnUpgrade(this));
+        upgradeInfo.runIfClientUpgradePending(new SyncOnUpgrade(this));
         int n = sequence + 117;
         phase = n % 128;
         if (n % 2 != 0) {
@@ -391,7 +391,7 @@ public final class PinLockController implements DeviceAdmin, JsonTokenSink {
         // The settings are reset before the PIN is cleared, so the previously-enabled flag returns
         // to its default of false.
         this.settings.reset();
-        this.helper.clearPin();
+        this.helper.removeAdmin();
         phase = (sequence + 9) % 128;
     }
 

@@ -61,9 +61,9 @@ public final class PrivacyActionHandler extends TaskUseCase {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         int length = 28 - Color.green(0);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        decode(length, new char[0],
+        decode(length, new char[28],
                 (byte) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 107)).intern();
-        this.settings.updateBrowsingProtection(parameters.active, false);
+        this.settings.setBrowsingProtection(parameters.active, false);
         int i3 = sSeed + 55;
         sStep = i3 % 128;
         if (i3 % 2 == 0) {
@@ -127,54 +127,6 @@ public final class PrivacyActionHandler extends TaskUseCase {
     static void decode() {
         sCharBuf = new char[0];
         sKeyChar = (char) 4;
-    }
-
-    public static final class SessionHandler implements Deferred.DeferredHandler {
-
-        private HttpsModeStateHolder holder;
-
-        private SessionHandler() {
-        }
-
-        public SessionHandler(HttpsModeStateHolder holder) {
-            this.holder = holder;
-        }
-
-        @Override
-        public final void handle(Provider cosmosServiceWrapper) {
-            HttpsModeStateHolder holder = this.holder;
-            Logger.getLogger();
-            AppSettingsStore component = (AppSettingsStore) cosmosServiceWrapper.get();
-
-            AppSettingsTask.SettingsCallback callback = new AppSettingsTask.SettingsCallback(component);
-            BundleDispatcher bundleDispatcher = new BundleDispatcher();
-            AppSettingsStore.Registration registration = component.register("", bundleDispatcher);
-            if (registration == null) {
-                Logger.getLogger();
-                registration = component.register("crash", bundleDispatcher);
-                if (registration != null) {
-                    Logger.getLogger();
-                }
-            }
-            if (registration == null) {
-                Logger.getLogger();
-            } else {
-                Logger.getLogger();
-                final AppMenuRenderer menuRenderer = new AppMenuRenderer();
-                final AppSettingsAction.ResultWaiter resultWaiter = new AppSettingsAction.ResultWaiter(callback, TimeUnit.MILLISECONDS);
-                synchronized (holder) {
-                    for (LogListener listener : holder.listeners) {
-                        menuRenderer.listener = listener;
-                        Logger.getLogger();
-                    }
-                    bundleDispatcher.renderer = menuRenderer;
-                    bundleDispatcher.waiter = resultWaiter;
-                    holder.menuRenderer = menuRenderer;
-                    holder.waiter = resultWaiter;
-                }
-            }
-            return;
-        }
     }
 
     private int superHashCode() {

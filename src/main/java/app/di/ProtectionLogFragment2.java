@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
@@ -87,7 +88,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             protectionLogViewModel = null;
         }
         ProtectionLogFragment2 self = this;
-        protectionLogViewModel.blockStats.observe(getViewLifecycleOwner(), stats -> {
+        protectionLogViewModel.statistics.observe(getViewLifecycleOwner(), stats -> {
             Intrinsics.checkNotNullParameter(self, "");
             TextView trackersLabel = self.trackersBlockedLabel;
             TextView harmfulLabel = null;
@@ -95,14 +96,14 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("trackersBlockedLabel");
                 trackersLabel = null;
             }
-            trackersLabel.setText(self.getResources().getString(2131953203, Long.valueOf(stats.trackersBlocked)));
+            trackersLabel.setText(self.getResources().getString(2131953203, Long.valueOf(stats.trackingProtectionCount)));
             TextView harmfulSitesLabel = self.harmfulSitesBlockedLabel;
             if (harmfulSitesLabel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("harmfulSitesBlockedLabel");
             } else {
                 harmfulLabel = harmfulSitesLabel;
             }
-            harmfulLabel.setText(self.getResources().getString(2131953192, Long.valueOf(stats.harmfulSitesBlocked)));
+            harmfulLabel.setText(self.getResources().getString(2131953192, Long.valueOf(stats.browsingProtectionCount)));
         });
         View findViewById3 = inflate.findViewById(2131362631);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById<View>(\u2026id.protection_log_toggle)");
@@ -145,14 +146,14 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             protectionLogViewModel2 = null;
         }
         Boolean bool = Boolean.TRUE;
-        Object value = protectionLogViewModel2.protectionActive.getValue();
+        Object value = protectionLogViewModel2.protectionLogEnabled.getValue();
         r1.setChecked(Intrinsics.areEqual(value, bool));
         ProtectionLogViewModel protectionLogViewModel3 = this.viewModel;
         if (protectionLogViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             protectionLogViewModel3 = null;
         }
-        protectionLogViewModel3.protectionActive.observe(getViewLifecycleOwner(), isActive -> {
+        protectionLogViewModel3.protectionLogEnabled.observe(getViewLifecycleOwner(), isActive -> {
             Intrinsics.checkNotNullParameter(self, "");
             Switch activeSwitch = self.protectionLogToggleSwitch;
             if (activeSwitch == null) {
@@ -215,21 +216,21 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             protectionLogViewModel4 = null;
         }
-        LiveData protectionTime = protectionLogViewModel4.protectionTime;
+        LiveData protectionTime = protectionLogViewModel4.countdownTime;
         LifecycleOwner lifecycleOwner = this;
-        protectionTime.observe(lifecycleOwner, new ProtectionTimeObserver(this));
+        protectionTime.observe(lifecycleOwner, time -> showProtectionTime(this));
         ProtectionLogViewModel protectionLogViewModel5 = this.viewModel;
         if (protectionLogViewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             protectionLogViewModel5 = null;
         }
-        protectionLogViewModel5.toggleOffEvent.observe(lifecycleOwner, new ToggleOffObserver(this));
+        protectionLogViewModel5.finishEvent.observe(lifecycleOwner, finished -> onToggleOff(this));
         ProtectionLogViewModel protectionLogViewModel6 = this.viewModel;
         if (protectionLogViewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             protectionLogViewModel6 = null;
         }
-        protectionLogViewModel6.lastUpdate.observe(lifecycleOwner, new LastUpdateObserver(this));
+        protectionLogViewModel6.endTimeMillis.observe(lifecycleOwner, endTime -> showLastUpdate(this));
         View view4 = this.protectionLogToggleView;
         if (view4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("protectionLogToggleView");
@@ -241,7 +242,8 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             r2 = null;
         }
         r2.setOnCheckedChangeListener(new ProtectionLogToggleListener(this));
-        view4.setOnClickListener(new SwitchClickForwarder.Listener(r2));
+        Switch toggle = r2;
+        view4.setOnClickListener(v -> toggleSwitch(toggle));
         View findViewById8 = inflate.findViewById(2131362632);
         Intrinsics.checkNotNullExpressionValue(findViewById8, "view.findViewById(R.id.protection_log_view)");
         if (findViewById8 == null) {
@@ -262,20 +264,20 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             protectionLogViewModel = null;
         }
-        protectionLogViewModel.startTrackingUseCase.execute(Unit.INSTANCE, protectionLogViewModel.startArg);
+        protectionLogViewModel.getProtectionLogEndTimeUseCase.execute(Unit.INSTANCE, protectionLogViewModel.endTime);
         ProtectionLogViewModel protectionLogViewModel3 = this.viewModel;
         if (protectionLogViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             protectionLogViewModel3 = null;
         }
-        protectionLogViewModel3.refreshUseCase.execute(Unit.INSTANCE);
+        protectionLogViewModel3.requestProtectionLogDataUseCase.execute(Unit.INSTANCE);
         ProtectionLogViewModel protectionLogViewModel4 = this.viewModel;
         if (protectionLogViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         } else {
             protectionLogViewModel2 = protectionLogViewModel4;
         }
-        protectionLogViewModel2.stopTrackingUseCase.execute(Unit.INSTANCE);
+        protectionLogViewModel2.startCountdownTimerUseCase.execute(Unit.INSTANCE);
     }
 
     @Override
@@ -286,7 +288,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             protectionLogViewModel = null;
         }
-        protectionLogViewModel.pauseUseCase.execute(Unit.INSTANCE);
+        protectionLogViewModel.stopCountdownTimerUseCase.execute(Unit.INSTANCE);
     }
 
     // Reacts to the toggle switch changing; only user presses or real state changes reach the view model
@@ -306,10 +308,10 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
                 target = current;
             }
             if (checked) {
-                target.enableProtectionLogUseCase.execute(Unit.INSTANCE);
+                target.startProtectionLogUseCase.execute(Unit.INSTANCE);
                 return;
             }
-            target.disableProtectionLogUseCase.execute(Unit.INSTANCE);
+            target.stopProtectionLogUseCase.execute(Unit.INSTANCE);
             return;
         }
         ProtectionLogViewModel current = fragment.viewModel;
@@ -317,7 +319,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             current = null;
         }
-        Object value = current.protectionActive.getValue();
+        Object value = current.protectionLogEnabled.getValue();
         if (!Intrinsics.areEqual(value, Boolean.valueOf(checked))) {
             ProtectionLogViewModel current1 = fragment.viewModel;
             if (current1 == null) {
@@ -326,10 +328,10 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
                 target = current1;
             }
             if (checked) {
-                target.enableProtectionLogUseCase.execute(Unit.INSTANCE);
+                target.startProtectionLogUseCase.execute(Unit.INSTANCE);
                 return;
             }
-            target.disableProtectionLogUseCase.execute(Unit.INSTANCE);
+            target.stopProtectionLogUseCase.execute(Unit.INSTANCE);
         }
     }
 
@@ -341,7 +343,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             protectionLogViewModel = null;
         }
-        Object value = protectionLogViewModel.protectionTime.getValue();
+        Object value = protectionLogViewModel.countdownTime.getValue();
         Number seconds = (Long) (value);
         if (seconds != null) {
             long totalSeconds = seconds.longValue();
@@ -366,7 +368,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             }
             Context context = fragment.getContext();
             Intrinsics.checkNotNull(context);
-            timeView.setTextColor(ResourceColors.get(context, 2131099711));
+            timeView.setTextColor(ContextCompat.getColor(context, 2131099711));
         }
     }
 
@@ -385,7 +387,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
         } else {
             target = current;
         }
-        target.toggleOffUseCase.execute(Unit.INSTANCE, target.toggleOffArg);
+        target.isProtectionLogEnabledUseCase.execute(Unit.INSTANCE, target.isProtectionLogEnabled);
     }
 
     public static void showLearnMore(ProtectionLogFragment2 fragment) {
@@ -411,7 +413,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             protectionLogViewModel = null;
         }
-        Object value = protectionLogViewModel.lastUpdate.getValue();
+        Object value = protectionLogViewModel.endTimeMillis.getValue();
         Number timestamp = (Long) (value);
         if (timestamp != null && timestamp.longValue() > 0L) {
             Date date = new Date(timestamp.longValue() * 1000L);

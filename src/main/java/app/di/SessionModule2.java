@@ -31,7 +31,7 @@ final class SessionModule2 extends Lambda implements Function1{
 
         Kind kind = Kind.Factory;
         List emptyList = EmptyList.INSTANCE;
-        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SignInWebViewModel.class);
 
         BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, orCreateKotlinClass, null, sessionViewModelFactory, kind, emptyList);
         FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(beanDefinition);

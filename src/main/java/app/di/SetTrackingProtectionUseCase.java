@@ -83,26 +83,6 @@ public final class SetTrackingProtectionUseCase extends TaskUseCase {
         xorKey = 3220426358039852273L;
     }
 
-    public static final class ElapsedTimeListener implements LogListener {
-        private LogSession session;
-
-        private ElapsedTimeListener() {
-        }
-
-        public ElapsedTimeListener(LogSession session) {
-            this.session = session;
-        }
-
-        @Override
-        public final void log(String message) {
-            final LogSession logSession = this.session;
-            final long currentTimeMillis = System.currentTimeMillis();
-            final long startTime = logSession.startTime;
-            final AsyncLogger asyncLogger = logSession.logger;
-            asyncLogger.worker.post(new AsyncLogTask(asyncLogger, currentTimeMillis - startTime, message));
-        }
-    }
-
     private int baseHashCode() {
         return super.hashCode();
     }

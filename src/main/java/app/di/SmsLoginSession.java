@@ -52,7 +52,8 @@ public final class SmsLoginSession implements ServiceController2, SmsCallback {
 
     @Override
     public synchronized String getStatusText() {
-        return state.name();
+        // The sign-in SMS handed over, or null: the sign-in's only caller takes it as its attribution.
+        return message;
     }
 
     @Override

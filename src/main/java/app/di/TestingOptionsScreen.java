@@ -251,7 +251,7 @@ public final class TestingOptionsScreen {
                     MaterialTheme.INSTANCE.getTypography(composer2, 0).getH6(), composer2, $changed2 & 14, 0, 32764);
             MaterialTheme theme2 = MaterialTheme.INSTANCE;
             SwitchColors switchColors = ComposeJava.switchColors(ComposeJava.colorsSecondary(MaterialTheme.INSTANCE.getColors(composer2, 0)), 0.75F, composer2, 0);
-            Modifier switchModifier = SizeKt.height(ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
+            Modifier switchModifier = ComposeJava.height(ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, 0.0F,
                     PrimitiveResources_androidKt.dimensionResource(2131165297, composer2, 0), 0.0F), DpKt.getDp(24.0F));
             String switchTag = new StringBuilder().append(tag2).append("switch").toString();
             Intrinsics.checkNotNullParameter(switchModifier, "<this>");

@@ -58,7 +58,7 @@ class UnlockFragment : BaseNavigationFragment() {
         unlockViewModel.setAuthMode(isAuthActivity)
 
         unlockViewModel.navigation().observe(this) { instructions ->
-            NavigationFragment.handleNavigation(this@UnlockFragment, instructions)
+            FlowNavigator.handleInstructions(this@UnlockFragment, instructions)
         }
 
         unlockViewModel.unlocked().observe(this) { success ->
@@ -113,8 +113,8 @@ class UnlockFragment : BaseNavigationFragment() {
 
             // Any other mode shows no prompt.
             when (mode) {
-                UnlockViewModel.Mode.Confirm -> biometricHelper.showConfirmPrompt(cipher)
-                UnlockViewModel.Mode.Unlock -> biometricHelper.showUnlockPrompt(cipher)
+                UnlockViewModel.Mode.Confirm -> biometricHelper.showFirstPrompt(cipher)
+                UnlockViewModel.Mode.Unlock -> biometricHelper.showSecondPrompt(cipher)
                 else -> Unit
             }
         }
@@ -152,7 +152,7 @@ class UnlockFragment : BaseNavigationFragment() {
                             { unlockViewModel.onUnlockClicked() },
                             { unlockViewModel.setBiometricEnabled(it) },
                             {
-                                NavigationFragment.navigate(
+                                FlowNavigator.navigate(
                                     this@UnlockFragment,
                                     unlockViewModel.forgetPasswordNavigation()
                                 )
@@ -217,7 +217,7 @@ class UnlockFragment : BaseNavigationFragment() {
             // popBackStack returns true only if the back stack was popped, so the foreground call
             // is skipped when it was not.
             if (popBackStack(R.id.fragment_filter, false, false))
-                setServiceForeground()
+                popBackStack()
         }
         return true
     }

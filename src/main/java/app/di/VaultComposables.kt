@@ -202,3 +202,80 @@ fun AutofillServiceDialog(visible: Boolean, onSet: () -> Unit, onDismiss: () -> 
         )
     }
 }
+
+/**
+ * The unlock screen: the master password (refused: the code's message), the unlock button, the
+ * biometric unlock switch (when the phone has biometrics) and the way to a forgotten password.
+ */
+@Composable
+fun UnlockScreen(
+    passwordValid: Boolean?,
+    unlockEnabled: Boolean,
+    biometricVisible: Boolean,
+    biometricEnabled: Boolean,
+    biometricDimmed: Boolean,
+    hideForgetPassword: Boolean,
+    onPasswordChanged: (String) -> Unit,
+    onUnlock: () -> Unit,
+    onBiometricEnabled: (Boolean) -> Unit,
+    onForgetPassword: () -> Unit,
+    password: String,
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        androidx.compose.material.OutlinedTextField(
+            value = password,
+            onValueChange = onPasswordChanged,
+            label = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.your_password)) },
+            isError = passwordValid == false,
+            singleLine = true,
+            visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
+            modifier = Modifier.fillMaxWidth().testTag("unlock_password")
+        )
+        if (passwordValid == false) {
+            Text(
+                stringResource(com.telteno.ms.swisscom.sa.R.string.invalid_password),
+                color = MaterialTheme.colors.error,
+                modifier = Modifier.testTag("unlock_password_error")
+            )
+        }
+        if (biometricVisible) {
+            androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    stringResource(com.telteno.ms.swisscom.sa.R.string.vault_unlock_biometric),
+                    modifier = Modifier.weight(1f),
+                    color = if (biometricDimmed) MaterialTheme.colors.onSurface.copy(alpha = 0.38f) else androidx.compose.ui.graphics.Color.Unspecified
+                )
+                androidx.compose.material.Switch(
+                    checked = biometricEnabled,
+                    onCheckedChange = onBiometricEnabled,
+                    modifier = Modifier.testTag("unlock_biometric")
+                )
+            }
+        }
+        Button(onClick = onUnlock, enabled = unlockEnabled, modifier = Modifier.fillMaxWidth().testTag("unlock_button")) {
+            Text(stringResource(com.telteno.ms.swisscom.sa.R.string.salamander_unlock))
+        }
+        if (!hideForgetPassword) {
+            androidx.compose.material.TextButton(onClick = onForgetPassword, modifier = Modifier.testTag("unlock_forgot_password")) {
+                Text(stringResource(com.telteno.ms.swisscom.sa.R.string.cd_forgot_master_password))
+            }
+        }
+    }
+}
+
+/** A failed unlock other than a wrong password (its result code), until dismissed. */
+@Composable
+fun MessageDialog(dialog: ResultCode?, onDismiss: () -> Unit) {
+    VaultDialogContent(dialog, onDismiss)
+}
+
+/** The phone's biometrics changed: the biometric unlock has to be set up again. */
+@Composable
+fun BiometricChangedDialog(onDismiss: () -> Unit) {
+    androidx.compose.material.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { androidx.compose.material.TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+        title = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.vault_biometric_changed_title)) },
+        text = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.vault_biometric_changed_message)) }
+    )
+}

@@ -84,7 +84,7 @@ final class VaultServiceModule extends Lambda<Unit> implements Function1<Module,
         FactoryInstanceFactory syncCodePresenterFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncCodePresenter.class), null, ViewModelDefinition1.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(syncCodePresenterFactory);
         new Pair<>(factoryRegistry, syncCodePresenterFactory);
-        FactoryInstanceFactory syncViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncViewModel.class), null, ViewModelDefinition2.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        FactoryInstanceFactory syncViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UnlockViewModel.class), null, ViewModelDefinition2.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
         factoryRegistry.indexPrimaryType(syncViewModelFactory);
         new Pair<>(factoryRegistry, syncViewModelFactory);
         FactoryInstanceFactory seventeenDependencyViewModelFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SecuritySettingsViewModel.class), null, SeventeenDependencyViewModelProvider.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));

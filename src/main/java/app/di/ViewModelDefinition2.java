@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Koin definition: provides CipherViewModel with 16 dependencies.
+ * Koin definition: provides UnlockViewModel (CipherViewModel) with 16 dependencies.
  */
 final class ViewModelDefinition2 extends Lambda implements Function2 {
     public static final ViewModelDefinition2 INSTANCE = new ViewModelDefinition2();
@@ -65,7 +65,7 @@ final class ViewModelDefinition2 extends Lambda implements Function2 {
                 Reflection.getOrCreateKotlinClass(KeyManagerBinder.class), null, null);
         // The positional list must stay aligned with the constructor; neighbouring types are
         // similarly named.
-        return new CipherViewModel(digestAdapter, cipherAdapter, cipherKeyWrapper, biometricChecker,
+        return new UnlockViewModel(digestAdapter, cipherAdapter, cipherKeyWrapper, biometricChecker,
                 keyManagerAction, cipherKeyResolver, sessionWatcher, cipherProvider, sessionSchedulerListener,
                 keyedCountFlow, vaultNavigationUseCase, eventTracker, sessionSchedulerHandler, autofillResponseFactory,
                 keyRefreshHandler, keyManagerBinder);

@@ -52,8 +52,8 @@ public final class VpnProtectionController extends UseCase {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode(5 - TextUtils.getOffsetBefore("", 0), (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 252, true,
                 (ViewConfiguration.getPressedStateDuration() >> 16) + 39,
-                new char[]{}).intern();
-        this.cosmos.observe((Observer) this.protectionSubscriber);
+                new char[39]).intern();
+        this.cosmos.fetchSchema((Observer) this.protectionSubscriber);
         int i2 = branchSeed + 111;
         branchState = i2 % 128;
         int i3 = i2 % 2;
@@ -83,29 +83,11 @@ public final class VpnProtectionController extends UseCase {
         ((i % 2 == 0 ? 20 : 56) != 20
                 ? decode(5 - Gravity.getAbsoluteGravity(0, 0), Color.argb(0, 0, 0, 0) + 252, true,
                 39 - View.resolveSizeAndState(0, 0, 0),
-                new char[]{})
+                new char[39])
                 : decode(4 >> Gravity.getAbsoluteGravity(0, 1), 5452 - Color.argb(0, 0, 0, 0), true,
                 View.resolveSizeAndState(0, 0, 1) * 40,
-                new char[]{})).intern();
+                new char[39])).intern();
         this.protectionSubscriber.dispose();
-    }
-
-    public static final class ListenerDispatch implements Runnable {
-        private Map.Entry entry;
-        private Listener2 listener;
-
-        public ListenerDispatch(Map.Entry entry, Listener2 listener) {
-            this.entry = entry;
-            this.listener = listener;
-        }
-
-        private ListenerDispatch() {
-        }
-
-        @Override // java.lang.Runnable
-        public final void run() {
-            Dispatcher2.dispatch(this.entry, this.listener);
-        }
     }
 
     static void initDecodeKey() {

@@ -1,15 +1,26 @@
 package com.telteno.ms.swisscom.sa
 
 import android.app.Application
+import app.di.AppInitHandler
+import app.di.AppInitUseCase
+import app.di.AppInitializer
 import app.di.AppModules3
+import app.di.InitUseCaseParams
 import app.di.ModuleRegistry
+import app.di.PreInitUseCaseParams
+import app.di.ProductFeatures
+import app.di.Result
 import app.di.VpnApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 
 /**
- * The program's start: starts Koin with the module lists the app builds and creates the VPN
- * application wrapper that the code reads through VpnApplication.instance.
+ * The program's start: starts Koin with the module lists the app builds, creates the VPN
+ * application wrapper that the code reads through VpnApplication.instance, and runs the app's init:
+ * the pre-init (AppInitializer: log set-up, tamper check, settings check), then the init
+ * (AppInitUseCase: reset or upgrade), whose completion lets AppInitHandler advance the launch flow
+ * to its first screen.
  */
 class SecurityApplication : Application() {
 
@@ -20,5 +31,29 @@ class SecurityApplication : Application() {
             modules(AppModules3.getModules() + AppModules3.getSingleModules() + ModuleRegistry.modules())
         }
         VpnApplication(this)
+        initialize()
+    }
+
+    private fun initialize() {
+        val koin = GlobalContext.get()
+        val features = koin.get<ProductFeatures>()
+        @Suppress("DEPRECATION")
+        val versionCode = packageManager.getPackageInfo(packageName, 0).versionCode
+        val params = PreInitUseCaseParams(
+            javaClass.simpleName, if (features.isDebugBuild) "debug" else "release", features.appVersion ?: "",
+            features.brandName ?: "", "", "", versionCode,
+            (getExternalFilesDir(null) ?: filesDir).absolutePath, filesDir.absolutePath
+        )
+        val preInit = (koin.get<AppInitializer>().executeSync(params) as? Result.Success<*>)?.data as? app.di.PreInitResult
+        if (preInit == null || !preInit.proceed) {
+            return
+        }
+        // The use cases deliver through their result LiveData, which runs its sources only while observed.
+        val launch = koin.get<AppInitHandler>()
+        launch.result.observeForever { }
+        launch.execute(Unit)
+        val init = koin.get<AppInitUseCase>()
+        init.result.observeForever { }
+        init.execute(InitUseCaseParams(preInit.shouldReset))
     }
 }

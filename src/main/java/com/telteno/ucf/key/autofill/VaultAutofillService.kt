@@ -15,13 +15,13 @@ import android.service.autofill.SaveCallback
 import android.service.autofill.SaveRequest
 import android.view.inputmethod.InlineSuggestionsRequest
 import androidx.core.content.edit
-import app.AutofillEntriesQuery
+import app.di.AutofillEntriesQuery
 import app.di.AutofillEntry
 import app.di.AutofillResponseFactory
 import app.di.KeyStatusQuery
-import app.PackageFilter
+import app.di.PackageFilter
 import app.di.Result
-import app.VaultState
+import app.di.ConnectionState3
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -45,16 +45,16 @@ class VaultAutofillService : AutofillService() {
         var fillJob: Job? = null
         fillJob = scope.launch {
             try {
-                val vaultResult = getVaultUnlock.execute(Unit)
-                val vaultState = if (vaultResult is Result.Success) vaultResult.value else null
-                if (vaultState != VaultState.OPEN) {
+                val vaultResult = getVaultUnlock.executeSync(Unit)
+                val vaultState = if (vaultResult is Result.Success) vaultResult.data as ConnectionState3? else null
+                if (vaultState != ConnectionState3.OPEN) {
                     // Without an open vault no entries are offered
-                    handleFillRequest(request, callback, null, vaultState ?: VaultState.INVALID)
+                    handleFillRequest(request, callback, null, vaultState ?: ConnectionState3.INVALID)
                 } else {
-                    val entriesList: List<AutofillEntry> = getVaultAutofillEntriesUseCase.execute(Unit)
+                    val entriesList: List<AutofillEntry> = getVaultAutofillEntriesUseCase(Unit)
                         .cancellable()
                         .toList()
-                        .map { (it as Result.Success<AutofillEntry>).value }
+                        .map { (it as Result.Success<AutofillEntry>).data }
                     handleFillRequest(request, callback, entriesList, vaultState)
                 }
             } catch (throwable: CancellationException) {
@@ -76,7 +76,7 @@ class VaultAutofillService : AutofillService() {
         request: FillRequest,
         callback: FillCallback,
         entries: List<AutofillEntry>?,
-        vaultState: VaultState,
+        vaultState: ConnectionState3,
     ) {
         val fillContexts: List<FillContext> = request.fillContexts
         val structure: AssistStructure = fillContexts[fillContexts.size - 1].structure
@@ -89,7 +89,7 @@ class VaultAutofillService : AutofillService() {
         }
         val responseFactory: AutofillResponseFactory by inject()
         val response =
-            responseFactory.createFillResponse(entries, structure, vaultState, request.inlineRequest())
+            responseFactory.buildResponse(entries, structure, vaultState, request.inlineRequest())
         respond(callback, response)
     }
 
@@ -117,33 +117,5 @@ class VaultAutofillService : AutofillService() {
         val inlineRequest = this.inlineSuggestionsRequest
 
         return inlineRequest
-    }
-
-    class NotificationDelegateTask(
-        private val context: Context,
-        private val enabled: Boolean,
-        private val completion: TaskCompletionSource<Void?>,
-    ) : Runnable {
-        override fun run() {
-            try {
-                // Only a call from this app itself may change the delegate
-                if (Binder.getCallingUid() != context.applicationInfo.uid) {
-                    return
-                }
-                val appContext = context.applicationContext
-                val pref = (appContext ?: context).getSharedPreferences("com.google.firebase.messaging", 0)
-                pref.edit {
-                    putBoolean("proxy_notification_initialized", true)
-                }
-                val mgr = context.getSystemService(NotificationManager::class.java)
-                if (enabled) {
-                    mgr.setNotificationDelegate("com.google.android.gms")
-                } else if ("com.google.android.gms" == mgr.notificationDelegate) {
-                    mgr.setNotificationDelegate(null)
-                }
-            } finally {
-                completion.trySetResult(null)
-            }
-        }
     }
 }

@@ -1,0 +1,151 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * People and devices: the family group as the family group service (its loopback replacement) answers the
+ * app's GraphQL queries, read by the group source that FreaGroupSourceFactory builds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+public class FamilyGroupTest {
+    private LoopbackServer server;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LoopbackServer.start();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The group source as FreaGroupSourceFactory builds it, at the address the FREA settings hold. */
+    private FreaGroupSourceImpl source(String serviceUrl) {
+        FreaSettings settings = new FreaSettings(context);
+        settings.setServiceUrl(serviceUrl);
+        EventTracker tracker = (EventTracker) Proxy.newProxyInstance(EventTracker.class.getClassLoader(),
+                new Class<?>[]{EventTracker.class}, (proxy, method, args) -> null);
+        return new FreaGroupSourceImpl(new ResultFactory(), settings, new NtpClock2(context), tracker, "product", "variant",
+                "api-key", null, new UserAgentBuilder(context, "product", "tenant"), null);
+    }
+
+    private static <T> T await(LiveData<T> data) throws InterruptedException {
+        for (int i = 0; i < 500 && data.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return data.getValue();
+    }
+
+    private static JSONObject typed(String typename) throws Exception {
+        return new JSONObject().put("__typename", typename);
+    }
+
+    private static JSONObject group() throws Exception {
+        JSONObject security = typed("Security").put("trial", false).put("vpnFeature", true).put("licenseSize", 5)
+                .put("remainingLicenseSize", 3).put("status", "active").put("defaultAction", "purchase")
+                .put("actionUrls", typed("ActionUrls").put("purchaseUrl", "https://buy").put("helpUrl", "https://help"));
+        return typed("Group").put("ownerUuid", "parent-user")
+                .put("myUuids", typed("MyUuids").put("type", "member").put("userUuid", "parent-user").put("profileUuid", "parent"))
+                .put("subscription", typed("Subscription").put("security", security))
+                .put("members", new JSONArray().put(typed("Member").put("profileUuid", "parent").put("userUuid", "parent-user")
+                        .put("profileType", "member").put("deviceUuids", new JSONArray().put("phone"))))
+                .put("children", new JSONArray().put(typed("Child").put("profileUuid", "kid").put("profileType", "child")
+                        .put("deviceUuids", new JSONArray().put("tablet"))))
+                .put("devices", new JSONArray()
+                        .put(typed("Device").put("deviceUuid", "phone").put("deviceTypeCode", "android").put("deviceName", "Phone")
+                                .put("security", typed("Security1").put("status", "activated")))
+                        .put(typed("Device").put("deviceUuid", "tablet").put("deviceTypeCode", "android").put("deviceName", "Tablet")
+                                .put("security", typed("Security1").put("status", "expired"))));
+    }
+
+    private static JSONObject kid() throws Exception {
+        return typed("ChildProfile").put("profileUuid", "kid").put("profileType", "child")
+                .put("deviceUuids", new JSONArray().put("tablet")).put("name", "Mia").put("ageGroup", "child_age_group_02")
+                .put("avatar", typed("Avatar").put("avatarId", "a1").put("backgroundColor", "#fff")
+                        .put("formats", typed("Formats").put("svg", "https://a.svg").put("png", "https://a.png")));
+    }
+
+    private static List<String> operations(LoopbackServer server) throws Exception {
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        for (LoopbackServer.Received r : server.received()) {
+            names.add(new JSONObject(r.body).getString("operationName"));
+        }
+        return names;
+    }
+
+    @Test
+    public void theGroupsPeopleAndTheirDevicesAreLoadedAsTheServiceHoldsThem() throws Exception {
+        server.setFamilyGroup(group());
+        server.putChildProfile(kid());
+        FreaGroupSourceImpl source = source(server.url() + "/graphql");
+
+        Result<FreaGroupData> result = await(source.loadGroups(true, false));
+
+        FreaGroupData data = (FreaGroupData) ((Result.Success<?>) result).data;
+        assertEquals("parent", data.getMembers().get("parent-user").getProfileUuid());
+        assertEquals(FreaGroupData.Device.DeviceStatus.ACTIVATED,
+                data.getMembers().get("parent-user").getDevices().get("phone").getDeviceStatus());
+        assertEquals("Mia", data.getChildren().get("kid").getDetailData().getName());
+        assertEquals(FreaGroupData.Device.DeviceStatus.EXPIRED,
+                data.getChildren().get("kid").getDevices().get("tablet").getDeviceStatus());
+        assertEquals(3, data.getSecuritySubscription().getRemainingLicenseSize());
+        assertEquals(data, source.getGroupData().getValue());
+        assertEquals(List.of("GetUserProfileUuids", "GetChildUserProfilesDetails"), operations(server));
+    }
+
+    @Test
+    public void aFreshGroupIsReusedUntilAReloadIsForced() throws Exception {
+        server.setFamilyGroup(group());
+        server.putChildProfile(kid());
+        FreaGroupSourceImpl source = source(server.url() + "/graphql");
+        await(source.loadGroups(true, false));
+        int asked = server.received().size();
+
+        assertTrue(await(source.loadGroups(false, false)) instanceof Result.Success);
+        assertEquals(asked, server.received().size());
+
+        await(source.loadGroups(true, false));
+        assertEquals(asked * 2, server.received().size());
+    }
+
+    @Test
+    public void aChildWithoutProfileKeepsNoDetailsAndAMissingGroupOrAddressFails() throws Exception {
+        server.setFamilyGroup(group()); // no profile for the child
+        Result<FreaGroupData> result = await(source(server.url() + "/graphql").loadGroups(true, false));
+        assertNull(((FreaGroupData) ((Result.Success<?>) result).data).getChildren().get("kid").getDetailData());
+
+        server.setFamilyGroup(null);
+        assertTrue(await(source(server.url() + "/graphql").loadGroups(true, false)) instanceof Result.Failure);
+
+        assertTrue(await(source("").loadGroups(true, false)) instanceof Result.Failure);
+    }
+}
