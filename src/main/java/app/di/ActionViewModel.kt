@@ -12,7 +12,7 @@ import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData.LicenseStatus
  */
 class ActionViewModel(
     private val getGroupUseCase: SubscriptionStatusViewModel,
-    private val observePrivacyStatisticsUseCase: ActionSource,
+    private val observePrivacyStatisticsUseCase: ObservePrivacyStatisticsUseCase,
     private val getThreatCountUseCase: ScanResultMapper,
     private val getScannedCountUseCase: ScanCountReader,
     private val updateProvisioningUseCase: Provisioner,

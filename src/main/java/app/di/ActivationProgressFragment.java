@@ -36,13 +36,13 @@ public final class ActivationProgressFragment extends BaseNavigationFragment {
         Fragment fragment = this;
         FragmentProducer ownerProducer = new FragmentProducer(fragment);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ActivationViewModel.class), (Function0) new ViewModelStoreProducer(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, (Function0) new ViewModelFactoryProducer(ownerProducer, null, null, scope));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(LoginViewModel.class), (Function0) new ViewModelStoreProducer(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, (Function0) new ViewModelFactoryProducer(ownerProducer, null, null, scope));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ComposeView composeView = new ComposeView(layoutInflater.getContext(), null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(layoutInflater.getContext(), null, 0);
         ContentBlock contentBlock = new ContentBlock(this);
         Intrinsics.checkNotNullParameter(contentBlock, "block");
         ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(71026063, true, null);
@@ -51,8 +51,8 @@ public final class ActivationProgressFragment extends BaseNavigationFragment {
         return (View) composeView;
     }
 
-    public static final ActivationViewModel getViewModel(ActivationProgressFragment activationProgressFragment) {
-        return (ActivationViewModel) activationProgressFragment.viewModel.getValue();
+    public static final LoginViewModel getViewModel(ActivationProgressFragment activationProgressFragment) {
+        return (LoginViewModel) activationProgressFragment.viewModel.getValue();
     }
 
     @Override
@@ -74,34 +74,11 @@ public final class ActivationProgressFragment extends BaseNavigationFragment {
             if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                State cancelState = FlowStates.collectAsState(ActivationProgressFragment.getViewModel(this.fragment).getCancelState(), Boolean.FALSE, composer);
+                State cancelState = SnapshotStateKt.collectAsState(ActivationProgressFragment.getViewModel(this.fragment).getCancelState(), Boolean.FALSE, (CoroutineContext) EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                 StateFlow<Boolean> activeFlow = ActivationProgressFragment.getViewModel(this.fragment).getActiveState();
                 Intrinsics.checkNotNullParameter(activeFlow, "<this>");
-                // Inlined collection of the flow into a remembered state.
-                composer.startReplaceableGroup(-1439883919);
-                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
-                Flow flow = (Flow) activeFlow;
-                Object initial = activeFlow.getValue();
-                Intrinsics.checkNotNullParameter(flow, "<this>");
-                composer.startReplaceableGroup(-606625098);
-                Function2 producer = new CollectFlowBlock(context, flow, null);
-                Intrinsics.checkNotNullParameter(producer, "producer");
-                composer.startReplaceableGroup(-1703169085);
-                composer.startReplaceableGroup(-492369756);
-                Object remembered = composer.rememberedValue();
-                Composer.Companion companion = Composer.Companion;
-                if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(remembered);
-                }
-                composer.endReplaceableGroup();
-                MutableState mutableState = (MutableState) remembered;
-                Effects.launchedEffect(flow, context, new ProduceStateBlock(producer, mutableState, null), composer);
-                composer.endReplaceableGroup();
-                State activeState = (State) mutableState;
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
-                PathElementsPatcher.wrapContent((Function2) ComposableLambdaKt.composableLambda(composer, -882426575, true, new ActivationContentBlock(cancelState, activeState, this.fragment)), composer, 6);
+                State activeState = SnapshotStateKt.collectAsState(activeFlow, (CoroutineContext) EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -882426575, true, new ActivationContentBlock(cancelState, activeState, this.fragment)), composer, 6);
             }
             return Unit.INSTANCE;
         }

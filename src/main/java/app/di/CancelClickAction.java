@@ -26,7 +26,7 @@ final class CancelClickAction extends Lambda<Unit> implements Function0<Unit> {
         String trackingContext = arguments != null ? arguments.getString("tracking_context_key") : null;
         Bundle arguments2 = this.fragment.getArguments();
         // Tracking context and event id may each be null when they were not put in the arguments.
-        viewModel.trackButtonClick(viewName, trackingContext, arguments2 != null ? arguments2.getString("cancel_button_event_id_key") : null);
+        viewModel.trackAction(viewName, trackingContext, arguments2 != null ? arguments2.getString("cancel_button_event_id_key") : null);
         return Unit.INSTANCE;
     }
 

@@ -71,7 +71,7 @@ public class ConfigurableDialogFragment extends BaseNavigationFragment {
                 if (((num.intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposeContent.wrap((Function2) ComposableLambdaKt.composableLambda(composer, -1587420291, true, new ConfigurableDialogContent(this.fragment)), composer, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1587420291, true, new ConfigurableDialogContent(this.fragment)), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -86,7 +86,7 @@ public class ConfigurableDialogFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullParameter(contentBlock, "block");
         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1924849057, true, null);
         composableLambda.update(contentBlock);
-        composeView.setContent((Function2<? super Composer, ? super Integer, Unit>) ((ComposableFunction) composableLambda));
+        composeView.setContent((Function2) composableLambda);
         // Read here rather than in the constructor because arguments can be attached after
         // construction. The click handlers read the field later.
         Bundle arguments = getArguments();
@@ -98,7 +98,7 @@ public class ConfigurableDialogFragment extends BaseNavigationFragment {
     public void onDismiss(DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        ((ActionTrackingUseCase) this.viewModel.getValue()).dismissEvents.emit(Integer.valueOf(17));
+        ((ActionTrackingUseCase) this.viewModel.getValue()).removeNotificationUseCase.execute(Integer.valueOf(17));
     }
 
     public static final ActionTrackingUseCase getViewModel(ConfigurableDialogFragment configurableDialogFragment) {

@@ -37,8 +37,8 @@ final class EntryListFilter extends Lambda implements Function1 {
     private Boolean evaluate(List<AutofillEntry> entries) {
         decodeChars(
                 TextUtils.getOffsetAfter("", 0) - 1489387566,
-                new char[]{},
-                new char[]{},
+                new char[4],
+                new char[4],
                 (char) (-1 - TextUtils.indexOf("", '0', 0)),
                 new char[]{}
         ).intern();

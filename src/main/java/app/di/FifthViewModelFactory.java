@@ -20,7 +20,7 @@ final class FifthViewModelFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameterList, "it");
         SubscriptionStatusViewModel subscriptionStatusViewModel = (SubscriptionStatusViewModel) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionStatusViewModel.class), null, null);
-        ActionSource actionSource = (ActionSource) scope.get(Reflection.getOrCreateKotlinClass(ActionSource.class), null, null);
+        ObservePrivacyStatisticsUseCase actionSource = (ObservePrivacyStatisticsUseCase) scope.get(Reflection.getOrCreateKotlinClass(ObservePrivacyStatisticsUseCase.class), null, null);
         ScanResultMapper scanResultMapper = (ScanResultMapper) scope.get(Reflection.getOrCreateKotlinClass(ScanResultMapper.class), null, null);
         ScanCountReader scanCountReader = (ScanCountReader) scope.get(Reflection.getOrCreateKotlinClass(ScanCountReader.class), null, null);
         Provisioner provisioner = (Provisioner) scope.get(Reflection.getOrCreateKotlinClass(Provisioner.class), null, null);

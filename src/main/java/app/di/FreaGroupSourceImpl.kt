@@ -31,7 +31,7 @@ class FreaGroupSourceImpl(
     private val productId: String,
     private val productVariant: String,
     private val apiKey: String,
-    private val callbackRegistry: CallbackRegistry,
+    private val callbackRegistry: CallbackRegistry?,
     private val userAgentBuilder: UserAgentBuilder,
     private var apolloClientFactory: ApolloClientFactory?,
 ) : FreaGroupSource {
@@ -88,6 +88,8 @@ class FreaGroupSourceImpl(
             FreaGroupFailureRecorder(failure).invoke(exception)
             done(failure.element)
         }
+        // The load's time stamp, read here: the clock must be asked on the main thread.
+        val loadedAt = clock.date
         val client = apolloClient()
         if (client == null) {
             failed(IllegalStateException("No family group service address"))
@@ -98,7 +100,7 @@ class FreaGroupSourceImpl(
             if (group == null) {
                 failed(IllegalStateException("No group in the answer"))
             } else {
-                val freaGroup = groupOf(group)
+                val freaGroup = groupOf(group, loadedAt)
                 if (freaGroup.children.isEmpty()) {
                     done(Result.Success(freaGroup))
                 } else {
@@ -149,7 +151,7 @@ class FreaGroupSourceImpl(
             })
     }
 
-    private fun groupOf(group: GetUserProfileUuidsQuery.GetGroup): FreaGroupData {
+    private fun groupOf(group: GetUserProfileUuidsQuery.GetGroup, loadedAt: Date): FreaGroupData {
         val devices = group.devices.orEmpty().associate { device ->
             (device.deviceUuid ?: fieldMissing("Device.deviceUuid")) to FreaGroupData.Device(
                 enumOf(device.deviceTypeCode, FreaGroupData.Device.DeviceType.UNKNOWN),
@@ -205,7 +207,7 @@ class FreaGroupSourceImpl(
             operatorConfig?.familyRulesConfig?.let {
                 FreaGroupData.OperatorConfig(FreaGroupData.FamilyRulesConfig(it.enabled ?: false))
             },
-            clock.date,
+            loadedAt,
             operatorConfig?.usingFsIdp ?: false,
         )
     }

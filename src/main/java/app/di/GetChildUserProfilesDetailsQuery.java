@@ -363,9 +363,9 @@ public final class GetChildUserProfilesDetailsQuery implements Query {
      * the rest are optional in both the descriptors and the code.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.LIST, "children", "children", null, true, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.LIST, "errors", "errors", null, true, Collections.<ResponseField.Condition>emptyList())
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.LIST, "children", "children", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.LIST, "errors", "errors", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList())
       };
 
     final String typename;
@@ -486,13 +486,13 @@ public final class GetChildUserProfilesDetailsQuery implements Query {
      * Data writer and in ChildMapper.read.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
-        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", null, true, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", null, true, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.STRING, "name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.STRING, "ageGroup", "ageGroup", null, true, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.OBJECT, "avatar", "avatar", null, true, Collections.<ResponseField.Condition>emptyList())
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "name", "name", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "ageGroup", "ageGroup", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.OBJECT, "avatar", "avatar", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList())
       };
 
     final String typename;
@@ -624,9 +624,9 @@ public final class GetChildUserProfilesDetailsQuery implements Query {
   public static final class Error {
 
     static final ResponseField[] FIELDS = new ResponseField[] {
-        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.STRING, "field", "field", null, true, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.OBJECT, "error", "error", null, true, Collections.<ResponseField.Condition>emptyList())
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "field", "field", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.OBJECT, "error", "error", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList())
       };
 
     final String typename;
@@ -718,9 +718,9 @@ public final class GetChildUserProfilesDetailsQuery implements Query {
   public static final class ProfileError {
 
     static final ResponseField[] FIELDS = new ResponseField[] {
-        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.OBJECT, "errorInfo", "errorInfo", null, true, Collections.<ResponseField.Condition>emptyList())
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.OBJECT, "errorInfo", "errorInfo", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList())
       };
 
     final String typename;
@@ -812,11 +812,11 @@ public final class GetChildUserProfilesDetailsQuery implements Query {
   public static final class ErrorInfo {
 
     static final ResponseField[] FIELDS = new ResponseField[] {
-        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.STRING, "code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.INT, "status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.STRING, "message", "message", null, true, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.STRING, "transactionId", "transactionId", null, true, Collections.<ResponseField.Condition>emptyList())
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "code", "code", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.INT, "status", "status", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "message", "message", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "transactionId", "transactionId", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList())
       };
 
     final String typename;
@@ -923,10 +923,10 @@ public final class GetChildUserProfilesDetailsQuery implements Query {
   public static final class Avatar {
 
     static final ResponseField[] FIELDS = new ResponseField[] {
-        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.STRING, "avatarId", "avatarId", null, true, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.OBJECT, "formats", "formats", null, true, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.STRING, "backgroundColor", "backgroundColor", null, true, Collections.<ResponseField.Condition>emptyList())
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "avatarId", "avatarId", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.OBJECT, "formats", "formats", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "backgroundColor", "backgroundColor", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList())
       };
 
     final String typename;
@@ -1028,9 +1028,9 @@ public final class GetChildUserProfilesDetailsQuery implements Query {
   public static final class Formats {
 
     static final ResponseField[] FIELDS = new ResponseField[] {
-        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.STRING, "svg", "svg", null, true, Collections.<ResponseField.Condition>emptyList()),
-        new ResponseField(ResponseField.Type.STRING, "png", "png", null, true, Collections.<ResponseField.Condition>emptyList())
+        new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "svg", "svg", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList()),
+        new ResponseField(ResponseField.Type.STRING, "png", "png", Collections.emptyMap(), true, Collections.<ResponseField.Condition>emptyList())
       };
 
     final String typename;

@@ -239,14 +239,14 @@ public final class GetUserProfileUuidsQuery implements Query {
          * null, and every other entry may be null.
          */
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "ownerUuid", "ownerUuid", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.OBJECT, "myUuids", "myUuids", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.OBJECT, "subscription", "subscription", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.LIST, "members", "members", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.LIST, "children", "children", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.LIST, "devices", "devices", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.OBJECT, "operatorConfig", "operatorConfig", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "ownerUuid", "ownerUuid", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "myUuids", "myUuids", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "subscription", "subscription", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.LIST, "members", "members", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.LIST, "children", "children", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.LIST, "devices", "devices", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "operatorConfig", "operatorConfig", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final String ownerUuid;
@@ -424,10 +424,10 @@ public final class GetUserProfileUuidsQuery implements Query {
      */
     public static final class MyUuids {
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "type", "type", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "userUuid", "userUuid", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "type", "type", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "userUuid", "userUuid", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final String type;
@@ -531,9 +531,9 @@ public final class GetUserProfileUuidsQuery implements Query {
      */
     public static final class Subscription {
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.OBJECT, "security", "security", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.OBJECT, "password", "password", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "security", "security", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "password", "password", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final Security security;
@@ -637,17 +637,17 @@ public final class GetUserProfileUuidsQuery implements Query {
      */
     public static final class Security {
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.BOOLEAN, "trial", "trial", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.BOOLEAN, "vpnFeature", "vpnFeature", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.INT, "licenseSize", "licenseSize", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.INT, "remainingLicenseSize", "remainingLicenseSize", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.INT, "daysLeft", "daysLeft", null, true, Collections.emptyList()),
-                new ResponseField.CustomTypeField("expiryDate", "expiryDate", null, true, Collections.emptyList(), SourceType.DATETIME),
-                new ResponseField(ResponseField.Type.STRING, "status", "status", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "defaultAction", "defaultAction", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.OBJECT, "actionUrls", "actionUrls", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.OBJECT, "upsell", "upsell", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "trial", "trial", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "vpnFeature", "vpnFeature", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.INT, "licenseSize", "licenseSize", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.INT, "remainingLicenseSize", "remainingLicenseSize", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.INT, "daysLeft", "daysLeft", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField.CustomTypeField("expiryDate", "expiryDate", Collections.emptyMap(), true, Collections.emptyList(), SourceType.DATETIME),
+                new ResponseField(ResponseField.Type.STRING, "status", "status", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "defaultAction", "defaultAction", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "actionUrls", "actionUrls", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "upsell", "upsell", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final Boolean trial;
@@ -826,8 +826,8 @@ public final class GetUserProfileUuidsQuery implements Query {
      */
     public static final class Upsell {
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.BOOLEAN, "vpn", "vpn", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "vpn", "vpn", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final Boolean vpn;
@@ -902,9 +902,9 @@ public final class GetUserProfileUuidsQuery implements Query {
      */
     public static final class ActionUrls {
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "purchaseUrl", "purchaseUrl", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "helpUrl", "helpUrl", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "purchaseUrl", "purchaseUrl", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "helpUrl", "helpUrl", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final String purchaseUrl;
@@ -989,16 +989,16 @@ public final class GetUserProfileUuidsQuery implements Query {
      */
     public static final class Password {
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.BOOLEAN, "trial", "trial", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.INT, "licenseSize", "licenseSize", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.INT, "remainingLicenseSize", "remainingLicenseSize", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.BOOLEAN, "idpFeature", "idpFeature", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "status", "status", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.INT, "daysLeft", "daysLeft", null, true, Collections.emptyList()),
-                new ResponseField.CustomTypeField("expiryDate", "expiryDate", null, true, Collections.emptyList(), SourceType.DATETIME),
-                new ResponseField(ResponseField.Type.STRING, "defaultAction", "defaultAction", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.OBJECT, "actionUrls", "actionUrls", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "trial", "trial", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.INT, "licenseSize", "licenseSize", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.INT, "remainingLicenseSize", "remainingLicenseSize", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "idpFeature", "idpFeature", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "status", "status", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.INT, "daysLeft", "daysLeft", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField.CustomTypeField("expiryDate", "expiryDate", Collections.emptyMap(), true, Collections.emptyList(), SourceType.DATETIME),
+                new ResponseField(ResponseField.Type.STRING, "defaultAction", "defaultAction", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "actionUrls", "actionUrls", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final Boolean trial;
@@ -1162,9 +1162,9 @@ public final class GetUserProfileUuidsQuery implements Query {
      */
     public static final class PasswordActionUrls {
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "purchaseUrl", "purchaseUrl", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "helpUrl", "helpUrl", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "purchaseUrl", "purchaseUrl", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "helpUrl", "helpUrl", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final String purchaseUrl;
@@ -1250,11 +1250,11 @@ public final class GetUserProfileUuidsQuery implements Query {
      */
     public static final class Member {
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "userUuid", "userUuid", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "userUuid", "userUuid", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final String profileUuid;
@@ -1367,10 +1367,10 @@ public final class GetUserProfileUuidsQuery implements Query {
      */
     public static final class Child {
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "profileUuid", "profileUuid", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "profileType", "profileType", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.LIST, "deviceUuids", "deviceUuids", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final String profileUuid;
@@ -1465,11 +1465,11 @@ public final class GetUserProfileUuidsQuery implements Query {
      */
     public static final class Device {
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "deviceUuid", "deviceUuid", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "deviceTypeCode", "deviceTypeCode", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "deviceName", "deviceName", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.OBJECT, "security", "security", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "deviceUuid", "deviceUuid", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "deviceTypeCode", "deviceTypeCode", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "deviceName", "deviceName", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "security", "security", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final String deviceUuid;
@@ -1578,11 +1578,11 @@ public final class GetUserProfileUuidsQuery implements Query {
      */
     public static final class DeviceSecurity {
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "status", "status", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "licenseUuid", "licenseUuid", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.BOOLEAN, "licenseShared", "licenseShared", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "licenseOwnerUuid", "licenseOwnerUuid", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "status", "status", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "licenseUuid", "licenseUuid", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "licenseShared", "licenseShared", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "licenseOwnerUuid", "licenseOwnerUuid", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final String status;
@@ -1691,12 +1691,12 @@ public final class GetUserProfileUuidsQuery implements Query {
      */
     public static final class OperatorConfig {
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.OBJECT, "familyRulesConfig", "familyRulesConfig", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "phonePrefix", "phonePrefix", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.BOOLEAN, "smsInvite", "smsInvite", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.BOOLEAN, "emailInvite", "emailInvite", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.BOOLEAN, "usingFsIdp", "usingFsIdp", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.OBJECT, "familyRulesConfig", "familyRulesConfig", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "phonePrefix", "phonePrefix", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "smsInvite", "smsInvite", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "emailInvite", "emailInvite", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "usingFsIdp", "usingFsIdp", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final FamilyRulesConfig familyRulesConfig;
@@ -1822,10 +1822,10 @@ public final class GetUserProfileUuidsQuery implements Query {
      */
     public static final class FamilyRulesConfig {
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.BOOLEAN, "enabled", "enabled", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.LIST, "platforms", "platforms", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.BOOLEAN, "blockUsageForAdults", "blockUsageForAdults", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "enabled", "enabled", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.LIST, "platforms", "platforms", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "blockUsageForAdults", "blockUsageForAdults", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final Boolean enabled;
@@ -1924,9 +1924,9 @@ public final class GetUserProfileUuidsQuery implements Query {
      */
     public static final class Platform {
         static final ResponseField[] FIELDS = {
-                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", null, false, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.STRING, "platform", "platform", null, true, Collections.emptyList()),
-                new ResponseField(ResponseField.Type.BOOLEAN, "enabled", "enabled", null, true, Collections.emptyList())
+                new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.STRING, "platform", "platform", Collections.emptyMap(), true, Collections.emptyList()),
+                new ResponseField(ResponseField.Type.BOOLEAN, "enabled", "enabled", Collections.emptyMap(), true, Collections.emptyList())
         };
         final String typename;
         final String platform;

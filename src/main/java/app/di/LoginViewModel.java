@@ -6,6 +6,10 @@ import android.util.Patterns;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,6 +47,13 @@ public final class LoginViewModel extends BaseViewModel {
     private final StoreReader setTokenUseCase;
     final MediatorLiveData<Integer> errorCode;
     final MediatorLiveData<LoginState> state;
+    /** The activation progress screen's flows: active while no step failed; cancel offered once one did. */
+    private final MutableStateFlow<Boolean> activeState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    private final MutableStateFlow<Boolean> cancelState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    private final Observer<LoginState> progressObserver = loginState -> {
+        activeState.setValue(loginState != LoginState.ERROR);
+        cancelState.setValue(loginState == LoginState.ERROR);
+    };
 
     public enum LoginState {
         START_ACTIVATION,
@@ -111,5 +122,39 @@ public final class LoginViewModel extends BaseViewModel {
         activationUseCase.execute(null);
         provisioningFinishUseCase.activate(Unit.INSTANCE);
         vpnServiceInfoUseCase.execute(Unit.INSTANCE);
+        this.state.observeForever(progressObserver);
+    }
+
+    public final StateFlow<Boolean> getActiveState() {
+        return activeState;
+    }
+
+    public final StateFlow<Boolean> getCancelState() {
+        return cancelState;
+    }
+
+    /** The progress screen's cancel (weak reading): the activation stops following its sources; the launch flow goes on. */
+    public final void cancelAll() {
+        LogFileWriter.log("ActivationViewModel", "Cancel activation", true);
+        activationUseCase.onCleared();
+        channelRepository.execute(Boolean.TRUE);
+    }
+
+    /** The progress screen's second action (weak reading): stop waiting; the launch flow goes on. */
+    public final void stopService() {
+        channelRepository.execute(Boolean.TRUE);
+    }
+
+    /** Opens the chooser that sends the log files (LogFileWriter.sendLogs, under the app's file provider), titled so. */
+    public static void sendReport(Context context, String title) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        LogFileWriter.sendLogs(context, context.getPackageName(), title);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.state.removeObserver(progressObserver);
+        super.onCleared();
     }
 }

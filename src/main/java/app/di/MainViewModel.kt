@@ -117,6 +117,24 @@ class MainViewModel(
      * destination in the main graph (main_navigation), with the event's parameters as arguments. A
      * launch-flow event starts a new back stack. Screens without a destination give no command.
      */
+    /**
+     * The generic error dialog (ConfigurableDialogFragment on error_view) filled, by its BundleFactory, with the
+     * error's own title and text; the screen's name is its tracking id.
+     */
+    private fun errorDialogArguments(error: ScreenId): Bundle {
+        val (title, text) = when (error) {
+            ScreenId.ERROR_GENERIC_VPN -> R.string.error_generic_vpn_title to R.string.error_generic_vpn_text
+            ScreenId.ERROR_RESTART_NEEDED -> R.string.error_restart_needed_title to R.string.error_restart_needed_text
+            ScreenId.ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE -> R.string.error_other_vpn_always_on_title to R.string.error_other_vpn_always_on_text
+            else -> R.string.error_generic_subscription_title to R.string.error_generic_subscription_text
+        }
+        val application = getApplication<Application>()
+        return ConfigurableDialogFragment.BundleFactory.create(
+            application.getString(title), application.getString(text), error.name.lowercase(),
+            null, null, null, null, null, null, null, null, null, null, null, null, false, false, 0
+        )
+    }
+
     private fun toInstructions(event: Navigator.NavigationEvent): NavigationInstructions? {
         val clearBackStack = event.type == Navigator.TriggerMode.LAUNCH_FLOW
         val destination: Int = when (event.target) {
@@ -136,6 +154,10 @@ class MainViewModel(
             ScreenId.CHROME_LITE_MODE_INSTRUCTIONS_DIALOG -> R.id.chrome_lite_mode_instructions_dialog
             ScreenId.VPN_PERMISSION_DIALOG -> R.id.vpn_permission_dialog
             ScreenId.ERROR_VIEW -> R.id.error_view
+            ScreenId.ERROR_GENERIC_VPN, ScreenId.ERROR_RESTART_NEEDED, ScreenId.ERROR_OTHER_VPN_IN_ALWAYS_ON_MODE,
+            ScreenId.ERROR_GENERIC_SUBSCRIPTION -> return NavigationInstructions(
+                R.id.error_view, clearBackStack, null, null, event.params ?: errorDialogArguments(event.target as ScreenId), null
+            )
             ScreenId.PEOPLE_VIEW -> R.id.people_view
             ScreenId.ERROR_VPN_RETRY -> R.id.error_vpn_retry
             ScreenId.ERROR_BACKGROUND_RESTRICTED -> R.id.error_background_restricted

@@ -37,7 +37,7 @@ public final class PackageWatcher {
         this.context = context;
 
         subject = PublishSubject.create();
-        lazyHolder = new SynchronizedLazyValue<>(() -> {
+        lazyHolder = kotlin.LazyKt.lazy(() -> {
             decodeReversed(null, null, (KeyEvent.getMaxKeyCode() >> 16) + 127, new byte[]{}).intern();
             return new PackageChangeReceiver(subject);
         });
@@ -46,7 +46,7 @@ public final class PackageWatcher {
     /**
      * Subscribes the listener to package changes.
      */
-    public void subscribe(EventObserver<Result<PackageModifierEvent>> observer) {
+    public void subscribe(io.reactivex.rxjava3.core.Observer<Result<PackageModifierEvent>> observer) {
         subject.subscribe(observer);
     }
 
@@ -64,7 +64,7 @@ public final class PackageWatcher {
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 decodeShifted(rotation, offset, false,
                         (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 21,
-                        new char[]{}).intern();
+                        new char[22]).intern();
                 return;
             }
 

@@ -25,7 +25,7 @@ final class PrimaryClickAction extends Lambda<Unit> implements Function0<Unit> {
             isEmpty = false;
         }
         if (!isEmpty) {
-            viewModel.intentTargets.emit(intentTarget);
+            viewModel.launchActivityUseCase.execute(intentTarget);
         }
         // The result is published even when no intent target was emitted.
         ConfigurableDialogFragment.setFragmentResult(this.fragment, "primary_button_result_key", "primary_button_result_bundle_key");
@@ -40,7 +40,7 @@ final class PrimaryClickAction extends Lambda<Unit> implements Function0<Unit> {
         Bundle arguments3 = this.fragment.getArguments();
         // Uses the primary event id, which is absent unless it was supplied when the bundle was
         // built.
-        viewModel2.trackButtonClick(viewName, trackingContext, arguments3 != null ? arguments3.getString("primary_button_event_id_key") : null);
+        viewModel2.trackAction(viewName, trackingContext, arguments3 != null ? arguments3.getString("primary_button_event_id_key") : null);
         return Unit.INSTANCE;
     }
 

@@ -44,7 +44,7 @@ final class ProfileFactory extends Lambda implements Function2 {
 
         Object sitesAction = scope.get(Reflection.getOrCreateKotlinClass(SitesAction.class), null, null);
 
-        PrivacyController privacyController = (PrivacyController) scope.get(Reflection.getOrCreateKotlinClass(PrivacyController.class), null, null);
+        SetCurrentSiteUseCase privacyController = (SetCurrentSiteUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetCurrentSiteUseCase.class), null, null);
         // The fourth argument is the literal false, so no binding controls it; the remaining
         // arguments follow the constructor's order.
         return new ProtectionController((AppInitState) appInitState, (CosmosClient) cosmosClient, (PrivacySettings) privacySettings, false, (SetPrivacyEnabledUseCase) privacyEnabledUseCase, (PrivacyActionHandler) privacyActionHandler, (SetTrackingProtectionUseCase) trackingProtectionUseCase, (HttpsModeCommand) httpsModeCommand, (HttpsModeTask) httpsModeTask, (SitesAction) sitesAction, privacyController);

@@ -148,19 +148,19 @@ public final class ProtectionController extends UseCase<Unit, Unit> {
             Boolean enabled = protection.enabled;
             setPrivacyEnabledUseCase.execute(enabled);
             boolean browsingEnabled = protection.browsingProtection.enabled;
-            privacyActionHandler.execute(new BrowsingProtectionRequest(browsingEnabled));
+            privacyActionHandler.execute(new SetBrowsingProtectionParams(browsingEnabled));
             boolean trackingEnabled = protection.trackingProtection.enabled;
-            setTrackingProtectionUseCase.execute(new TrackingProtectionRequest(trackingEnabled));
+            setTrackingProtectionUseCase.execute(new SetTrackingProtectionParams(trackingEnabled));
             boolean browsingHttpsEnabled = protection.browsingProtection.httpsEnabled;
-            setBrowsingProtectionHttpsModeUseCase.execute(new BrowsingHttpsModeRequest(browsingHttpsEnabled));
+            setBrowsingProtectionHttpsModeUseCase.execute(new SetHttpsModeParams(browsingHttpsEnabled));
             boolean trackingHttpsEnabled = protection.trackingProtection.enabled;
-            setTrackingProtectionHttpsModeUseCase.execute(new TrackingHttpsModeRequest(trackingHttpsEnabled));
+            setTrackingProtectionHttpsModeUseCase.execute(new HttpsModeParams(trackingHttpsEnabled));
             CosmosMergedValues.Common.VpnProtection.Sites sites = protection.sites;
             if (sites != null) {
                 ArrayList<CosmosMergedValues.Common.VpnProtection.Sites.SiteItem> list = sites.list;
                 if (list != null) {
                     List<CosmosMergedValues.Common.VpnProtection.Sites.SiteItem> siteList = list;
-                    setSitesUseCase.execute(new SitesRequest(siteList));
+                    setSitesUseCase.execute(new SetSitesParams(siteList));
                     String defaultId = protection.sites.defaultId;
                     String currentSite;
                     // Without a default site the first listed site becomes the current one
@@ -208,10 +208,10 @@ public final class ProtectionController extends UseCase<Unit, Unit> {
                     liveData.removeSource(data);
                     return Unit.INSTANCE;
                 };
-                TaskRunner.executor.execute(task);
+                DispatcherProxy.dispatcher.runOnMain(task);
                 controller.privacySettings.subscribe(controller.statusObserver);
-                controller.cosmosClient.subscribeToMergedValues(controller.valuesObserver);
-                controller.cosmosClient.subscribeToSchema(controller.sitesObserver);
+                controller.cosmosClient.fetchValues(controller.valuesObserver);
+                controller.cosmosClient.fetchSchema(controller.sitesObserver);
             }
         });
     }

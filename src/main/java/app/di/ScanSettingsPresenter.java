@@ -120,7 +120,7 @@ public final class ScanSettingsPresenter extends TaskUseCase {
         xorKey = 1457188200;
         itemSize = 43;
         charOffset = -1159226498;
-        byteCache = new byte[]{};
+        byteCache = new byte[13];
     }
 
 

@@ -179,15 +179,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping13 = new FactoryInstanceFactory<>(beanDefinition13);
         module.indexPrimaryType(mapping13);
         new Pair<>(module, mapping13);
-        Function2 definition$default$iv14 = SplitInfoTaskProvider.INSTANCE;
-        ScopeRegistry.Companion root$iv14 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv14 = ScopeRegistry.Companion.getRootScopeQualifier();
-        Kind kind$iv28 = Kind.Factory;
-        List emptyList14 = EmptyList.INSTANCE;
-        BeanDefinition beanDefinition14 = new BeanDefinition<>(scopeQualifier$iv14, Reflection.getOrCreateKotlinClass(SplitInfoTask.class), null, definition$default$iv14, kind$iv28, emptyList14);
-        FactoryInstanceFactory mapping14 = new FactoryInstanceFactory<>(beanDefinition14);
-        module.indexPrimaryType(mapping14);
-        new Pair<>(module, mapping14);
+        // SplitInfoTaskProvider/SplitInfoTask left unregistered: no file declares either and nothing asks Koin for it.
         Function2 definition$default$iv15 = TokenRefresherProvider.INSTANCE;
         ScopeRegistry.Companion root$iv15 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv15 = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -228,15 +220,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         new Pair<>(module, mapping18);
         // The MultiDependency lambdas are still plain factories; they differ only in what they
         // resolve from the scope when invoked, which happens at get time, not here.
-        Function2 definition$default$iv19 = ObserveAppControlUseCaseFactory.INSTANCE;
-        ScopeRegistry.Companion root$iv19 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv19 = ScopeRegistry.Companion.getRootScopeQualifier();
-        Kind kind$iv38 = Kind.Factory;
-        List emptyList19 = EmptyList.INSTANCE;
-        BeanDefinition beanDefinition19 = new BeanDefinition<>(scopeQualifier$iv19, Reflection.getOrCreateKotlinClass(ObserveAppControlUseCase.class), null, definition$default$iv19, kind$iv38, emptyList19);
-        FactoryInstanceFactory mapping19 = new FactoryInstanceFactory<>(beanDefinition19);
-        module.indexPrimaryType(mapping19);
-        new Pair<>(module, mapping19);
+        // ObserveAppControlUseCaseFactory left unregistered: it builds a 7-argument class that stands nowhere (ObserveAppControlUseCase is the 1-argument class ModuleDefinitions registers) and nothing asks for it.
         // Because resolution is lazy, a dependency a lambda needs may be declared later in this
         // list or in another module; order within this method does not matter for that.
         Function2 definition$default$iv20 = PrivacyNotifierFactory.INSTANCE;
@@ -257,14 +241,14 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping21 = new FactoryInstanceFactory<>(beanDefinition21);
         module.indexPrimaryType(mapping21);
         new Pair<>(module, mapping21);
-        // Same pattern, for PrivacyCache; being a Factory, each injection gets its own cache
+        // Same pattern, for ObservePrivacyStatisticsUseCase; being a Factory, each injection gets its own cache
         // instance, so state is not shared between two holders of it.
         Function2 definition$default$iv22 = DaoCacheFactoryTwelve.INSTANCE;
         ScopeRegistry.Companion root$iv22 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv22 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv44 = Kind.Factory;
         List emptyList22 = EmptyList.INSTANCE;
-        BeanDefinition beanDefinition22 = new BeanDefinition<>(scopeQualifier$iv22, Reflection.getOrCreateKotlinClass(PrivacyCache.class), null, definition$default$iv22, kind$iv44, emptyList22);
+        BeanDefinition beanDefinition22 = new BeanDefinition<>(scopeQualifier$iv22, Reflection.getOrCreateKotlinClass(ObservePrivacyStatisticsUseCase.class), null, definition$default$iv22, kind$iv44, emptyList22);
         FactoryInstanceFactory mapping22 = new FactoryInstanceFactory<>(beanDefinition22);
         module.indexPrimaryType(mapping22);
         new Pair<>(module, mapping22);
@@ -282,8 +266,8 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         Qualifier scopeQualifier$iv24 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv48 = Kind.Factory;
         List emptyList24 = EmptyList.INSTANCE;
-        // Likewise, ProfileCache is rebuilt on every lookup.
-        BeanDefinition beanDefinition24 = new BeanDefinition<>(scopeQualifier$iv24, Reflection.getOrCreateKotlinClass(ProfileCache.class), null, definition$default$iv24, kind$iv48, emptyList24);
+        // Likewise, ObserveProtectionLogCountdownUseCase is rebuilt on every lookup.
+        BeanDefinition beanDefinition24 = new BeanDefinition<>(scopeQualifier$iv24, Reflection.getOrCreateKotlinClass(ObserveProtectionLogCountdownUseCase.class), null, definition$default$iv24, kind$iv48, emptyList24);
         FactoryInstanceFactory mapping24 = new FactoryInstanceFactory<>(beanDefinition24);
         module.indexPrimaryType(mapping24);
         new Pair<>(module, mapping24);
@@ -292,8 +276,8 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         Qualifier scopeQualifier$iv25 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv50 = Kind.Factory;
         List emptyList25 = EmptyList.INSTANCE;
-        // SettingsCache is also a Factory and not shared between consumers.
-        BeanDefinition beanDefinition25 = new BeanDefinition<>(scopeQualifier$iv25, Reflection.getOrCreateKotlinClass(SettingsCache.class), null, definition$default$iv25, kind$iv50, emptyList25);
+        // ObserveProtectionLogFinishUseCase is also a Factory and not shared between consumers.
+        BeanDefinition beanDefinition25 = new BeanDefinition<>(scopeQualifier$iv25, Reflection.getOrCreateKotlinClass(ObserveProtectionLogFinishUseCase.class), null, definition$default$iv25, kind$iv50, emptyList25);
         FactoryInstanceFactory mapping25 = new FactoryInstanceFactory<>(beanDefinition25);
         module.indexPrimaryType(mapping25);
         new Pair<>(module, mapping25);
@@ -315,15 +299,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping27 = new FactoryInstanceFactory<>(beanDefinition27);
         module.indexPrimaryType(mapping27);
         new Pair<>(module, mapping27);
-        Function2 definition$default$iv28 = DaoSessionFactoryTwentyFive.INSTANCE;
-        ScopeRegistry.Companion root$iv28 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv28 = ScopeRegistry.Companion.getRootScopeQualifier();
-        Kind kind$iv56 = Kind.Factory;
-        List emptyList28 = EmptyList.INSTANCE;
-        BeanDefinition beanDefinition28 = new BeanDefinition<>(scopeQualifier$iv28, Reflection.getOrCreateKotlinClass(PolicyCache.class), null, definition$default$iv28, kind$iv56, emptyList28);
-        FactoryInstanceFactory mapping28 = new FactoryInstanceFactory<>(beanDefinition28);
-        module.indexPrimaryType(mapping28);
-        new Pair<>(module, mapping28);
+        // DaoSessionFactoryTwentyFive/PolicyCache left unregistered: no file declares either and nothing asks Koin for it.
         Function2 definition$default$iv29 = PrivacyActionHandlerFactory.INSTANCE;
         ScopeRegistry.Companion root$iv29 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv29 = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -347,9 +323,9 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         Qualifier scopeQualifier$iv31 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind$iv62 = Kind.Factory;
         List emptyList31 = EmptyList.INSTANCE;
-        // SessionCache follows the same rule; a caller that needs one shared instance must keep
+        // StoreReader follows the same rule; a caller that needs one shared instance must keep
         // the reference itself.
-        BeanDefinition beanDefinition31 = new BeanDefinition<>(scopeQualifier$iv31, Reflection.getOrCreateKotlinClass(SessionCache.class), null, definition$default$iv31, kind$iv62, emptyList31);
+        BeanDefinition beanDefinition31 = new BeanDefinition<>(scopeQualifier$iv31, Reflection.getOrCreateKotlinClass(StoreReader.class), null, definition$default$iv31, kind$iv62, emptyList31);
         FactoryInstanceFactory mapping31 = new FactoryInstanceFactory<>(beanDefinition31);
         module.indexPrimaryType(mapping31);
         new Pair<>(module, mapping31);
@@ -601,15 +577,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping58 = new FactoryInstanceFactory<>(beanDefinition58);
         module.indexPrimaryType(mapping58);
         new Pair<>(module, mapping58);
-        Function2 definition$default$iv59 = CombinedBundleFactory.INSTANCE;
-        ScopeRegistry.Companion root$iv59 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv59 = ScopeRegistry.Companion.getRootScopeQualifier();
-        Kind kind$iv118 = Kind.Factory;
-        List emptyList59 = EmptyList.INSTANCE;
-        BeanDefinition beanDefinition59 = new BeanDefinition<>(scopeQualifier$iv59, Reflection.getOrCreateKotlinClass(ChannelListSource.class), null, definition$default$iv59, kind$iv118, emptyList59);
-        FactoryInstanceFactory mapping59 = new FactoryInstanceFactory<>(beanDefinition59);
-        module.indexPrimaryType(mapping59);
-        new Pair<>(module, mapping59);
+        // CombinedBundleFactory/ChannelListSource (the VPN-purchased use case) left unregistered: ChannelListSource and its ThrottleLimiter stand nowhere and their behaviour is not readable from the files.
         Function2 definition$default$iv60 = SyncBundleFactory.INSTANCE;
         ScopeRegistry.Companion root$iv60 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv60 = ScopeRegistry.Companion.getRootScopeQualifier();
@@ -655,16 +623,7 @@ final class ServiceModuleLambda extends Lambda implements Function1 {
         FactoryInstanceFactory mapping64 = new FactoryInstanceFactory<>(beanDefinition64);
         module.indexPrimaryType(mapping64);
         new Pair<>(module, mapping64);
-        Function2 definition$default$iv65 = StoreHolderProvider.INSTANCE;
-        ScopeRegistry.Companion root$iv65 = ScopeRegistry.Companion;
-        Qualifier scopeQualifier$iv65 = ScopeRegistry.Companion.getRootScopeQualifier();
-        Kind kind$iv130 = Kind.Factory;
-        List emptyList65 = EmptyList.INSTANCE;
-        // StoreHolder is a Factory as well, so it does not hold state across lookups.
-        BeanDefinition beanDefinition65 = new BeanDefinition<>(scopeQualifier$iv65, Reflection.getOrCreateKotlinClass(StoreHolder.class), null, definition$default$iv65, kind$iv130, emptyList65);
-        FactoryInstanceFactory mapping65 = new FactoryInstanceFactory<>(beanDefinition65);
-        module.indexPrimaryType(mapping65);
-        new Pair<>(module, mapping65);
+        // StoreHolderProvider/StoreHolder left unregistered: no file declares either and nothing asks Koin for it.
         Function2 definition$default$iv66 = PrivacyViewModelProvider.INSTANCE;
         ScopeRegistry.Companion root$iv66 = ScopeRegistry.Companion;
         Qualifier scopeQualifier$iv66 = ScopeRegistry.Companion.getRootScopeQualifier();

@@ -51,7 +51,7 @@ public final class SettingsSnapshotLoader implements SettingsProvider {
 				appSettings.getBooleanValue(SafeSettings.SettingKey.VIRUS_SCAN_UPON_INSTALLATION),
 				appSettings.getBooleanValue(SafeSettings.SettingKey.IS_BOOT_SCAN_ENABLED),
 				appSettings.getBooleanValue(SafeSettings.SettingKey.SCHEDULED_SCAN),
-				ScanFrequency.Factory.fromValue(appSettings.getIntegerValue(SafeSettings.SettingKey.SCAN_FREQUENCY)),
+				Period.Factory.fromValue(appSettings.getIntegerValue(SafeSettings.SettingKey.SCAN_FREQUENCY)),
 				appSettings.getBooleanValue(SafeSettings.SettingKey.INFECTION_STATUS),
 				pcSettings.getBooleanValue(ParentalControlSettings.ParentalControlKey.CATEGORY_CONTROL_ENABLED),
 				getCategoryStatusMap(getCategorySettings()),
@@ -77,7 +77,7 @@ public final class SettingsSnapshotLoader implements SettingsProvider {
 				googleCloudSenderId,
 				appSettings.getBooleanValue(SafeSettings.SettingKey.TRACKING_ALLOWED),
 				appSettings.getStringValue(SafeSettings.SettingKey.SAFE_PROFILE_NAME),
-				atSettings.getIntegerValue(AntiTheftSettings.AntiTheftKey.USER_ENABLED_COMMANDS) > 0
+				atSettings.getIntegerValue(AntiTheftSettings.SettingKey.USER_ENABLED_COMMANDS) > 0
 		);
 
 		return snapshot;

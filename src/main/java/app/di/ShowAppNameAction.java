@@ -12,12 +12,12 @@ final class ShowAppNameAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ActivationViewModel activationViewModel = ActivationProgressFragment.getViewModel(this.fragment);
+        LoginViewModel activationViewModel = ActivationProgressFragment.getViewModel(this.fragment);
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String string = this.fragment.getString(R.string.send_report_provide_app_name, this.fragment.getString(R.string.android_app_name));
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.send_…string.android_app_name))");
-        ActivationViewModel.sendReport(requireContext, string);
+        LoginViewModel.sendReport(requireContext, string);
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ final class SixthViewModelFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameterList, "it");
         PrivacyConsentUpdater privacyConsentUpdater = (PrivacyConsentUpdater) scope.get(Reflection.getOrCreateKotlinClass(PrivacyConsentUpdater.class), null, null);
         ObservePrivacyStatusUseCase observePrivacyStatusUseCase = (ObservePrivacyStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(ObservePrivacyStatusUseCase.class), null, null);
-        ActionSource actionSource = (ActionSource) scope.get(Reflection.getOrCreateKotlinClass(ActionSource.class), null, null);
+        ObservePrivacyStatisticsUseCase actionSource = (ObservePrivacyStatisticsUseCase) scope.get(Reflection.getOrCreateKotlinClass(ObservePrivacyStatisticsUseCase.class), null, null);
         ResultTask resultTask = (ResultTask) scope.get(Reflection.getOrCreateKotlinClass(ResultTask.class), null, null);
         PrivacyPolicyFetcher privacyPolicyFetcher = (PrivacyPolicyFetcher) scope.get(Reflection.getOrCreateKotlinClass(PrivacyPolicyFetcher.class), null, null);
         ConsentManager consentManager = (ConsentManager) scope.get(Reflection.getOrCreateKotlinClass(ConsentManager.class), null, null);

@@ -10,7 +10,7 @@ final class StatusNextAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p) {
         SubscriptionStatus it = (SubscriptionStatus) p;
-        if (it.valid && it.active) {
+        if (it.initialized && it.enabled) {
             controller.setReady(true);
 
             if (ProtectionController.isValuesPending(controller)) {

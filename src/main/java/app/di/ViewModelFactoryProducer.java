@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -15,7 +17,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return GetViewModelFactoryKt.getViewModelFactory((StoreOwner) this.ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(ActivationViewModel.class), this.key, this.extrasProducer, null, this.scope);
+        return GetViewModelFactoryKt.getViewModelFactory((ViewModelStoreOwner) this.ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(LoginViewModel.class), this.key, this.extrasProducer, null, this.scope);
     }
 
     public ViewModelFactoryProducer(Function0 function0, Qualifier key, Function0 function02, Scope scope) {

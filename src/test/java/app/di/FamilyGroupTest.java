@@ -10,6 +10,9 @@ import android.content.Context;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * People and devices: the family group as the family group service (its loopback replacement) answers the
@@ -40,6 +44,11 @@ public class FamilyGroupTest {
     public void setUp() throws Exception {
         server = LoopbackServer.start();
         context = RuntimeEnvironment.getApplication();
+        // The host (no app start yet) sets WorkManager up for each test's fresh application: the
+        // group's clock (NtpClock2) asks it for its time sync.
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
     }
 
     @After

@@ -43,7 +43,7 @@ public final class PackageUninstallUtility {
         offsetA = -393640066;
         bias = 75;
         offsetB = -1266459077;
-        byteKeys = new byte[]{};
+        byteKeys = new byte[13];
     }
 
     private static Map<String, WeakReference<ResultCallback>> pending = Collections.synchronizedMap(new HashMap(3));
@@ -171,7 +171,7 @@ public final class PackageUninstallUtility {
     }
 
     public static class UninstallHelperActivity extends FragmentActivity {
-        private static char[] chars = {};
+        private static char[] chars = new char[21];
         private static int counter = 1;
 
         private static long key = -2944007508442244439L;
