@@ -73,7 +73,7 @@ public final class ActiveNotifications {
     }
 
     public final ActiveNotificationList activeNotifications() {
-        decode(KeyEvent.normalizeMetaState(0) + 22, View.resolveSize(0, 0) + 270, true, 25 - TextUtils.indexOf("", '0', 0, 0), new char[]{}).intern();
+        decode(KeyEvent.normalizeMetaState(0) + 22, View.resolveSize(0, 0) + 270, true, 25 - TextUtils.indexOf("", '0', 0, 0), new char[26]).intern();
         StatusBarNotification[] activeNotifications = this.notificationManager.getActiveNotifications();
         Intrinsics.checkNotNullExpressionValue(activeNotifications, "notificationManager.activeNotifications");
         Collection arrayList = new ArrayList();

@@ -87,7 +87,7 @@ public final class ActivityPermissionHandler extends TaskUseCase {
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         decode(rotation, (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 232, false,
                 TextUtils.indexOf("", '0', 0) + 33,
-                new char[]{}).intern();
+                new char[32]).intern();
         this.finderController.showPermissionDialog(parameters);
         int i2 = flowCounter + 125;
         flowIndex = i2 % 128;

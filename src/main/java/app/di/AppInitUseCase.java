@@ -131,7 +131,7 @@ public final class AppInitUseCase extends UseCase {
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(initUseCaseParams, "params");
         byte charShift = (byte) (110 - KeyEvent.keyCodeFromString(""));
-        decode(Color.red(0) + 11, new char[0], charShift).intern();
+        decode(Color.red(0) + 11, new char[11], charShift).intern();
         this.trackMostRecentAppExitReasonUseCase.executeSync(Unit.INSTANCE);
         this.checkBackgroundRestrictionUseCase.executeSync(Unit.INSTANCE);
         LiveData data;

@@ -36,14 +36,14 @@ public final class AutofillChecker extends TaskUseCase {
         if (next % 2 == 0) {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
             decode(new byte[]{},
-                    new int[]{}, false).intern();
+                    new int[4], false).intern();
             if (Build.VERSION.SDK_INT >= 4) {
                 enabled = context.getSystemService(AutofillManager.class).hasEnabledAutofillServices();
             }
         } else {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
             decode(new byte[]{},
-                    new int[]{}, true).intern();
+                    new int[4], true).intern();
             if (Build.VERSION.SDK_INT >= 28) {
                 enabled = context.getSystemService(AutofillManager.class).hasEnabledAutofillServices();
             }

@@ -212,7 +212,7 @@ public final class AvSettingController extends UseCase {
     }
 
     static void initStrings() {
-        sourceChars = new char[]{};
+        sourceChars = new char[34];
         xorKey = 8609396349990360867L;
     }
 

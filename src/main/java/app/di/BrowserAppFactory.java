@@ -51,9 +51,9 @@ final class BrowserAppFactory extends Lambda implements Function2 {
       Notification notification = ((NotificationChannels)$this$single.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null)).foregroundNotification();
       // The policy value and NOT_SET are read but never passed on, though the DeviceAdmin lookup
       // still requires that binding.
-      Object policyValue = ((DeviceAdmin)$this$single.get(Reflection.getOrCreateKotlinClass(DeviceAdmin.class), null, null)).getPolicy().value;
+      Object policyValue = ((DeviceAdmin)$this$single.get(Reflection.getOrCreateKotlinClass(DeviceAdmin.class), null, null)).observeActive().getValue();
       Object notSet = null;
-      return (AppStateRepository)(new SettingsStore(storeContext, cosmosClient, clock, tracker, finderController, packageInstallListener, overrideStore, "My Security", "My Security", "Safe Browser", browserPackage, browserActivity, enableDefaultBrowser, notification, false));
+      return (AppStateRepository)(new AppControlRepository(storeContext, cosmosClient, clock, tracker, finderController, packageInstallListener, overrideStore, "My Security", "My Security", "Safe Browser", browserPackage, browserActivity, enableDefaultBrowser, notification, false));
    }
 
    BrowserAppFactory() {

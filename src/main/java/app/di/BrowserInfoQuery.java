@@ -45,7 +45,7 @@ public final class BrowserInfoQuery extends TaskUseCase {
 
     private String queryBrowserName(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        decodeName((ViewConfiguration.getPressedStateDuration() >> 16) - 468562297, new char[]{}, new char[]{}, (char) (59249 - Color.red(0)), new char[]{}).intern();
+        decodeName((ViewConfiguration.getPressedStateDuration() >> 16) - 468562297, new char[4], new char[4], (char) (59249 - Color.red(0)), new char[]{}).intern();
         Ref.ObjectRef<String> nameRef = new Ref.ObjectRef<>();
         ResultFold.fold(this.protectionEligibility.executeSync(Unit.INSTANCE), (Function1) new BrowserNameCallback(nameRef, this), (Function1) ErrorConsumer.INSTANCE, (Function0) DefaultResultSupplier.INSTANCE);
         String name = (String) nameRef.element;

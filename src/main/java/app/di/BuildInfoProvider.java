@@ -48,7 +48,7 @@ public final class BuildInfoProvider extends TaskUseCase {
             s = decode(new int[]{}, TextUtils.lastIndexOf("", '\u001b', 0, 1) * 69);
         } else {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
-            s = decode(new int[]{}, TextUtils.lastIndexOf("", '0', 0, 0) + 18);
+            s = decode(new int[10], TextUtils.lastIndexOf("", '0', 0, 0) + 18);
         }
         s.intern();
         return this.buildConfiguration.getAppVersion();
@@ -101,7 +101,7 @@ public final class BuildInfoProvider extends TaskUseCase {
     }
 
     static void initKeys() {
-        keySchedule = new int[]{};
+        keySchedule = new int[18];
     }
 
     public static final class ClickListener implements View.OnClickListener {

@@ -10,13 +10,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
-import java.nio.ByteBuffer
-import okio.Buffer
-import okio.BufferedSink
-import okio.ByteString
-import okio.Sink
-import okio.Source
-import okio.Timeout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangePasswordFragment : JobFragment() {
@@ -25,19 +18,19 @@ class ChangePasswordFragment : JobFragment() {
         BiometricHelper(
             requireActivity(),
             this,
-            promise = { cipher ->
+            { cipher ->
                 if (viewModel.isBiometricEnabled()) {
                     // This only runs when biometrics are enabled. Only a Success status sets
                     // biometricEnabled to true, which the observer below reacts to. Other outcomes
                     // leave it unchanged.
-                    val result = viewModel.biometricRepository.encryptPassword(cipher)
-                    if ((result as? Outcome.Success)?.value == BiometricStatus.Success) {
-                        viewModel.biometricEnabled.value = true
+                    val result = viewModel.enableBiometricUseCase.executeSync(cipher)
+                    if ((result as? Result.Success<*>)?.data == ResultCode.Success) {
+                        viewModel.passwordChanged.value = true
                     }
                 }
             },
-            onFailure = { viewModel.onBiometricCreationFailure() },
-            onCancel = { viewModel.onBiometricCreationCanceled() },
+            { viewModel.onBiometricCreationFailure() },
+            { viewModel.onBiometricCreationCanceled() },
         )
     }
 
@@ -50,7 +43,7 @@ class ChangePasswordFragment : JobFragment() {
 
             // The flag is stored on the back stack entry before navigateNext(), so it is in place
             // when the screen is left.
-            viewModel.biometricEnabled.observe(this@ChangePasswordFragment) { success: Boolean ->
+            viewModel.passwordChanged.observe(this@ChangePasswordFragment) { success: Boolean ->
                 if (success) {
                     // Tells the previous screen to turn on the QR creation reminder
                     findNavController().currentBackStackEntry?.savedStateHandle?.set(
@@ -63,25 +56,25 @@ class ChangePasswordFragment : JobFragment() {
 
             // Reaching this line first creates biometricHelper, which needs the fragment attached
             // to an activity.
-            viewModel.cipherRequests.observe(this@ChangePasswordFragment) {
-                biometricHelper.handleCipher(it)
+            viewModel.cipherLiveData.observe(this@ChangePasswordFragment) {
+                biometricHelper.showFirstPrompt(it)
             }
 
             // Throws NullPointerException if the fragment was opened without an "oldPassword"
             // argument.
             val oldPassword = requireArguments().getString("oldPassword")!!
-            viewModel.setOldPassword(oldPassword)
+            viewModel.oldPassword.value = oldPassword
 
             setContent {
                 val scrollState = rememberScrollState()
                 // These initial values are shown until the LiveData emits. passwordValid and
                 // strength stay null until then.
-                val passwordValue by viewModel.password.observeAsState(initial = "")
-                val passwordAgainValue by viewModel.passwordAgain.observeAsState(initial = "")
-                val passwordValidValue by viewModel.passwordValid.observeAsState()
-                val strengthValue by viewModel.strength.observeAsState()
-                val newPasswordIsOldValue by viewModel.newPasswordIsOld.observeAsState(initial = false)
-                val confirmEnabledValue by viewModel.confirmEnabled.observeAsState(initial = false)
+                val passwordValue by viewModel.newPassword.observeAsState(initial = "")
+                val passwordAgainValue by viewModel.confirmPassword.observeAsState(initial = "")
+                val passwordValidValue by viewModel.passwordsMatch.observeAsState()
+                val strengthValue by viewModel.passwordStrength.observeAsState()
+                val newPasswordIsOldValue by viewModel.isSameAsOld.observeAsState(initial = false)
+                val confirmEnabledValue by viewModel.canSubmit.observeAsState(initial = false)
                 val focusRequester = FocusRequester()
                 AppTheme {
                     PasswordContent(
@@ -100,180 +93,4 @@ class ChangePasswordFragment : JobFragment() {
                 }
             }
         }
-
-    // Collects writes in a buffer and passes them on to the wrapped sink.
-    class BufferingSink(private val sink: Sink) : BufferedSink {
-        private var closed = false
-        override val buffer = Buffer()
-
-        override fun close() {
-            if (closed) return
-            // Keeps the first failure. The wrapped sink is still closed even if passing on
-            // buffered bytes throws.
-            var thrown: Throwable? = null
-            try {
-                if (buffer.size > 0L) {
-                    sink.write(buffer, buffer.size)
-                }
-            } catch (e: Throwable) {
-                thrown = e
-            }
-            try {
-                sink.close()
-            } catch (e: Throwable) {
-                if (thrown == null) {
-                    thrown = e
-                }
-            }
-            // Set before rethrowing, so a second close() returns at once and does not close the
-            // sink again.
-            closed = true
-            if (thrown != null) {
-                throw thrown
-            }
-        }
-
-        override fun emitCompleteSegments(): BufferedSink {
-            check(!closed) { "closed" }
-            // Passes on only the count that buffer.completeSegmentByteCount() reports. Nothing is
-            // written when that count is zero.
-            val byteCount = buffer.completeSegmentByteCount()
-            if (byteCount > 0L) {
-                sink.write(buffer, byteCount)
-            }
-            return this
-        }
-
-        override fun flush() {
-            check(!closed) { "closed" }
-            // Unlike emitCompleteSegments(), this passes on all of buffer.size before
-            // flushing the sink.
-            if (buffer.size > 0L) {
-                sink.write(buffer, buffer.size)
-            }
-            sink.flush()
-        }
-
-        /**
-         * Returns the internal buffer itself. Bytes written to it directly reach the sink on the
-         * next emitCompleteSegments(), flush() or close().
-         */
-        @Suppress("OVERRIDE_DEPRECATION")
-        override fun buffer(): Buffer = buffer
-
-        override fun isOpen(): Boolean = !closed
-
-        override fun timeout(): Timeout = sink.timeout()
-
-        override fun toString(): String = "buffer($sink)"
-
-        override fun write(source: ByteBuffer): Int {
-            check(!closed) { "closed" }
-            // Returns the count from buffer.write, taken before the bytes are passed on.
-            val result = buffer.write(source)
-            emitCompleteSegments()
-            return result
-        }
-
-        /**
-         * Each write below refuses a closed sink, fills the buffer, then calls emitCompleteSegments()
-         * so data reaches the sink without an explicit flush.
-         */
-        override fun write(byteString: ByteString): BufferedSink {
-            check(!closed) { "closed" }
-            buffer.write(byteString, 0, byteString.size)
-            return emitCompleteSegments()
-        }
-
-        override fun write(source: ByteArray): BufferedSink {
-            check(!closed) { "closed" }
-            buffer.write(source, 0, source.size)
-            return emitCompleteSegments()
-        }
-
-        override fun write(source: ByteArray, offset: Int, byteCount: Int): BufferedSink {
-            check(!closed) { "closed" }
-            buffer.write(source, offset, byteCount)
-            return emitCompleteSegments()
-        }
-
-        override fun write(source: Buffer, byteCount: Long) {
-            check(!closed) { "closed" }
-            buffer.write(source, byteCount)
-            emitCompleteSegments()
-        }
-
-        /**
-         * Reads up to 8192 bytes at a time until source returns -1, passing each chunk on. Returns
-         * the total read, which is 0 for an empty source.
-         */
-        override fun writeAll(source: Source): Long {
-            var total = 0L
-            while (true) {
-                val read = source.read(buffer, 8192L)
-                if (read == -1L) {
-                    return total
-                }
-                total += read
-                emitCompleteSegments()
-            }
-        }
-
-        override fun writeByte(value: Int): BufferedSink {
-            check(!closed) { "closed" }
-            buffer.writeByte(value)
-            return emitCompleteSegments()
-        }
-
-        override fun writeLong(value: Long): BufferedSink {
-            check(!closed) { "closed" }
-            buffer.writeLong(value)
-            return emitCompleteSegments()
-        }
-
-        override fun writeDecimalLong(value: Long): BufferedSink {
-            check(!closed) { "closed" }
-            buffer.writeDecimalLong(value)
-            return emitCompleteSegments()
-        }
-
-        override fun writeShort(value: Int): BufferedSink {
-            check(!closed) { "closed" }
-            buffer.writeShort(value)
-            return emitCompleteSegments()
-        }
-
-        override fun writeInt(value: Int): BufferedSink {
-            check(!closed) { "closed" }
-            buffer.writeInt(value)
-            return emitCompleteSegments()
-        }
-
-        override fun writeUtf8(string: String): BufferedSink {
-            check(!closed) { "closed" }
-            buffer.writeUtf8(string, 0, string.length)
-            return emitCompleteSegments()
-        }
-
-        override fun writeUtf8(string: String, beginIndex: Int, endIndex: Int): BufferedSink {
-            check(!closed) { "closed" }
-            buffer.writeUtf8(string, beginIndex, endIndex)
-            return emitCompleteSegments()
-        }
-
-        // The served BufferedSink declares these too; each passes on to the buffer like the ones above.
-        override fun write(byteString: ByteString, offset: Int, byteCount: Int): BufferedSink { check(!closed) { "closed" }; buffer.write(byteString, offset, byteCount); return emitCompleteSegments() }
-        override fun write(source: Source, byteCount: Long): BufferedSink { check(!closed) { "closed" }; buffer.write(source, byteCount); return emitCompleteSegments() }
-        override fun writeUtf8CodePoint(codePoint: Int): BufferedSink { check(!closed) { "closed" }; buffer.writeUtf8CodePoint(codePoint); return emitCompleteSegments() }
-        override fun writeString(string: String, charset: java.nio.charset.Charset): BufferedSink { check(!closed) { "closed" }; buffer.writeString(string, charset); return emitCompleteSegments() }
-        override fun writeString(string: String, beginIndex: Int, endIndex: Int, charset: java.nio.charset.Charset): BufferedSink { check(!closed) { "closed" }; buffer.writeString(string, beginIndex, endIndex, charset); return emitCompleteSegments() }
-        override fun writeShortLe(value: Int): BufferedSink { check(!closed) { "closed" }; buffer.writeShortLe(value); return emitCompleteSegments() }
-        override fun writeIntLe(value: Int): BufferedSink { check(!closed) { "closed" }; buffer.writeIntLe(value); return emitCompleteSegments() }
-        override fun writeLongLe(value: Long): BufferedSink { check(!closed) { "closed" }; buffer.writeLongLe(value); return emitCompleteSegments() }
-        override fun writeHexadecimalUnsignedLong(value: Long): BufferedSink { check(!closed) { "closed" }; buffer.writeHexadecimalUnsignedLong(value); return emitCompleteSegments() }
-        override fun emit(): BufferedSink { check(!closed) { "closed" }; if (buffer.size > 0L) sink.write(buffer, buffer.size); return this }
-        override fun outputStream(): java.io.OutputStream = object : java.io.OutputStream() {
-            override fun write(b: Int) { writeByte(b) }
-        }
-    }
 }

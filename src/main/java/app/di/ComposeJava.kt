@@ -249,6 +249,10 @@ fun colorWhite() = Color.White
 
 fun colorBlack() = Color.Black
 
+fun colorLightGray() = Color.LightGray
+
+fun colorDarkGray() = Color.DarkGray
+
 fun colorUnspecified() = Color.Unspecified
 
 fun colorOf(value: Long) = Color(value.toULong())

@@ -188,6 +188,6 @@ public final class ConnectivityListeners implements ServiceListenerRegistry {
         salt = -1408600184;
         baseOffset = 121;
         keyBase = 332920972;
-        byteTable = new byte[]{};
+        byteTable = new byte[25];
     }
 }

@@ -35,7 +35,7 @@ public final class ContentSettingsObserver extends DisposableObserver {
 
         } else if (!(message instanceof Result.Failure)) {
             decode(21 - Color.green(0),
-                    new char[]{},
+                    new char[21],
                     (byte) (13 - View.MeasureSpec.makeMeasureSpec(0, 0))).intern();
         }
     }
@@ -43,7 +43,7 @@ public final class ContentSettingsObserver extends DisposableObserver {
     @Override
     public void onError(Throwable e) {
         decode(21 - View.resolveSizeAndState(0, 0, 0),
-                new char[]{},
+                new char[21],
                 (byte) (Color.alpha(0) + 13)).intern();
     }
 
@@ -53,7 +53,7 @@ public final class ContentSettingsObserver extends DisposableObserver {
 
     private void applySettings(CosmosMergedValues.Common.Content content) {
         decode(TextUtils.getCapsMode("", 0, 0) + 21,
-                new char[]{},
+                new char[21],
                 (byte) (View.MeasureSpec.getSize(0) + 13)).intern();
         settings.setValue(ContentBlockingSettings.Setting.CONTENT_BLOCKING_ENABLED, content.enabled);
         ContentBlockingSettings.AllowedCategories allowedCategories = new ContentBlockingSettings.AllowedCategories();

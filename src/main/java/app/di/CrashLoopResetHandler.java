@@ -29,10 +29,10 @@ public final class CrashLoopResetHandler extends TaskUseCase {
     private void resetIfCrashLoop(CrashLoopParams crashLoopParams) {
         synchronized (this) {
             Intrinsics.checkNotNullParameter(crashLoopParams, "parameters");
-            decode(new byte[]{}, new int[]{}, true).intern();
+            decode(new byte[]{}, new int[4], true).intern();
             int crashCount = this.crashLoopHelper.countHit(crashLoopParams.throwable);
             if (crashCount >= 5) {
-                LogFileWriter.log(decode(new byte[]{}, new int[]{}, true).intern(),
+                LogFileWriter.log(decode(new byte[]{}, new int[4], true).intern(),
                         "Crash threshold exceeded - Do reset", true);
                 JSONObject object = this.eventTracker.buildPayload("exception",
                         crashLoopParams.throwable.getClass().getCanonicalName());
@@ -40,7 +40,7 @@ public final class CrashLoopResetHandler extends TaskUseCase {
                 this.resetUseCase.executeSync(Unit.INSTANCE);
             } else {
                 StringBuilder builder = new StringBuilder();
-                LogFileWriter.log(decode(new byte[]{}, new int[]{}, true).intern(),
+                LogFileWriter.log(decode(new byte[]{}, new int[4], true).intern(),
                         builder.append("No reset - crash count: ").append(crashCount).toString(), true);
                 JSONObject object = this.eventTracker.buildPayload("recent_crash_count",
                         Integer.valueOf(crashCount));

@@ -2,6 +2,6 @@ package app.di
 
 class CreateRecoveryCodeAction(private val fragment: RecoveryCodeFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.createRecoveryCode()
+        fragment.viewModel.onSaveClicked()
     }
 }

@@ -102,7 +102,7 @@ public final class DetailPreferences extends UseCase {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         long elapsedCpuTime = Process.getElapsedCpuTime();
 
-        decrypt(Long.compare(elapsedCpuTime, 0L) - 1, new char[]{}, new char[]{}, (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 5021), new char[]{}).intern();
+        decrypt(Long.compare(elapsedCpuTime, 0L) - 1, new char[4], new char[4], (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 5021), new char[]{}).intern();
         this.result.postValue(new Result.Success(Integer.valueOf(this.networkStatus.getConnectionState())));
         this.stateNotifier.add(this.listener);
         int i = branchState + 15;

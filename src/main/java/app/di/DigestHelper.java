@@ -40,9 +40,9 @@ public final class DigestHelper {
                     result = messageDigest.digest();
                 }
             } catch (NoSuchAlgorithmException e) {
-                languageCode(new byte[0], new int[0], false).intern();
+                languageCode(new byte[0], new int[4], false).intern();
             } catch (NullPointerException e) {
-                languageCode(new byte[0], new int[0], false).intern();
+                languageCode(new byte[0], new int[4], false).intern();
             }
         }
         return result;
@@ -55,7 +55,7 @@ public final class DigestHelper {
         try {
             hash = ComponentHelper.toHexString(digest(algorithm, input.getBytes("UTF-8")));
         } catch (UnsupportedEncodingException e) {
-            languageCode(new byte[0], new int[0], false).intern();
+            languageCode(new byte[0], new int[4], false).intern();
             return null;
         }
         if (step % 2 != 0) {

@@ -90,13 +90,13 @@ class DoormanManager(
     }
 
     override fun setEnabled(withDelay: Boolean) {
-        decodeString(byteArrayOf(), intArrayOf(), false).intern()
+        decodeString(byteArrayOf(), IntArray(4), false).intern()
 
         // check if url is set
         val url: String? = doormanUrl
         if (url.isNullOrBlank()) {
             LogFileWriter.log(
-                decodeString(byteArrayOf(), intArrayOf(), false).intern(),
+                decodeString(byteArrayOf(), IntArray(4), false).intern(),
                 "updateServicesJSON(), Doorman URL, not set, need to wait.",
                 true
             )
@@ -125,12 +125,12 @@ class DoormanManager(
             .build()
 
         config.getLongValue(DoormanConfig.Key.RENEW_AFTER)
-        decodeString(byteArrayOf(), intArrayOf(), false).intern()
+        decodeString(byteArrayOf(), IntArray(4), false).intern()
 
 
         fun applyJson(json: DoormanServicesJSON) {
             val allowedApis = json.allowed_apis
-            decodeString(byteArrayOf(), intArrayOf(), false).intern()
+            decodeString(byteArrayOf(), IntArray(4), false).intern()
 
             var minRenerAfter = -1L
             fun applyRenewAfter(ra: Int?) {
@@ -152,7 +152,7 @@ class DoormanManager(
             // Apply lowest renew after value found among all APIs
             if (minRenerAfter != config.getLongValue(DoormanConfig.Key.RENEW_AFTER)) {
                 if (minRenerAfter != -1L) {
-                    decodeString(byteArrayOf(), intArrayOf(), false).intern()
+                    decodeString(byteArrayOf(), IntArray(4), false).intern()
                     config.setValue(DoormanConfig.Key.RENEW_AFTER, minRenerAfter)
 
                     // re-start service update job, which has more recent renew after value
@@ -180,7 +180,7 @@ class DoormanManager(
         val workInfo = WorkManagerImpl.getInstance(context).getWorkInfoByIdLiveData(work.id)
         workInfo.observe(this) {
             if (it?.state == WorkInfo.State.ENQUEUED && cachedServicesJson != null) {
-                decodeString(byteArrayOf(), intArrayOf(), false).intern()
+                decodeString(byteArrayOf(), IntArray(4), false).intern()
 
                 cachedServicesJson?.let { json ->
                     applyJson(json)
@@ -195,7 +195,7 @@ class DoormanManager(
             } else if (it?.state == WorkInfo.State.FAILED) {
                 it.outputData.getInt("key_http_result", 0)
 
-                decodeString(byteArrayOf(), intArrayOf(), false).intern()
+                decodeString(byteArrayOf(), IntArray(4), false).intern()
             }
         }
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.compose.ui.draw.ScaleKt;
+
 import com.telteno.ms.swisscom.sa.R;
 import java.util.Locale;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +53,7 @@ final class FamilyRulesDialogBackButtonLambda extends Lambda implements Function
             Intrinsics.checkNotNullParameter(iconModifier, "<this>");
             // The arrow sits in a 24-unit box. The -1 and 1 arguments given with the modifier are
             // passed unchanged, and the 392 flag is passed unchanged as well.
-            ComposeJava.icon(painter, string, ComposeJava.size(adp.setServiceForeground(iconModifier, -1.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 65532), DpKt.getDp(24.0F)), tint, composer, 392, 0);
+            ComposeJava.icon(painter, string, ComposeJava.size(ScaleKt.scale(iconModifier, -1.0F, 1.0F), DpKt.getDp(24.0F)), tint, composer, 392, 0);
             SpacerKt.Spacer(ComposeJava.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(R.dimen.family_rules_button_start_padding, composer, 0)), composer, 0);
             String backText = Resources_androidKt.resources(composer, 0).getString(R.string.button_highrating_back);
             Intrinsics.checkNotNullExpressionValue(backText, "resources.getString(id)");

@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
@@ -168,12 +171,10 @@ public final class FamilyRulesInfoContent {
                     dotSize = DpKt.getDp(8.0F);
                 }
                 if (colorDefault != 0x0) {
-                    final Color.if_ colorCompanion = Color.cancel;
-                    dotColor = Color.stopServiceToken();
+                    dotColor = ComposeJava.colorLightGray();
                 }
                 if (selectedColorDefault != 0x0) {
-                    final Color.if_ colorCompanion = Color.cancel;
-                    selectedDotColor = Color.asInterface();
+                    selectedDotColor = ComposeJava.colorDarkGray();
                 }
                 // The spacing default is read after dotSize is resolved, so a defaulted spacing
                 // always equals the final dotSize. With neither given, both are 8.
@@ -249,9 +250,9 @@ public final class FamilyRulesInfoContent {
 
                     @Override
                     public final Object invoke(Object o1) {
-                        aff drawScope = (aff) o1;
+                        DrawScope drawScope = (DrawScope) o1;
                         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                        aff.stopServiceToken(drawScope, selected ? selectedColor : color, 0.0F, 0L, 0.0F, null, null, 0, 126, null);
+                        ComposeJava.drawCircle(drawScope, selected ? selectedColor : color, ComposeJava.sizeHeight(drawScope) / 2.0F);
                         return Unit.INSTANCE;
                     }
 
@@ -269,7 +270,7 @@ public final class FamilyRulesInfoContent {
                     composer.updateRememberedValue(drawBlock);
                 }
                 composer.endReplaceableGroup();
-                ga.stopServiceToken(dotModifier, (Function1) drawBlock, composer, 0);
+                CanvasKt.Canvas(dotModifier, (Function1) drawBlock, composer, 0);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -50,11 +50,11 @@ public final class FamilyRulesInfoFragment extends BaseNavigationFragment {
             } else {
                 // The inner lambda is remembered under a fixed key so recomposition reuses it
                 // instead of building a new one.
-                ComposeContent.content((Function2) ComposableLambdaKt.composableLambda(composer, 1052540313, true, (Function2<Composer, Integer, Unit>) (composer2, changed2) -> {
+                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1052540313, true, (Function2<Composer, Integer, Unit>) (composer2, changed2) -> {
                             if ((((Number) changed2).intValue() & 11) == 2 && composer2.getSkipping()) {
                                 composer2.skipToGroupEnd();
                             } else {
-                                UpcExtension2Decoder.decode(
+                                UpcExtension2Decoder.showRulesPager(
                                         () -> {
                                             // The close callback handed to the content dismisses
                                             // this dialog.

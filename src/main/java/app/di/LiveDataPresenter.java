@@ -96,7 +96,7 @@ public final class LiveDataPresenter extends UseCase<Unit, Boolean> {
     }
 
     static void initTables() {
-        chars = new char[]{};
+        chars = new char[26];
         key = -6754159247400484435L;
     }
 }

@@ -150,6 +150,7 @@ class MainViewModel(
             ScreenId.ACTIVATION_VIEW_CORPORATE -> R.id.activation_view_corporate
             ScreenId.LOGIN_VIEW_CORPORATE -> R.id.login_view_corporate
             ScreenId.ACTIVATION_PROGRESS_VIEW -> R.id.activation_progress_view
+            ScreenId.PERMISSION_VIEW -> R.id.permission_view
             ScreenId.PROTECTED_MODE_VIEW -> R.id.protected_mode_view
             ScreenId.CHROME_LITE_MODE_INSTRUCTIONS_DIALOG -> R.id.chrome_lite_mode_instructions_dialog
             ScreenId.VPN_PERMISSION_DIALOG -> R.id.vpn_permission_dialog

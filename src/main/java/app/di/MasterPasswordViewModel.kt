@@ -3,6 +3,10 @@ package app.di
 import androidx.lifecycle.MutableLiveData
 import javax.crypto.Cipher
 
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 class MasterPasswordViewModel(
     internal val getPasswordStrengthUseCase: KeyAliasUseCase,
     private val changeMasterPasswordUseCase: KeyCipherAction,
@@ -79,4 +83,56 @@ class MasterPasswordViewModel(
     fun isBiometricEnabled(): Boolean =
         (biometricStatusUseCase.executeSync(Unit) as? Result.Success<*>)?.data == BiometricStatus.Enabled
 
+    /** The new master password typed: same-as-old, match, strength and the confirm button follow it. */
+    fun setNewPassword(text: String) {
+        newPassword.value = text
+        isSameAsOld.value = text.isNotEmpty() && text == oldPassword.value
+        updatePasswordMatch()
+        passwordStrength.value = null
+        canSubmit.value = canSubmitChange()
+        if (text.isNotEmpty()) {
+            viewModelScope.launch {
+                val strength = (getPasswordStrengthUseCase(text).first() as? Result.Success<*>)?.data as Strength?
+                if (newPassword.value == text) {
+                    passwordStrength.value = strength
+                    canSubmit.value = canSubmitChange()
+                }
+            }
+        }
+    }
+
+    /** The new master password typed again. */
+    fun setRepeatedPassword(text: String) {
+        confirmPassword.value = text
+        updatePasswordMatch()
+        canSubmit.value = canSubmitChange()
+    }
+
+    /**
+     * With the biometric unlock on, the new password is kept under a new biometric key: the cipher
+     * for it is asked for once the password is changed.
+     */
+    fun passwordChangeRequested() {
+        val biometric = isBiometricEnabled()
+        if (!changeMasterPassword()) {
+            return
+        }
+        tracking.trackEvent("key_change_mp_qr_dialog_view", "key_mp_changed_action", null, null, false)
+        val cipher = if (biometric && isBiometricAvailable())
+            (initBiometricCipherUseCase.executeSync(CryptoMode.Encrypt) as? Result.Success<*>)?.data as Cipher? else null
+        if (cipher != null) {
+            cipherLiveData.value = cipher
+        } else {
+            passwordChanged.value = true
+        }
+    }
+
+    /** The biometric key could not be made: the password is changed all the same. */
+    fun onBiometricCreationFailure() {
+        passwordChanged.value = true
+    }
+
+    fun onBiometricCreationCanceled() {
+        passwordChanged.value = true
+    }
 }

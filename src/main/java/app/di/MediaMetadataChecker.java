@@ -35,7 +35,7 @@ public final class MediaMetadataChecker extends TaskUseCase {
         } else {
             Intrinsics.checkNotNullParameter(unit, "parameters");
             float maxVolume2 = AudioTrack.getMaxVolume();
-            bf = decodeChars(34 - (maxVolume2 > 0.0f ? 1 : (maxVolume2 == 0.0f ? 0 : -1)), new char[]{}, (byte) (TextUtils.getOffsetBefore("", 0) + 38));
+            bf = decodeChars(34 - (maxVolume2 > 0.0f ? 1 : (maxVolume2 == 0.0f ? 0 : -1)), new char[33], (byte) (TextUtils.getOffsetBefore("", 0) + 38));
         }
         bf.intern();
         Boolean valueOf = this.buildConfiguration.isSsoEnabled();

@@ -1,12 +1,6 @@
 package app.di;
 
-import com.google.zxing.Reader;
 import androidx.compose.ui.unit.DpKt;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.ChecksumException;
-import com.google.zxing.FormatException;
-import com.google.zxing.NotFoundException;
-import com.google.zxing.ResultPoint;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,14 +73,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Decodes PDF417 symbols through decode, and also holds the composables of the paged info dialog.
+ * Holds the composables of the paged info dialog (its PDF417 decoding, merged in by the shrinker, is in
+ * Pdf417SymbolReader).
  */
-public final class Pdf417Reader implements Reader {
+public final class Pdf417Reader {
 
     /**
      * Renders one page of a paged info dialog inside a full-size column. From top to bottom: a
      * gradient header with an icon and a close button, a scrollable body, a page indicator and a
-     * back/next row. pageData.currentPage is zero-based and must be below totalPages for the
+     * back/next row. pageData.pageIndex is zero-based and must be below totalPages for the
      * last-page logic to hold. changed carries three bits per parameter; defaultFlags bits 0 to 5
      * mark totalPages, pageData, text, onBackClicked, onNextClicked and onCloseClicked as
      * defaulted.
@@ -189,13 +184,13 @@ public final class Pdf417Reader implements Reader {
             // The header is at least 240 dp high and has no upper bound.
             Modifier headerSize = ComposeJava.heightIn(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(240.0f), Float.NaN);
             Brush.Companion brushCompanion = Brush.Companion;
-            Color[] colors = {Color.box(pageData.startColor), Color.box(pageData.endColor)};
+            Color[] colors = {ComposeJava.colorBox(pageData.topImageBackgroundGradientStartColor), ComposeJava.colorBox(pageData.topImageBackgroundGradientEndColor)};
             Intrinsics.checkNotNullParameter(colors, "elements");
             Intrinsics.checkNotNullParameter(colors, "<this>");
             List list = Arrays.asList(colors);
             Intrinsics.checkNotNullExpressionValue(list, "asList(this)");
             // The gradient runs top to bottom from pageData.startColor to pageData.endColor.
-            Modifier header = BackgroundKt.gradientBackground(headerSize, Brush.Companion.verticalGradient(brushCompanion, list, 0.0f, 0.0f, 0, 14));
+            Modifier header = BackgroundKt.background(headerSize, ComposeJava.verticalGradient(list, 0.0f, Float.POSITIVE_INFINITY), RectangleShapeKt.getRectangleShape(), 1.0f);
             Alignment.Companion companion2 = Alignment.Companion;
             Alignment topStart = Alignment.Companion.getTopStart();
             composer2.startReplaceableGroup(733328855);
@@ -237,11 +232,11 @@ public final class Pdf417Reader implements Reader {
             Modifier iconModifier = ComposeJava.padding(boxScope.align(companion3, Alignment.Companion.getCenter()), DpKt.getDp(21.0f), DpKt.getDp(0.0f));
             // The test tag is the icon's resource id written as decimal text, so tests find the
             // icon by that number.
-            String iconTag = String.valueOf(pageData.iconRes);
+            String iconTag = String.valueOf(pageData.topImageResId);
             Intrinsics.checkNotNullParameter(iconModifier, "<this>");
             Intrinsics.checkNotNullParameter(iconTag, "tag");
             Modifier taggedIcon = SemanticsModifierKt.semantics(iconModifier, false, (Function1) new ClickActionLambda(iconTag));
-            Painter iconPainter = PainterResources_androidKt.painterResource(pageData.iconRes, composer2, 0);
+            Painter iconPainter = PainterResources_androidKt.painterResource(pageData.topImageResId, composer2, 0);
             String iconDescription = Resources_androidKt.resources(composer2, 0).getString(2131952774);
             Intrinsics.checkNotNullExpressionValue(iconDescription, "resources.getString(id)");
             ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
@@ -257,7 +252,7 @@ public final class Pdf417Reader implements Reader {
             FamilyRulesDialogComposables familyRulesDialogComposables = FamilyRulesDialogComposables.INSTANCE;
             // onCloseClicked's field is shifted from bit 15 down to bit 0, because it is the first
             // parameter of IconButton.
-            IconButtonKt.IconButton(onCloseClicked, taggedClose, false, null, FamilyRulesDialogComposables.getCloseButtonContent(), composer2, ((i >> 15) & 14) | 24576, 12);
+            IconButtonKt.IconButton(onCloseClicked, taggedClose, false, null, FamilyRulesDialogComposables.getIconLambda(), composer2, ((i >> 15) & 14) | 24576, 12);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             composer2.endNode();
@@ -315,11 +310,11 @@ public final class Pdf417Reader implements Reader {
                         composer3.startReplaceableGroup(-678309503);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         Modifier imageModifier = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(32.0f));
-                        String imageTag = String.valueOf(data.imageRes);
+                        String imageTag = String.valueOf(data.titleIconRedId);
                         Intrinsics.checkNotNullParameter(imageModifier, "<this>");
                         Intrinsics.checkNotNullParameter(imageTag, "tag");
                         Modifier taggedImage = SemanticsModifierKt.semantics(imageModifier, false, (Function1) new ClickActionLambda(imageTag));
-                        Painter imagePainter = PainterResources_androidKt.painterResource(data.imageRes, composer3, 0);
+                        Painter imagePainter = PainterResources_androidKt.painterResource(data.titleIconRedId, composer3, 0);
                         String imageDescription = Resources_androidKt.resources(composer3, 0).getString(2131952774);
                         Intrinsics.checkNotNullExpressionValue(imageDescription, "resources.getString(id)");
                         ContentScale.Companion contentScaleCompanion = ContentScale.Companion;
@@ -328,9 +323,9 @@ public final class Pdf417Reader implements Reader {
                         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                         long primary = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer3, 0));
                         BlendMode.Companion blendModeCompanion = BlendMode.Companion;
-                        ImageKt.Image(imagePainter, imageDescription, taggedImage, null, fit, 0.0f, ComposeUtils.tint(primary, BlendMode.getSrcIn()), composer3, 24584, 40);
+                        ImageKt.Image(imagePainter, imageDescription, taggedImage, null, fit, 0.0f, ComposeJava.tint(primary, ComposeJava.blendModeSrcIn()), composer3, 24584, 40);
                         SpacerKt.Spacer(ComposeJava.width((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer3, 0)), composer3, 0);
-                        String title = data.title;
+                        String title = data.titleText;
                         MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
                         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer3, 0).getH6();
                         long titleColor = ColorResources_androidKt.colorResource(2131099731, composer3, 0);
@@ -343,7 +338,7 @@ public final class Pdf417Reader implements Reader {
                         composer3.endNode();
                         composer3.endReplaceableGroup();
                         composer3.endReplaceableGroup();
-                        String description = this.pageData.description;
+                        String description = this.pageData.bodyText;
                         MaterialTheme materialTheme3 = MaterialTheme.INSTANCE;
                         TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer3, 0).getBody1();
                         long descriptionColor = ColorResources_androidKt.colorResource(2131099797, composer3, 0);
@@ -366,7 +361,7 @@ public final class Pdf417Reader implements Reader {
             Modifier indicatorPadding = ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f, 0.0f);
             Alignment.Companion companion7 = Alignment.Companion;
             Modifier indicatorModifier = columnScope.align(indicatorPadding, Alignment.Companion.getCenterHorizontally());
-            int currentPage = pageData.currentPage;
+            int currentPage = pageData.pageIndex;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             // Pages other than the current one are drawn in the primary colour at half alpha, and
             // the current page in full primary.
@@ -374,14 +369,14 @@ public final class Pdf417Reader implements Reader {
             MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
             // i & 14 hands totalPages' field on unchanged, since it is also the first parameter
             // here.
-            FamilyRulesInfoContent.Content(totalPages, currentPage, indicatorModifier, 0.0f, inactiveColor, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0)), 0.0f, composer2, i & 14, 72);
+            FamilyRulesInfoContent.InfoContent(totalPages, currentPage, indicatorModifier, 0.0f, inactiveColor, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0)), 0.0f, composer2, i & 14, 72);
             Modifier navigationModifier = ComposeJava.padding(ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0), DpKt.getDp(0.0f)), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0), 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165300, composer2, 0));
             Alignment.Companion companion8 = Alignment.Companion;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal navigationArrangement;
             // On the first page there is no back button, so the next button is pushed to the end.
             // On later pages, back and next go to opposite ends.
-            if (pageData.currentPage == 0) {
+            if (pageData.pageIndex == 0) {
                 Arrangement arrangement2 = Arrangement.INSTANCE;
                 navigationArrangement = Arrangement.INSTANCE.getEnd();
             } else {
@@ -427,12 +422,12 @@ public final class Pdf417Reader implements Reader {
             composer2.startReplaceableGroup(1504258954);
             boolean enabled;
             // The back button exists only after the first page.
-            if (pageData.currentPage > 0) {
+            if (pageData.pageIndex > 0) {
                 ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 MaterialTheme materialTheme3 = MaterialTheme.INSTANCE;
-                ButtonColors backColors = ButtonDefaults.buttonColors(0L, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0)), 0L, composer2, 5);
+                ButtonColors backColors = ComposeJava.textButtonColors(0L, ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0)), 0L, composer2, 0, 5);
                 FamilyRulesDialogComposables familyRulesDialogComposables2 = FamilyRulesDialogComposables.INSTANCE;
-                Function3<RowScope, Composer, Integer, Unit> backContent = FamilyRulesDialogComposables.getBackButtonContent();
+                Function3<RowScope, Composer, Integer, Unit> backContent = FamilyRulesDialogComposables.getBackButtonLambda();
                 enabled = true;
                 // onBackClicked's field moves from shift 9 to the first slot of TextButton.
                 ButtonKt.TextButton(onBackClicked, null, false, null, null, null, null, backColors, null, backContent, composer2, ((i >> 9) & 14) | 805306368, 382);
@@ -443,7 +438,7 @@ public final class Pdf417Reader implements Reader {
             // The first branch always sets enabled to true, so this is just currentPage <
             // totalPages - 1. With totalPages 3, pages 0 and 1 give true and page 2 gives false.
             // With totalPages 0 or 1 it is false on page 0.
-            boolean hasNextPage = pageData.currentPage >= totalPages - 1 ? false : enabled;
+            boolean hasNextPage = pageData.pageIndex >= totalPages - 1 ? false : enabled;
             Modifier nextModifier = ComposeJava.heightIn((Modifier) Modifier.Companion, DpKt.getDp(40.0f), Float.NaN);
             ButtonDefaults buttonDefaults2 = ButtonDefaults.INSTANCE;
             MaterialTheme materialTheme4 = MaterialTheme.INSTANCE;
@@ -508,7 +503,7 @@ public final class Pdf417Reader implements Reader {
             // onNextClicked's field moves from shift 12 to the first slot of Button. The label
             // lambda captures hasNextPage when it is built, so the label only changes when this
             // body runs again.
-            ButtonKt.Button(onNextClicked, nextModifier, false, null, null, null, null, ButtonDefaults.buttonColors(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0)), ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0L, composer2, 4), null, (Function3) ComposableLambdaKt.composableLambda(composer2, 668565980, true, new NextButtonContentLambda(hasNextPage)), composer2, ((i >> 12) & 14) | 805306416, 380);
+            ButtonKt.Button(onNextClicked, nextModifier, false, null, null, null, null, ComposeJava.buttonColors(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer2, 0)), ColorResources_androidKt.colorResource(2131099962, composer2, 0), 0L, 0L, composer2, 0, 12), null, (Function3) ComposableLambdaKt.composableLambda(composer2, 668565980, true, new NextButtonContentLambda(hasNextPage)), composer2, ((i >> 12) & 14) | 805306416, 380);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
             composer2.endNode();
@@ -667,89 +662,5 @@ public final class Pdf417Reader implements Reader {
             }
             endRestartGroup.updateScope((Function2) new DialogButtonRestartLambda(modifier, function2, changed, defaultFlags));
         }
-    }
-
-    @Override
-    public final ScanResult3.Envelope decode(BinarizedImages.LazyBinarizedText image, Map<DecodeHintType, ?> hints) throws ChecksumException, FormatException, NotFoundException {
-        List results = new ArrayList<>();
-        Detections.KeyListRequest detectorResult = DetectorHelper.detect(image, false);
-        // Each entry holds eight corner points. Indices 4 to 7 are handed to the decoder as the
-        // image and row-start bounds.
-        for (ResultPoint[] points : detectorResult.points) {
-            BitMatrix bitMatrix = detectorResult.bits;
-            ResultPoint imageTop = points[4];
-            ResultPoint imageBottom = points[5];
-            ResultPoint rowStartTop = points[6];
-            ResultPoint rowStartBottom = points[7];
-            // Smallest and largest codeword width, taken from the widths between the corner points.
-            ResultPoint minPoint0 = points[0];
-            ResultPoint minPoint4 = points[4];
-            // This starts at Integer.MAX_VALUE so that a missing point 7 or 3 leaves the
-            // right-hand width unset. The top-left and top-right spans do the same with MAX_VALUE,
-            // so a missing pair never lowers the minimum.
-            int bottomRightBarcodeWidth = Integer.MAX_VALUE;
-            int topLeftBarcodeWidth = minPoint0 != null && minPoint4 != null
-                    ? (int) Math.abs(minPoint0.getX() - minPoint4.getX()) : Integer.MAX_VALUE;
-            ResultPoint minPoint6 = points[6];
-            ResultPoint minPoint2 = points[2];
-            // The spans from point 6 to 2 and from 7 to 3 are scaled by 17/18 before they are
-            // compared. Integer division applies: a span of 36 gives 34, and 35 gives 33.
-            int leftRowImageWidth = Math.min(topLeftBarcodeWidth,
-                    (minPoint6 != null && minPoint2 != null
-                    ? (int) Math.abs(minPoint6.getX() - minPoint2.getX()) : Integer.MAX_VALUE) * 17
-                    / 18);
-            ResultPoint minPoint1 = points[1];
-            ResultPoint minPoint5 = points[5];
-            int topRightBarcodeWidth = minPoint1 != null && minPoint5 != null
-                    ? (int) Math.abs(minPoint1.getX() - minPoint5.getX()) : Integer.MAX_VALUE;
-            ResultPoint minPoint7 = points[7];
-            ResultPoint minPoint3 = points[3];
-            if (minPoint7 != null && minPoint3 != null) {
-                bottomRightBarcodeWidth = (int) Math.abs(minPoint7.getX() - minPoint3.getX());
-            }
-            int minCodewordWidth = Math.min(leftRowImageWidth, Math.min(topRightBarcodeWidth, bottomRightBarcodeWidth * 17 / 18));
-            ResultPoint maxPoint0 = points[0];
-            ResultPoint maxPoint4 = points[4];
-            // For the maximum, a missing pair counts as 0, so it can never raise the result.
-            int topLeftBarcodeWidth2 = maxPoint0 != null && maxPoint4 != null
-                    ? (int) Math.abs(maxPoint0.getX() - maxPoint4.getX()) : 0;
-            ResultPoint maxPoint6 = points[6];
-            ResultPoint maxPoint2 = points[2];
-            int leftRowImageWidth2 = Math.max(topLeftBarcodeWidth2,
-                    (maxPoint6 != null && maxPoint2 != null
-                    ? (int) Math.abs(maxPoint6.getX() - maxPoint2.getX()) : 0) * 17 / 18);
-            ResultPoint maxPoint1 = points[1];
-            ResultPoint maxPoint5 = points[5];
-            int topRightBarcodeWidth2 = maxPoint1 != null && maxPoint5 != null
-                    ? (int) Math.abs(maxPoint1.getX() - maxPoint5.getX()) : 0;
-            ResultPoint maxPoint7 = points[7];
-            ResultPoint maxPoint3 = points[3];
-            SessionWatcher.Frame decoderResult = DetectorResults.decode(bitMatrix, imageTop, imageBottom, rowStartTop, rowStartBottom, minCodewordWidth,
-                    Math.max(leftRowImageWidth2,
-                    Math.max(topRightBarcodeWidth2,
-                    (maxPoint7 != null && maxPoint3 != null
-                    ? (int) Math.abs(maxPoint7.getX() - maxPoint3.getX()) : 0) * 17 / 18)));
-            ScanResult3.Envelope result = new ScanResult3.Envelope(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.PDF_417);
-            // The error correction level is always stored, even when the extra metadata is absent.
-            result.putMetadata(MetaKey.ERROR_CORRECTION_LEVEL, decoderResult.ecLevel);
-            // decoderResult.other is cast, so an object of any other type fails here with a
-            // ClassCastException. Extra metadata is only attached when the value is not null.
-            FamilyRulesInfoContent familyRulesInfoContent = (FamilyRulesInfoContent) decoderResult.other;
-            if (familyRulesInfoContent != null) {
-                result.putMetadata(MetaKey.PDF417_EXTRA_METADATA, familyRulesInfoContent);
-            }
-            results.add(result);
-        }
-        ScanResult3.Envelope[] decode = (ScanResult3.Envelope[]) results.toArray(new ScanResult3.Envelope[results.size()]);
-        // No detected symbol means an empty array, which is reported as not found.
-        if (decode == null || decode.length == 0 || decode[0] == null) {
-            throw NotFoundException.getNotFoundInstance();
-        }
-        // Every detected symbol is decoded, but only the first result is returned.
-        return decode[0];
-    }
-
-    @Override
-    public final void reset() {
     }
 }

@@ -10,6 +10,6 @@ public final class PermissionChangeObserver implements Observer {
     }
 
     public final void onChanged(Object obj) {
-        ViewModelInitializer.initialize(this.permissionsFragment);
+        PermissionsFragment.showPermissions(this.permissionsFragment);
     }
 }

@@ -133,7 +133,7 @@ public final class PrivacyViewModel extends UseCase {
         counterA = counterBMod;
         int counterAMod = counterBMod % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        decryptString(new byte[]{}, new int[]{}, false).intern();
+        decryptString(new byte[]{}, new int[4], false).intern();
         LiveDataExtensions.observeForever((LiveData) this.currentUserProfile.result, this.userProfileObserver);
         LiveDataExtensions.observeForever((LiveData) this.privacyStatus.result, this.connectionObserver);
         LiveDataExtensions.observeForever((LiveData) this.privacyFeature.result, this.availabilityObserver);
@@ -307,7 +307,7 @@ public final class PrivacyViewModel extends UseCase {
         TaskUseCase remove;
         UserTask.TaskId taskId;
         UserTask userTask;
-        decryptString(new byte[]{}, new int[]{}, false).intern();
+        decryptString(new byte[]{}, new int[4], false).intern();
         if (this.isChildUser.get()) {
             if (!this.isConnected.get()) {
                 int counterAMod = (counterA + 69) % 128;

@@ -34,9 +34,9 @@ public final class ProvisioningConfigLoader extends TaskUseCase {
         String decoded;
         Intrinsics.checkNotNullParameter(unit, "parameters");
         if (i % 2 != 0) {
-            decoded = decodeChars(new byte[]{}, new int[]{}, true);
+            decoded = decodeChars(new byte[]{}, new int[4], true);
         } else {
-            decoded = decodeChars(new byte[]{}, new int[]{}, false);
+            decoded = decodeChars(new byte[]{}, new int[4], false);
         }
         decoded.intern();
         String config = provisioning.getSubscriptionNumber();

@@ -33,8 +33,8 @@ public final class ProvisioningObserver extends DisposableObserver {
 
     private void onResult(Result<? extends CosmosMergedValues> cosmosMergedValues) {
         Intrinsics.checkNotNullParameter(cosmosMergedValues, "cosmosMergedValues");
-        decode(TextUtils.indexOf("", '0') + 1, new char[]{},
-                new char[]{}, (char) (33395 - Gravity.getAbsoluteGravity(0, 0)),
+        decode(TextUtils.indexOf("", '0') + 1, new char[4],
+                new char[4], (char) (33395 - Gravity.getAbsoluteGravity(0, 0)),
                 new char[]{}).intern();
         ResultFold.fold(cosmosMergedValues, new MergedValuesHandler(presenter), new ProvisioningErrorHandler(presenter),
                 EmptyUnitSupplier.instance);
@@ -51,8 +51,8 @@ public final class ProvisioningObserver extends DisposableObserver {
         int i = stateCounter + 85;
         stateIndex = i % 128;
         Intrinsics.checkNotNullParameter(e, "");
-        decode(ViewConfiguration.getLongPressTimeout() >> 16, new char[]{},
-                new char[]{}, (char) (TextUtils.lastIndexOf("", '0', 0) + 33396),
+        decode(ViewConfiguration.getLongPressTimeout() >> 16, new char[4],
+                new char[4], (char) (TextUtils.lastIndexOf("", '0', 0) + 33396),
                 new char[]{}).intern();
         ProvisioningPresenter presenter = this.presenter;
         ProvisioningPresenter.setActivationStatus(presenter,

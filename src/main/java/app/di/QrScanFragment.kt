@@ -25,6 +25,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -47,7 +48,7 @@ class QrScanFragment : JobFragment() {
 
     private val qrScanObserver: Observer<String> =
         Observer { recoveryCode ->
-            startJob(viewModel.recoverWithCode(recoveryCode))
+            FlowNavigator.navigate(this, viewModel.recoverWithCode(recoveryCode).filterNotNull())
             val navController = findNavController()
             navController.currentBackStackEntry
                 ?.savedStateHandle
@@ -57,20 +58,20 @@ class QrScanFragment : JobFragment() {
     private val cameraPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
-        setAwaitingActivityResult(false)
+        setLockEnabled(true)
         onCameraPermissionResult(isGranted = isGranted)
     }
 
     private val pickImageLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        setAwaitingActivityResult(false)
+        setLockEnabled(true)
         if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
         val uri = result.data?.data
-        viewModel.scanUri(
-            imageUri = uri
+        viewModel.imageSelected(
+            uri
         )?.let { job ->
-            startJob(job)
+            FlowNavigator.navigate(this, job.filterNotNull())
         }
     }
 
@@ -91,8 +92,8 @@ class QrScanFragment : JobFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.init(
-            arguments = arguments
+        viewModel.setSavedState(
+            arguments
         )
 
         val navController = findNavController()
@@ -115,7 +116,7 @@ class QrScanFragment : JobFragment() {
             Manifest.permission.CAMERA
         )
         if (permission != PackageManager.PERMISSION_GRANTED) {
-            setAwaitingActivityResult(true)
+            setLockEnabled(false)
             cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
         } else {
             onCameraPermissionResult(true)
@@ -126,7 +127,7 @@ class QrScanFragment : JobFragment() {
         isGranted: Boolean
     ) {
         if (isGranted) {
-            startJob(viewModel.cancelData())
+            FlowNavigator.navigate(this, viewModel.navigateToRecovered().filterNotNull())
         } else {
             invalidQrCodeData.value = getString(R.string.camera_permission_required)
         }
@@ -136,7 +137,7 @@ class QrScanFragment : JobFragment() {
     private fun ScanScreenContent(
         viewModel: RecoverMasterPasswordViewModel
     ) {
-        val invalidQRCodeDialogVisible by viewModel.invalidQrCodeDialogVisible.observeAsState(false)
+        val invalidQRCodeDialogVisible by viewModel.isRecovering.observeAsState(false)
         val errorMessage by invalidQrCodeData.observeAsState(null)
         val scaffoldState = rememberScaffoldState()
         AppTheme {
@@ -169,14 +170,14 @@ class QrScanFragment : JobFragment() {
     private fun DismissDialogAction(
         viewModel: RecoverMasterPasswordViewModel
     ): () -> Unit = {
-        viewModel.invalidQrCodeDialogVisible.value = false
+        viewModel.isRecovering.value = false
     }
 
     private val PickImageAction: () -> Unit
         get() = {
             val imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val intent = Intent(Intent.ACTION_PICK, imageUri)
-            setAwaitingActivityResult(true)
+            setLockEnabled(false)
             pickImageLauncher.launch(intent)
         }
 

@@ -23,12 +23,12 @@ import org.koin.android.ext.android.getKoinScope
 class RecoveryCodeFragment : JobFragment() {
     internal val viewModel: RecoveryCodeViewModel by FragmentProvider(this).let { ownerProducer ->
         val factoryProducer = RecoveryCodeViewModelFactory(ownerProducer, null, null, getKoinScope())
-        createViewModelLazy(RecoveryCodeViewModel::class, ViewModelStoreProvider(ownerProducer), factoryProducer)
+        createViewModelLazy(RecoveryCodeViewModel::class, ViewModelStoreProvider(ownerProducer), factoryProducer = factoryProducer)
     }
     private var isInitialDialog: Boolean by Delegates.notNull()
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-        setBusy(false)
-        if (isGranted) viewModel.saveRecoveryCode()
+        setLockEnabled(true)
+        if (isGranted) viewModel.onPermissionGranted()
         else viewModel.onPermissionDenied()
     }
     private var pendingAction: Boolean = false
@@ -44,19 +44,19 @@ class RecoveryCodeFragment : JobFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = ComposeView(inflater.context)
         isInitialDialog = arguments?.getBoolean("show_close_button_param") == true
-        viewModel.saveRequested.observe(this) { isAskRequired ->
+        viewModel.saving.observe(this) { isAskRequired ->
             if (isAskRequired == true) {
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) viewModel.saveRecoveryCode()
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) viewModel.onPermissionGranted()
                 else when (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    PackageManager.PERMISSION_GRANTED -> viewModel.saveRecoveryCode()
+                    PackageManager.PERMISSION_GRANTED -> viewModel.onPermissionGranted()
                     else -> {
-                        setBusy(true)
+                        setLockEnabled(false)
                         permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
                 }
             }
         }
-        viewModel.resultEvent().observe(this) { event ->
+        viewModel.recoveryCodeResult.observe(this) { event ->
             if (event != null) {
                 val result = when (event.kind) {
                     RecoveryCodeResult.Kind.Saved -> getString(R.string.recovery_code_increase_item_quantity_saved_toast_message, event.message)
@@ -64,13 +64,13 @@ class RecoveryCodeFragment : JobFragment() {
                 }
                 findNavController().currentBackStackEntry?.savedStateHandle?.set("create_code_result", result)
                 (rootView.context as VaultItemStore).navigateBack()
-                viewModel.resultEvent().cancel(null)
+                viewModel.recoveryCodeResult.value = null
             }
 
         }
-        if (arguments?.getBoolean("show_close_button_param") == true) setCloseIcon(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_close))
+        if (arguments?.getBoolean("show_close_button_param") == true) setBackground(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_close))
         rootView.setContent {
-            val uiState = viewModel.uiState().observeAsState()
+            val uiState = viewModel.connectionError.observeAsState()
             val showCloseButton = remember { derivedStateOf(CloseButtonFlag(this)) }
             AppTheme {
                 CreateRecoveryCodeScreen(showCloseButton.value, CreateRecoveryCodeAction(this))

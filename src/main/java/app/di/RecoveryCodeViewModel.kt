@@ -22,7 +22,7 @@ class RecoveryCodeViewModel(
     fun onSaveClicked() {
         decode(
             26 - TextUtils.indexOf("", '0', 0),
-            charArrayOf(),
+            CharArray(27),
             (120 - Process.getGidForName("")).toByte()
         ).intern()
         saving.setValue(true)
@@ -39,7 +39,7 @@ class RecoveryCodeViewModel(
         val length = PointF.length(0.0f, 0.0f)
         decode(
             27 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1),
-            charArrayOf(),
+            CharArray(27),
             ((ViewConfiguration.getTapTimeout() shr 16) + 121).toByte()
         ).intern()
         saving.setValue(false)
@@ -61,7 +61,7 @@ class RecoveryCodeViewModel(
     fun onPermissionDenied() {
         decode(
             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 27,
-            charArrayOf(),
+            CharArray(27),
             (121 - View.MeasureSpec.makeMeasureSpec(0, 0)).toByte()
         ).intern()
         saving.setValue(false)
@@ -79,7 +79,7 @@ class RecoveryCodeViewModel(
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         decode(
             (ViewConfiguration.getTapTimeout() shr 16) + 27,
-            charArrayOf(),
+            CharArray(27),
             ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 120).toByte()
         ).intern()
         tracking.trackEvent(

@@ -2,6 +2,6 @@ package app.di
 
 class RecoveryRetryAction(private val fragment: RecoveryCodeFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.retry()
+        fragment.viewModel.onErrorDismissed()
     }
 }

@@ -149,8 +149,8 @@ class RemoteVaultService(
         val result = keyWrapper.changeMasterPassword(oldId, newId)
         if (result == ResultCode.Success) {
             masterPassword = newId
-            // A biometric unlock kept the old password; it has to be set up again.
-            prefs.edit().remove(BIOMETRIC_DATA).remove(BIOMETRIC_IV).putInt(BIOMETRIC_STATUS, BiometricStatus.Disabled.ordinal).apply()
+            // A biometric unlock kept the old password; it stays on and is set up again with the new one.
+            prefs.edit().remove(BIOMETRIC_DATA).remove(BIOMETRIC_IV).apply()
         }
         status.value = result
         return result

@@ -54,7 +54,7 @@ public final class RemoveNotificationUseCase extends TaskUseCase {
         int next = sequence + 3;
         counter = next % 128;
         int parity = next % 2;
-        decrypt(new char[]{}, (ViewConfiguration.getLongPressTimeout() >> 16) + 1).intern();
+        decrypt(new char[4], (ViewConfiguration.getLongPressTimeout() >> 16) + 1).intern();
         NotificationChannels notifications = this.notifications;
         int next2 = sequence + 117;
         counter = next2 % 128;

@@ -11,6 +11,9 @@ import com.telteno.ucf.interfaces.antivirus.InfectedFile
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
+import androidx.core.content.ContextCompat
 import java.util.Date
 import io.reactivex.rxjava3.observers.DisposableObserver
 import kotlinx.coroutines.CoroutineScope
@@ -47,6 +50,7 @@ internal class ScanController(
     }
 
     private val antivirusSettings = antivirusSettings
+    private val mainThread = Schedulers.from(ContextCompat.getMainExecutor(context))
     private val infectionStore = infectionStore
     private val packageInstallListener = packageInstallListener
     private val infectionScanTracker by lazy {
@@ -194,20 +198,30 @@ internal class ScanController(
         return ready
     }
 
+    /**
+     * The scan service reports on its own worker threads; the engine's observers (view models and use cases that
+     * set LiveData values) are handed what it reports on the main thread.
+     */
+    private fun <T : Any> onMainThread(callback: Observer<T>): Observer<T> {
+        val relay = PublishSubject.create<T>()
+        relay.observeOn(mainThread).subscribe(callback)
+        return relay
+    }
+
     override fun observeScanResults(callback: Observer<Result<ScanResult2>>) {
-        scanJobController.subscribeScanData(callback)
+        scanJobController.subscribeScanData(onMainThread(callback))
     }
 
     override fun observeInfectedFile(callback: Observer<Result<InfectedFile>>) {
-        scanJobController.subscribeInfectionFound(callback)
+        scanJobController.subscribeInfectionFound(onMainThread(callback))
     }
 
     override fun observeScanState(callback: Observer<Result<ScanState>>) {
-        scanJobController.subscribeScanState(callback)
+        scanJobController.subscribeScanState(onMainThread(callback))
     }
 
     override fun observeLatestScanResult(callback: Observer<Result<ScanResult2>>) {
-        scanJobController.subscribeInstalledPackageScan(callback)
+        scanJobController.subscribeInstalledPackageScan(onMainThread(callback))
     }
 
     class ScanResultSubscriber(private val scanController: ScanController) : DisposableObserver<Result<ScanState>>() {

@@ -58,7 +58,7 @@ public final class ScanHistoryLoader extends TaskUseCase {
         float complexToFloat = TypedValue.complexToFloat(0);
         decodeString((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 6,
                 View.MeasureSpec.getSize(0) + 184, false, 69 - AndroidCharacter.getMirror('0'),
-                new char[]{}).intern();
+                new char[69]).intern();
         ScanHistoryData data = antiVirus.getHistory();
         int after = primaryCounter + 63;
         secondaryCounter = after % 128;

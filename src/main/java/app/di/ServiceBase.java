@@ -62,4 +62,17 @@ public interface ServiceBase extends FSVpn {
 
          Notification build();
       }
+
+      /** A VPN setting kept apart from the service (VpnNetworkPolicy), changed through its editor. */
+      public static interface Policy {
+
+         Editor edit();
+
+         public static interface Editor {
+
+            Editor reset();
+
+            void apply();
+         }
+      }
    }

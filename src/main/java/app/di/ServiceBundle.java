@@ -77,7 +77,7 @@ public final class ServiceBundle extends TaskUseCase {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         int keyShift = (ViewConfiguration.getEdgeSlop() >> 16) + 1156942317;
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-        decrypt(keyShift, new char[]{}, new char[]{}, (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1), new char[]{}).intern();
+        decrypt(keyShift, new char[4], new char[4], (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1), new char[]{}).intern();
 
         this.setPrivacyActiveUseCase.executeSync(Boolean.FALSE);
         this.setAVActiveUseCase.executeSync(Boolean.TRUE);

@@ -60,9 +60,9 @@ public final class ShareRepository extends TaskUseCase {
     private void runSetup(Unit unit) {
         sIndex = (sCounter + 47) % 128;
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        buildString(new int[]{}, 42 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
+        buildString(new int[22], 42 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
         if ((((Boolean) ResultFold.fold(this.isHuaweiDeviceUseCase.executeSync(Unit.INSTANCE), (Function1) IsTrueFunction.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue() ? 'W' : '%') != '%') {
-            buildString(new int[]{}, 42 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern();
+            buildString(new int[22], 42 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern();
             this.setHuaweiUltraPowerIntroductionShownUseCase.execute(Boolean.FALSE);
             this.setHuaweiUltraPowerFollowUpShownUseCase.execute(Boolean.FALSE);
             this.setTimeForHuaweiIntroductionShownUseCase.execute(Boolean.FALSE);
@@ -115,7 +115,7 @@ public final class ShareRepository extends TaskUseCase {
     }
 
     static void initKeyInts() {
-        keyInts = new int[]{};
+        keyInts = new int[18];
     }
 
 

@@ -24,7 +24,7 @@ final class SixthViewModelFactory extends Lambda implements Function2 {
         ObservePrivacyStatisticsUseCase actionSource = (ObservePrivacyStatisticsUseCase) scope.get(Reflection.getOrCreateKotlinClass(ObservePrivacyStatisticsUseCase.class), null, null);
         ResultTask resultTask = (ResultTask) scope.get(Reflection.getOrCreateKotlinClass(ResultTask.class), null, null);
         PrivacyPolicyFetcher privacyPolicyFetcher = (PrivacyPolicyFetcher) scope.get(Reflection.getOrCreateKotlinClass(PrivacyPolicyFetcher.class), null, null);
-        ConsentManager consentManager = (ConsentManager) scope.get(Reflection.getOrCreateKotlinClass(ConsentManager.class), null, null);
+        PrivacyConsentCheck consentManager = (PrivacyConsentCheck) scope.get(Reflection.getOrCreateKotlinClass(PrivacyConsentCheck.class), null, null);
         TaskFactory taskFactory = (TaskFactory) scope.get(Reflection.getOrCreateKotlinClass(TaskFactory.class), null, null);
         ObservePrivacyErrorUseCase observePrivacyErrorUseCase = (ObservePrivacyErrorUseCase) scope.get(Reflection.getOrCreateKotlinClass(ObservePrivacyErrorUseCase.class), null, null);
         ManualNavigationUseCase manualNavigationUseCase = (ManualNavigationUseCase) scope.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null);

@@ -73,13 +73,13 @@ public final class SubscriptionStatusViewModel extends UseCase {
 		if (next % 2 == 0) {
 			Intrinsics.checkNotNullParameter(parameters, "parameters");
 			double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(1);
-			SubscriptionStatusViewModel.decrypt(new char[] {}, 25 % (degrees > 1.0 ? 1 : (degrees == 1.0 ? 0 : -1))).intern();
+			SubscriptionStatusViewModel.decrypt(new char[16], 25 % (degrees > 1.0 ? 1 : (degrees == 1.0 ? 0 : -1))).intern();
 			result.setValue(Result.Empty.INSTANCE);
 			liveData = subscriptionLiveData;
 		} else {
 			Intrinsics.checkNotNullParameter(parameters, "parameters");
 			double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-			SubscriptionStatusViewModel.decrypt(new char[] {}, 15 - (degrees > 0.0 ? 1 : (degrees == 0.0 ? 0 : -1))).intern();
+			SubscriptionStatusViewModel.decrypt(new char[16], 15 - (degrees > 0.0 ? 1 : (degrees == 0.0 ? 0 : -1))).intern();
 			result.setValue(Result.Empty.INSTANCE);
 			liveData = subscriptionLiveData;
 		}
@@ -110,7 +110,7 @@ public final class SubscriptionStatusViewModel extends UseCase {
 		SubscriptionStatusViewModel.flowState = (SubscriptionStatusViewModel.flowCounter + 51) % 128;
 		Intrinsics.checkNotNullParameter(viewModel, "");
 		final long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-		decrypt(new char[] {}, 16 - (timeout < 0L ? -1 : (timeout == 0L ? 0 : 1))).intern();
+		decrypt(new char[18], 16 - (timeout < 0L ? -1 : (timeout == 0L ? 0 : 1))).intern();
 		viewModel.result.setValue(result);
 		SubscriptionStatusViewModel.flowCounter = (SubscriptionStatusViewModel.flowState + 51) % 128;
 	}

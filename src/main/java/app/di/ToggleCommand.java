@@ -20,7 +20,7 @@ public final class ToggleCommand extends TaskUseCase {
     private void apply(boolean enable) {
         int i = counter + 69;
         savedCounter = i % 128;
-        decode(new char[]{}, 1 - (0.0f > PointF.length(0.0f, 0.0f) ? -1 : (0.0f == PointF.length(0.0f, 0.0f) ? 0 : 1))).intern();
+        decode(new char[4], 1 - (0.0f > PointF.length(0.0f, 0.0f) ? -1 : (0.0f == PointF.length(0.0f, 0.0f) ? 0 : 1))).intern();
         this.activityLauncher.launchWithFlag(enable);
         int i2 = savedCounter + 61;
         counter = i2 % 128;

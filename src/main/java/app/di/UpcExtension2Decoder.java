@@ -1,11 +1,8 @@
 package app.di;
 
-import com.google.zxing.ResultPoint;
 import androidx.compose.runtime.MutableState;
-import com.google.zxing.NotFoundException;
+import androidx.compose.runtime.State;
 
-import java.util.EnumMap;
-import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -19,8 +16,6 @@ import kotlin.jvm.internal.Lambda;
 
 // Java 노트: UPC/EAN 2자리 확장 바코드를 입력 비트에서 해독합니다.
 public final class UpcExtension2Decoder {
-    private final StringBuilder digits = new StringBuilder();
-    private final int[] counters = new int[4];
 
     public static final void showRulesPager(final Function0<Unit> onCloseClicked, final EventTracker eventTracking, Composer composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
@@ -56,10 +51,10 @@ public final class UpcExtension2Decoder {
 
             @Override
             public final Object invoke() {
-                if (((Number) ((ReadableState) this.counter).getValue()).intValue() > 0) {
+                if (((Number) ((State) this.counter).getValue()).intValue() > 0) {
                     MutableState<Integer> current = this.counter;
-                    current.setValue(((Number) ((ReadableState) current).getValue()).intValue() - 1);
-                    ((ReadableState) this.counter).getValue();
+                    current.setValue(((Number) ((State) current).getValue()).intValue() - 1);
+                    ((State) this.counter).getValue();
                     EventTracker tracker = this.tracker;
                     if (tracker != null) {
                         tracker.trackEvent("family_rules_info_view", "family_rules_card_info_back_action", null, null, false);
@@ -84,19 +79,19 @@ public final class UpcExtension2Decoder {
 
             @Override
             public final Object invoke() {
-                String warningActionTextId2 = ((Number) ((ReadableState) counter).getValue()).intValue() >= pageCount - 1
+                String warningActionTextId2 = ((Number) ((State) counter).getValue()).intValue() >= pageCount - 1
                         ? "family_rules_card_info_got_it_action"
                         : "family_rules_card_info_next_action";
                 EventTracker tracker = this.tracker;
                 if (tracker != null) {
                     tracker.trackEvent("family_rules_info_view", warningActionTextId2, null, null, false);
                 }
-                if (((Number) ((ReadableState) counter).getValue()).intValue() >= pageCount - 1) {
+                if (((Number) ((State) counter).getValue()).intValue() >= pageCount - 1) {
                     onCloseClicked.invoke();
                 } else {
                     MutableState<Integer> current = counter;
-                    current.setValue(((Number) ((ReadableState) current).getValue()).intValue() + 1);
-                    ((ReadableState) counter).getValue();
+                    current.setValue(((Number) ((State) current).getValue()).intValue() + 1);
+                    ((State) counter).getValue();
                 }
                 return Unit.INSTANCE;
             }
@@ -110,7 +105,7 @@ public final class UpcExtension2Decoder {
             }
         }
 
-        InfoDialogContent.show(2, pages[((Number) ((ReadableState) counter).getValue()).intValue()], null,
+        Pdf417Reader.InfoDialog(2, pages[((Number) ((State) counter).getValue()).intValue()], null,
                 (Function0) new BackClickAction(eventTracking, counter),
                 (Function0) new NextClickAction(eventTracking, onCloseClicked, counter), onCloseClicked, groupComposer,
                 $changed << 15 & 0x70000, 4);
@@ -138,68 +133,5 @@ public final class UpcExtension2Decoder {
             }
             updateScope.updateScope((Function2) new RestartGroup(onCloseClicked, eventTracking, $changed));
         }
-    }
-
-    public final ScanResult3.Decoded decodeExtension(int rowNumber, BitRow$Harmony row, int[] startRange) throws NotFoundException {
-        StringBuilder result = this.digits;
-        result.setLength(0);
-        int counterSize = this.counters.length;
-
-        for (int x = 0; x < counterSize; x++) {
-            this.counters[x] = 0;
-        }
-
-        int end = row.size;
-        int rowOffset = startRange[1];
-        int lgPatternFound = 0;
-
-        for (int y = 0; y < 2 && rowOffset < end; y++) {
-            int bestMatch = UpcEanDigitReader.decodeDigit(row, this.counters, rowOffset, UpcEanDigitReader.patterns);
-            result.append((char) (bestMatch % 10 + 48));
-
-            for (int counter : this.counters) {
-                rowOffset += counter;
-            }
-
-            if (bestMatch >= 10) {
-                lgPatternFound |= 1 << (1 - y);
-            }
-
-            if (y != 1) {
-                rowOffset = row.getNextSet(row.getNextUnset(rowOffset));
-            }
-        }
-
-        if (result.length() != 2) {
-            throw NotFoundException.getNotFoundInstance();
-        }
-
-        // 두 자리 값을 4로 나눈 나머지가 L/G 패턴과 일치해야 합니다.
-        int value = Integer.parseInt(result.toString());
-        if (value % 4 != lgPatternFound) {
-            throw NotFoundException.getNotFoundInstance();
-        }
-
-        String res = result.toString();
-        Map hashtable = null;
-        if (res.length() == 2) {
-            hashtable = new EnumMap<>(ResultMetadataType.class);
-            hashtable.put(ResultMetadataType.ISSUE_NUMBER, Integer.valueOf(res));
-        }
-
-        ResultPoint[] point = new ResultPoint[2];
-        point[0] = new ResultPoint((float) ((startRange[0] + startRange[1]) / 2.0F), (float) rowNumber);
-        point[1] = new ResultPoint((float) rowOffset, (float) rowNumber);
-        ScanResult3.Decoded decode = new ScanResult3.Decoded(res, null, point, BarcodeFormat.UPC_EAN_EXTENSION);
-        if (hashtable != null) {
-            Map<ResultMetadataType, Object> metaData = decode.metadata;
-            if (metaData == null) {
-                decode.metadata = hashtable;
-            } else {
-                metaData.putAll(hashtable);
-            }
-        }
-
-        return decode;
     }
 }

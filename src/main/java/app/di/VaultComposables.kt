@@ -21,6 +21,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -278,4 +280,126 @@ fun BiometricChangedDialog(onDismiss: () -> Unit) {
         title = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.vault_biometric_changed_title)) },
         text = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.vault_biometric_changed_message)) }
     )
+}
+
+/**
+ * The recovery's choice of where the QR code comes from: a saved image, the camera, or neither.
+ */
+@Composable
+fun QrSelection(onPickImage: () -> Unit, onTakePhoto: () -> Unit, onCancel: () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(com.telteno.ms.swisscom.sa.R.string.qr_scan_message))
+        Button(onClick = onPickImage, modifier = Modifier.fillMaxWidth().testTag("qr_pick_image")) {
+            Text(stringResource(com.telteno.ms.swisscom.sa.R.string.qr_scan_pick_image))
+        }
+        Button(onClick = onTakePhoto, modifier = Modifier.fillMaxWidth().testTag("qr_take_photo")) {
+            Text(stringResource(com.telteno.ms.swisscom.sa.R.string.qr_scan_take_photo))
+        }
+        androidx.compose.material.TextButton(onClick = onCancel, modifier = Modifier.testTag("qr_cancel")) {
+            Text(stringResource(android.R.string.cancel))
+        }
+    }
+}
+
+/** The image or code held no recovery code this vault can read. */
+@Composable
+fun InvalidQrCodeDialog(visible: Boolean, onDismiss: () -> Unit) {
+    if (visible) {
+        androidx.compose.material.AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { androidx.compose.material.TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+            title = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.qr_scan_title)) },
+            text = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.qr_scan_invalid)) },
+            modifier = Modifier.testTag("invalid_qr_dialog")
+        )
+    }
+}
+
+/**
+ * The new master password, typed twice: its strength, a mismatch or a password equal to the old
+ * one shown in the code's messages, and the confirm button.
+ */
+@Composable
+fun PasswordContent(
+    password: String,
+    passwordAgain: String,
+    passwordValid: Boolean?,
+    strength: Strength?,
+    newPasswordIsOld: Boolean,
+    confirmEnabled: Boolean,
+    focusRequester: androidx.compose.ui.focus.FocusRequester,
+    scrollState: androidx.compose.foundation.ScrollState,
+    onConfirm: () -> Unit,
+    onPasswordChanged: (String) -> Unit,
+    onPasswordAgainChanged: (String) -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().verticalScroll(scrollState).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        androidx.compose.material.OutlinedTextField(
+            value = password,
+            onValueChange = onPasswordChanged,
+            label = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.password)) },
+            isError = newPasswordIsOld,
+            singleLine = true,
+            visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
+            modifier = Modifier.fillMaxWidth().focusRequester(focusRequester).testTag("new_password")
+        )
+        val strengthText = when (strength) {
+            Strength.Strong -> com.telteno.ms.swisscom.sa.R.string.password_strength_good
+            Strength.Moderate -> com.telteno.ms.swisscom.sa.R.string.password_strength_medium
+            Strength.Weak -> com.telteno.ms.swisscom.sa.R.string.password_strength_bad
+            null -> com.telteno.ms.swisscom.sa.R.string.password_strength_none
+        }
+        Text(stringResource(strengthText), modifier = Modifier.testTag("new_password_strength"))
+        if (newPasswordIsOld) {
+            Text(
+                stringResource(com.telteno.ms.swisscom.sa.R.string.vault_new_password_is_old),
+                color = MaterialTheme.colors.error,
+                modifier = Modifier.testTag("new_password_is_old")
+            )
+        }
+        androidx.compose.material.OutlinedTextField(
+            value = passwordAgain,
+            onValueChange = onPasswordAgainChanged,
+            label = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.confirm_password)) },
+            isError = passwordValid == false,
+            singleLine = true,
+            visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
+            modifier = Modifier.fillMaxWidth().testTag("new_password_again")
+        )
+        if (passwordValid == false) {
+            Text(
+                stringResource(com.telteno.ms.swisscom.sa.R.string.password_mismatch),
+                color = MaterialTheme.colors.error,
+                modifier = Modifier.testTag("new_password_mismatch")
+            )
+        }
+        Button(onClick = onConfirm, enabled = confirmEnabled, modifier = Modifier.fillMaxWidth().testTag("new_password_confirm")) {
+            Text(stringResource(com.telteno.ms.swisscom.sa.R.string.change_master_password_title))
+        }
+    }
+}
+
+/**
+ * The recovery code screen: what the code is for and the button that saves it (as a QR image).
+ * Opened as the first-run dialog (showCloseButton), the toolbar's close icon leaves it.
+ */
+@Composable
+fun CreateRecoveryCodeScreen(showCloseButton: Boolean, onCreate: () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(com.telteno.ms.swisscom.sa.R.string.recovery_code_description))
+        Button(onClick = onCreate, modifier = Modifier.fillMaxWidth().testTag("recovery_code_save")) {
+            Text(stringResource(com.telteno.ms.swisscom.sa.R.string.recovery_code_save))
+        }
+    }
+}
+
+/** A failed save of the recovery code (its connection error), until dismissed. */
+@Composable
+fun RecoveryCodeStatus(error: ConnectionError?, onRetry: () -> Unit) {
+    if (error != null) {
+        ConnectionErrorDialog(error, {}, onRetry)
+    }
 }

@@ -33,7 +33,7 @@ final class ViewModelsModule2 extends Lambda<Unit> implements Function1<Module, 
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Kind.Factory with a FactoryInstanceFactory means every lookup runs the definition again,
         // and no instance is cached.
-        FactoryInstanceFactory factory = new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ProtectionStatusViewModel.class), null, (Function2) SixthViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
+        FactoryInstanceFactory factory = new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PrivacyDashboardViewModel.class), null, (Function2) SixthViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList()));
         // Indexing under the primary type is what makes the definition resolvable; building the
         // factory alone registers nothing.
         $this$module.indexPrimaryType(factory);

@@ -111,6 +111,46 @@ public class FamilyGroupTest {
         return names;
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T> T inert(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            Class<?> r = method.getReturnType();
+            if (r == boolean.class) return Boolean.FALSE;
+            if (r == int.class) return 0;
+            if (LiveData.class.isAssignableFrom(r)) return new androidx.lifecycle.MutableLiveData<>();
+            return null;
+        });
+    }
+
+    @Test
+    public void thePeopleScreenListsTheGroupsPeopleWithTheirDevicesAndLicences() throws Exception {
+        server.setFamilyGroup(group());
+        server.putChildProfile(kid());
+        FreaGroupSourceImpl frea = source(server.url() + "/graphql");
+        NtpClock2 clock = new NtpClock2(context);
+        PushNetworkMonitor network = new PushNetworkMonitor(context);
+        EventTracker tracker = inert(EventTracker.class);
+        // The people screen's view model, with the use cases DetailViewModelFactory hands it.
+        PeopleViewModel people = new PeopleViewModel(new SubscriptionStatusViewModel(frea, new CurrentTimeTask(clock)),
+                new ObserveGroupUseCase(frea, new SubscriptionConsistencyChecker(frea, inert(Provisioning.class), tracker)),
+                new LiveDataPresenter(frea), new NetworkStatusUseCase(network), new CurrentTimeTask(clock),
+                new ManualNavigationUseCase(inert(Navigator.class)), new DetailPreferences(new ConnectivityListeners(context, network), network));
+        people.getPeople().observeForever(list -> { });
+        people.getLicenseInfo().observeForever(info -> { });
+        people.getActionButton().observeForever(button -> { });
+
+        List<PersonInfo> listed = await(people.getPeople());
+
+        assertEquals(2, listed.size());
+        assertEquals("parent", listed.get(0).getId());
+        assertEquals(Status.OK, listed.get(0).getDevices().get(0).getStatus());
+        assertEquals("Mia", listed.get(1).getName());
+        assertEquals(Status.WARNING, listed.get(1).getDevices().get(0).getStatus());
+        assertEquals(3, people.getLicenseInfo().getValue().getRemaining());
+        assertEquals(5, people.getLicenseInfo().getValue().getTotal());
+        assertEquals(ActionButton.ActionKind.ADD_DEVICE, people.getActionButton().getValue().state);
+    }
+
     @Test
     public void theGroupsPeopleAndTheirDevicesAreLoadedAsTheServiceHoldsThem() throws Exception {
         server.setFamilyGroup(group());

@@ -55,7 +55,7 @@ public class FinderSettingsTest {
 
     /**
      * The device's state where the app's permission store and device admin controller (PermissionManager,
-     * PinLockController: not in the build yet) would read it: location not granted, device admin off.
+     * PinLockController) would read it from the device: location not granted, device admin off.
      */
     private static FileStore permissions() {
         return (FileStore) Proxy.newProxyInstance(FileStore.class.getClassLoader(), new Class<?>[]{FileStore.class},

@@ -63,15 +63,13 @@ public class ManualScanTest {
 
         // The scan screen runs its start use case in the background: it waits for the service connection.
         ScanSettingsPresenter startScan = new ScanSettingsPresenter(engine);
-        java.util.concurrent.Future<?> f = Executors.newSingleThreadExecutor().submit(() -> startScan.executeSync(true));
-        try { await(() -> f.isDone()); System.out.println("DBG start result " + f.get()); } catch (Throwable t) { System.out.println("DBG start " + t); }
-        try { await(() -> !engine.getInfectedFiles().isEmpty()); } catch (Throwable t) { System.out.println("DBG infected " + engine.getInfectedFiles()); }
-        System.out.println("DBG history " + engine.getHistory() + " jobs " + jobs.getValue());
+        Executors.newSingleThreadExecutor().submit(() -> startScan.executeSync(true));
 
         await(() -> jobs.getValue() != null && !jobs.getValue().isEmpty());
         ScanHistoryData.ScanHistoryJob job = jobs.getValue().get(0);
         assertEquals(1, job.getInfectionCount());
-        assertTrue(job.getScannedAppsCount() >= 2);
+        assertEquals(ScanType2.FULL_SYSTEM_SCAN, job.getJobType());
+        assertTrue(job.getScannedFilesCount() >= 2);
         List<InfectedFile> detections = engine.getInfectedFiles();
         assertEquals(1, detections.size());
         assertEquals("com.example.flagged", detections.get(0).getPackageName());
