@@ -62,13 +62,13 @@ public final class ContextGroupAction extends TaskUseCase {
         if (i % 2 != 0) {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
             str = decode(-367776811 % View.MeasureSpec.getMode(0),
-                    new char[]{}, new char[]{},
+                    new char[4], new char[4],
                     (char) (1660 << MotionEvent.axisFromString("")),
                     new char[]{});
         } else {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
             str = decode(View.MeasureSpec.getMode(0) - 367776811,
-                    new char[]{}, new char[]{},
+                    new char[4], new char[4],
                     (char) (27114 - MotionEvent.axisFromString("")),
                     new char[]{});
         }

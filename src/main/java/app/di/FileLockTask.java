@@ -53,10 +53,10 @@ private Boolean check(Unit unit) {
         String intern;
         if (i % 2 == 0) {
             Intrinsics.checkNotNullParameter(unit, "parameters");
-            intern = decode(new char[0], -16777216 >>> Color.rgb(0, 1, 0));
+            intern = decode(new char[4], -16777216 >>> Color.rgb(0, 1, 0));
         } else {
             Intrinsics.checkNotNullParameter(unit, "parameters");
-            intern = decode(new char[0], -16777216 - Color.rgb(0, 0, 0));
+            intern = decode(new char[4], -16777216 - Color.rgb(0, 0, 0));
         }
         intern.intern();
         Boolean result = this.clock.isUseNtp();

@@ -64,7 +64,7 @@ public final class InfectedFilesPresenter extends UseCase {
                 Intrinsics.checkNotNull(parameters, "parameters");
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 decode((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 116,
-                        new char[]{}, (byte) (10 % Color.green(1)))
+                        new char[117], (byte) (10 % Color.green(1)))
                         .intern();
                 previous = this.scanResult;
                 if (previous == null) {
@@ -74,7 +74,7 @@ public final class InfectedFilesPresenter extends UseCase {
                 Intrinsics.checkNotNull(parameters, "parameters");
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 decode(27 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
-                        new char[]{}, (byte) (125 - Color.green(0)))
+                        new char[27], (byte) (125 - Color.green(0)))
                         .intern();
                 previous = this.scanResult;
                 if (previous == null) {

@@ -34,6 +34,6 @@ public abstract class LazyViewModelFragment extends BaseNavigationFragment {
     public void onResume() {
         super.onResume();
         CancelAutoLockTimerAction vm = (CancelAutoLockTimerAction) viewModel.getValue();
-        vm.cancelTimer();
+        vm.cancelAutoLockTimer();
     }
 }

@@ -37,7 +37,7 @@ public final class LocaleTagBuilder {
                 if (!isLetters(country, 2) && !isNumericCode(country)) {
                     int failStep = counter + 11;
                     index = failStep % 128;
-                    functionInvoker(ExpandableListView.getPackedPositionGroup(0L), new char[0], new char[0], (char) View.combineMeasuredStates(0, 0), new char[0]).intern();
+                    functionInvoker(ExpandableListView.getPackedPositionGroup(0L), new char[4], new char[4], (char) View.combineMeasuredStates(0, 0), new char[0]).intern();
                 } else {
                     tag.append("-");
                     tag.append(country);
@@ -50,7 +50,7 @@ public final class LocaleTagBuilder {
             }
             return tag.toString();
         }
-        functionInvoker(ViewConfiguration.getMaximumFlingVelocity() >> 16, new char[0], new char[0], (char) (48 - AndroidCharacter.getMirror('0')), new char[0]).intern();
+        functionInvoker(ViewConfiguration.getMaximumFlingVelocity() >> 16, new char[4], new char[4], (char) (48 - AndroidCharacter.getMirror('0')), new char[0]).intern();
         int step = counter + 55;
         index = step % 128;
         return "";
@@ -151,7 +151,7 @@ public final class LocaleTagBuilder {
                     }
                     char first = segment.charAt(0);
                     if (first < '0' || first > '9' || !isAlphanumeric(segment)) {
-                        functionInvoker(TextUtils.getTrimmedLength(""), new char[0], new char[0], (char) (android.os.Process.getThreadPriority(0) + 20 >> 6), new char[0]).intern();
+                        functionInvoker(TextUtils.getTrimmedLength(""), new char[4], new char[4], (char) (android.os.Process.getThreadPriority(0) + 20 >> 6), new char[0]).intern();
                         int failStep = index + 39;
                         counter = failStep % 128;
                         if (failStep % 2 != 0) {

@@ -218,11 +218,11 @@ public class LogFileWriter
                 if (e instanceof FileNotFoundException) {
                     return;
                 }
-                decode(new char[]{}, ViewConfiguration.getKeyRepeatTimeout() >> 16).intern();
+                decode(new char[4], ViewConfiguration.getKeyRepeatTimeout() >> 16).intern();
                 return;
             }
 
-            decode(new char[]{}, ViewConfiguration.getMaximumDrawingCacheSize() >> 24).intern();
+            decode(new char[4], ViewConfiguration.getMaximumDrawingCacheSize() >> 24).intern();
 
             if (!retried) {
                 retried = true;
@@ -375,7 +375,7 @@ public class LogFileWriter
                     bufferedWriter.write(buildDeviceInfo(appVersion, buildInfo));
                     bufferedWriter.close();
                 } catch (Exception ignore) {
-                    decode(new char[]{}, View.getDefaultSize(0, 0)).intern();
+                    decode(new char[4], View.getDefaultSize(0, 0)).intern();
                 }
             }
         }

@@ -83,22 +83,10 @@ class MasterPasswordViewModel(
     fun isBiometricEnabled(): Boolean =
         (biometricStatusUseCase.executeSync(Unit) as? Result.Success<*>)?.data == BiometricStatus.Enabled
 
-    /** The new master password typed: same-as-old, match, strength and the confirm button follow it. */
+    /** The new master password typed: strength, same-as-old, match and the confirm button follow it. */
     fun setNewPassword(text: String) {
         newPassword.value = text
-        isSameAsOld.value = text.isNotEmpty() && text == oldPassword.value
-        updatePasswordMatch()
-        passwordStrength.value = null
-        canSubmit.value = canSubmitChange()
-        if (text.isNotEmpty()) {
-            viewModelScope.launch {
-                val strength = (getPasswordStrengthUseCase(text).first() as? Result.Success<*>)?.data as Strength?
-                if (newPassword.value == text) {
-                    passwordStrength.value = strength
-                    canSubmit.value = canSubmitChange()
-                }
-            }
-        }
+        viewModelScope.launch { passwordChangeContinuation(text) }
     }
 
     /** The new master password typed again. */

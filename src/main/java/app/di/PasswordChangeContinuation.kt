@@ -7,7 +7,7 @@ internal suspend fun MasterPasswordViewModel.passwordChangeContinuation(password
     // rating is used.
     passwordStrength.value =
         if (password.isEmpty()) null
-        else getPasswordStrengthUseCase(password).toFlow().first()
+        else FlowNavigator.toFlow(getPasswordStrengthUseCase(password)).first()
 
     isSameAsOld.value = password == oldPassword.value
 

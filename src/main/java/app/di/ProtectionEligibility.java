@@ -39,7 +39,7 @@ public final class ProtectionEligibility extends TaskUseCase {
     private Boolean isBrowsingProtectionAvailable(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         float minVolume = AudioTrack.getMinVolume();
-        decode(new char[]{}, (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)) + 1).intern();
+        decode(new char[4], (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)) + 1).intern();
         boolean booleanValue = ((Boolean) ResultFold.fold(this.viewConfigChecker.executeSync(Unit.INSTANCE), (Function1) BooleanUnboxFunction.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue();
         boolean z = true;
         boolean provisioned = false;

@@ -184,7 +184,7 @@ public final class PushNetworkMonitor implements TunnelController {
 		if (activeNetwork == null || !activeNetwork.isConnectedOrConnecting()) {
 			long elapsedRealtime = SystemClock.elapsedRealtime();
 			decode(-569249221 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
-					new char[]{}, new char[]{},
+					new char[4], new char[4],
 					(char) (Color.red(0) + 6801),
 					new char[]{}).intern() ;
 			return 0;
@@ -195,7 +195,7 @@ public final class PushNetworkMonitor implements TunnelController {
 
 		int s = -569249223 - (byte) KeyEvent.getModifierMetaStateMask();
 		double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-		decode(s, new char[]{}, new char[]{},
+		decode(s, new char[4], new char[4],
 				(char) ((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 6801),
 				new char[]{}).intern() ;
 
@@ -206,11 +206,11 @@ public final class PushNetworkMonitor implements TunnelController {
 		flowIndex = i2 % 128;
 
 		if (i2 % 2 != 0) {
-			decode(-569249222 % (ViewConfiguration.getJumpTapTimeout() / 3), new char[]{}, new char[]{},
+			decode(-569249222 % (ViewConfiguration.getJumpTapTimeout() / 3), new char[4], new char[4],
 					(char) (-16770415 >>> Color.rgb(0, 1, 0)), new char[]{}).intern();
 			return 4;
 		}
-		decode(-569249222 - (ViewConfiguration.getJumpTapTimeout() >> 16), new char[]{}, new char[]{},
+		decode(-569249222 - (ViewConfiguration.getJumpTapTimeout() >> 16), new char[4], new char[4],
 				(char) (-16770415 - Color.rgb(0, 0, 0)), new char[]{}).intern();
 		return 4;
 	}
@@ -293,7 +293,7 @@ public final class PushNetworkMonitor implements TunnelController {
 			long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
 			int s = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 569249223;
 			float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-			decode(s, new char[]{}, new char[]{},
+			decode(s, new char[4], new char[4],
 					(char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 6801),
 					new char[]{}).intern();
 			serviceActive = false;
@@ -307,7 +307,7 @@ public final class PushNetworkMonitor implements TunnelController {
 			float maxVolume = AudioTrack.getMaxVolume();
 			int s = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 569249223;
 			long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-			decode(s, new char[]{}, new char[]{},
+			decode(s, new char[4], new char[4],
 					(char) (6800 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
 					new char[]{}).intern();
 			serviceActive = true;

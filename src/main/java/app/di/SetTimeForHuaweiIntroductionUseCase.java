@@ -62,7 +62,7 @@ public final class SetTimeForHuaweiIntroductionUseCase extends TaskUseCase {
             j = 0;
             sCounter = (sIndex + 41) % 128;
         }
-        buildString(new byte[]{}, new int[]{}, true).intern();
+        buildString(new byte[]{}, new int[4], true).intern();
         this.appSettings.setHuaweiUltraPowerShownTime(j);
         int i = sIndex + 91;
         sCounter = i % 128;

@@ -52,17 +52,17 @@ public final class UrlOpener extends UrlTaskUseCase {
         boolean inAppBrowser;
         if (i % 2 != 0) {
             Intrinsics.checkNotNullParameter(url, "parameters");
-            unscramble(new char[]{}, -(byte) KeyEvent.getModifierMetaStateMask()).intern();
+            unscramble(new char[4], -(byte) KeyEvent.getModifierMetaStateMask()).intern();
             inAppBrowser = this.appSettings.isInAppBrowserEnabled();
             ((UrlOpener) null).superHashCode();
         } else {
             Intrinsics.checkNotNullParameter(url, "parameters");
-            unscramble(new char[]{}, -(byte) KeyEvent.getModifierMetaStateMask()).intern();
+            unscramble(new char[4], -(byte) KeyEvent.getModifierMetaStateMask()).intern();
             inAppBrowser = this.appSettings.isInAppBrowserEnabled();
         }
         if (!inAppBrowser) {
             float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-            unscramble(new char[]{}, 1 - (fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1))).intern();
+            unscramble(new char[4], 1 - (fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1))).intern();
             ServiceController serviceController = this.activityLauncher;
             String urlString = url.toString();
             Intrinsics.checkNotNullExpressionValue(urlString, "parameters.toString()");
@@ -70,7 +70,7 @@ public final class UrlOpener extends UrlTaskUseCase {
             branchSeed = (branchState + 13) % 128;
             return;
         }
-        unscramble(new char[]{}, Gravity.getAbsoluteGravity(0, 0) + 1).intern();
+        unscramble(new char[4], Gravity.getAbsoluteGravity(0, 0) + 1).intern();
         ServiceController serviceController = this.activityLauncher;
         String urlString = url.toString();
         Intrinsics.checkNotNullExpressionValue(urlString, "parameters.toString()");

@@ -50,7 +50,7 @@ private final void runTask(UserTask userTask) {
         seedB = i % 128;
         Intrinsics.checkNotNullParameter(userTask, "parameters");
 
-        decode(new char[0], (android.os.Process.myPid() >> 22) + 1).intern();
+        decode(new char[4], (android.os.Process.myPid() >> 22) + 1).intern();
         userTaskManager.create(userTask);
         int i2 = seedB + 111;
         seedA = i2 % 128;

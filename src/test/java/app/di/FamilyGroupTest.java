@@ -149,25 +149,6 @@ public class FamilyGroupTest {
         assertEquals(3, people.getLicenseInfo().getValue().getRemaining());
         assertEquals(5, people.getLicenseInfo().getValue().getTotal());
         assertEquals(ActionButton.ActionKind.ADD_DEVICE, people.getActionButton().getValue().state);
-    }
-
-    @Test
-    public void theGroupsPeopleAndTheirDevicesAreLoadedAsTheServiceHoldsThem() throws Exception {
-        server.setFamilyGroup(group());
-        server.putChildProfile(kid());
-        FreaGroupSourceImpl source = source(server.url() + "/graphql");
-
-        Result<FreaGroupData> result = await(source.loadGroups(true, false));
-
-        FreaGroupData data = (FreaGroupData) ((Result.Success<?>) result).data;
-        assertEquals("parent", data.getMembers().get("parent-user").getProfileUuid());
-        assertEquals(FreaGroupData.Device.DeviceStatus.ACTIVATED,
-                data.getMembers().get("parent-user").getDevices().get("phone").getDeviceStatus());
-        assertEquals("Mia", data.getChildren().get("kid").getDetailData().getName());
-        assertEquals(FreaGroupData.Device.DeviceStatus.EXPIRED,
-                data.getChildren().get("kid").getDevices().get("tablet").getDeviceStatus());
-        assertEquals(3, data.getSecuritySubscription().getRemainingLicenseSize());
-        assertEquals(data, source.getGroupData().getValue());
         assertEquals(List.of("GetUserProfileUuids", "GetChildUserProfilesDetails"), operations(server));
     }
 

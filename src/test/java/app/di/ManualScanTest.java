@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -74,6 +76,39 @@ public class ManualScanTest {
         assertEquals(1, detections.size());
         assertEquals("com.example.flagged", detections.get(0).getPackageName());
         assertEquals(1, fixture.server.lookups(HashUtil.sha1(flagged)));
+    }
+
+    @Test
+    public void removingAFoundAppUninstallsItAndItLeavesTheDetectionList() throws Exception {
+        File flagged = fixture.install("com.example.flagged", "flagged payload");
+        IScanManager scanner = fixture.bindSignedIn(fixture.startServer(Collections.singletonMap(HashUtil.sha1(flagged),
+                new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.F"))));
+        shadowOf(RuntimeEnvironment.getApplication())
+                .setComponentNameAndServiceForBindService(new ComponentName(fixture.context, UltralightService.class), scanner.asBinder());
+        EventTracker tracker = inert(EventTracker.class);
+        AntiVirusEngine engine = new ScanController(fixture.context, tracker, new Clock(fixture.context, tracker),
+                inert(PackageInstallListener.class), new AntivirusSettings(fixture.context), new InfectionStore(fixture.context),
+                new ScanServiceConfig(null, null, fixture.context, null, null, null, null, inert(CallbackRegistry.class), true));
+        ScanSettingsPresenter startScan = new ScanSettingsPresenter(engine);
+        Executors.newSingleThreadExecutor().submit(() -> startScan.executeSync(true));
+        await(() -> engine.getInfectedFiles().size() == 1);
+
+        // The details screen's remove action: an app is uninstalled, which Android asks the user to confirm.
+        InfectedFilesPresenter remove = new InfectedFilesPresenter(engine);
+        remove.result.observeForever(r -> { });
+        remove.execute(engine.getInfectedFiles());
+        await(() -> remove.result.getValue() instanceof Result.Success
+                && ((ScanResult) ((Result.Success) remove.result.getValue()).data).fileState.get("com.example.flagged") == ScanResult.DeleteItemState.IN_PROGRESS);
+        Intent uninstall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.flagged", uninstall.getDataString());
+
+        // Confirmed: the package is gone, as Android reports it, and the detection leaves the list.
+        shadowOf(fixture.context.getPackageManager()).deletePackage("com.example.flagged");
+        fixture.context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.flagged")));
+        shadowOf(Looper.getMainLooper()).idle();
+        fixture.service.onStartCommand(UltralightScanTest.startedWithType(-3), 0, 1);
+        await(() -> engine.getInfectedFiles().isEmpty());
     }
 
     /** Waits, delivering the main looper's messages (the service connection, the posted results). */

@@ -18,6 +18,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +50,8 @@ public class ProvisioningRefusalTest {
         });
     }
 
+    /** A fresh install: no info store left from another test in this JVM. */
+    @Before
     @After
     public void dropStore() throws Exception {
         Field instance = InfoStore.class.getDeclaredField("instance");

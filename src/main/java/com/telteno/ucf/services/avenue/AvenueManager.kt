@@ -36,10 +36,6 @@ class AvenueManager(
     private val tracking: EventTracker
 ) : SublicenseProvider, LifecycleOwner {
 
-    init {
-        startObserving()
-    }
-
     private val sublicenses: MutableLiveData<ProvisionSublicense?> = MutableLiveData()
     private val results: MutableLiveData<Result<ProvisionSublicense?>> =
         MutableLiveData<Result<ProvisionSublicense?>>().apply { value = Result.Success(null) }
@@ -183,6 +179,11 @@ class AvenueManager(
         get() = sublicenses
     private val resultsLiveData: MutableLiveData<Result<ProvisionSublicense?>>
         get() = results
+
+    // After the properties it reads: Kotlin runs initializers in declaration order.
+    init {
+        startObserving()
+    }
 //</editor-fold>
 
     data class ProvisionSublicenseContainer(
