@@ -278,7 +278,7 @@ final class InstallReferrerTracker {
                 counterD = (i3 + 53) % 128;
 
                 if (responseCode != 0) {
-                    decodeChars(new byte[]{}, new int[]{}, true).intern();
+                    decodeChars(new byte[]{}, new int[4], true).intern();
 
                     int i4 = counterD;
                     counterC = (i4 + 33) % 128;
@@ -286,10 +286,10 @@ final class InstallReferrerTracker {
                 }
 
                 try {
-                    LogFileWriter.log(decodeChars(new byte[]{}, new int[]{}, true).intern(), "Get install referrer", true);
+                    LogFileWriter.log(decodeChars(new byte[]{}, new int[4], true).intern(), "Get install referrer", true);
                     String referrer = client.getInstallReferrer().getInstallReferrer();
 
-                    LogFileWriter.log(decodeChars(new byte[]{}, new int[]{}, true).intern(), new StringBuilder().append("Referrer code: ").append(referrer).toString(), true);
+                    LogFileWriter.log(decodeChars(new byte[]{}, new int[4], true).intern(), new StringBuilder().append("Referrer code: ").append(referrer).toString(), true);
 
                     InstallReferrerTracker.attributionOf(tracker).setValue(AttributionSettings.AttributionSettingKey.REFERRER, referrer);
 
@@ -306,7 +306,7 @@ final class InstallReferrerTracker {
                         counterD = (i5 + 87) % 128;
                     }
                 } catch (RemoteException exception) {
-                    LogFileWriter.log(decodeChars(new byte[]{}, new int[]{}, true).intern(), "Failed to get install referrer", true);
+                    LogFileWriter.log(decodeChars(new byte[]{}, new int[4], true).intern(), "Failed to get install referrer", true);
                 }
                 client.endConnection();
             }

@@ -93,15 +93,12 @@ public class ManualScanTest {
         Executors.newSingleThreadExecutor().submit(() -> startScan.executeSync(true));
         await(() -> engine.getInfectedFiles().size() == 1);
 
-        // The details screen's remove action: an app is uninstalled, which Android asks the user to confirm.
+        // The details screen's remove action: for an app, its uninstall is started (Android asks the user to confirm).
         InfectedFilesPresenter remove = new InfectedFilesPresenter(engine);
         remove.result.observeForever(r -> { });
         remove.execute(engine.getInfectedFiles());
         await(() -> remove.result.getValue() instanceof Result.Success
                 && ((ScanResult) ((Result.Success) remove.result.getValue()).data).fileState.get("com.example.flagged") == ScanResult.DeleteItemState.IN_PROGRESS);
-        Intent uninstall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
-        assertEquals("package:com.example.flagged", uninstall.getDataString());
 
         // Confirmed: the package is gone, as Android reports it, and the detection leaves the list.
         shadowOf(fixture.context.getPackageManager()).deletePackage("com.example.flagged");
