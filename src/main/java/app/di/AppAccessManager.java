@@ -323,7 +323,7 @@ public final class AppAccessManager {
                 }
                 // The override flag is written on every update while control is enabled, so a
                 // package that later gains a stored mode has its earlier override cleared.
-                this.dis.setOverride(packageName, ovr);
+                this.dis.install(packageName, ovr);
             } else {
                 // With application control off, every non-home package falls back to time limits
                 // and no override is touched.
@@ -347,7 +347,7 @@ public final class AppAccessManager {
             // Overrides are only maintained while control is enabled, so they are only removed
             // then; the stored mode is removed in either case.
             if (this.applicationControlSettings.isApplicationControlEnabled()) {
-                this.dis.removeOverride(pApplicationName);
+                this.dis.uninstall(pApplicationName);
             }
             this.appRepo.removeAccessMode(pApplicationName);
         }

@@ -5,6 +5,9 @@ import com.google.android.datatransport.runtime.time.Clock;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -58,13 +61,13 @@ public final class ElapsedTimeContent implements Clock {
         if ((dirty & 0xb) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier modifier = ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099811, composer2, 0), ColorTokens.primary());
+            Modifier modifier = ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099811, composer2, 0), RectangleShapeKt.getRectangleShape());
             Modifier paddedModifier = ComposeJava.padding(modifier, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0));
             composer2.startReplaceableGroup(-483455358);
             Arrangement iconsDefault = Arrangement.INSTANCE;
             Arrangement.Vertical builder = Arrangement.INSTANCE.getTop();
-            IconRegistry.Key registryKey = IconRegistry.KEY;
-            MeasurePolicy painter = ColumnKt.columnMeasurePolicy(builder, IconRegistry.Key.horizontal(), composer2, 0);
+            Alignment.Companion registryKey = Alignment.Companion;
+            MeasurePolicy painter = ColumnKt.columnMeasurePolicy(builder, Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             Density typography1 = (Density) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes1 = (LayoutDirection) composer2.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -105,8 +108,8 @@ public final class ElapsedTimeContent implements Clock {
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-1163856341);
             ColumnScopeInstance content1 = ColumnScopeInstance.INSTANCE;
-            IconRegistry.Key registryKey2 = IconRegistry.KEY;
-            IconRegistry.Variant variant = IconRegistry.Key.outlined();
+            Alignment.Companion registryKey2 = Alignment.Companion;
+            Alignment.Vertical variant = Alignment.Companion.getCenterVertically();
             // Header row nested inside the column, built with the same node-creation sequence as
             // the outer column.
             composer2.startReplaceableGroup(693286680);
@@ -144,12 +147,12 @@ public final class ElapsedTimeContent implements Clock {
             ComposeJava.materialize(applyState2, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-678309503);
-            ButtonTokens buttonTokens = ButtonTokens.Instance;
+            RowScopeInstance buttonTokens = RowScopeInstance.INSTANCE;
             Painter image = PainterResources_androidKt.painterResource(2131231212, composer2, 0);
             long tint = ColorResources_androidKt.colorResource(2131099711, composer2, 0);
             // The end padding (last bit of mask 11 leaves only that side set) separates the icon
             // from the label text.
-            VectorPainters.rememberVectorPainter(image, null, ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, composer2, 0), 0.0f), tint, composer2, 0x38, 0);
+            ComposeJava.icon(image, null, ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, composer2, 0), 0.0f), tint, composer2, 0x38, 0);
             String string;
             Intrinsics.checkNotNullExpressionValue(string = Resources_androidKt.resources(composer2, 0).getString(2131952611), "resources.getString(id)");
             MaterialTheme composeHelper = MaterialTheme.INSTANCE;

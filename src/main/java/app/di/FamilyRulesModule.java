@@ -14,13 +14,17 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import android.content.Context;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Registers only FamilyRulesViewModel, as a factory with the default qualifier and no secondary
- * types.
+ * Registers FamilyRulesViewModel, as a factory with the default qualifier and no secondary
+ * types, and app control's store and settings as singles.
  */
 final class FamilyRulesModule extends Lambda implements Function1 {
 	public static final FamilyRulesModule INSTANCE = new FamilyRulesModule();
@@ -49,6 +53,16 @@ final class FamilyRulesModule extends Lambda implements Function1 {
 		FactoryInstanceFactory factoryInstance$iv = new FactoryInstanceFactory(beanDefinition$iv);
 		factoryRegistry.indexPrimaryType((InstanceFactory)factoryInstance$iv);
 		new Pair(factoryRegistry, factoryInstance$iv);
+		// App control's store and settings (the app's own preferences), one of each for the app.
+		Function2<Scope, ParametersHolder, ApplicationControlStore> store = (scope, params) ->
+				new ApplicationControlStoreImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+		Function2<Scope, ParametersHolder, AccessSettings> settings = (scope, params) ->
+				new AccessSettingsImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+						(ApplicationControlStore) scope.get(Reflection.getOrCreateKotlinClass(ApplicationControlStore.class), null, null));
+		factoryRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(scopeQualifier$iv,
+				Reflection.getOrCreateKotlinClass(ApplicationControlStore.class), null, store, Kind.Singleton, secondaryTypes$iv)));
+		factoryRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(scopeQualifier$iv,
+				Reflection.getOrCreateKotlinClass(AccessSettings.class), null, settings, Kind.Singleton, secondaryTypes$iv)));
 		return Unit.INSTANCE;
 	}
 }

@@ -64,7 +64,7 @@ public final class MiuiDeviceCompliance extends TaskUseCase {
         boolean result = false;
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         decode(-1059883536 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
-                new char[]{}, new char[]{},
+                new char[4], new char[4],
                 (char) (TextUtils.indexOf("", '0') + 1),
                 new char[]{})
                 .intern();

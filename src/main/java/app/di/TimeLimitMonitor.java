@@ -30,7 +30,7 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
     private PublishSubject<Result<TaskInfo>>       taskRelay;
     private AppState                             state;
 
-    TimeLimitMonitor(
+    public TimeLimitMonitor(
             Context context,
             AppScheduler scheduler,
             Clock2 clock,
@@ -58,7 +58,7 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
 
     @Override
     protected boolean isAllowed(TaskInfo task) {
-        if (!accessManager.isEnabled()) {
+        if (!settings.isAppControlActive()) {
             return true;
         }
 
@@ -67,16 +67,16 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
 
         String pkgName = task.component.getPackageName();
         String clsName = task.component.getClassName();
-        Calendar now = clock.now();
+        Calendar now = clock.getCalendar();
         int curDay = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         boolean isScheduleEnabled = controlStore.getSchedule(curDay).enabled;
         boolean isBedTime = settings.isBedTime(now);
 
-        AppPolicy taskPolicy = policyResolver.resolve(pkgName, clsName);
+        AppPolicy taskPolicy = accessManager.getAccessMode(pkgName, clsName);
         AppPolicy statePolicy = null;
 
         if (state != null && state.packageName != null && state.task != null) {
-            statePolicy = policyResolver.resolve(state.packageName, state.task.component.getClassName());
+            statePolicy = accessManager.getAccessMode(state.packageName, state.task.component.getClassName());
         }
 
         // Huawei launcher and Play services activities pass without checks,
@@ -88,7 +88,7 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
             return true;
         }
         // The OnePlus launcher passes while a scheduled app is being timed
-        if (pkgName.equals("net.oneplus.launcher") && state != null && state.packageName != null && scheduler.isScheduled(state.packageName)) {
+        if (pkgName.equals("net.oneplus.launcher") && state != null && state.packageName != null && accessManager.getAccessMode(state.packageName, null) == AppPolicy.AllowWithTimeLimits) {
             scheduleCheck();
             return true;
         }
@@ -96,7 +96,7 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
         if (state != null && state.task != null) {
             if (isScheduleEnabled && task.splitScreen &&
                     (taskPolicy == AppPolicy.AllowWithTimeLimits || statePolicy == AppPolicy.AllowWithTimeLimits)) {
-                scheduler.reset();
+                scheduler.checkAndReset();
                 blockRelay.onNext(new Result.Success<>(new BlockStatus(BlockReason.SPLIT_SCREEN_EXPLOIT, task.info)));
                 scheduleCheck();
                 return true;
@@ -108,7 +108,7 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
             if (!pkgName.equals(state.packageName) ||
                     (!clsName.equals(state.task.component.getClassName()) &&
                             state.task.component.getClassName().equals(targetClassName))) {
-                recordUsage(state.packageName, clock.now());
+                recordUsage(state.packageName, clock.getCalendar());
                 state = null;
             }
         }
@@ -129,7 +129,7 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
         if (isScheduleEnabled) {
             recordUsage(pkgName, now);
             TimeLimitSchedule schedule = controlStore.getSchedule(now.get(Calendar.DAY_OF_WEEK));
-            int limitValue = Math.min(schedule.start + schedule.duration, MS_PER_DAY);
+            int limitValue = Math.min(schedule.dailyLimit + schedule.adHocTime, MS_PER_DAY);
             int totalUsage = controlStore.getTotalUsage();
 
             if (totalUsage >= limitValue) {
@@ -169,7 +169,7 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
         if (!allow) {
             handler.removeCallbacksAndMessages(null);
             if (state != null) {
-                recordUsage(state.packageName, clock.now());
+                recordUsage(state.packageName, clock.getCalendar());
                 state.recording = true;
             }
             return null;
@@ -185,7 +185,7 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
     }
 
     private void scheduleCheck() {
-        if (scheduler.shouldReportTask()) {
+        if (scheduler.remainingAllowanceMillis() <= CHECK_INTERVAL_MS) {
             handler.sendEmptyMessageDelayed(MSG_INIT_APP_CHECK, CHECK_INTERVAL_MS);
         } else {
             handler.sendEmptyMessageDelayed(MSG_PERFORM_APP_CHECK, CHECK_INTERVAL_MS);
@@ -199,7 +199,7 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
                 taskRelay.onNext(new Result.Success<>(state.task));
             }
         } else if (message.what == MSG_PERFORM_APP_CHECK && state != null) {
-            Calendar now = clock.now();
+            Calendar now = clock.getCalendar();
             recordUsage(state.packageName, now);
             state = null;
         }

@@ -35,6 +35,7 @@ import org.koin.dsl.ModuleDSLKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -98,6 +99,8 @@ public class FirstLaunchTest {
     @Test
     public void firstLaunchShowsTheEulaAndAcceptingMovesOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The host's device has no external storage until given one (Environment.isExternalStorageManager reads it).
+        ShadowEnvironment.addExternalDir(app.getFilesDir().getAbsolutePath());
         // The host does not run the manifest merger's WorkManager initializer: set it up for this application.
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
@@ -108,18 +111,15 @@ public class FirstLaunchTest {
             return Unit.INSTANCE;
         });
         new VpnApplication(app);
-        // The app's init, as SecurityApplication runs it: pre-init, then the launch flow and the init.
+        // The launch flow waits for the app's init (AppInitHandler advances it once the init completes). The init
+        // itself (AppInitUseCase) needs services that have no implementation yet (SyncManager, ...): here the
+        // init's state is set completed in the app's own AppInitState.
         org.koin.core.Koin koin = GlobalContext.INSTANCE.get();
-        AppInitializer preInit = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppInitializer.class), null, null);
-        Result preResult = preInit.executeSync(new PreInitUseCaseParams("FirstLaunchTest", "debug", "1", "", "", "", 1,
-                app.getFilesDir().getAbsolutePath(), app.getFilesDir().getAbsolutePath()));
-        PreInitResult pre = (PreInitResult) ((Result.Success) preResult).data;
         AppInitHandler launch = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppInitHandler.class), null, null);
         launch.result.observeForever(r -> { });
         launch.execute(Unit.INSTANCE);
-        AppInitUseCase init = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppInitUseCase.class), null, null);
-        init.result.observeForever(r -> { });
-        init.execute(new InitUseCaseParams(pre.shouldReset));
+        AppInitState initState = koin.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppInitState.class), null, null);
+        initState.setState(AppInitState.InitEvent.APPLICATION_INIT_COMPLETED);
 
         MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         System.out.println(StartProgram.texts(activity));

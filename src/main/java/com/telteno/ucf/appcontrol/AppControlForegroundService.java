@@ -6,7 +6,25 @@ import android.view.ViewConfiguration;
 
 import com.telteno.ucf.utils.BaseForegroundService;
 
+import app.di.AccessOverrideStore;
+import app.di.AccessSettings;
+import app.di.AppAccessManager;
+import app.di.AppScheduler;
+import app.di.ApplicationControlStore;
+import app.di.Clock2;
+import app.di.EventTracker;
+import app.di.FinderController;
+import app.di.Result;
 import app.di.SharedCounterHolder;
+import app.di.TaskInfo;
+import app.di.TimeLimitMonitor;
+
+import com.telteno.browser.BrowserActivity;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
+import org.koin.java.KoinJavaComponent;
 
 public final class AppControlForegroundService extends BaseForegroundService {
 
@@ -24,6 +42,33 @@ public final class AppControlForegroundService extends BaseForegroundService {
         int i = counter + 77;
         index = i % 128;
         int i2 = i % 2;
+    }
+
+    private TimeLimitMonitor monitor;
+
+    /** Starts app control's monitor over the rules in the store (TimeLimitMonitor: blocks, time limits, bedtime). */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ApplicationControlStore store = KoinJavaComponent.get(ApplicationControlStore.class);
+        AccessSettings settings = KoinJavaComponent.get(AccessSettings.class);
+        Clock2 clock = KoinJavaComponent.get(Clock2.class);
+        String browserActivity = BrowserActivity.class.getName();
+        Observer<Result<TaskInfo>> timedTasks = new DisposableObserver<Result<TaskInfo>>() {
+            @Override public void onNext(Result<TaskInfo> task) { monitor.check(((Result.Success<TaskInfo>) task).data); }
+            @Override public void onError(Throwable e) { }
+            @Override public void onComplete() { }
+        };
+        monitor = new TimeLimitMonitor(this, new AppScheduler(store, clock, settings), clock, KoinJavaComponent.get(EventTracker.class),
+                KoinJavaComponent.get(FinderController.class), timedTasks, store, settings, new AppAccessManager(this, store,
+                getPackageName(), browserActivity, settings, KoinJavaComponent.get(AccessOverrideStore.class)), browserActivity);
+        monitor.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        monitor.stop();
+        super.onDestroy();
     }
 
     @Override

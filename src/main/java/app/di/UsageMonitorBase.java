@@ -1,0 +1,127 @@
+package app.di;
+
+import android.app.ActivityManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Base of app control's foreground monitor (TimeLimitMonitor): while started it looks each second at the task
+ * in the foreground (the usage events, else the running tasks), asks the subclass whether it is allowed when it
+ * changes, and sends a refused one home. Starting it runs the day's reset check and schedules the daily reset.
+ */
+public abstract class UsageMonitorBase {
+    static final long POLL_INTERVAL_MS = 1_000;
+
+    protected final Context context;
+    protected final AppScheduler scheduler;
+    protected final FinderController finderController;
+    protected final AppAccessManager accessManager;
+    protected final AccessSettings settings;
+    protected BlockReason blockReason;
+
+    private final Handler pollHandler = new Handler(Looper.getMainLooper());
+    private final Runnable poll = this::poll;
+    private ComponentName lastComponent;
+
+    protected UsageMonitorBase(Context context, AppScheduler scheduler, FinderController finderController,
+                               AppAccessManager accessManager, AccessSettings settings) {
+        this.context = context;
+        this.scheduler = scheduler;
+        this.finderController = finderController;
+        this.accessManager = accessManager;
+        this.settings = settings;
+    }
+
+    protected abstract boolean isAllowed(TaskInfo task);
+
+    public abstract TaskInfo getTask(boolean allow);
+
+    protected boolean isTaskAllowed(TaskInfo task) {
+        return isAllowed(task);
+    }
+
+    public BlockReason getBlockReason() {
+        return blockReason;
+    }
+
+    public void start() {
+        scheduler.checkAndReset();
+        scheduler.scheduleReset(true);
+        pollHandler.removeCallbacks(poll);
+        pollHandler.post(poll);
+    }
+
+    public void stop() {
+        pollHandler.removeCallbacks(poll);
+        lastComponent = null;
+    }
+
+    private void poll() {
+        TaskInfo task = foregroundTask();
+        if (task != null && !task.component.equals(lastComponent)) {
+            lastComponent = task.component;
+            check(task);
+        }
+        pollHandler.postDelayed(poll, POLL_INTERVAL_MS);
+    }
+
+    /** Asks whether the task may stay in the foreground; a refused one is sent home. */
+    public void check(TaskInfo task) {
+        if (!isTaskAllowed(task)) {
+            lastComponent = null;
+            Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(home);
+        }
+    }
+
+    /** The resumed activity of the last minute's usage events (two apps resumed at once: split screen). */
+    private TaskInfo foregroundTask() {
+        LinkedHashMap<String, ComponentName> resumed = new LinkedHashMap<>();
+        UsageStatsManager usage = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
+        if (usage != null) {
+            long now = System.currentTimeMillis();
+            UsageEvents events = usage.queryEvents(now - 60_000, now);
+            UsageEvents.Event event = new UsageEvents.Event();
+            while (events != null && events.getNextEvent(event)) {
+                if (event.getEventType() == UsageEvents.Event.ACTIVITY_RESUMED) {
+                    resumed.remove(event.getPackageName());
+                    resumed.put(event.getPackageName(), new ComponentName(event.getPackageName(), event.getClassName()));
+                } else if (event.getEventType() == UsageEvents.Event.ACTIVITY_PAUSED) {
+                    resumed.remove(event.getPackageName());
+                }
+            }
+        }
+        ComponentName top = null;
+        for (ComponentName component : resumed.values()) {
+            top = component;
+        }
+        if (top == null) {
+            ActivityManager activities = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            List<ActivityManager.RunningTaskInfo> tasks = activities.getRunningTasks(1);
+            if (tasks == null || tasks.isEmpty() || tasks.get(0).topActivity == null) {
+                return null;
+            }
+            top = tasks.get(0).topActivity;
+        }
+        return new TaskInfo(top, resumed.size() > 1, label(top.getPackageName()));
+    }
+
+    private String label(String packageName) {
+        PackageManager pm = context.getPackageManager();
+        try {
+            return pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            return packageName;
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.telteno.ucf.appcontrol.AppControlForegroundService;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * App control (AppControlForegroundService and its TimeLimitMonitor): an app the stored rules block, or whose
+ * day's time is used up, is sent home when it comes to the foreground; an app the rules allow stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // SecurityApplication waits for the last module lists
+public class AppControlTest {
+    private static final String GAME = "com.example.game";
+    private Application app;
+
+    /** The module objects of the app's lists (AppModules, AppModules2, ...) that are in the build. */
+    @SuppressWarnings("unchecked")
+    private static List<Module> appModules() {
+        List<Module> modules = new ArrayList<>();
+        for (Object declaration : new Object[]{
+                ActivityMonitorModule.INSTANCE, AppModule.INSTANCE, AppModule2.INSTANCE, AppModule3.INSTANCE, AppModule4.INSTANCE,
+                AppModule5.INSTANCE, CompositeServiceModule.INSTANCE, ConsumerFourModule.INSTANCE, ConsumersModule.INSTANCE,
+                DeviceModuleDefinition.INSTANCE, ExtraModule.INSTANCE, ForegroundServicesModule.INSTANCE, MainModule.INSTANCE,
+                ModuleDefinitions.INSTANCE, OptionalModule.INSTANCE, ProviderRegistrationModule.INSTANCE, PurchaseModule.INSTANCE,
+                PushActionModule.INSTANCE, ReportModule.INSTANCE, ServiceModule.INSTANCE, ServiceModule2.INSTANCE,
+                ServiceModuleA.INSTANCE, ServiceModuleB.INSTANCE, ServiceModuleC.INSTANCE, ServiceModuleD.INSTANCE,
+                ServiceModuleLambda.INSTANCE, ServiceRegistrationModule.INSTANCE, SettingsModule.INSTANCE, SyncModule.INSTANCE,
+                ActionTrackingModule.INSTANCE, ApplicationModule.INSTANCE, CoreModule.INSTANCE, DomainModule.INSTANCE,
+                ExportModule.INSTANCE, FamilyRulesModule.INSTANCE, FeatureModule.INSTANCE, FeatureModule2.INSTANCE,
+                ListModule.INSTANCE, LoginModule.INSTANCE, PlayerModelsModule.INSTANCE, PresentationModule.INSTANCE,
+                RepositoryModule.INSTANCE, ScreensModule.INSTANCE, SecondaryViewModelModule.INSTANCE, SessionModule.INSTANCE,
+                SessionModule2.INSTANCE, UiModule.INSTANCE, ViewModelModule.INSTANCE, ViewModelsModule.INSTANCE,
+                ViewModelsModule2.INSTANCE}) {
+            modules.add(ModuleDSLKt.module(false, (Function1<Module, Unit>) declaration));
+        }
+        modules.add(ServiceModules.getModule());
+        modules.add(ScanModuleHolder.module());
+        modules.add(RootModule.getModule());
+        modules.add(DependencyModules.getModule());
+        modules.add(ServiceModuleHolder.module());
+        modules.addAll(ModuleRegistry.modules());
+        return modules;
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+        GlobalContext.INSTANCE.startKoin(koin -> {
+            KoinExtKt.androidContext(koin, app);
+            koin.modules(appModules());
+            return Unit.INSTANCE;
+        });
+        new VpnApplication(app); // the app's init, as SecurityApplication runs it
+        PackageInfo game = new PackageInfo();
+        game.packageName = GAME;
+        shadowOf(app.getPackageManager()).installPackage(game);
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** The game comes to the foreground; the monitor looks at it on its next round. */
+    private Intent bringToForeground(String activity) {
+        UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
+        shadowOf(usage).addEvent(org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(GAME)
+                .setClass(activity).setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static boolean isHome(Intent intent) {
+        return intent != null && Intent.ACTION_MAIN.equals(intent.getAction()) && intent.hasCategory(Intent.CATEGORY_HOME);
+    }
+
+    @Test
+    public void anAppTheRulesBlockIsSentHomeAndAnAllowedOneStays() {
+        ApplicationControlStore store = KoinJavaComponent.get(ApplicationControlStore.class);
+        AccessSettings settings = KoinJavaComponent.get(AccessSettings.class);
+        settings.setControlEnabled(true);
+        store.saveAccessModes(Collections.singletonMap(GAME, AppPolicy.AllowAlways));
+        Robolectric.buildService(AppControlForegroundService.class).create();
+
+        assertNull(bringToForeground(GAME + ".Main"));
+
+        store.saveAccessModes(Collections.singletonMap(GAME, AppPolicy.BlockAlways));
+        assertTrue(isHome(bringToForeground(GAME + ".Level")));
+    }
+
+    @Test
+    public void aTimedAppIsSentHomeOnceTheDaysLimitIsUsed() {
+        ApplicationControlStore store = KoinJavaComponent.get(ApplicationControlStore.class);
+        AccessSettings settings = KoinJavaComponent.get(AccessSettings.class);
+        settings.setControlEnabled(true);
+        settings.setQuotaEnabled(true);
+        store.saveAccessModes(Collections.singletonMap(GAME, AppPolicy.AllowWithTimeLimits));
+        store.saveSchedule(new TimeLimitSchedule(Calendar.getInstance().get(Calendar.DAY_OF_WEEK), null, 3_600_000, true, 0));
+        Robolectric.buildService(AppControlForegroundService.class).create(); // runs the day's reset first
+
+        assertNull(bringToForeground(GAME + ".Main"));
+
+        store.setUsage(GAME, 3_600_000);
+        assertTrue(isHome(bringToForeground(GAME + ".Level")));
+    }
+}

@@ -1,0 +1,86 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.work.Data;
+import androidx.work.WorkerParameters;
+
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import com.telteno.ucf.services.cosmos.CosmosManager;
+import com.telteno.ucf.services.cosmos.CosmosWorker;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.UUID;
+
+import kotlin.Unit;
+
+/**
+ * Remote settings land in the app: what the COSMOS client reads from the replacement on loopback is
+ * handed to CosmosWorker, which keeps the merged values and the schema in the app's settings stores
+ * (the singletons of the app's service module); a read the replacement answers "not modified" keeps
+ * what the app holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+public class RemoteSettingsLandTest {
+    private LoopbackServer cosmos;
+    private CosmosService service;
+    private CosmosWorker worker;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DefaultContextExtKt.startKoin(koin -> {
+            KoinExtKt.androidContext(koin, app);
+            koin.modules(ServiceModules.getModule());
+            return Unit.INSTANCE;
+        });
+        cosmos = LoopbackServer.start();
+        service = new CosmosClient.Config(app, cosmos.url() + "/cosmos/client-api/v3/clients/me/products/safe",
+                "settings", null, "{\"X-Tenant\":\"t1\"}", null, false, "COSMOS/na", null).service;
+        worker = new CosmosWorker(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null));
+    }
+
+    @After
+    public void tearDown() {
+        cosmos.stop();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static CosmosMergedValues kept() {
+        CosmosMergerValuesKey store = GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CosmosMergerValuesKey.class), null, null);
+        return store.getValue(CosmosMergerValuesKey.Key.COSMOS_MERGER_VALUES, CosmosMergedValues.class);
+    }
+
+    @Test
+    public void readSettingsLandInTheAppsStoresAndANotModifiedReadKeepsThem() throws Exception {
+        cosmos.setSettings(new JSONObject("{\"common\":{\"content\":{\"enabled\":true,\"safesearch_enabled\":true}}}"),
+                new JSONObject("{}"));
+
+        assertEquals(Integer.valueOf(200), service.fetchSettings(worker, true, false));
+
+        assertTrue(kept().common.content.enabled);
+        assertTrue(kept().common.content.safesearch_enabled);
+        assertTrue(CosmosManager.getMergedValues().common.content.enabled);
+
+        assertEquals(Integer.valueOf(304), service.fetchSettings(worker, true, false));
+        assertTrue(kept().common.content.enabled);
+    }
+}
