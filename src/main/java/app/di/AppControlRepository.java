@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The app-control state store Koin gives as AppStateRepository (BrowserAppFactory builds it with the app's
  * and its browser's names and the foreground notification). The app-control engine that would fill it
- * (blocked apps, time limits, usage scores) is not in the tree: the store keeps the states the app sets and
+ * (blocked apps, time limits, usage scores) is not in the tree: the store keeps the states the app sets (daily limits
+ * and bedtimes set are read from app control's store) and
  * tells the observers it is handed; the installed packages come from the package manager.
  */
 public final class AppControlRepository implements AppStateRepository {
@@ -77,13 +78,28 @@ public final class AppControlRepository implements AppStateRepository {
         this.defaultBrowserEnabled = defaultBrowserEnabled;
         this.foregroundNotification = foregroundNotification;
         this.inBrowserProcess = inBrowserProcess;
+        loadRules();
+    }
+
+    /** Daily limits set (currentState) and bedtimes set (controlState), from the rules in app control's store. */
+    private void loadRules() {
+        ApplicationControlStore store = new ApplicationControlStoreImpl(context);
+        boolean limits = false;
+        boolean bedtimes = false;
+        for (int day = java.util.Calendar.SUNDAY; day <= java.util.Calendar.SATURDAY; day++) {
+            TimeLimitSchedule schedule = store.getSchedule(day);
+            limits |= schedule.enabled && schedule.dailyLimit < 86_400_000;
+            bedtimes |= schedule.enabled && !schedule.timeLimits.isEmpty();
+        }
+        current.postValue(limits);
+        control.postValue(bedtimes);
     }
 
     @Override public LiveData<AppControlAppStats> getStateLiveData() { return stats; }
     @Override public LiveData<Event> getState() { return state; }
     @Override public LiveData<Boolean> currentState() { return current; }
     @Override public LiveData<Boolean> controlState() { return control; }
-    @Override public void refresh() { stateVersion++; }
+    @Override public void refresh() { stateVersion++; loadRules(); }
     @Override public void setActiveDate(Date date) { activeDate = date; }
     @Override public void addStateObserver(Observer<Result<FeatureUpdate>> observer) { stateObservers.add(observer); }
     @Override public LiveData<Boolean> isDeviceAdminSkipped() { return deviceAdminSkipped; }
@@ -102,7 +118,7 @@ public final class AppControlRepository implements AppStateRepository {
     @Override public void setLocked(boolean value) { locked = value; }
     @Override public LiveData<Boolean> isSyncEnabled() { return syncEnabled; }
     @Override public void setNotificationShown(boolean shown) { notificationShown = shown; }
-    @Override public void reload() { stateVersion++; }
+    @Override public void reload() { stateVersion++; loadRules(); }
     @Override public List<PackageInfo> getInstalledPackages() { return context.getPackageManager().getInstalledPackages(0); }
     @Override public LiveData<Boolean> isActive() { return active; }
     @Override public void setScoreDate(Date date) { scoreDate = date; }

@@ -67,6 +67,11 @@ final class AppModule2 extends Lambda implements Function1 {
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
       // Built right after the definition is set. Its result is not kept here.
       new Pair($this$module, (InstanceFactory)instanceFactory);
+      // The launch flow's permission check (PermissionGate): no module file registered it.
+      definition = (Function2)PermissionGateFactory.INSTANCE;
+      primaryType = Reflection.getOrCreateKotlinClass(PermissionGate.class);
+      instanceFactory = new FactoryInstanceFactory(new BeanDefinition(scopeQualifier, primaryType, null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+      $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
       definition = (Function2)SyncFactory.INSTANCE;
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       __kind = Kind.Factory;

@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.draw.ClipKt;
 import android.os.SystemClock;
+import com.google.android.gms.common.util.Clock;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.DpKt;
@@ -48,7 +51,7 @@ import androidx.compose.ui.draw.AlphaKt;
  * Singleton clock backed by the platform clocks, and also host of the entry icon composable, so
  * both hang off one stateless object.
  */
-public final class ClockSource2 implements Dispatcher {
+public final class ClockSource2 implements Clock {
     public static final ClockSource2 INSTANCE = new ClockSource2();
 
     /**
@@ -207,7 +210,7 @@ public final class ClockSource2 implements Dispatcher {
                     Object clickAction = startRestartGroup.rememberedValue();
                     cached: {
                         if (!onEditChanged) {
-                            Composer.Companion composerCompanion = Composer.COMPANION;
+                            Composer.Companion composerCompanion = Composer.Companion;
                             if (clickAction != Composer.Companion.getEmpty()) {
                                 break cached;
                             }
@@ -320,7 +323,7 @@ public final class ClockSource2 implements Dispatcher {
                             startRestartGroup.startReplaceableGroup(-719811236);
                             // Text is migrated before display, so any stored encoding is converted
                             // before it reaches SetText.
-                            String migrated = PayloadEncodingMigration.migrate(text);
+                            String migrated = PayloadEncodingMigrationKt.formatLabel(text);
                             long tint = ColorResources_androidKt.colorResource(R.color.md_theme_icon_tone, startRestartGroup, 0);
                             MaterialTheme themeValues = MaterialTheme.INSTANCE;
                             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getBody1();
@@ -339,7 +342,7 @@ public final class ClockSource2 implements Dispatcher {
                     if (actualOnEdit != null) {
                         long color = ColorResources_androidKt.colorResource(R.color.md_theme_icon_tone, startRestartGroup, 0);
                         float elevation = PrimitiveResources_androidKt.dimensionResource(R.dimen.size_tiny, startRestartGroup, 0);
-                        RoundedShape shape = RoundedCornerShapeKt.getCircleShape();
+                        RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         Modifier modifierCompanion = (Modifier) Modifier.Companion;
                         Alignment.Companion editAlignmentCompanion = Alignment.Companion;
                         final class EditButtonContent extends Lambda implements Function2 {
@@ -363,7 +366,7 @@ public final class ClockSource2 implements Dispatcher {
                                     Object clickAction = buttonComposer.rememberedValue();
                                     cached: {
                                         if (!editActionChanged) {
-                                            Composer.Companion composerCompanion = Composer.COMPANION;
+                                            Composer.Companion composerCompanion = Composer.Companion;
                                             if (clickAction != Composer.Companion.getEmpty()) {
                                                 break cached;
                                             }
@@ -411,7 +414,7 @@ public final class ClockSource2 implements Dispatcher {
         }
         // A null restart scope means nothing has been read that could trigger recomposition, so no
         // restart callback is registered.
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartScope extends Lambda implements Function2 {
                 private AutofillEntry.EntryType entryType;
@@ -456,7 +459,7 @@ public final class ClockSource2 implements Dispatcher {
     private ClockSource2() {
     }
 
-    public static Dispatcher getInstance() {
+    public static Clock getInstance() {
         return INSTANCE;
     }
 
@@ -473,5 +476,10 @@ public final class ClockSource2 implements Dispatcher {
     @Override
     public final long nanoTime() {
         return System.nanoTime();
+    }
+
+    @Override
+    public final long currentThreadTimeMillis() {
+        return SystemClock.currentThreadTimeMillis();
     }
 }

@@ -81,7 +81,7 @@ public final class ColorItemContent extends Lambda implements Function4 {
             Intrinsics.checkNotNullParameter(hex, "hexString");
             // The parsed ARGB int is moved into the high 32 bits of the packed long. For example,
             // "#FF0000" parses to 0xFFFF0000, which then sits above 32 zero bits.
-            long itemColor = ComposeJava.colorOf(ColorBits.ofArgb(ColorBits.ofArgb(Color.parseColor(hex)) << 32));
+            long itemColor = androidx.compose.ui.graphics.ColorKt.Color(Color.parseColor(hex));
             Alignment.Companion alignments = Alignment.Companion;
             Alignment center = Alignment.Companion.getCenter();
             Modifier sized = ComposeJava.size((Modifier) Modifier.Companion, DpKt.getDp(40.0F));
@@ -152,8 +152,8 @@ public final class ColorItemContent extends Lambda implements Function4 {
                Intrinsics.checkNotNullParameter(markShape, "shape");
                Modifier mark = ClipKt.clip(markSize, markShape);
                androidx.compose.ui.graphics.Color.Companion colors = androidx.compose.ui.graphics.Color.Companion;
-               BoxLayouts.box(BorderKt.border(ComposeJava.background(mark, ComposeJava.colorWhite(), RectangleShapeKt.getRectangleShape()), DpKt.getDp(2.0F),
-                     ColorResources_androidKt.colorResource(2131099962, composer, 0), (Shape) RoundedCornerShapeKt.getCircleShape()),
+               BoxKt.Box(BorderKt.border(ComposeJava.background(mark, ComposeJava.colorWhite(), RectangleShapeKt.getRectangleShape()), ComposeJava.borderStroke(DpKt.getDp(2.0F),
+                     ColorResources_androidKt.colorResource(2131099962, composer, 0)), (Shape) RoundedCornerShapeKt.getCircleShape()),
                      composer, 0);
             }
             composer.endReplaceableGroup();

@@ -437,3 +437,7 @@ fun progressCircle(size: Dp, progress: Float, color: Color, backgroundColor: Col
         CircularProgressIndicator(progress, Modifier.size(size), color)
     }
 }
+
+// The icon editor's style grid: adaptive columns of at least minSize, for Java callers
+@JvmName("gridCellsAdaptive")
+fun gridCellsAdaptive(minSize: Dp) = androidx.compose.foundation.lazy.grid.GridCells.Adaptive(minSize)

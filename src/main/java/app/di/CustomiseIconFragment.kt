@@ -10,6 +10,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
@@ -31,52 +32,52 @@ class CustomiseIconFragment : JobFragment() {
             // Arguments are copied into the view model on every view creation, so a recreated view
             // resets any edits held there to the passed-in values.
             viewModel.value.entryType.value = arguments?.getSerializable("entry_type_param") as AutofillEntry.EntryType?
-            viewModel.value.iconStyle.value = arguments?.getSerializable("entry_style_param") as AutofillEntry.IconStyle?
+            viewModel.value.selectedStyle.value = arguments?.getSerializable("entry_style_param") as AutofillEntry.IconStyle?
             arguments?.getString("entry_color_param")?.let {
                 // toColorInt throws IllegalArgumentException for a string it cannot parse; an
                 // absent argument leaves the colour unchanged.
-                viewModel.value.colorValue.value = Color(it.toColorInt())
+                viewModel.value.selectedColor.value = Color(it.toColorInt())
             }
-            viewModel.value.serviceName.value = arguments?.getString("entry_service_param")
+            viewModel.value.label.value = arguments?.getString("entry_service_param")
 
             setContent entry@ {
                 val entryType by viewModel.value.entryType.observeAsState()
-                val iconStyle by viewModel.value.iconStyle.observeAsState()
-                val colorValue by viewModel.value.colorValue.observeAsState()
-                val serviceName by viewModel.value.serviceName.observeAsState()
-                val showUnsavedChangesDialog by viewModel.value.showUnsavedChangesDialog.observeAsState()
+                val iconStyle by viewModel.value.selectedStyle.observeAsState()
+                val colorValue by viewModel.value.selectedColor.observeAsState()
+                val serviceName by viewModel.value.label.observeAsState()
+                val showUnsavedChangesDialog by viewModel.value.showDiscardDialog.observeAsState()
                 val gridState = rememberLazyListState()
 
                 // Scroll the list to the currently selected colour
                 LaunchedEffect(gridState) {
                     // The colour's hex form is looked up among iconNames(); when it is absent or
                     // null, indexOf gives -1 and no scroll happens.
-                    val indexOf = AutofillEntry.iconNames().indexOf(viewModel.value.colorValue.value?.toHex())
+                    val indexOf = AutofillEntry.iconNames().indexOf(viewModel.value.selectedColor.value?.toHex())
                     if (indexOf != -1)
                         gridState.animateScrollToItem(indexOf)
                 }
 
-                ComposeContent {
-                        OptionsPanel(entryType, iconStyle,
-                            colorValue ?: Color.Unspecified,
+                AppTheme {
+                        OptionsPanel.optionsPanel(entryType, iconStyle,
+                            (colorValue ?: Color.Unspecified).value.toLong(),
                             serviceName, gridState,
                             {
-                                viewModel.value.setColor(it)
+                                viewModel.value.selectColor(it.value.toLong())
                             },
                             {
-                                viewModel.value.setStyle(it)
-                            })
+                                viewModel.value.selectStyle(it)
+                            }, currentComposer, 0)
 
                     if (showUnsavedChangesDialog == true) {
-                        PasswordItemEditor(
+                        DiscardChangesDialog(
                             {
-                                viewModel.value.applyChanges()
+                                viewModel.value.dismissDiscardDialog()
                             },
                             {
                                 // The cast assumes the hosting context implements
                                 // VaultItemStore; any other host throws
                                 // ClassCastException.
-                                viewModel.value.persist()
+                                viewModel.value.discardChanges()
 
                                 (context as VaultItemStore).navigateBack()
                             })
@@ -90,14 +91,14 @@ class CustomiseIconFragment : JobFragment() {
         = context?.getString(R.string.customise_icon) ?: ""
 
     override fun isContentVisible(): Boolean
-        = viewModel.value.hasChanges()
+        = viewModel.value.hasUnsavedChanges()
 
     /**
      * Always returns true, so the back press is consumed here; validate() decides what follows,
      * such as showing the unsaved-changes dialog.
      */
     override fun shouldKeepState(): Boolean {
-        viewModel.value.validate()
+        viewModel.value.requestClose()
 
         return true
     }
@@ -119,10 +120,10 @@ class CustomiseIconFragment : JobFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 
             setContent {
-                val saveEnabled by viewModel.value.saveEnabled.observeAsState(false)
+                val saveEnabled by viewModel.value.hasChanges.observeAsState(false)
 
                 IconButton(onClick = {
-                    val selection = viewModel.value.currentSelection()
+                    val selection = viewModel.value.saveSelection()
                     val colorValue = selection.color
                     val value = selection.style
 

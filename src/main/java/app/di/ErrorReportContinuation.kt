@@ -14,7 +14,7 @@ private class ErrorReportContinuation(
 
     private fun reportError(exception: Exception) {
         // The failure is stored in the shared ref, and the flag is cleared after the store.
-        result.element = Result.Failure(exception)
+        result.element = Result.Failure(exception) as Result<List<ChildDetails>>
         flag.element = false
     }
 }

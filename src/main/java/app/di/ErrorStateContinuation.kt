@@ -10,7 +10,7 @@ private class ErrorStateContinuation(
 
     override fun invoke(exception: Exception) {
         // The callback runs before the flag is cleared, so it still sees the flag set.
-        callback(Result.Failure(exception))
+        callback(Result.Failure(exception) as Result<FreaGroupData>)
         flag.element = false
     }
 }

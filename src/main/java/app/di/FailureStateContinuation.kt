@@ -10,7 +10,7 @@ private class FailureStateContinuation(
 
     override fun invoke(exception: Exception) {
         // The failure is passed on first; the flag is cleared only after the callback returns.
-        callback(Result.Failure(exception))
+        callback(Result.Failure(exception) as Result<FreaGroupData>)
         flag.element = false
     }
 }

@@ -175,7 +175,7 @@ public final class GridItemContent extends Lambda implements Function4 {
             Intrinsics.checkNotNullParameter(ringShape, "shape");
             // The ring is filled with the accent at 8% alpha and bordered with a 2dp line of the
             // full accent.
-            BoxLayouts.box(BorderKt.border(ComposeJava.background(ClipKt.clip(ringSize, ringShape), ComposeJava.colorCopy(accent, 0.08F), RectangleShapeKt.getRectangleShape()), DpKt.getDp(2.0F), accent,
+            BoxKt.Box(BorderKt.border(ComposeJava.background(ClipKt.clip(ringSize, ringShape), ComposeJava.colorCopy(accent, 0.08F), RectangleShapeKt.getRectangleShape()), ComposeJava.borderStroke(DpKt.getDp(2.0F), accent),
                   (Shape) RoundedCornerShapeKt.getCircleShape()), composer, 0);
             // A style with no icon resource shows the literal "Ab" text sample in h6 instead.
             if (iconStyle.resId != null) {

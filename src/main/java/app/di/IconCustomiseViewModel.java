@@ -136,14 +136,14 @@ public final class IconCustomiseViewModel extends BaseViewModel {
     public final SelectedFields saveSelection() {
         int i = flowIndex + 119;
         flowCounter = i % 128;
-        decode(new byte[]{}, new int[]{}, true).intern();
+        decode(new byte[]{}, new int[4], true).intern();
         this.tracking.trackEvent("key_customise_icon_view", "key_icon_selection_save_action", null, null, false);
         return this.selectedFields;
     }
 
     public final void selectStyle(AutofillEntry.IconStyle iconStyle) {
         Intrinsics.checkNotNullParameter(iconStyle, "style");
-        decode(new byte[]{}, new int[]{}, true).intern();
+        decode(new byte[]{}, new int[4], true).intern();
         JSONObject properties = this.tracking.buildPayload("key_selected_style", iconStyle.trackingValue);
         this.tracking.trackEvent("key_customise_icon_view", "key_change_icon_action", properties, null, false);
         this.selectedFields.style = iconStyle;
@@ -187,7 +187,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         int i = flowCounter + 57;
         flowIndex = i % 128;
         int i2 = i % 2;
-        decode(new byte[]{}, new int[]{}, true).intern();
+        decode(new byte[]{}, new int[4], true).intern();
         JSONObject properties = this.tracking.buildPayload("key_selected_color", String.format("#%08X", (int) (j >>> 32)));
         this.tracking.trackEvent("key_customise_icon_view", "key_change_color_action", properties, null, false);
         this.selectedFields.color = ComposeJava.colorBox(j);
@@ -202,7 +202,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         int i = flowIndex + 13;
         flowCounter = i % 128;
         int i2 = i % 2;
-        decode(new byte[]{}, new int[]{}, true).intern();
+        decode(new byte[]{}, new int[4], true).intern();
         Object value = this.hasChanges.getValue();
         if (value == null) {
             value = null;
@@ -217,7 +217,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         int i = flowIndex + 119;
         flowCounter = i % 128;
         int i2 = i % 2;
-        decode(new byte[]{}, new int[]{}, true).intern();
+        decode(new byte[]{}, new int[4], true).intern();
         hasUnsavedChanges();
         if (!hasUnsavedChanges()) {
             return;
@@ -235,7 +235,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
     public final void dismissDiscardDialog() {
         int i = flowCounter + 51;
         flowIndex = i % 128;
-        decode(new byte[]{}, new int[]{}, i % 2 != 0).intern();
+        decode(new byte[]{}, new int[4], i % 2 != 0).intern();
         this.showDiscardDialog.setValue(Boolean.FALSE);
     }
 
@@ -243,7 +243,7 @@ public final class IconCustomiseViewModel extends BaseViewModel {
         int i = flowCounter + 47;
         flowIndex = i % 128;
         int i2 = i % 2;
-        decode(new byte[]{}, new int[]{}, true).intern();
+        decode(new byte[]{}, new int[4], true).intern();
         this.showDiscardDialog.setValue(Boolean.FALSE);
         this.tracking.trackEvent("key_customise_icon_view", "key_discarded_changes_action", null, null, false);
         int i3 = flowCounter + 63;

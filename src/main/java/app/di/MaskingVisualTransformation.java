@@ -38,7 +38,7 @@ public final class MaskingVisualTransformation implements VisualTransformation {
         // For UNDEFINED the mask length matches the input. For example, "abc" is shown as three
         // bullets.
         if (this.entryTextType == FieldType.UNDEFINED) {
-            maskTextLength = text.text.length();
+            maskTextLength = text.getText().length();
         } else {
             switch (this.entryTextType) {
                 case CREDIT_CARD_NUMBER:
@@ -57,7 +57,7 @@ public final class MaskingVisualTransformation implements VisualTransformation {
         }
         // An identity offset mapping is used even when the masked length differs from the input
         // length.
-        return new TransformedText(new AnnotatedString(StringsKt.repeat((CharSequence) String.valueOf(this.maskChar), maskTextLength), null, null, 6), OffsetMapping.Companion.getIdentity());
+        return new TransformedText(new AnnotatedString(StringsKt.repeat((CharSequence) String.valueOf(this.maskChar), maskTextLength), java.util.Collections.emptyList(), java.util.Collections.emptyList()), OffsetMapping.Companion.getIdentity());
     }
 
     @Override

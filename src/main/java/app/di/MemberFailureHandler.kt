@@ -75,7 +75,7 @@ internal class MemberFailureHandler(
             }
         }.intern()
 
-        outcome.element = Result.Failure(exception)
+        outcome.element = Result.Failure(exception) as Result<List<MemberDetails>>
         running.element = false
 
         val step = flowSeed + 79

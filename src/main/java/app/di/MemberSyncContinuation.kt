@@ -14,7 +14,7 @@ private class MemberSyncContinuation(
      */
     override fun invoke(members: List<MemberDetails>) {
         members.forEach { details ->
-            data.members[details.userUuid]?.setDetailData(details)
+            data.members[details.userUuid]?.detailData = details
         }
 
         // Success is reported even when the list is empty or nothing matched.

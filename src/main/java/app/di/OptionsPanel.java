@@ -29,7 +29,8 @@ import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.grid.LazyGridKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material.MaterialTheme;
@@ -76,7 +77,7 @@ public final class OptionsPanel implements IntTransform {
         final AutofillEntry.IconStyle style,
         final long color,
         final String label,
-        final EntryList entryList,
+        final LazyListState entryList,
         final Function1<? super Color, Unit> onColorChange,
         final Function1<? super AutofillEntry.IconStyle, Unit> onStyleChange,
         final Composer composer,
@@ -287,7 +288,7 @@ public final class OptionsPanel implements IntTransform {
             BoxScopeInstance headerScope = BoxScopeInstance.INSTANCE;
             // The header row gets only the first four parameters' flag slots (entryType, style,
             // color, label), which sit in the same bit positions as in its own signature.
-            EntryRowKt.entryRow(
+            ClockSource2.EntryIcon(
                 entryType,
                 style,
                 color,
@@ -448,7 +449,7 @@ public final class OptionsPanel implements IntTransform {
             // entryList is passed as the row's state. Its flag slot starts at bit 12; shifting
             // right by 9 moves it down to bits 3 to 5 before the mask 0x70 is applied. The 6 marks
             // the modifier as static.
-            LazyDslKt.lazyRow(rowModifier, entryList, rowPadding, false, rowArrangement, null, null, false,
+            LazyDslKt.LazyRow(rowModifier, entryList, rowPadding, false, rowArrangement, null, null, false,
                     (Function1) rowContent, composer2, rowDirty >> 9 & 0x70 | 6, 232);
             String styleTitle;
             Intrinsics.checkNotNullExpressionValue(
@@ -480,7 +481,7 @@ public final class OptionsPanel implements IntTransform {
             );
             float cellSize = DpKt.getDp(60.0F);
             // Adaptive cells fit as many 60dp columns as the width allows, at least one.
-            GridCells gridCells = (GridCells) new GridCells.Adaptive(cellSize, (byte) 0);
+            GridCells gridCells = (GridCells) ComposeJava.gridCellsAdaptive(cellSize);
             // Horizontal padding comes from a dimension resource with zero vertical padding, then
             // the same dimension is added at the bottom only; 7 leaves start, top and end at their
             // defaults.
@@ -535,7 +536,7 @@ public final class OptionsPanel implements IntTransform {
                 composer2.updateRememberedValue(gridContent);
             }
             composer2.endReplaceableGroup();
-            LazyGridKt.lazyVerticalGrid(gridCells, gridModifier, null, null, false, null, null, null, false,
+            LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, null, false, null, null, null, false,
                     (Function1) gridContent, composer2, 0, 508);
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
@@ -563,7 +564,7 @@ public final class OptionsPanel implements IntTransform {
                 private AutofillEntry.IconStyle style;
                 private long color;
                 private String label;
-                private EntryList entryList;
+                private LazyListState entryList;
                 private Function1<Color, Unit> onColorChange;
                 private Function1<AutofillEntry.IconStyle, Unit> onStyleChange;
                 private int changedFlags;
@@ -577,7 +578,7 @@ public final class OptionsPanel implements IntTransform {
                 }
 
                 RestartScope(AutofillEntry.EntryType type, AutofillEntry.IconStyle iconStyle, long value,
-                        String text, EntryList list, Function1<? super Color, Unit> colorCallback,
+                        String text, LazyListState list, Function1<? super Color, Unit> colorCallback,
                         Function1<? super AutofillEntry.IconStyle, Unit> styleCallback, int flags) {
                     super(2);
                     entryType = type;

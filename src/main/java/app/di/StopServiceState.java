@@ -1,5 +1,6 @@
 package app.di;
 
+import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import java.util.Map;
 
 public interface StopServiceState {

@@ -403,3 +403,7 @@ fun RecoveryCodeStatus(error: ConnectionError?, onRetry: () -> Unit) {
         ConnectionErrorDialog(error, {}, onRetry)
     }
 }
+
+/** The colour as "#RRGGBB", the form of AutofillEntry.iconNames() (the icon editor's result). */
+fun androidx.compose.ui.graphics.Color.toHex(): String =
+    String.format("#%06X", (value shr 32).toInt() and 0xFFFFFF)

@@ -15,7 +15,7 @@ class ViewModelStoreFunction(
         get() = 0
 
     override fun invoke(): ViewModelStore {
-        return (ownerProducer.invoke() as ViewModelStoreOwner).getViewModelStore();
+        return (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore;
     }
 
 }

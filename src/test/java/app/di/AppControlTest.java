@@ -45,7 +45,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * App control (AppControlForegroundService and its TimeLimitMonitor): an app the stored rules block, or whose
- * day's time is used up, is sent home when it comes to the foreground; an app the rules allow stays.
+ * day's time is used up, is sent home when it comes to the foreground; an app the rules allow stays. The child
+ * rules screen's view model shows the rule set the store keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // SecurityApplication waits for the last module lists
@@ -145,5 +146,19 @@ public class AppControlTest {
 
         store.setUsage(GAME, 3_600_000);
         assertTrue(isHome(bringToForeground(GAME + ".Level")));
+    }
+
+    @Test
+    public void theChildRulesScreenShowsTheStoredDailyLimitAndBedtime() {
+        ApplicationControlStore store = KoinJavaComponent.get(ApplicationControlStore.class);
+        ArrayList<TimeLimit> bedtime = new ArrayList<>(Collections.singletonList(new TimeLimit(75_600, 86_400)));
+        store.saveSchedule(new TimeLimitSchedule(Calendar.SATURDAY, bedtime, 7_200_000, true, 0));
+        FamilyRulesViewModel rules = KoinJavaComponent.get(FamilyRulesViewModel.class);
+        rules.dailyLimitEnabled.observeForever(enabled -> { }); // the screen observes them
+        rules.bedtimeEnabled.observeForever(enabled -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.TRUE, rules.dailyLimitEnabled.getValue());
+        assertEquals(Boolean.TRUE, rules.bedtimeEnabled.getValue());
     }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +17,10 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.Before;
@@ -33,17 +33,15 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * App control's day (AppScheduler): the day's allowance, the bedtime blocks and the daily reset that
- * ResetWorker drives, over the app-control store's schedule and usage.
+ * ResetWorker drives, over the app-control store's schedule and usage (ApplicationControlStoreImpl, AccessSettingsImpl).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's SecurityApplication does not compile yet
 public class AppScheduleTest {
     private Context context;
-    /** What the app-control store holds for the test: every day's schedule, the time used, the last reset. */
-    private TimeLimitSchedule schedule;
-    private int usedMillis;
-    private Date lastReset;
-    private int settingsResets;
+    /** The app-control store and settings, in the app's own preferences. */
+    private ApplicationControlStore store;
+    private AccessSettings settings;
 
     @Before
     public void setUp() {
@@ -55,26 +53,16 @@ public class AppScheduleTest {
         long wallStart = System.currentTimeMillis();
         WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run)
                 .setClock(() -> wallStart + SystemClock.uptimeMillis() - start).build());
+        store = new ApplicationControlStoreImpl(context);
+        settings = new AccessSettingsImpl(context, store);
     }
 
     private AppScheduler scheduler() {
-        ApplicationControlStore store = (ApplicationControlStore) Proxy.newProxyInstance(
-                ApplicationControlStore.class.getClassLoader(), new Class<?>[]{ApplicationControlStore.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getDayLimits": return schedule;
-                        case "getUsedTime": return usedMillis;
-                        case "getLastResetDate": return lastReset;
-                        case "reset": usedMillis = 0; lastReset = new Date(); return null;
-                        default: return null;
-                    }
-                });
-        AccessSettings settings = (AccessSettings) Proxy.newProxyInstance(AccessSettings.class.getClassLoader(),
-                new Class<?>[]{AccessSettings.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("reset")) settingsResets++;
-                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
-                });
         return new AppScheduler(store, new NtpClock2(context), settings);
+    }
+
+    private static int today() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
     }
 
     private static Calendar at(int hour, int minute) {
@@ -95,21 +83,23 @@ public class AppScheduleTest {
 
     @Test
     public void theDailyResetRunsAfterMidnightRestoresTheAllowanceAndIsScheduledAgain() throws Exception {
-        schedule = new TimeLimitSchedule(Calendar.getInstance().get(Calendar.DAY_OF_WEEK), null, 3_600_000, true, 0);
-        usedMillis = 3_600_000;
-        lastReset = new Date(System.currentTimeMillis() - 86_400_000L);
+        for (int day = Calendar.SUNDAY; day <= Calendar.SATURDAY; day++) { // the reset comes on the next day
+            store.saveSchedule(new TimeLimitSchedule(day, null, 3_600_000, true, 0));
+        }
+        store.setUsage("com.example.game", 3_600_000);
         AppScheduler scheduler = scheduler();
         assertEquals(0, scheduler.remainingAllowanceMillis());
+        assertNull(store.getLastResetDate()); // never reset yet
 
         scheduler.scheduleReset(true);
         assertEquals(WorkInfo.State.ENQUEUED, resets().get(0).getState());
-        for (int i = 0; i < 100 && usedMillis != 0; i++) {
+        for (int i = 0; i < 100 && store.getUsedTime() != 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
             Thread.sleep(10);
         }
 
         assertEquals(3_600_000, scheduler.remainingAllowanceMillis());
-        assertEquals(1, settingsResets);
+        assertNotNull(store.getLastResetDate());
         assertEquals(WorkInfo.State.ENQUEUED, resets().get(0).getState()); // tomorrow's
 
         scheduler.scheduleReset(false);
@@ -119,25 +109,21 @@ public class AppScheduleTest {
 
     @Test
     public void theAllowanceAddsExtraTimeUpToADayAndTheResetComesOnceADay() {
-        schedule = new TimeLimitSchedule(Calendar.getInstance().get(Calendar.DAY_OF_WEEK), null, 3_600_000, true, 1_800_000);
-        usedMillis = 600_000;
-        lastReset = new Date();
         AppScheduler scheduler = scheduler();
+        assertTrue(scheduler.checkAndReset()); // the first check of a fresh store resets
+        store.saveSchedule(new TimeLimitSchedule(today(), null, 3_600_000, true, 1_800_000));
+        store.setUsage("com.example.game", 600_000);
         assertEquals(4_800_000, scheduler.remainingAllowanceMillis());
         assertFalse(scheduler.checkAndReset());
 
-        schedule = new TimeLimitSchedule(Calendar.getInstance().get(Calendar.DAY_OF_WEEK), null, 86_400_000, true, 3_600_000);
-        usedMillis = 0;
+        store.saveSchedule(new TimeLimitSchedule(today(), null, 86_400_000, true, 3_600_000));
+        store.setUsage("com.example.game", 0);
         assertEquals(86_400_000, scheduler.remainingAllowanceMillis());
-
-        lastReset = null;
-        assertTrue(scheduler.checkAndReset());
     }
 
     @Test
     public void bedtimeBlocksIncludeTheirEndsAndTheNextBlockIsCountedFromNow() {
-        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
-        schedule = new TimeLimitSchedule(today, blocks(new TimeLimit(75_600, 86_400), new TimeLimit(0, 25_200)), 86_400_000, true, 0);
+        store.saveSchedule(new TimeLimitSchedule(today(), blocks(new TimeLimit(75_600, 86_400), new TimeLimit(0, 25_200)), 86_400_000, true, 0));
         AppScheduler scheduler = scheduler();
 
         assertTrue(scheduler.isBlocked(at(21, 0)));

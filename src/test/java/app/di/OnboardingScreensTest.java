@@ -35,11 +35,12 @@ import org.koin.dsl.ModuleDSLKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The onboarding screens the launch flow and the app's navigation open, in the started app (its module lists and
- * init, as FirstLaunchTest starts them): an error the app navigates to opens the generic error dialog with that
+ * The onboarding screens the launch flow and the app's navigation open, in the started app (its module lists, as
+ * FirstLaunchTest starts them): an error the app navigates to opens the generic error dialog with that
  * error's own texts; the permission screen lists the permissions the app still needs, each with its action; the
  * activation progress screen shows the activation's progress or its failure with the cancel action.
  */
@@ -88,6 +89,8 @@ public class OnboardingScreensTest {
     /** The app started as SecurityApplication starts it, its main activity launched. */
     private static MainNavigationActivity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The host's device has no external storage until given one (Environment.isExternalStorageManager reads it).
+        ShadowEnvironment.addExternalDir(app.getFilesDir().getAbsolutePath());
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
@@ -97,15 +100,12 @@ public class OnboardingScreensTest {
             return Unit.INSTANCE;
         });
         new VpnApplication(app);
-        AppInitializer preInit = koinGet(AppInitializer.class);
-        PreInitResult pre = (PreInitResult) ((Result.Success) preInit.executeSync(new PreInitUseCaseParams("OnboardingScreensTest",
-                "debug", "1", "", "", "", 1, app.getFilesDir().getAbsolutePath(), app.getFilesDir().getAbsolutePath()))).data;
+        // As FirstLaunchTest: the launch flow waits for the app's init; the init itself (AppInitUseCase) needs services
+        // that have no implementation yet (SyncManager, ...), so its state is set completed in the app's own AppInitState.
         AppInitHandler launch = koinGet(AppInitHandler.class);
         launch.result.observeForever(r -> { });
         launch.execute(Unit.INSTANCE);
-        AppInitUseCase init = koinGet(AppInitUseCase.class);
-        init.result.observeForever(r -> { });
-        init.execute(new InitUseCaseParams(pre.shouldReset));
+        koinGet(AppInitState.class).setState(AppInitState.InitEvent.APPLICATION_INIT_COMPLETED);
         return StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
