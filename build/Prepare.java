@@ -249,6 +249,10 @@ public class Prepare {
                 String[] f = l.split(" ", 4);
                 if (f.length < 4 || !seen.add(f[1] + " " + f[2])) continue;
                 String v = values.get(f[1] + " " + f[2]);
+                // android:lStar is left out of the styleables (aapt1 rejects it): its index reads the app-attribute lStar.
+                if (v == null && f[1].equals("styleable") && f[2].endsWith("_android_lStar")) {
+                    v = values.get(f[1] + " " + f[2].replace("_android_lStar", "_lStar"));
+                }
                 if (v == null) continue;
                 types.computeIfAbsent(f[1], k -> new StringBuilder())
                         .append("    public static ").append(f[0].equals("int[]") ? "final int[] " : "final int ")

@@ -29,7 +29,7 @@ public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedVa
 
     @Override // app.di.UseCase
     public final void onCleared() {
-        decode(-1 - TextUtils.indexOf("", '0'), new char[]{}, new char[]{}, (char) TextUtils.indexOf("", "", 0),
+        decode(-1 - TextUtils.indexOf("", '0'), new char[4], new char[4], (char) TextUtils.indexOf("", "", 0),
                 new char[]{}).intern();
         this.subscriber.dispose();
     }
@@ -39,8 +39,8 @@ public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedVa
         Intrinsics.checkNotNullParameter(unit, "parameters");
         float complexToFloat = TypedValue.complexToFloat(0);
         decode(android.os.Process.myTid() >> 22,
-                new char[]{},
-                new char[]{}, (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), new char[]{}).intern();
+                new char[4],
+                new char[4], (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), new char[]{}).intern();
         cosmos.fetchValues((Observer) this.subscriber);
     }
 

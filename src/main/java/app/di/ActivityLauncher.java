@@ -44,7 +44,7 @@ public final class ActivityLauncher extends TaskUseCase {
 	private static void launch(final Unit unit) {
 		ActivityLauncher.flowCounter = (ActivityLauncher.flowState + 49) % 128;
 		Intrinsics.checkNotNullParameter(unit, "parameters");
-		ActivityLauncher.decrypt(new char[] {}, -ImageFormat.getBitsPerPixel(0)).intern();
+		ActivityLauncher.decrypt(new char[4], -ImageFormat.getBitsPerPixel(0)).intern();
 		ActivityLauncher.flowState = (ActivityLauncher.flowCounter + 111) % 128;
 	}
 

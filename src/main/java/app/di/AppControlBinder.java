@@ -17,7 +17,7 @@ public final class AppControlBinder extends UseCase {
     private static final void emit(AppControlBinder appControlBinder, Boolean bool) {
         Intrinsics.checkNotNullParameter(appControlBinder, "");
         int length = 38 - TextUtils.lastIndexOf("", '0', 0);
-        char[] input = {};
+        char[] input = new char[39];
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         decodeChars(length, input, (byte) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 24)).intern();
         if (bool != null) {

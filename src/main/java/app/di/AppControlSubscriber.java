@@ -63,7 +63,7 @@ public final class AppControlSubscriber extends DisposableObserver {
     }
 
     static void initTables() {
-        encodedChars = new char[]{};
+        encodedChars = new char[26];
         decodeKey = 5204072637610624652L;
     }
 
@@ -211,7 +211,7 @@ public final class AppControlSubscriber extends DisposableObserver {
                 this.subscriber = subscriber;
             }
         }
-        Dispatcher2.dispatch(cosmosMergedValues, new SnapshotHandler(this), OnErrorAction.INSTANCE, NoOpAction.INSTANCE);
+        ResultFold.fold(cosmosMergedValues, new SnapshotHandler(this), OnErrorAction.INSTANCE, NoOpAction.INSTANCE);
         int i = stateB + 47;
         stateA = i % 128;
         if (i % 2 == 0) {
@@ -259,7 +259,7 @@ public final class AppControlSubscriber extends DisposableObserver {
                     }
                     int i = stateA + 55;
                     stateB = i % 128;
-                    timeLimitSchedule.setDurationMillis(day.duration * 1000);
+                    timeLimitSchedule.setDailyLimit(day.duration * 1000);
                     timeLimitSchedule.enabled = day.enabled;
                 }
             }
@@ -277,7 +277,7 @@ public final class AppControlSubscriber extends DisposableObserver {
                         if (uFRCurfewForDay.range.from != 86400 && uFRCurfewForDay.range.from != 0) {
                             arrayList.add(new TimeLimit(uFRCurfewForDay.range.from, 86400));
                         }
-                        entry3.getValue().setRanges(arrayList);
+                        entry3.getValue().setTimeLimits(arrayList);
                     }
                 }
                 return hashMap2;
@@ -299,7 +299,7 @@ public final class AppControlSubscriber extends DisposableObserver {
                     int i2 = stateA + 121;
                     stateB = i2 % 128;
                 }
-                timeLimitSchedule.setRanges(arrayList2);
+                timeLimitSchedule.setTimeLimits(arrayList2);
             }
             return hashMap2;
         } catch (InvalidParameterException e) {
@@ -372,7 +372,7 @@ public final class AppControlSubscriber extends DisposableObserver {
     private final boolean applyPolicyInternal(boolean controlEnabled, Map<String, ? extends AppPolicy> map, AppPolicy appPolicy, boolean allowUnknown, String liteModeSwitch, String liteModeSwitchOld) {
         int i = stateB + 5;
         stateA = i % 128;
-        accessManager.setPolicies(map, appPolicy);
+        accessManager.setAccessModes(map, appPolicy);
         controlSettings.setBlockUnknown(!allowUnknown);
         controlSettings.setControlEnabled(controlEnabled);
         boolean applyLiteModeSwitch = false;

@@ -58,7 +58,7 @@ public final class AppInitHandler extends UseCase {
 
     private void handleRequest(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        decrypt(new char[]{}, KeyEvent.getMaxKeyCode() >> 16).intern();
+        decrypt(new char[4], KeyEvent.getMaxKeyCode() >> 16).intern();
         AppInitHandler handler = this;
         this.result.addSource(this.appInitState.getEvents(), v -> {
             int i = mixCounter + 107;
@@ -119,7 +119,7 @@ public final class AppInitHandler extends UseCase {
             }
             return;
         }
-        char[] cipherText = {};
+        char[] cipherText = new char[4];
         long elapsedRealtime = SystemClock.elapsedRealtime();
         decrypt(cipherText, 1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)).intern();
     }

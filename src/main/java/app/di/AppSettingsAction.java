@@ -30,7 +30,7 @@ public final class AppSettingsAction extends TaskUseCase {
     private void applySetting(boolean z) {
         int i = sStep + 63;
         sSeed = i % 128;
-        (i % 2 == 0 ? addParameterInfo(new byte[0], new int[0], true) : addParameterInfo(new byte[0], new int[0], false)).intern();
+        (i % 2 == 0 ? addParameterInfo(new byte[0], new int[4], true) : addParameterInfo(new byte[0], new int[4], false)).intern();
         this.appSettings.setShouldPromotePrivacyProtectionInMainView(z);
     }
 

@@ -62,8 +62,8 @@ public final class AutofillController extends TaskUseCase {
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
         int lastIndexOf = TextUtils.lastIndexOf("", '0', 0, 0);
-        char[] cArr = new char[0];
-        char[] cArr2 = new char[0];
+        char[] cArr = new char[4];
+        char[] cArr2 = new char[4];
         int axisFromString = MotionEvent.axisFromString("");
         char[] cArr3 = new char[0];
         decode(lastIndexOf + 1, cArr, cArr2, (char) (axisFromString + 32121), cArr3).intern();

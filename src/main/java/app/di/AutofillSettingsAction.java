@@ -29,7 +29,7 @@ public final class AutofillSettingsAction extends TaskUseCase {
 
     private static void openAutofillSettings(Context context) {
         Intrinsics.checkNotNullParameter(context, "fragmentContext");
-        decryptString((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 37555398, new char[0], new char[0], (char) TextUtils.getOffsetBefore("", 0), new char[0]).intern();
+        decryptString((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 37555398, new char[4], new char[4], (char) TextUtils.getOffsetBefore("", 0), new char[0]).intern();
         Intent intent = new Intent("android.settings.REQUEST_SET_AUTOFILL_SERVICE");
         intent.setData(Uri.parse("package:" + context.getPackageName()));
         context.startActivity(intent);

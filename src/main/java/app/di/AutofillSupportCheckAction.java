@@ -62,7 +62,7 @@ public final class AutofillSupportCheckAction extends TaskUseCase {
         flowCounter = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        decryptString(android.os.Process.myPid() >> 22, new char[0], new char[0], (char) (47622 - TextUtils.indexOf("", '0', 0, 0)), new char[0]).intern();
+        decryptString(android.os.Process.myPid() >> 22, new char[4], new char[4], (char) (47622 - TextUtils.indexOf("", '0', 0, 0)), new char[0]).intern();
         boolean z = true;
         if (Build.VERSION.SDK_INT >= 28) {
             z = false;

@@ -33,7 +33,7 @@ final class BackgroundRestrictionErrorLogger extends Lambda<Unit> implements kot
     private static void logError(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "");
         String stringPlus3 = "Error getting background restriction state: ".concat(String.valueOf(exception));
-        char[] charArray = {};
+        char[] charArray = new char[4];
         long uptimeMillis = SystemClock.uptimeMillis();
         String tag = decrypt(charArray, 1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
         LogFileWriter.log(tag.intern(), stringPlus3, true);

@@ -46,13 +46,13 @@ final class BiometricAvailableErrorHandler extends Lambda<Unit> implements Funct
     if (counter % 2 != 0) {
       Intrinsics.checkNotNullParameter(error, "");
       decode = decode(new byte[] {
-      }, new int[] {
-      }, false);
+      }, new int[4]
+      , false);
     } else {
       Intrinsics.checkNotNullParameter(error, "");
       decode = decode(new byte[] {
-      }, new int[] {
-      }, true);
+      }, new int[4]
+      , true);
     }
     LogFileWriter.log(decode.intern(), "isBiometricAvailableUseCase() exception: " + error, true);
     counter = (index + 7) % 128;

@@ -422,12 +422,12 @@ public final class BrowserProtectionScreensKt {
                         boolean allSecured = this.state == SafeBrowsingViewModel.UiState.ALL_BROWSERS_SECURED;
                         EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
                         ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
-                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, allSecured, null, enter, exit, null, BrowserProtectionSingletons.allBrowsersSecuredContent(), it, 1600518, 18);
+                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, allSecured, null, enter, exit, null, AnimationComposables.getStatusLabelAuxComposable(), it, 1600518, 18);
                         AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.state == SafeBrowsingViewModel.UiState.DEFAULT_BROWSER_WARNING_REQUIRED, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), null, (Function3) ComposableLambdaKt.composableLambda(it, -1361402246, true, new BlockedSitesTextContent(this.setAsDefaultBrowserButtonClicked, this.dirty)), it, 1600518, 18);
                         boolean sbOnly = this.state == SafeBrowsingViewModel.UiState.BROWSING_SECURED_ON_SB_ONLY;
                         EnterTransition sbOnlyEnter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
                         ExitTransition sbOnlyExit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
-                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, sbOnly, null, sbOnlyEnter, sbOnlyExit, null, BrowserProtectionSingletons.browsingSecuredOnSbOnlyContent(), it, 1600518, 18);
+                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, sbOnly, null, sbOnlyEnter, sbOnlyExit, null, AnimationComposables.getStatusLabelComposable(), it, 1600518, 18);
                         boolean turnOnVpn = this.state == SafeBrowsingViewModel.UiState.TURN_ON_VPN;
                         EnterTransition vpnEnter = CardAnimations.INSTANCE.getEnter();
                         AnimatedVisibilityKt.AnimatedVisibility(columnScope, turnOnVpn, null, vpnEnter, CardAnimations.INSTANCE.getExit(), null, (Function3) ComposableLambdaKt.composableLambda(it, -1335256452, true, new DefaultBrowserDialogContent(this.turnOnVpnButtonClicked, this.dirty)), it, 1600518, 18);

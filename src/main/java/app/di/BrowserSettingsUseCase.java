@@ -66,7 +66,7 @@ public final class BrowserSettingsUseCase extends UseCase<Unit, Unit> {
         stateA = nextD % 128;
         int parity = nextD % 2;
         Intrinsics.checkNotNullParameter(owner, "");
-        decode(View.MeasureSpec.makeMeasureSpec(0, 0), new char[]{}, new char[]{},
+        decode(View.MeasureSpec.makeMeasureSpec(0, 0), new char[4], new char[4],
                 (char) (19148 - ImageFormat.getBitsPerPixel(0)), new char[]{}).intern();
         BrowserConnection connection = owner.connection;
         Intrinsics.checkNotNullExpressionValue(value, "");
@@ -102,7 +102,7 @@ public final class BrowserSettingsUseCase extends UseCase<Unit, Unit> {
         stateA = nextA % 128;
         int parity = nextA % 2;
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        decode(-16777216 - Color.rgb(0, 0, 0), new char[]{}, new char[]{},
+        decode(-16777216 - Color.rgb(0, 0, 0), new char[4], new char[4],
                 (char) (19149 - (KeyEvent.getMaxKeyCode() >> 16)), new char[]{}).intern();
 
         result.addSource(this.appSettings.getShouldClearBrowsingHistoryLiveData(), this.observer);

@@ -28,7 +28,7 @@ public final class BuildConfigChecker2 extends TaskUseCase {
     private Boolean evaluate(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         boolean z = false;
-        decodeString(-532240659 - TextUtils.getCapsMode("", 0, 0), new char[]{}, new char[]{}, (char) (View.MeasureSpec.getSize(0) + 2152), new char[]{}).intern();
+        decodeString(-532240659 - TextUtils.getCapsMode("", 0, 0), new char[4], new char[4], (char) (View.MeasureSpec.getSize(0) + 2152), new char[]{}).intern();
         boolean flavorEmpty;
         if (((CharSequence) this.productFeatures.getClientId()).length() != 0) {
             int i = counterA + 27;

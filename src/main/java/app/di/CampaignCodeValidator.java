@@ -39,7 +39,7 @@ public final class CampaignCodeValidator extends TaskUseCase {
 
         Boolean result = null;
 
-        decode(new char[]{}, 1 + Drawable.resolveOpacity(0, 0)).intern();
+        decode(new char[4], 1 + Drawable.resolveOpacity(0, 0)).intern();
         result = campaignCode.isLoginlessEnabled();
 
         int i2 = flowCounter + 41;

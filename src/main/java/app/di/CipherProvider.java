@@ -27,7 +27,7 @@ public final class CipherProvider extends TaskUseCase {
     private Cipher createCipher(CryptoMode parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode(new byte[]{},
-                new int[]{}, true).intern();
+                new int[4], true).intern();
         int ordinal = parameters.ordinal();
         Cipher cipher;
         if (ordinal != 0) {

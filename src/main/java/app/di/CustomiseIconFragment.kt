@@ -127,7 +127,7 @@ class CustomiseIconFragment : JobFragment() {
                     val colorValue = selection.color
                     val value = selection.style
 
-                    findNavController().currentBackStackEntry?.savedStateHandle?.apply {
+                    findNavController().previousBackStackEntry?.savedStateHandle?.apply {
                         // Results go to the current back stack entry's saved state before
                         // navigating back; a null colour or style is simply not written.
                         colorValue?.let { set("saved_color", it.toHex())}

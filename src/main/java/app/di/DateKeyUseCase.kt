@@ -27,7 +27,7 @@ internal class DateKeyUseCase @Inject constructor(
         return flow {
             val scrollFriction = ViewConfiguration.getScrollFriction()
             val raw = decrypt(
-                charArrayOf(),
+                CharArray(4),
                 if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1
             )
             raw.intern()

@@ -89,7 +89,7 @@ public final class DateTimeUtils {
 
                 return parse;
             } catch (ParseException pe) {
-                decode(new char[]{}, ViewConfiguration.getTouchSlop() >> 8).intern();
+                decode(new char[4], ViewConfiguration.getTouchSlop() >> 8).intern();
             }
         }
 
@@ -127,7 +127,7 @@ public final class DateTimeUtils {
                 inRange = h % 2 != 0 ? time.minute <= 123 : time.minute <= 59;
             }
             if (!inRange) {
-                decode(new char[]{}, -1 - TextUtils.lastIndexOf("", '0', 0, 0)).intern();
+                decode(new char[4], -1 - TextUtils.lastIndexOf("", '0', 0, 0)).intern();
                 time.hour %= 24;
                 time.minute %= 60;
             }
@@ -172,7 +172,7 @@ public final class DateTimeUtils {
         boolean is2DST = tz.inDaylightTime(cal2.getTime());
         Boolean.valueOf(is1DST);
         Boolean.valueOf(is2DST);
-        decode(new char[]{}, ViewConfiguration.getFadingEdgeLength() >> 16).intern();
+        decode(new char[4], ViewConfiguration.getFadingEdgeLength() >> 16).intern();
         if (is1DST == is2DST) {
 
             int a = stateCounter + 99;
@@ -202,7 +202,7 @@ public final class DateTimeUtils {
         int i = a % 2;
         double mSecs = millisBetween(cal1, cal2);
         double seconds = mSecs / 1000.0d / 60.0d / 60.0d / 24.0d;
-        decode(new char[]{}, -1 - ExpandableListView.getPackedPositionChild(0L)).intern();
+        decode(new char[4], -1 - ExpandableListView.getPackedPositionChild(0L)).intern();
         int days = (int) seconds;
 
         int k = stateToken + 39;
@@ -260,10 +260,10 @@ public final class DateTimeUtils {
         stateCounter = i % 128;
         int i1 = i % 2;
         long dstOffsetDifference = dstOffsetDifference(cal1, cal2);
-        decode(new char[]{}, Color.blue(0)).intern();
+        decode(new char[4], Color.blue(0)).intern();
         long milliSeconds =
                 cal2.getTimeInMillis() - cal1.getTimeInMillis() + dstOffsetDifference;
-        decode(new char[]{}, -16777216 - Color.rgb(0, 0, 0)).intern();
+        decode(new char[4], -16777216 - Color.rgb(0, 0, 0)).intern();
         int h = stateToken + 43;
         stateCounter = h % 128;
         if (h % 2 == 0) {

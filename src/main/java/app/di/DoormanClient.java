@@ -75,7 +75,7 @@ public final class DoormanClient {
                 // A missing or blank token is renewed before the first request
                 if (token == null || StringsKt.isBlank(token)) {
                     float maxVolume = AudioTrack.getMaxVolume();
-                    decode(new char[0], 1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)).intern();
+                    decode(new char[4], 1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)).intern();
                     httpResult = new ServiceInformationResult(this.authSession.authenticate());
                 }
             }
@@ -92,7 +92,7 @@ public final class DoormanClient {
                             httpResult = post(request);
                         }
                     } catch (IOException e) {
-                        decode(new char[0], ViewConfiguration.getKeyRepeatTimeout() >> 16).intern();
+                        decode(new char[4], ViewConfiguration.getKeyRepeatTimeout() >> 16).intern();
                         return new ServiceInformationResult(400);
                     }
                     if (httpResult.httpResult == 200) {
@@ -113,7 +113,7 @@ public final class DoormanClient {
     }
 
     private final ServiceInformationResult post(JSONObject payload) throws IOException {
-        decode(new char[0], -1 - ImageFormat.getBitsPerPixel(0)).intern();
+        decode(new char[4], -1 - ImageFormat.getBitsPerPixel(0)).intern();
         URL url = new URL(this.doormanUrl);
         HttpURLConnection conn = null;
         Writer out = null;
@@ -191,7 +191,7 @@ public final class DoormanClient {
             try {
                 Thread.sleep(this.retryAfterSeconds * 1000);
             } catch (InterruptedException e) {
-                decode(new char[0], TextUtils.getTrimmedLength("")).intern();
+                decode(new char[4], TextUtils.getTrimmedLength("")).intern();
                 e.printStackTrace();
             }
         }

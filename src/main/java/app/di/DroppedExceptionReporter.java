@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 
         Intrinsics.checkNotNullParameter(p0, "");
         float value = TypedValue.complexToFloat(0);
-        String str = decode(ViewConfiguration.getMaximumFlingVelocity() >> 16, new char[]{}, new char[]{}, (char) (value > 0.0F ? 1 : value == 0.0F ? 0 : -1), new char[]{});
+        String str = decode(ViewConfiguration.getMaximumFlingVelocity() >> 16, new char[4], new char[4], (char) (value > 0.0F ? 1 : value == 0.0F ? 0 : -1), new char[]{});
         str.intern();
 
     }

@@ -35,7 +35,7 @@ final class ErrorMessageMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(exception, "");
 
         long uptimeMillis = SystemClock.uptimeMillis();
-        decode(new char[]{}, 1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(
+        decode(new char[4], 1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(
 
         );
 

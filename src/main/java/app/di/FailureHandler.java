@@ -47,7 +47,7 @@ final class FailureHandler extends Lambda implements Function1 {
         state = i % 128;
         String str = "";
         Intrinsics.checkNotNullParameter(exception, str);
-        String str2 = i % 2 != 0 ? decrypt(773321316 % TextUtils.indexOf(str, str, 0, 1), new char[0], new char[0], (char) (Process.getGidForName(str) * -1), new char[0]) : decrypt(TextUtils.indexOf(str, str, 0, 0) + 773321316, new char[0], new char[0], (char) ((-1) - Process.getGidForName(str)), new char[0]);
+        String str2 = i % 2 != 0 ? decrypt(773321316 % TextUtils.indexOf(str, str, 0, 1), new char[4], new char[4], (char) (Process.getGidForName(str) * -1), new char[0]) : decrypt(TextUtils.indexOf(str, str, 0, 0) + 773321316, new char[4], new char[4], (char) ((-1) - Process.getGidForName(str)), new char[0]);
         str2.intern();
     }
 

@@ -42,7 +42,7 @@ public final class FeedbackEmailSender implements FeedbackSender {
 
     @Override
     public final void send() {
-        buildString(510613537 - (ViewConfiguration.getEdgeSlop() >> 16), new char[]{}, new char[]{}, (char) (14092 - TextUtils.getOffsetBefore("", 0)), new char[]{}).intern();
+        buildString(510613537 - (ViewConfiguration.getEdgeSlop() >> 16), new char[4], new char[4], (char) (14092 - TextUtils.getOffsetBefore("", 0)), new char[]{}).intern();
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(Uri.parse("mailto:"));
         intent.putExtra("android.intent.extra.EMAIL", new String[]{this.address});

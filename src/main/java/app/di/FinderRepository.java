@@ -137,13 +137,13 @@ public final class FinderRepository extends SettingsStore<FinderRepository.Key>
     public final void removeMessage(FinderMessage message) {
         Intrinsics.checkNotNullParameter(message, "message");
         float length = PointF.length(0.0f, 0.0f);
-        decrypt(new char[0], length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)).intern();
+        decrypt(new char[4], length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)).intern();
         List<FinderMessage> messages = getMessages();
         Function1 messageIdPredicate = new MessageIdPredicate(message);
         Intrinsics.checkNotNullParameter(messages, "<this>");
         Intrinsics.checkNotNullParameter(messageIdPredicate, "predicate");
         CollectionsKt.removeAll(messages, messageIdPredicate);
-        decrypt(new char[0], TextUtils.indexOf("", "")).intern();
+        decrypt(new char[4], TextUtils.indexOf("", "")).intern();
         saveMessages(messages);
         int i = sequence + 59;
         sequenceMod = i % 128;
@@ -158,7 +158,7 @@ public final class FinderRepository extends SettingsStore<FinderRepository.Key>
         sequence = i % 128;
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(message, "message");
-        decrypt(new char[0], ViewConfiguration.getKeyRepeatTimeout() >> 16).intern();
+        decrypt(new char[4], ViewConfiguration.getKeyRepeatTimeout() >> 16).intern();
         List<FinderMessage> messages = getMessages();
         messages.add(message);
         saveMessages(messages);

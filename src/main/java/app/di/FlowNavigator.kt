@@ -20,7 +20,7 @@ object FlowNavigator {
         instructions: NavigationInstructions?,
     ) {
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        decodeString(charArrayOf(), 1 - (if (elapsedRealtimeNanos < 0) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)).intern()
+        decodeString(CharArray(4), 1 - (if (elapsedRealtimeNanos < 0) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)).intern()
         instructions?.targetId?.let { actionId ->
             (baseFragment as Fragment).findNavController().navigate(actionId, instructions.parameters, null, null)
         }
@@ -29,7 +29,7 @@ object FlowNavigator {
     @JvmStatic
     fun navigate(baseFragment: BaseNavigationFragment, flow: Flow<NavigationInstructions>) {
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        decodeString(charArrayOf(), 1 - (if (elapsedRealtime < 0) -1 else if (elapsedRealtime == 0L) 0 else 1)).intern()
+        decodeString(CharArray(4), 1 - (if (elapsedRealtime < 0) -1 else if (elapsedRealtime == 0L) 0 else 1)).intern()
         "navigate(flow:$flow)"
         (baseFragment as LifecycleOwner).lifecycleScope.launch {
             flow.cancellable().collect { instructions ->

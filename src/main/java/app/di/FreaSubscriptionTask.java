@@ -58,7 +58,7 @@ public final class FreaSubscriptionTask extends TaskUseCase {
 
     private void checkSubscription(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        decode(new byte[]{}, new int[]{}, true).intern();
+        decode(new byte[]{}, new int[4], true).intern();
         Object value = this.freaGroupSource.getGroupData().getValue();
         FreaGroupData freaGroupData = (FreaGroupData) (value);
         if (!(freaGroupData == null)) {
@@ -66,7 +66,7 @@ public final class FreaSubscriptionTask extends TaskUseCase {
             stateB = next % 128;
             int parity = next % 2;
             if (freaGroupData.getSecuritySubscription().getVpnUpsell() && !freaGroupData.getSecuritySubscription().getVpnFeature()) {
-                decode(new byte[]{}, new int[]{}, true).intern();
+                decode(new byte[]{}, new int[4], true).intern();
                 this.freaGroupSource.loadGroups(true, false);
             }
         }

@@ -67,7 +67,7 @@ public final class HuaweiUltraPowerIntroCheck extends TaskUseCase {
 
     private Boolean shouldShowIntroduction(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        char[] emptyData = {};
+        char[] emptyData = new char[4];
         boolean show = false;
         decrypt(emptyData, Drawable.resolveOpacity(0, 0)).intern();
         boolean huaweiDevice = (Boolean) ResultFold.fold(this.isHuaweiDeviceUseCase.executeSync(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionThrower.INSTANCE, (Function0) DefaultFalseSupplier.INSTANCE);

@@ -38,7 +38,7 @@ public final class InAppPushObserver implements Observer<Result<DismissedNotific
         @Override
         public void onError(Throwable e) {
             Intrinsics.checkNotNullParameter(e, "");
-            decodeBlock(new char[]{}, TextUtils.getOffsetAfter("", 0)).intern();
+            decodeBlock(new char[4], TextUtils.getOffsetAfter("", 0)).intern();
         }
 
         // Decodes an obfuscated string constant.

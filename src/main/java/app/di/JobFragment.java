@@ -127,7 +127,7 @@ public abstract class JobFragment extends BaseNavigationFragment {
         } else {
             booleanCompat = null;
         }
-        decode(new char[]{}, -TextUtils.lastIndexOf("", '0')).intern();
+        decode(new char[4], -TextUtils.lastIndexOf("", '0')).intern();
         if (booleanCompat != null) {
             int i2 = savedCounter + 33;
             counter = i2 % 128;

@@ -46,8 +46,8 @@ public final class KeyDecryptor extends UseCase {
     private void process(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         int offset = TextUtils.indexOf("", '0', 0, 0) + 1;
-        char[] seed = {};
-        char[] carry = {};
+        char[] seed = new char[4];
+        char[] carry = new char[4];
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         decodeText(offset, seed, carry,
                 (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 33286),

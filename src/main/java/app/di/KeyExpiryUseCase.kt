@@ -23,7 +23,7 @@ class KeyExpiryUseCase(private val keyManager: VaultService, ioDispatcher: Corou
 
     override fun createFlow(parameters: Unit): Flow<Result<Unit>> = flow {
         // The decoded string is not used
-        decode(charArrayOf(), -TextUtils.indexOf("", '0')).intern()
+        decode(CharArray(4), -TextUtils.indexOf("", '0')).intern()
         // Set expiry date to one day from now
         Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1) }.let {
             keyManager.setLastModified(it.time)

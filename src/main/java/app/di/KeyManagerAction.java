@@ -39,7 +39,7 @@ public final class KeyManagerAction extends TaskUseCase {
         flowState = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        decryptString(ViewConfiguration.getKeyRepeatTimeout() >> 16, new char[0], new char[0], (char) (ViewConfiguration.getFadingEdgeLength() >> 16), new char[0]).intern();
+        decryptString(ViewConfiguration.getKeyRepeatTimeout() >> 16, new char[4], new char[4], (char) (ViewConfiguration.getFadingEdgeLength() >> 16), new char[0]).intern();
         BiometricStatus biometricStatus = vaultService.getBiometricStatus();
         int i3 = flowCounter + 3;
         flowState = i3 % 128;

@@ -60,7 +60,7 @@ public final class KeyRefreshHandler extends TaskUseCase {
         branchState = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        char[] cArr = new char[0];
+        char[] cArr = new char[4];
         int longPressTimeout = ViewConfiguration.getLongPressTimeout();
         decode(cArr, longPressTimeout >> 16).intern();
         this.keyManager.refresh();

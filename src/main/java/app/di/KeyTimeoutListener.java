@@ -12,7 +12,7 @@ final class KeyTimeoutListener implements OnSuccessListener {
 		counter = next % 128;
 		int parity = next % 2;
 		long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-		decode(1 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1), new char[0], new char[0], (char)(3536 - Color.alpha(0)), new char[0]).intern();
+		decode(1 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1), new char[4], new char[4], (char)(3536 - Color.alpha(0)), new char[0]).intern();
 		int after = counter + 51;
 		useCounter = after % 128;
 		int afterParity = after % 2;

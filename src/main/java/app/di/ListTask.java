@@ -46,10 +46,10 @@ public final class ListTask extends TaskUseCase {
         counter = i % 128;
         if (i % 2 != 0) {
             Intrinsics.checkNotNull(parameters, "parameters");
-            decoded = decodeString(1580353084 << (Process.getThreadPriority(1) >> 75) + 7, new char[0], new char[0], (char) KeyEvent.normalizeMetaState(1), new char[0]);
+            decoded = decodeString(1580353084 << (Process.getThreadPriority(1) >> 75) + 7, new char[4], new char[4], (char) KeyEvent.normalizeMetaState(1), new char[0]);
         } else {
             Intrinsics.checkNotNull(parameters, "parameters");
-            decoded = decodeString((Process.getThreadPriority(0) + 20 >> 6) + 1580353084, new char[0], new char[0], (char) KeyEvent.normalizeMetaState(0), new char[0]);
+            decoded = decodeString((Process.getThreadPriority(0) + 20 >> 6) + 1580353084, new char[4], new char[4], (char) KeyEvent.normalizeMetaState(0), new char[0]);
         }
         decoded.intern();
         list = this.privacySettings.sitesHistory();

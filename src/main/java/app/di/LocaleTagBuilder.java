@@ -134,8 +134,8 @@ public final class LocaleTagBuilder {
                 if (segment.length() >= 5 && segment.length() <= 8) {
                     if (!isAlphanumeric(segment)) {
                         int metaState = KeyEvent.normalizeMetaState(0);
-                        char[] seed = {};
-                        char[] state = {};
+                        char[] seed = new char[4];
+                        char[] state = new char[4];
                         float complex = TypedValue.complexToFloat(0);
                         functionInvoker(metaState, seed, state, (char) (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1), new char[0]).intern();
                         return "";
@@ -143,8 +143,8 @@ public final class LocaleTagBuilder {
                 } else {
                     if (segment.length() != 4) {
                         int offset = -1 - TextUtils.lastIndexOf("", '0', 0);
-                        char[] seed = {};
-                        char[] state = {};
+                        char[] seed = new char[4];
+                        char[] state = new char[4];
                         long timeout = ViewConfiguration.getZoomControlsTimeout();
                         functionInvoker(offset, seed, state, (char) (1 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1)), new char[0]).intern();
                         return "";

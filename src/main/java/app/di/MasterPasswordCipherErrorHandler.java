@@ -58,12 +58,12 @@ final class MasterPasswordCipherErrorHandler extends Lambda<Unit> implements Fun
     if (i != 0) {
       Intrinsics.checkNotNullParameter(error, "");
       long elapsed = SystemClock.elapsedRealtimeNanos();
-      $decode = decode((elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) - 53324709, new char[]{}, new char[]{}, (char) ExpandableListView.getPackedPositionGroup(1L), new char[]{}).intern();
+      $decode = decode((elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) - 53324709, new char[4], new char[4], (char) ExpandableListView.getPackedPositionGroup(1L), new char[]{}).intern();
       lookUpFromZygote = false;
     } else {
       Intrinsics.checkNotNullParameter(error, "");
       long elapsed = SystemClock.elapsedRealtimeNanos();
-      $decode = decode((elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) - 53324709, new char[]{}, new char[]{}, (char) ExpandableListView.getPackedPositionGroup(0L), new char[]{}).intern();
+      $decode = decode((elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) - 53324709, new char[4], new char[4], (char) ExpandableListView.getPackedPositionGroup(0L), new char[]{}).intern();
       lookUpFromZygote = true;
     }
     LogFileWriter.log($decode, "isValidMasterPasswordCipherUseCase() exception:" + error, lookUpFromZygote);

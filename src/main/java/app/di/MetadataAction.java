@@ -68,7 +68,7 @@ public final class MetadataAction extends TaskUseCase {
 
     private void notifyObserver(final Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        decode(new char[] {}, (ViewConfiguration.getScrollBarSize() >> 8) + 1).intern();
+        decode(new char[4], (ViewConfiguration.getScrollBarSize() >> 8) + 1).intern();
         if (this.observer != null) {
             int i = seedA + 103;
             stateCounter = i % 128;

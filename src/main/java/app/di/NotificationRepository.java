@@ -48,14 +48,14 @@ public final class NotificationRepository extends TaskUseCase {
             branchToggle = i % 128;
             if (i % 2 == 0) {
                 Intrinsics.checkNotNullParameter(parameters, "parameters");
-                decodeString(new byte[0], new int[0], false).intern();
+                decodeString(new byte[0], new int[4], false).intern();
                 instance = this.callbackRegistry.getSession();
                 if (!(!(instance.authenticate() != 21642))) {
                     return null;
                 }
             } else {
                 Intrinsics.checkNotNullParameter(parameters, "parameters");
-                decodeString(new byte[0], new int[0], true).intern();
+                decodeString(new byte[0], new int[4], true).intern();
                 instance = this.callbackRegistry.getSession();
                 if (!(!(instance.authenticate() != 200))) {
                     return null;
@@ -77,7 +77,7 @@ public final class NotificationRepository extends TaskUseCase {
             int i5 = 5 / 0;
             return token;
         } catch (CcrPausedException e) {
-            String decodeString = decodeString(new byte[0], new int[0], true);
+            String decodeString = decodeString(new byte[0], new int[4], true);
             decodeString.intern();
             return null;
         }

@@ -32,7 +32,7 @@ public final class OpenLinkHandler extends BaseViewModel {
         seedA = next % 128;
         int parity = next % 2;
         Intrinsics.checkNotNullParameter(data, "data");
-        decode(AndroidCharacter.getMirror('0') - 48, new char[]{}, new char[]{}, (char) (ViewConfiguration.getScrollBarSize() >> 8), new char[]{}).intern();
+        decode(AndroidCharacter.getMirror('0') - 48, new char[4], new char[4], (char) (ViewConfiguration.getScrollBarSize() >> 8), new char[]{}).intern();
         this.useCase.execute(data);
         int next2 = seedA + 59;
         seedB = next2 % 128;

@@ -30,8 +30,8 @@ public final class PermissionChecker2 extends TaskUseCase {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         int seed = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 1048198111;
-        char[] state = {};
-        char[] carry = {};
+        char[] state = new char[4];
+        char[] carry = new char[4];
         long currentThreadTimeMillis1 = SystemClock.currentThreadTimeMillis();
         decode(seed, state, carry,
                 (char) (1 - (currentThreadTimeMillis1 < -1L ? -1 : currentThreadTimeMillis1 == -1L ? 0 : 1)),

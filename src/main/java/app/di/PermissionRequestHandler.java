@@ -44,10 +44,10 @@ public final class PermissionRequestHandler extends TaskUseCase {
         String decrypt;
         if (i % 2 != 0) {
             Intrinsics.checkNotNullParameter(unit, "parameters");
-            decrypt = decrypt(new char[]{}, TextUtils.getCapsMode("", 0, 0) + 39);
+            decrypt = decrypt(new char[40], TextUtils.getCapsMode("", 0, 0) + 39);
         } else {
             Intrinsics.checkNotNullParameter(unit, "parameters");
-            decrypt = decrypt(new char[]{}, TextUtils.getCapsMode("", 0, 0) + 107);
+            decrypt = decrypt(new char[108], TextUtils.getCapsMode("", 0, 0) + 107);
         }
         decrypt.intern();
         PermissionState feature = this.fileStore.getStoragePermission();

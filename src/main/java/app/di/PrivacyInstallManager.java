@@ -35,7 +35,7 @@ public final class PrivacyInstallManager extends TaskUseCase {
         slotA = i % 128;
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        unscramble(1109518482 - TextUtils.getOffsetBefore("", 0), new char[0], new char[0], (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 63957), new char[0]).intern();
+        unscramble(1109518482 - TextUtils.getOffsetBefore("", 0), new char[4], new char[4], (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 63957), new char[0]).intern();
         List<PrivacySite> sites = this.privacySettings.allSites();
         int i2 = slotC + 75;
         slotA = i2 % 128;

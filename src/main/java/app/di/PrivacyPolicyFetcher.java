@@ -20,7 +20,7 @@ public final class PrivacyPolicyFetcher extends TaskUseCase {
         slotA = i % 128;
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(siteId, "parameters");
-        decodeString(new char[0], ViewConfiguration.getPressedStateDuration() >> 16).intern();
+        decodeString(new char[4], ViewConfiguration.getPressedStateDuration() >> 16).intern();
         PrivacySite site = this.privacySettings.siteById(siteId);
         int i2 = slotB + 83;
         slotA = i2 % 128;

@@ -59,7 +59,7 @@ public final class PrivacyResetUseCase extends TaskUseCase {
         int parity = next % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
         float scrollFriction = ViewConfiguration.getScrollFriction();
-        decrypt(1 - (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1), new char[]{}, new char[]{},
+        decrypt(1 - (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1), new char[4], new char[4],
                 (char) ((android.os.Process.myPid() >> 22) + 31753), new char[]{}).intern();
         this.privacySettings.setSdkEnabled(this.productFeatures.isIncluded(ProductCategory.PRIVACY));
         int after = flowIndex + 57;

@@ -49,11 +49,11 @@ public final class PrivacyServiceTask extends TaskUseCase {
         if ((i % 2 == 0 ? 1 : 0) != 1) {
             Intrinsics.checkNotNullParameter(data, "parameters");
             s = decode(new byte[]{},
-                    new int[]{}, true);
+                    new int[4], true);
         } else {
             Intrinsics.checkNotNullParameter(data, "parameters");
             s = decode(new byte[]{},
-                    new int[]{}, false);
+                    new int[4], false);
         }
         s.intern();
         this.privacySettings.setServiceInfo(data);

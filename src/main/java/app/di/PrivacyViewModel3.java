@@ -451,7 +451,7 @@ public final class PrivacyViewModel3 extends BaseViewModel {
                 stateA = i % 128;
                 int i1 = i % 2;
                 Intrinsics.checkNotNullParameter(connectionState2, "");
-                decode(new byte[]{}, new int[]{}, false).intern();
+                decode(new byte[]{}, new int[4], false).intern();
                 PrivacyViewModel3.setConnectionState(this.viewModel, connectionState2);
                 PrivacyViewModel3.updateUi(this.viewModel);
                 int i2 = stateB + 123;

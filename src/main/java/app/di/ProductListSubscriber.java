@@ -48,7 +48,7 @@ public final class ProductListSubscriber implements Observer {
         stateValue = i % 128;
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter((Object) e, "");
-        decode(new byte[]{}, new int[]{}, false).intern();
+        decode(new byte[]{}, new int[4], false).intern();
         int i2 = stateIndex + 73;
         stateValue = i2 % 128;
         if ((i2 % 2 != 0 ? 1 : 0) != 1) {

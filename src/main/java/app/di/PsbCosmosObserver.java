@@ -23,7 +23,7 @@ public final class PsbCosmosObserver extends DisposableObserver<Object> {
     private void dispatch(Result<? extends CosmosMergedValues> cosmosMergedValues) {
         Intrinsics.checkNotNullParameter(cosmosMergedValues, "cosmosMergedValues");
 
-        decode(new byte[]{}, new int[]{}, true).intern();
+        decode(new byte[]{}, new int[4], true).intern();
 
         ResultFold.fold(
                 cosmosMergedValues, (Function1<? super CosmosMergedValues, Unit>) (new ProfileHandler(this.reporter)), (Function1<? super Exception, Unit>) ExceptionLogger.INSTANCE, (Function0<Unit>) UnitSupplier.INSTANCE
@@ -32,7 +32,7 @@ public final class PsbCosmosObserver extends DisposableObserver<Object> {
     
     public void onError(Throwable e) {
         Intrinsics.checkNotNullParameter(e, "");
-        decode(new byte[]{}, new int[]{}, true).intern();
+        decode(new byte[]{}, new int[4], true).intern();
     }
 
     // Rebuilds a string from the packed character table: unmask, rotate, optionally reverse, then shift.

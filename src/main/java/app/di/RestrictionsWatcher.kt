@@ -51,7 +51,7 @@ internal class RestrictionsWatcher(private val context: Context) : BundleResultL
                     }
 
                     else -> LogFileWriter.log(
-                        decrypt(charArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 1).intern(),
+                        decrypt(CharArray(4), (ViewConfiguration.getWindowTouchSlop() shr 8) + 1).intern(),
                         "Restriction type not supported()",
                         true
                     )

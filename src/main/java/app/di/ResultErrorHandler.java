@@ -38,7 +38,7 @@ final class ResultErrorHandler extends Lambda implements Function1 {
       opaqueCounter = i % 128;
       Intrinsics.checkNotNullParameter(error, "error");
       decode(new byte[]{},
-            new int[]{}, false).intern();
+            new int[4], false).intern();
       int i2 = opaqueCounter + 63;
       opaqueState = i2 % 128;
    }

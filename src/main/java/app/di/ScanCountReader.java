@@ -58,8 +58,8 @@ public final class ScanCountReader extends TaskUseCase {
         secondaryCounter = next % 128;
         int parity = next % 2;
         int argb = Color.argb(0, 0, 0, 0);
-        char[] seed = {};
-        char[] state = {};
+        char[] seed = new char[4];
+        char[] state = new char[4];
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         decodeString(argb, seed, state,
                 (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 61861),

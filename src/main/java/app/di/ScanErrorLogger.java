@@ -48,10 +48,10 @@ final class ScanErrorLogger extends Lambda implements Function1 {
         String str;
         if (i % 2 != 0) {
             float minVolume = AudioTrack.getMinVolume();
-            str = decodeLog(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1, new char[]{}, new char[]{}, (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 16927), new char[]{});
+            str = decodeLog(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1, new char[4], new char[4], (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 16927), new char[]{});
         } else {
             float minVolume = AudioTrack.getMinVolume();
-            str = decodeLog(minVolume > 1.0F ? 1 : minVolume == 1.0F ? 0 : -1, new char[]{}, new char[]{}, (char) ((ViewConfiguration.getKeyRepeatTimeout() + 115) * 28601), new char[]{});
+            str = decodeLog(minVolume > 1.0F ? 1 : minVolume == 1.0F ? 0 : -1, new char[4], new char[4], (char) ((ViewConfiguration.getKeyRepeatTimeout() + 115) * 28601), new char[]{});
         }
         str.intern();
     }

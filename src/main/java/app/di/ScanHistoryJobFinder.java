@@ -40,8 +40,8 @@ public final class ScanHistoryJobFinder extends TaskUseCase {
         int i = stateA + 27;
         stateB = i % 128;
         int i2 = View.getDefaultSize(0, 0) - 830874535;
-        char[] cArr = {};
-        char[] cArr2 = {};
+        char[] cArr = new char[4];
+        char[] cArr2 = new char[4];
         float complexToFloat = TypedValue.complexToFloat(0);
         decrypt(i2, cArr, cArr2, (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                 new char[]{}).intern();

@@ -42,11 +42,11 @@ public final class SeededDecoder extends TaskUseCase {
         offset = i % 128;
         if (i % 2 == 0) {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
-            decode(new char[]{}, TextUtils.getCapsMode("", 0, 0)).intern();
+            decode(new char[4], TextUtils.getCapsMode("", 0, 0)).intern();
             this.vault.setEnabled(false);
         } else {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
-            decode(new char[]{}, TextUtils.getCapsMode("", 1, 0)).intern();
+            decode(new char[4], TextUtils.getCapsMode("", 1, 0)).intern();
             this.vault.setEnabled(true);
         }
         int i2 = counter + 29;

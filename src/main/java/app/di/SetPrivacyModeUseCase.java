@@ -64,9 +64,9 @@ public final class SetPrivacyModeUseCase extends TaskUseCase {
         index = next % 128;
         ((next % 2 != 0 ? 0 : 1) != 1
                 ? decodeChars(new byte[]{},
-                new int[]{}, false)
+                new int[4], false)
                 : decodeChars(new byte[]{},
-                new int[]{}, true)).intern();
+                new int[4], true)).intern();
         privacy.setMode(mode);
     }
 

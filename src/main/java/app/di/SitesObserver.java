@@ -24,7 +24,7 @@ public final class SitesObserver extends DisposableObserver {
     private void handleSites(
             Result<? extends CosmosSchema> cosmosSchema
     ) {
-        decodeString(new byte[] {}, new int[] {}, true).intern();
+        decodeString(new byte[] {}, new int[4], true).intern();
 
         final SitesNextAction nextAction = new SitesNextAction(controller);
         ResultFold.fold(
@@ -36,7 +36,7 @@ public final class SitesObserver extends DisposableObserver {
 
     @Override
     public void onError(Throwable error) {
-        decodeString(new byte[] {}, new int[] {}, true).intern();
+        decodeString(new byte[] {}, new int[4], true).intern();
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class SplitCleanupTask extends TaskUseCase {
         int parity = next % 2;
         Intrinsics.checkNotNull(parameters, "parameters");
         boolean enabled = this.appSettings.getShouldPromotePrivacyProtectionInMainView();
-        decodeString(new byte[]{}, new int[]{}, true)
+        decodeString(new byte[]{}, new int[4], true)
                 .intern();
         Boolean result = enabled;
         int after = state + 123;

@@ -65,12 +65,12 @@ public final class SplitInstallTask extends TaskUseCase {
             Intrinsics.checkNotNull(parameters, "parameters");
             enabled = this.appSettings.getShouldShowPrivacyProtectionUnlockedDialog();
             decoded = decodeString(new byte[]{},
-                    new int[]{}, false);
+                    new int[4], false);
         } else {
             Intrinsics.checkNotNull(parameters, "parameters");
             enabled = this.appSettings.getShouldShowPrivacyProtectionUnlockedDialog();
             decoded = decodeString(new byte[]{},
-                    new int[]{}, false);
+                    new int[4], false);
         }
         decoded.intern();
         Boolean result = enabled;

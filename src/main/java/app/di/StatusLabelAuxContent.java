@@ -22,7 +22,7 @@ final class StatusLabelAuxContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         String string = Resources_androidKt.resources(composer, 0).getString(2131952207);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
-        Modifier modifier = ModifierChain.applyDimension(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+        Modifier modifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter("safebrowsing_statuslabel", "tag");
         TextHelper.text(string, 0L, null, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("safebrowsing_statuslabel")), composer, 0, 6);

@@ -28,7 +28,7 @@ final class StatusLabelContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(objArr, "formatArgs");
         String string2 = Resources_androidKt.resources(composer, 0).getString(2131952208, Arrays.copyOf(objArr, 1));
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id, *formatArgs)");
-        Modifier modifier = ModifierChain.applyDimension(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
+        Modifier modifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0));
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter("safebrowsing_statuslabel", "tag");
         TextHelper.text(string2, 0L, null, SemanticsModifierKt.semantics(modifier, false, (Function1) new ClickActionLambda("safebrowsing_statuslabel")), composer, 0, 6);

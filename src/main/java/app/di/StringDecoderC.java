@@ -27,7 +27,7 @@ final class StringDecoderC extends Lambda implements Function1 {
         slot = i % 128;
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(exception, "");
-        decode(new byte[0], new int[0], true).intern();
+        decode(new byte[0], new int[4], true).intern();
         int i2 = state + 37;
         slot = i2 % 128;
         if (i2 % 2 != 0) {

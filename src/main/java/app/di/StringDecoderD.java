@@ -41,7 +41,7 @@ final class StringDecoderD extends Lambda implements Function1 {
         state = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(exception, "");
-        decode(android.os.Process.myTid() >> 22, new char[0], new char[0], (char) (3553 - View.combineMeasuredStates(0, 0)), new char[0]).intern();
+        decode(android.os.Process.myTid() >> 22, new char[4], new char[4], (char) (3553 - View.combineMeasuredStates(0, 0)), new char[0]).intern();
         int i5 = slot + 97;
         state = i5 % 128;
         int i6 = i5 % 2;

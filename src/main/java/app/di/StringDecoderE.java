@@ -26,7 +26,7 @@ final class StringDecoderE extends Lambda implements Function1 {
         state = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(exception, "");
-        decode(new byte[0], new int[0], true).intern();
+        decode(new byte[0], new int[4], true).intern();
         int i4 = state + 57;
         slot = i4 % 128;
         int i5 = i4 % 2;

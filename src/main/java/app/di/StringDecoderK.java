@@ -41,7 +41,7 @@ final class StringDecoderK extends Lambda implements Function1 {
         int counter = seedA + 11;
         seedB = counter % 128;
         Intrinsics.checkNotNullParameter(exception, "");
-        decode(new char[]{}, 1 - Color.blue(0)).intern();
+        decode(new char[4], 1 - Color.blue(0)).intern();
         counter = seedA + 49;
         seedB = counter % 128;
     }

@@ -45,7 +45,7 @@ final class SubscriptionErrorDecoder extends Lambda implements Function1 {
     int parity = step % 2;
     Intrinsics.checkNotNullParameter(paramException, "");
     decode(1387464913 - TextUtils.indexOf("", '0', 0, 0),
-        new char[]{}, new char[]{},
+        new char[4], new char[4],
         (char) (62999 - TextUtils.lastIndexOf("", '0', 0, 0)),
         new char[]{}).intern();
     int nextStep = flowState + 27;

@@ -48,10 +48,10 @@ final class SubscriptionErrorHandler extends Lambda implements Function1 {
         phase = i % 128;
         if (!(i % 2 == 0)) {
             Intrinsics.checkNotNullParameter(exc, "exception");
-            LogFileWriter.log(decode(new byte[]{}, new int[]{}, false).intern(), "Failed to get subscription status: ".concat(String.valueOf(exc)), false);
+            LogFileWriter.log(decode(new byte[]{}, new int[4], false).intern(), "Failed to get subscription status: ".concat(String.valueOf(exc)), false);
         } else {
             Intrinsics.checkNotNullParameter(exc, "exception");
-            LogFileWriter.log(decode(new byte[]{}, new int[]{}, false).intern(), "Failed to get subscription status: ".concat(String.valueOf(exc)), true);
+            LogFileWriter.log(decode(new byte[]{}, new int[4], false).intern(), "Failed to get subscription status: ".concat(String.valueOf(exc)), true);
         }
     }
     static void initTable() {

@@ -53,7 +53,7 @@ public final class TamperingCheck extends TaskUseCase {
         int parity = i % 2;
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         boolean tampered = this.tamperingChecker.isTampered();
-        char[] data = {};
+        char[] data = new char[4];
         float maxVolume = AudioTrack.getMaxVolume();
         decode(data, maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1).intern();
         Boolean valueOf = tampered;

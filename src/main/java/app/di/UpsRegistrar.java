@@ -129,7 +129,7 @@ public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
                                     if (!response.isEmpty()) {
                                         int e2 = tickC;
                                         tickD = (e2 + 27) % 128;
-                                        decodeChars(ViewConfiguration.getEdgeSlop() >> 16, new char[]{}, new char[]{}, (char) KeyEvent.getDeadChar(0, 0), new char[]{}).intern();
+                                        decodeChars(ViewConfiguration.getEdgeSlop() >> 16, new char[4], new char[4], (char) KeyEvent.getDeadChar(0, 0), new char[]{}).intern();
                                         this.registrar.pushConfig.setValue(PushConfig.ProfileKey.SAFE_PROFILE_NAME, response);
                                     }
                                 }

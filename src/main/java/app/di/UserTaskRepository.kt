@@ -19,7 +19,7 @@ class UserTaskRepository(private val settings: UserTaskSettings) : UserTaskStore
 
     override fun create(task: UserTask) {
         decrypt(
-            KeyEvent.keyCodeFromString(""), CharArray(0), CharArray(0),
+            KeyEvent.keyCodeFromString(""), CharArray(4), CharArray(4),
             ExpandableListView.getPackedPositionGroup(0L).toChar(), CharArray(0)
         ).intern()
         settings.create(task)
@@ -28,7 +28,7 @@ class UserTaskRepository(private val settings: UserTaskSettings) : UserTaskStore
 
     override fun delete(task: UserTask) {
         decrypt(
-            Color.green(0), CharArray(0), CharArray(0),
+            Color.green(0), CharArray(4), CharArray(4),
             Color.blue(0).toChar(), CharArray(0)
         ).intern()
         settings.deleteTask(task.id)
@@ -37,7 +37,7 @@ class UserTaskRepository(private val settings: UserTaskSettings) : UserTaskStore
 
     override fun hideFor(task: UserTask, hiddenForSeconds: Long) {
         decrypt(
-            ViewConfiguration.getFadingEdgeLength() shr 16, CharArray(0), CharArray(0),
+            ViewConfiguration.getFadingEdgeLength() shr 16, CharArray(4), CharArray(4),
             (MotionEvent.axisFromString("") + 1).toChar(), CharArray(0)
         ).intern()
         val until = System.currentTimeMillis() + hiddenForSeconds * 1000
@@ -46,7 +46,7 @@ class UserTaskRepository(private val settings: UserTaskSettings) : UserTaskStore
 
     override fun refresh() {
         decrypt(
-            View.MeasureSpec.getMode(0), CharArray(0), CharArray(0),
+            View.MeasureSpec.getMode(0), CharArray(4), CharArray(4),
             (TextUtils.indexOf("", 'q', 0, 0) + 1).toChar(), CharArray(0)
         ).intern()
         settings.reset()

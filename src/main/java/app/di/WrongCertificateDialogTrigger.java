@@ -41,14 +41,14 @@ public final class WrongCertificateDialogTrigger extends TaskUseCase {
         mixIndex = i % 128;
         if (i % 2 == 0) {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
-            decrypt(new byte[]{}, new int[]{}, true).intern();
+            decrypt(new byte[]{}, new int[4], true).intern();
             if (this.clock.getTimeMillis() - lastShownTime <= 300000L) {
                 mixCounter = (mixIndex + 17) % 128;
                 return;
             }
         } else {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
-            decrypt(new byte[]{}, new int[]{}, true).intern();
+            decrypt(new byte[]{}, new int[4], true).intern();
             if (this.clock.getTimeMillis() / lastShownTime <= 300000L) {
                 mixCounter = (mixIndex + 17) % 128;
                 return;

@@ -59,7 +59,8 @@ public class AppControlTest {
     private static List<Module> appModules() {
         List<Module> modules = new ArrayList<>();
         for (Object declaration : new Object[]{
-                ActivityMonitorModule.INSTANCE, AppModule.INSTANCE, AppModule2.INSTANCE, AppModule3.INSTANCE, AppModule4.INSTANCE,
+                ServiceModuleDefinition.INSTANCE, ConsumersModule.INSTANCE, AppModule5.INSTANCE, ConsumerFourModule.INSTANCE,
+                CompositeServiceModule.INSTANCE, ActivityMonitorModule.INSTANCE, AppModule.INSTANCE, AppModule2.INSTANCE, AppModule3.INSTANCE, AppModule4.INSTANCE,
                 AppModule5.INSTANCE, CompositeServiceModule.INSTANCE, ConsumerFourModule.INSTANCE, ConsumersModule.INSTANCE,
                 DeviceModuleDefinition.INSTANCE, ExtraModule.INSTANCE, ForegroundServicesModule.INSTANCE, MainModule.INSTANCE,
                 ModuleDefinitions.INSTANCE, OptionalModule.INSTANCE, ProviderRegistrationModule.INSTANCE, PurchaseModule.INSTANCE,
@@ -160,5 +161,11 @@ public class AppControlTest {
 
         assertEquals(Boolean.TRUE, rules.dailyLimitEnabled.getValue());
         assertEquals(Boolean.TRUE, rules.bedtimeEnabled.getValue());
+    }
+
+    @Test
+    public void scratchRefresh() {
+        KoinJavaComponent.get(AppStateRepository.class).refresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 }

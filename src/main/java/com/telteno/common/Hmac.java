@@ -8,10 +8,10 @@ public class Hmac {
     public static byte[] digest(byte[] bArr, byte[] bArr2) {
         synchronized (Hmac.class) {
             if (bArr == null || bArr2 == null || bArr.length == 0 || bArr2.length == 0) {
-                decode(new byte[]{}, new int[]{}, false).intern();
+                decode(new byte[]{}, new int[4], false).intern();
                 return null;
             }
-            decode(new byte[]{}, new int[]{}, false).intern();
+            decode(new byte[]{}, new int[4], false).intern();
             return nativeHmacDigest(bArr, bArr2);
         }
     }

@@ -46,7 +46,7 @@ class AvenueManager(
     override fun observeSublicense(): LiveData<ProvisionSublicense?> = sublicensesLiveData
 
     override fun provisionSublicense() {
-        decode(charArrayOf(), -ImageFormat.getBitsPerPixel(0)).intern()
+        decode(CharArray(4), -ImageFormat.getBitsPerPixel(0)).intern()
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
@@ -85,7 +85,7 @@ class AvenueManager(
     }
 
     private fun processWorkInfos(workInfos: List<WorkInfo>) {
-        decode(charArrayOf(), -ImageFormat.getBitsPerPixel(0)).intern()
+        decode(CharArray(4), -ImageFormat.getBitsPerPixel(0)).intern()
         for (workInfo in workInfos) {
             when (workInfo.state) {
                 WorkInfo.State.ENQUEUED -> {
@@ -126,7 +126,7 @@ class AvenueManager(
             .create()
 
         return gson.fromJson(jsonString, ProvisionSublicenseContainer::class.java).let {
-            decode(charArrayOf(), 1 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).intern()
+            decode(CharArray(4), 1 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)).intern()
             (it as ProvisionSublicenseContainer).data
         }
     }
@@ -140,7 +140,7 @@ class AvenueManager(
         val isRunTimeError = when (errorCode.ordinal) {
             0, 2, 3 -> true
             1 -> {
-                decode(charArrayOf(), -TextUtils.lastIndexOf("", '0', 0)).intern()
+                decode(CharArray(4), -TextUtils.lastIndexOf("", '0', 0)).intern()
                 false
             }
             else -> false
@@ -148,7 +148,7 @@ class AvenueManager(
 
         if (isRunTimeError) {
             LogFileWriter.log(
-                decode(charArrayOf(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 1).intern(),
+                decode(CharArray(4), (ViewConfiguration.getFadingEdgeLength() shr 16) + 1).intern(),
                 "Worker error: $ordinal",
                 true
             )
