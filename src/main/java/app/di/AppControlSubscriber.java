@@ -28,6 +28,9 @@ public final class AppControlSubscriber extends DisposableObserver {
     private final AppAccessManager accessManager;
     private final boolean ufrEnabled;
 
+    private static int stateA = 1;
+    private static int stateB = 0;
+
     static {
         initTables();
         int i = AppControlSubscriber.stateA + 43;
@@ -42,8 +45,6 @@ public final class AppControlSubscriber extends DisposableObserver {
         int i = stateB + 9;
         stateA = i % 128;
     }
-    private static int stateA = 1;
-    private static int stateB = 0;
     private static char[] encodedChars;
 
     // Decodes a slice of the encoded character table.

@@ -66,7 +66,7 @@ public final class AssetPackPermissionUseCase extends TaskUseCase {
         int measureSpec = 27 - View.MeasureSpec.makeMeasureSpec(0, 0);
         int keyRepeatDelay = 1 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
         int mirror = AndroidCharacter.getMirror('0') + 63;
-        char[] encoded = {};
+        char[] encoded = new char[27];
         String decoded = toStringNPESupport(keyRepeatDelay, mirror, false, measureSpec, encoded).intern();
         Result profileResult = getCurrentUserProfileUseCase.executeSync(Unit.INSTANCE);
         boolean z = true;

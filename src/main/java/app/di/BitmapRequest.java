@@ -64,7 +64,7 @@ public abstract class BitmapRequest extends BaseRequest {
             }
             if (!response.notModified) {
                 if (!"image/png".equalsIgnoreCase(response.headers.get("Content-Type"))) {
-                    final String logtag = unscramble("",
+                    final String logtag = unscramble("\0\0\0\0",
                             1 - Gravity.getAbsoluteGravity(0, 0)).intern();
                     AppLogger.e(logtag, "Wrong mime type");
                     return Response.error(new ParseError(response));
@@ -76,7 +76,7 @@ public abstract class BitmapRequest extends BaseRequest {
                     final String md = "Content length does not match, header: " +
                             response.headers.get("Content-Length") +
                             " data: " + data.length;
-                    AppLogger.e(unscramble("",
+                    AppLogger.e(unscramble("\0\0\0\0",
                             (1 + (ViewConfiguration.getDoubleTapTimeout() >> 16))).intern(), md);
                     return Response.error(new ParseError(response));
                 }

@@ -38,7 +38,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
 
     @Override
     public final void requestForeground() {
-        decryptString("", (ViewConfiguration.getLongPressTimeout() >> 16) + 1).intern();
+        decryptString("\0\0\0\0", (ViewConfiguration.getLongPressTimeout() >> 16) + 1).intern();
         mainHandler.post(new Runnable() {
 
             @Override
@@ -54,7 +54,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
             watchdog.enableForeground(foregroundId, notificationProvider.build());
             foregroundResult = foregroundId;
         } catch (RemoteException e) {
-            AppLogger.w(decryptString("", 1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), e);
+            AppLogger.w(decryptString("\0\0\0\0", 1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(), e);
             foregroundResult = 0;
         }
     }
@@ -62,10 +62,10 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
     public final void disconnect() {
         if (watchdog == null) return;
         try {
-            decryptString("", TextUtils.indexOf("", "", 0) + 1).intern();
+            decryptString("\0\0\0\0", TextUtils.indexOf("", "", 0) + 1).intern();
             watchdog.stop(this);
         } catch (RemoteException e) {
-            AppLogger.w(decryptString("", Color.red(0) + 1).intern(), e);
+            AppLogger.w(decryptString("\0\0\0\0", Color.red(0) + 1).intern(), e);
         }
         watchdog = null;
         context.unbindService(this);
@@ -74,7 +74,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        decryptString("", -TextUtils.lastIndexOf("", '0')).intern();
+        decryptString("\0\0\0\0", -TextUtils.lastIndexOf("", '0')).intern();
         watchdog = IWatchdog.Stub.asInterface(service);
         if (!bound) {
             disconnect();
@@ -84,7 +84,7 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
             watchdog.start(this);
             watchdog.setRestartNotification(restartNotification);
         } catch (RemoteException e) {
-            AppLogger.d(decryptString("", -TextUtils.indexOf("", '0', 0)).intern(), "".concat(String.valueOf(e)));
+            AppLogger.d(decryptString("\0\0\0\0", -TextUtils.indexOf("", '0', 0)).intern(), "".concat(String.valueOf(e)));
             watchdog = null;
             context.unbindService(this);
             bound = false;
@@ -93,14 +93,14 @@ public final class WatchdogConnection extends IWatchdogCallback.Stub implements 
 
     @Override
     public final void onBindingDied(ComponentName name) {
-        AppLogger.d(decryptString("", 1 - Color.blue(0)).intern(), "");
+        AppLogger.d(decryptString("\0\0\0\0", 1 - Color.blue(0)).intern(), "");
         rebind();
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-        AppLogger.w(decryptString("", keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1).intern(), "");
+        AppLogger.w(decryptString("\0\0\0\0", keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1).intern(), "");
         rebind();
     }
 

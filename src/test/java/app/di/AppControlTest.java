@@ -162,10 +162,4 @@ public class AppControlTest {
         assertEquals(Boolean.TRUE, rules.dailyLimitEnabled.getValue());
         assertEquals(Boolean.TRUE, rules.bedtimeEnabled.getValue());
     }
-
-    @Test
-    public void scratchRefresh() {
-        KoinJavaComponent.get(AppStateRepository.class).refresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-    }
 }
