@@ -99,16 +99,7 @@ public final class AppControlRepository implements AppStateRepository {
     @Override public LiveData<Event> getState() { return state; }
     @Override public LiveData<Boolean> currentState() { return current; }
     @Override public LiveData<Boolean> controlState() { return control; }
-    @Override
-    public void refresh() {
-        stateVersion++;
-        // The parent's rules come with the remote settings: AppControlSubscriber puts them in app control's store.
-        ApplicationControlStore store = new ApplicationControlStoreImpl(context);
-        AccessSettings settings = new AccessSettingsImpl(context, store);
-        cosmos.fetchValues(new AppControlSubscriber(store, settings,
-                new AppAccessManager(context, store, browserPackage, browserActivity, settings, accessOverrideStore), false));
-        loadRules();
-    }
+    @Override public void refresh() { stateVersion++; loadRules(); }
     @Override public void setActiveDate(Date date) { activeDate = date; }
     @Override public void addStateObserver(Observer<Result<FeatureUpdate>> observer) { stateObservers.add(observer); }
     @Override public LiveData<Boolean> isDeviceAdminSkipped() { return deviceAdminSkipped; }

@@ -64,7 +64,7 @@ public final class AppControlSubscriber extends DisposableObserver {
     }
 
     static void initTables() {
-        encodedChars = new char[26];
+        encodedChars = new char[27];
         decodeKey = 5204072637610624652L;
     }
 

@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -48,7 +48,7 @@ public final class ColorItemContent extends Lambda implements Function4 {
 
    @Override
    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-      LazyListScope itemScope = (LazyListScope) p1;
+      LazyItemScope itemScope = (LazyItemScope) p1;
       int index = ((Number) p2).intValue();
       Composer composer = (Composer) p3;
       int changedFlags = ((Number) p4).intValue();

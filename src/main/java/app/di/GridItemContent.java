@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.material.IconKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -53,7 +53,7 @@ public final class GridItemContent extends Lambda implements Function4 {
 
    @Override
    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-      LazyListScope itemScope = (LazyListScope) p1;
+      LazyGridItemScope itemScope = (LazyGridItemScope) p1;
       int index = ((Number) p2).intValue();
       Composer composer = (Composer) p3;
       int changedFlags = ((Number) p4).intValue();

@@ -321,7 +321,9 @@ class MainNavigationActivity : AppCompatActivity(), VaultItemStore {
             } else {
                 applyOpaqueLayout()
             }
-            actionView = fragment.getAnchorView()
+            // The fragment sets its action view up with its view; until then (the first call comes from the
+            // destination listener, before the view exists) there is none: the layout listener calls again.
+            actionView = if (fragment.view != null) fragment.getAnchorView() else null
         } else {
             actionView = null
             alternateToolbarColors = false
