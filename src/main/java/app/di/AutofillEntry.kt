@@ -74,9 +74,9 @@ class AutofillEntry(@JvmField val data: KeyEntryPrimitive) {
         @JvmStatic
         fun iconNames(): List<String> = ICON_NAMES
 
-        /** The same colours as iconNames, as colours. */
+        /** The icon editor's colour row: the colours as hex strings (its swatches parse each one). */
         @JvmStatic
-        fun getEntries(): List<Color> = ICON_NAMES.map { toColor(it) }
+        fun getEntries(): List<String> = ICON_NAMES
 
         /** ARGB from the hex string, in the upper 32 bits of the packed sRGB colour value. */
         private fun toColor(hex: String): Color = Color(android.graphics.Color.parseColor(hex).toULong() shl 32)
