@@ -40,7 +40,6 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -54,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
  * Optional: {@code -Dstart.deeplink=TARGET_PRIVACY_VIEW} (a BrowserAction.DeepLinkTarget) starts it with
  * the intent the app builds for its own deep links (DeepLinkIntentFactory) instead.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AndroidHost.class)
 public class StartProgram {
 
     @Test

@@ -1,0 +1,31 @@
+package com.telteno.ui.main;
+
+import java.lang.reflect.Method;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+
+/**
+ * Robolectric as the app's host, the way Android starts a process: the manifest's content providers
+ * (androidx.startup's InitializationProvider, which initializes WorkManager) are installed before the
+ * Application's onCreate, and the device has its shared external storage. Robolectric leaves the providers
+ * out unless its environment is told to install them, and has no external storage directory unless one is added.
+ */
+public class AndroidHost extends RobolectricTestRunner {
+
+    public AndroidHost(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowEnvironment")
+                .getMethod("addExternalDir", String.class).invoke(null, "emulated/0");
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+}
