@@ -11,7 +11,7 @@ public final class AnalyticsEvent {
     private final Provisioning provisioning;
     private final CosmosClient cosmos;
     private final UpsTrigger upsTrigger;
-    private final SyncManager syncManager;
+    private final UserTaskStore syncManager;
     private final CallbackRegistry callbackRegistry;
     private final ResetApplicationUseCase resetApplicationUseCase;
     private final AppInitState appInitState;
@@ -25,16 +25,16 @@ public final class AnalyticsEvent {
     private final EventTracker tracking;
     private final TransportContextSaver refreshLatestEulaVersionUseCase;
     private final AppSettings appSettings;
-    private final FreaActionController freaActionController;
+    private final FreaGroupSource freaActionController;
     private final VaultObserver vaultObserver;
     private final ViewConfigChecker viewConfigChecker;
 
-    public AnalyticsEvent(Provisioning provisioning, CosmosClient cosmos, UpsTrigger upsTrigger, SyncManager syncManager,
+    public AnalyticsEvent(Provisioning provisioning, CosmosClient cosmos, UpsTrigger upsTrigger, UserTaskStore syncManager,
             CallbackRegistry callbackRegistry, ResetApplicationUseCase resetApplicationUseCase, AppInitState appInitState,
             AccessOverrideStore accessOverrideStore, DataSource dataSource, BankingProtection bankingProtection,
             BrowserConnection browserConnection, AppStateRepository appControl, PrivacySettings privacySettings,
             DeviceAdmin deviceAdmin, EventTracker tracking, TransportContextSaver refreshLatestEulaVersionUseCase,
-            AppSettings appSettings, FreaActionController freaActionController, VaultObserver vaultObserver,
+            AppSettings appSettings, FreaGroupSource freaActionController, VaultObserver vaultObserver,
             ViewConfigChecker viewConfigChecker) {
         this.provisioning = provisioning;
         this.cosmos = cosmos;

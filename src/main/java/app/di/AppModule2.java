@@ -72,6 +72,11 @@ final class AppModule2 extends Lambda implements Function1 {
       primaryType = Reflection.getOrCreateKotlinClass(PermissionGate.class);
       instanceFactory = new FactoryInstanceFactory(new BeanDefinition(scopeQualifier, primaryType, null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
+      // The VPN SDK's backend client UpgradeUseCase is handed (ModuleFactory24): no module file registered it.
+      definition = (Function2)ListenerRegistryFactory.INSTANCE;
+      primaryType = Reflection.getOrCreateKotlinClass(ListenerRegistry.class);
+      instanceFactory = new FactoryInstanceFactory(new BeanDefinition(scopeQualifier, primaryType, null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+      $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
       definition = (Function2)SyncFactory.INSTANCE;
       scopeQualifier = (Qualifier)ScopeRegistry.Companion.getRootScopeQualifier();
       __kind = Kind.Factory;

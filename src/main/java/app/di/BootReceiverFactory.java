@@ -71,13 +71,13 @@ final class BootReceiverFactory extends Lambda implements Function2 {
 
         Object bootDependency = scope.get(Reflection.getOrCreateKotlinClass(BootDependency.class), null, null);
 
-        Object freaActionController = scope.get(Reflection.getOrCreateKotlinClass(FreaActionController.class), null, null);
+        Object freaActionController = scope.get(Reflection.getOrCreateKotlinClass(FreaGroupSource.class), null, null);
 
         Object viewConfigChecker = scope.get(Reflection.getOrCreateKotlinClass(ViewConfigChecker.class), null, null);
 
         UserTypeProvider provider = (UserTypeProvider) scope.get(Reflection.getOrCreateKotlinClass(UserTypeProvider.class), null, null);
         // Argument order must match the ReceiverCoordinator constructor exactly; vaultObserver may
         // be null here, and provider is the only argument already typed.
-        return new ReceiverCoordinator((Context) context, componentName, (AntiVirusEngine) antiVirusEngine, (PrivacySettings) privacySettings, (Provisioning) provisioning, (EventTracker) eventTracker, (Clock) clock, (TunnelController) tunnelController, (AppInitState) appInitState, (AttributionApi) attributionApi, (ProvisioningPushAction) pushAction, (AppStateRepository) appStateRepository, (SessionStore2) sessionStore, (BankingProtection) bankingProtection, (TransportContextSaver) contextSaver, (ActionListener) actionListener, (BootDependency) bootDependency, (FreaActionController) freaActionController, (VaultObserver) vaultObserver, (ViewConfigChecker) viewConfigChecker, provider);
+        return new ReceiverCoordinator((Context) context, componentName, (AntiVirusEngine) antiVirusEngine, (PrivacySettings) privacySettings, (Provisioning) provisioning, (EventTracker) eventTracker, (Clock) clock, (TunnelController) tunnelController, (AppInitState) appInitState, (AttributionApi) attributionApi, (ProvisioningPushAction) pushAction, (AppStateRepository) appStateRepository, (SessionStore2) sessionStore, (BankingProtection) bankingProtection, (TransportContextSaver) contextSaver, (ActionListener) actionListener, (BootDependency) bootDependency, (FreaGroupSource) freaActionController, (VaultObserver) vaultObserver, (ViewConfigChecker) viewConfigChecker, provider);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Date
  * The privacy (VPN) feature as the rest of the app sees it: looked up through Koin by this type and
  * implemented by VpnSessionController, which keeps its stored values in PrivacySettings2.
  */
-interface PrivacySettings : Refreshable {
+interface PrivacySettings : BaseListener, Refreshable {
 
     // Connection and activation
     fun getConnectionState(): ConnectionState2
@@ -45,7 +45,7 @@ interface PrivacySettings : Refreshable {
 
     fun resetSession()
 
-    fun setUpgradeInfo(upgradeInfo: PrivacyConfig)
+    override fun onPrivacyConfigChanged(upgradeInfo: PrivacyConfig)
 
     fun startCountdown()
 

@@ -13,7 +13,7 @@ import java.util.Date;
  * The licence and subscription side of the app, looked up through Koin by this type and
  * implemented by com.telteno.ucf.provisioning.ProvisioningManager.
  */
-public interface Provisioning extends Refreshable {
+public interface Provisioning extends BaseListener, Refreshable {
 
     LiveData<License> getExpirationInfo();
 
@@ -47,7 +47,7 @@ public interface Provisioning extends Refreshable {
 
     void setUpdaterStatus(int updaterStatus);
 
-    void applyUpgradeInfo(PrivacyConfig upgradeInfo);
+    void onPrivacyConfigChanged(PrivacyConfig upgradeInfo);
 
     boolean isActivated();
 

@@ -27,7 +27,7 @@ public final class ReceiverCoordinator {
     private final TransportContextSaver refreshLatestEulaVersionUseCase;
     private final ActionListener actionListener;
     private final BootDependency bootDependency;
-    private final FreaActionController freaActionController;
+    private final FreaGroupSource freaActionController;
     private final VaultObserver vaultObserver;
     private final ViewConfigChecker viewConfigChecker;
     private final UserTypeProvider userTypeProvider;
@@ -36,7 +36,7 @@ public final class ReceiverCoordinator {
             Provisioning provisioning, EventTracker tracking, Clock clock, TunnelController tunnelController, AppInitState appInitState,
             AttributionApi attribution, ProvisioningPushAction provisioningPushAction, AppStateRepository appControl,
             SessionStore2 contentBlocking, BankingProtection bankingProtection, TransportContextSaver refreshLatestEulaVersionUseCase,
-            ActionListener actionListener, BootDependency bootDependency, FreaActionController freaActionController,
+            ActionListener actionListener, BootDependency bootDependency, FreaGroupSource freaActionController,
             VaultObserver vaultObserver, ViewConfigChecker viewConfigChecker, UserTypeProvider userTypeProvider) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(bootReceiver, "bootReceiver");

@@ -36,7 +36,7 @@ final class ReportFactory extends Lambda implements Function2 {
 
         Object upsTrigger = scope.get(Reflection.getOrCreateKotlinClass(UpsTrigger.class), null, null);
 
-        Object syncManager = scope.get(Reflection.getOrCreateKotlinClass(SyncManager.class), null, null);
+        Object syncManager = scope.get(Reflection.getOrCreateKotlinClass(UserTaskStore.class), null, null);
 
         Object callbackRegistry = scope.get(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), null, null);
 
@@ -65,12 +65,12 @@ final class ReportFactory extends Lambda implements Function2 {
 
         Object appSettings = scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null);
 
-        Object freaActionController = scope.get(Reflection.getOrCreateKotlinClass(FreaActionController.class), null, null);
+        Object freaActionController = scope.get(Reflection.getOrCreateKotlinClass(FreaGroupSource.class), null, null);
 
         Object viewConfigChecker = scope.get(Reflection.getOrCreateKotlinClass(ViewConfigChecker.class), null, null);
 
         // Argument order must match the AnalyticsEvent constructor; vaultObserver is the
         // second-to-last argument and may be null.
-        return new AnalyticsEvent((Provisioning) provisioning, (CosmosClient) cosmosClient, (UpsTrigger) upsTrigger, (SyncManager) syncManager, (CallbackRegistry) callbackRegistry, (ResetApplicationUseCase) resetUseCase, (AppInitState) appInitState, (AccessOverrideStore) accessOverrideStore, (DataSource) dataSource, (BankingProtection) bankingProtection, (BrowserConnection) browserConnection, (AppStateRepository) appStateRepository, (PrivacySettings) privacySettings, (DeviceAdmin) deviceAdmin, (EventTracker) eventTracker, (TransportContextSaver) contextSaver, (AppSettings) appSettings, (FreaActionController) freaActionController, (VaultObserver) vaultObserver, (ViewConfigChecker) viewConfigChecker);
+        return new AnalyticsEvent((Provisioning) provisioning, (CosmosClient) cosmosClient, (UpsTrigger) upsTrigger, (UserTaskStore) syncManager, (CallbackRegistry) callbackRegistry, (ResetApplicationUseCase) resetUseCase, (AppInitState) appInitState, (AccessOverrideStore) accessOverrideStore, (DataSource) dataSource, (BankingProtection) bankingProtection, (BrowserConnection) browserConnection, (AppStateRepository) appStateRepository, (PrivacySettings) privacySettings, (DeviceAdmin) deviceAdmin, (EventTracker) eventTracker, (TransportContextSaver) contextSaver, (AppSettings) appSettings, (FreaGroupSource) freaActionController, (VaultObserver) vaultObserver, (ViewConfigChecker) viewConfigChecker);
     }
 }

@@ -13,11 +13,11 @@ public final class ServiceCoordinator {
     private final EventTracker tracker;
     private final AppStateRepository appStateRepository;
     private final NotificationChannels notificationChannels;
-    private final SyncManager syncManager;
+    private final UserTaskStore syncManager;
     private final BillingClient billingClient;
     private final ViewConfigChecker shouldUseFateLicensingUseCase;
 
-    public ServiceCoordinator(Provisioning provisioning, AntiVirusEngine antiVirusEngine, EventTracker tracker, AppStateRepository appStateRepository, NotificationChannels notificationChannels, SyncManager syncManager, BillingClient billingClient, ViewConfigChecker shouldUseFateLicensingUseCase) {
+    public ServiceCoordinator(Provisioning provisioning, AntiVirusEngine antiVirusEngine, EventTracker tracker, AppStateRepository appStateRepository, NotificationChannels notificationChannels, UserTaskStore syncManager, BillingClient billingClient, ViewConfigChecker shouldUseFateLicensingUseCase) {
         Intrinsics.checkNotNullParameter(provisioning, "provisioning");
         Intrinsics.checkNotNullParameter(antiVirusEngine, "antiVirusEngine");
         Intrinsics.checkNotNullParameter(tracker, "tracker");

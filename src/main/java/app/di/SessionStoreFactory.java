@@ -35,11 +35,11 @@ final class SessionStoreFactory extends Lambda implements Function2 {
 
         AppStateRepository repository = (AppStateRepository) scope.get(Reflection.getOrCreateKotlinClass(AppStateRepository.class), null, null);
         Object notificationChannels = scope.get(Reflection.getOrCreateKotlinClass(NotificationChannels.class), null, null);
-        Object syncManager = scope.get(Reflection.getOrCreateKotlinClass(SyncManager.class), null, null);
+        Object syncManager = scope.get(Reflection.getOrCreateKotlinClass(UserTaskStore.class), null, null);
         Object billingClient = scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), null, null);
         ViewConfigChecker viewConfigChecker = (ViewConfigChecker) scope.get(Reflection.getOrCreateKotlinClass(ViewConfigChecker.class), null, null);
         // Provisioning comes first and AntiVirusEngine second here, the reverse of the fetch order
         // above.
-        return new ServiceCoordinator((Provisioning) provisioning, (AntiVirusEngine) antiVirusEngine, (EventTracker) tracker, repository, (NotificationChannels) notificationChannels, (SyncManager) syncManager, (BillingClient) billingClient, viewConfigChecker);
+        return new ServiceCoordinator((Provisioning) provisioning, (AntiVirusEngine) antiVirusEngine, (EventTracker) tracker, repository, (NotificationChannels) notificationChannels, (UserTaskStore) syncManager, (BillingClient) billingClient, viewConfigChecker);
     }
 }

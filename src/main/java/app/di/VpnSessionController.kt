@@ -710,7 +710,7 @@ class VpnSessionController(
         errorRelay.onNext(Result.Success(null))
     }
 
-    override fun setUpgradeInfo(upgradeInfo: PrivacyConfig) {
+    override fun onPrivacyConfigChanged(upgradeInfo: PrivacyConfig) {
         // The decoded text is interned but not used further
         decodeString(intArrayOf(-1654447962, -1876428219, 1413485194, 216315841, 1164494880, 1349598034,
                 -1966997637, -1164051286), 14 - (KeyEvent.getMaxKeyCode() shr 16)).intern()

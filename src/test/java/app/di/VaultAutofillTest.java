@@ -1,7 +1,6 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,49 +9,77 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.assist.AssistStructure;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.ICancellationSignal;
 import android.os.Looper;
+import android.service.autofill.AutofillService;
 import android.service.autofill.Dataset;
+import android.service.autofill.FillContext;
+import android.service.autofill.FillRequest;
 import android.service.autofill.FillResponse;
+import android.service.autofill.IAutoFillService;
+import android.service.autofill.IFillCallback;
 import android.text.InputType;
 import android.view.View;
 import android.view.autofill.AutofillValue;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import com.telteno.ucf.key.autofill.VaultAutofillService;
 import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A fill request for a login form, as the autofill service answers it: the vault's state
- * (KeyStatusQuery) and entries (AutofillEntriesQuery) handed to AutofillResponseFactory with the
- * AssistStructure Android builds from the form's activity.
+ * A fill request for another app's login form, as Android hands it to the autofill service: the
+ * system binds VaultAutofillService, calls its IAutoFillService binder with a FillRequest holding the
+ * AssistStructure Android builds from the form's activity, and waits for the FillCallback. Koin is
+ * started with the app's own module lists, as SecurityApplication starts it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
 public class VaultAutofillTest {
+    /** The app whose login form is filled (the system names the client activity in the structure). */
+    private static final ComponentName CLIENT = new ComponentName("com.examplemail.app", "com.examplemail.app.Login");
     private final Application app = RuntimeEnvironment.getApplication();
-    private final RemoteVaultService vault = new RemoteVaultService(app, "", "");
-    private final NotificationIconFactory icons = new NotificationIconFactory(app);
-    private final AutofillResponseFactory responses = new AutofillResponseFactory(new AutofillViewBuilder(icons, app), icons,
-            new NodeParserHolder(new NodeParser(new AutofillClassifier())), new EmailNormalizer(), app);
+    private VaultService vault;
     private EditText username;
     private EditText password;
 
     @Before
-    public void openVault() {
-        assertEquals(ResultCode.Success, ((Result.Success<?>) new DigestAdapter(vault).executeSync("Correct horse 1")).data);
+    public void startAndOpenVault() {
+        GlobalContext.INSTANCE.startKoin(koin -> {
+            KoinExtKt.androidContext(koin, app);
+            koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
+                    ModuleRegistry.modules()));
+            return Unit.INSTANCE;
+        });
+        vault = KoinJavaComponent.get(VaultService.class);
+        assertEquals(ResultCode.Success,
+                ((Result.Success<?>) KoinJavaComponent.<DigestAdapter>get(DigestAdapter.class).executeSync("Correct horse 1")).data);
     }
 
-    private AssistStructure loginForm() {
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private AssistStructure loginForm(ComponentName client) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout layout = new LinearLayout(activity);
         username = new EditText(activity);
@@ -64,8 +91,8 @@ public class VaultAutofillTest {
         activity.setContentView(layout);
         shadowOf(Looper.getMainLooper()).idle();
         AssistStructure structure = new AssistStructure(activity, true, 0);
-        // The system names the activity once the app has handed the structure over.
-        structure.setActivityComponent(activity.getComponentName());
+        // The system names the client's activity once the app has handed the structure over.
+        structure.setActivityComponent(client);
         return structure;
     }
 
@@ -75,20 +102,32 @@ public class VaultAutofillTest {
         VaultMasterPasswordTest.first(new SchedulerHandler(vault, Dispatchers.getUnconfined()).invoke(entry));
     }
 
-    private ConnectionState3 vaultState() {
-        return (ConnectionState3) ((Result.Success<?>) new KeyStatusQuery(vault).executeSync(Unit.INSTANCE)).data;
+    /** What the service answered on the FillCallback: a FillResponse (may be null) or a failure message. */
+    private static final class Answer extends IFillCallback.Stub {
+        boolean answered;
+        FillResponse response;
+        CharSequence failure;
+
+        @Override public void onCancellable(ICancellationSignal signal) { }
+        @Override public void onSuccess(FillResponse r) { answered = true; response = r; }
+        @Override public void onFailure(int requestId, CharSequence message) { answered = true; failure = message; }
     }
 
-    @SuppressWarnings("unchecked")
-    private List<AutofillEntry> entries() throws Exception {
-        List<AutofillEntry> list = new ArrayList<>();
-        kotlinx.coroutines.flow.Flow<Result<AutofillEntry>> flow =
-                new AutofillEntriesQuery(vault, Dispatchers.getUnconfined()).invoke(Unit.INSTANCE);
-        for (Object r : (List<Object>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.toList(flow, new ArrayList<>(), continuation))) {
-            list.add(((Result.Success<AutofillEntry>) r).data);
+    /** Binds the service and sends it the fill request for the form, as the system does; waits for its answer. */
+    private Answer fillRequest(AssistStructure form) throws Exception {
+        Intent bind = new Intent(AutofillService.SERVICE_INTERFACE);
+        VaultAutofillService service = Robolectric.buildService(VaultAutofillService.class, bind).create().get();
+        IAutoFillService binder = IAutoFillService.Stub.asInterface(service.onBind(bind));
+        FillRequest request = new FillRequest(7, Collections.singletonList(new FillContext(7, form, username.getAutofillId())),
+                Collections.emptyList(), null, 0, null, null);
+        Answer answer = new Answer();
+        binder.onFillRequest(request, answer);
+        for (int i = 0; i < 500 && !answer.answered; i++) { // the entries are read on the IO dispatcher
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
         }
-        return list;
+        assertTrue("the service answered the fill request", answer.answered);
+        return answer;
     }
 
     private static String text(Dataset dataset, int field) {
@@ -98,12 +137,10 @@ public class VaultAutofillTest {
 
     @Test
     public void aLoginFormIsFilledWithTheMatchingEntry() throws Exception {
-        save("Telteno mail", "https://mail.telteno.example", "me@example.org", "first secret");
+        save("Examplemail", "https://examplemail.com", "me@example.org", "first secret");
         save("Bank", "https://bank.example", "customer", "pin");
-        AssistStructure form = loginForm();
 
-        assertEquals(ConnectionState3.OPEN, vaultState());
-        FillResponse response = responses.buildResponse(entries(), form, vaultState(), null);
+        FillResponse response = fillRequest(loginForm(CLIENT)).response;
 
         assertNotNull(response);
         assertEquals(1, response.getDatasets().size());
@@ -116,13 +153,12 @@ public class VaultAutofillTest {
 
     @Test
     public void aLockedVaultAsksForItsOwnAuthenticationFirst() throws Exception {
-        save("Telteno mail", "https://mail.telteno.example", "me@example.org", "first secret");
-        AssistStructure form = loginForm();
+        save("Examplemail", "https://examplemail.com", "me@example.org", "first secret");
+        AssistStructure form = loginForm(CLIENT);
         vault.lock(true);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(ConnectionState3.CLOSED, vaultState());
-        FillResponse response = responses.buildResponse(null, form, vaultState(), null);
+        FillResponse response = fillRequest(form).response;
 
         assertNotNull(response);
         assertNull(response.getDatasets());
@@ -133,9 +169,8 @@ public class VaultAutofillTest {
     @Test
     public void aFormWithNoMatchingEntryGetsTheEmptyNoMatchAnswer() throws Exception {
         save("Bank", "https://bank.example", "customer", "pin");
-        AssistStructure form = loginForm();
 
-        FillResponse response = responses.buildResponse(entries(), form, vaultState(), null);
+        FillResponse response = fillRequest(loginForm(CLIENT)).response;
 
         assertEquals(1, response.getDatasets().size());
         Dataset dataset = response.getDatasets().get(0);
@@ -144,9 +179,12 @@ public class VaultAutofillTest {
     }
 
     @Test
-    public void theAutofillServiceFillsOtherAppsOnly() {
-        PackageFilter filter = new PackageFilter(app);
-        assertTrue(filter.isAllowed("com.example.shop"));
-        assertFalse(filter.isAllowed(app.getPackageName()));
+    public void theAppsOwnFormsAreNotFilled() throws Exception {
+        save("Examplemail", "https://examplemail.com", "me@example.org", "first secret");
+
+        Answer answer = fillRequest(loginForm(new ComponentName(app, "app.di.Own")));
+
+        assertNull(answer.response);
+        assertEquals("invalid package name", answer.failure.toString());
     }
 }

@@ -365,7 +365,7 @@ public final class ProvisioningManager implements Provisioning, LicenseStateMana
     }
 
     @Override
-    public void applyUpgradeInfo(PrivacyConfig upgradeInfo) {
+    public void onPrivacyConfigChanged(PrivacyConfig upgradeInfo) {
         Intrinsics.checkNotNullParameter(upgradeInfo, "upgradeInfo");
         decodeString(new byte[]{}, new int[4], false).intern();
         // Copies the received upgrade record into the persistent settings.
