@@ -12,7 +12,6 @@ public final class BankingProtectionImpl implements BankingProtection {
     private final MutableLiveData<Boolean> active = new MutableLiveData<>(Boolean.FALSE);
     private final MutableLiveData<Boolean> foreground = new MutableLiveData<>(Boolean.FALSE);
     private volatile boolean provisioned;
-    private volatile boolean sharedForeground;
 
     @Override
     public LiveData<Boolean> enabled() {
@@ -30,10 +29,9 @@ public final class BankingProtectionImpl implements BankingProtection {
         return active;
     }
 
-    /** Whether other features run in the foreground too; banking protection has no service of its own. */
+    /** Told whether other features run in the foreground; banking protection has no service of its own, so it keeps nothing. */
     @Override
     public void updateForeground(boolean value) {
-        sharedForeground = value;
     }
 
     @Override

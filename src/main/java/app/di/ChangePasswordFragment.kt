@@ -21,7 +21,7 @@ class ChangePasswordFragment : JobFragment() {
             { cipher ->
                 if (viewModel.isBiometricEnabled()) {
                     // This only runs when biometrics are enabled. Only a Success status sets
-                    // biometricEnabled to true, which the observer below reacts to. Other outcomes
+                    // passwordChanged to true, which the observer below reacts to. Other outcomes
                     // leave it unchanged.
                     val result = viewModel.enableBiometricUseCase.executeSync(cipher)
                     if ((result as? Result.Success<*>)?.data == ResultCode.Success) {
@@ -67,8 +67,8 @@ class ChangePasswordFragment : JobFragment() {
 
             setContent {
                 val scrollState = rememberScrollState()
-                // These initial values are shown until the LiveData emits. passwordValid and
-                // strength stay null until then.
+                // These initial values are shown until the LiveData emits. passwordsMatch and
+                // passwordStrength stay null until then.
                 val passwordValue by viewModel.newPassword.observeAsState(initial = "")
                 val passwordAgainValue by viewModel.confirmPassword.observeAsState(initial = "")
                 val passwordValidValue by viewModel.passwordsMatch.observeAsState()

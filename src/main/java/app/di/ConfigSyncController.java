@@ -319,6 +319,4 @@ public final class ConfigSyncController extends TaskUseCase {
             return s;
         }
     }
-
-    // Writes a staleness marker into pack directories whose version differs from the current one.
 }

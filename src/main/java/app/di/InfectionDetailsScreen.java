@@ -1178,8 +1178,4 @@ public final class InfectionDetailsScreen
       scope.updateScope((Function2) new LearnMoreContent(learnMoreInfo, onUrlClick, $changed));
     }
   }
-
-  /**
-   * Calls the manager's makePathElements by reflection and returns its result as is.
-   */
 }

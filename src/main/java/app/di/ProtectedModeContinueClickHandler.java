@@ -4,9 +4,7 @@ import android.view.View;
 
 /** The protected-mode screen's continue button click (ProtectedModeFragment names it SettingsWatcher.ClickHandler; no file held it). */
 final class ProtectedModeContinueClickHandler implements View.OnClickListener {
-    private ProtectedModeFragment target;
-
-    private ProtectedModeContinueClickHandler() {}
+    private final ProtectedModeFragment target;
 
     public ProtectedModeContinueClickHandler(ProtectedModeFragment target) {
         this.target = target;

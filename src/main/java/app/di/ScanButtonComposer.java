@@ -49,7 +49,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Composable entry for the scan button plus a DexOptChecker implementation. The first method
+ * Composable entry for the scan button. The first method
  * follows the Compose calling convention: each parameter owns a 3-bit slot in flags and one bit in
  * maskFlags.
  */

@@ -37,9 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Holds the ScanResults composable, which shows the files and apps counters side by side. Also
- * holds the ClassLoaderPatcher hooks, which pass straight through to the installer and patcher
- * helpers.
+ * Holds the ScanResults composable, which shows the files and apps counters side by side.
  */
 public final class ScanHistoryScreen2 {
     /**

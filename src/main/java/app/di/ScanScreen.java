@@ -65,8 +65,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * Hosts a Compose scan screen and, through ClassLoaderPatcher, adds split native library
- * directories and dex files to a class loader.
+ * Hosts a Compose scan screen.
  */
 public final class ScanScreen {
     /**

@@ -1,6 +1,5 @@
 package app.di;
 
-import android.view.View;
 
 /**
  * Each category pairs a name with a code. The codes run c1 to c28, and software download uses c99.

@@ -60,8 +60,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Builds a cached settings object from a settings JSON document, and also holds the dialog
- * composables that share this file.
+ * Holds the dialog composables that share this file.
  */
 public final class SettingsJsonParser {
     /**

@@ -7,7 +7,8 @@ import android.text.TextUtils;
 import com.telteno.spapi.IOrsp;
 import com.telteno.spapi.IOrspNrsCallback;
 
-import java.io.ByteArrayOutputStream;
+import kotlin.io.ByteStreamsKt;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -97,12 +98,7 @@ public final class SpApiBinder extends IOrsp.Stub {
             }
             if (connection.getResponseCode() == 200) {
                 try (InputStream in = connection.getInputStream()) {
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[4096];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, n);
-                    }
-                    answer = new String(out.toByteArray(), StandardCharsets.UTF_8);
+                    answer = new String(ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8);
                 }
             }
             connection.disconnect();

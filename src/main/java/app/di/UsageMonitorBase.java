@@ -23,7 +23,6 @@ public abstract class UsageMonitorBase {
 
     protected final Context context;
     protected final AppScheduler scheduler;
-    protected final FinderController finderController;
     protected final AppAccessManager accessManager;
     protected final AccessSettings settings;
     protected BlockReason blockReason;
@@ -36,7 +35,6 @@ public abstract class UsageMonitorBase {
                                AppAccessManager accessManager, AccessSettings settings) {
         this.context = context;
         this.scheduler = scheduler;
-        this.finderController = finderController;
         this.accessManager = accessManager;
         this.settings = settings;
     }
@@ -47,10 +45,6 @@ public abstract class UsageMonitorBase {
 
     protected boolean isTaskAllowed(TaskInfo task) {
         return isAllowed(task);
-    }
-
-    public BlockReason getBlockReason() {
-        return blockReason;
     }
 
     public void start() {

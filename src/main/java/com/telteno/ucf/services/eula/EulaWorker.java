@@ -6,11 +6,11 @@ import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import kotlin.io.ByteStreamsKt;
+
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -48,7 +48,7 @@ public final class EulaWorker extends Worker {
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     return Result.failure();
                 }
-                String version = new JSONObject(readAll(connection.getInputStream())).optString("version", "");
+                String version = new JSONObject(new String(ByteStreamsKt.readBytes(connection.getInputStream()), StandardCharsets.UTF_8)).optString("version", "");
                 return Result.success(new Data.Builder().putString("key_eula_version", version).build());
             } finally {
                 connection.disconnect();
@@ -58,15 +58,5 @@ public final class EulaWorker extends Worker {
         } catch (Exception e) {
             return Result.failure();
         }
-    }
-
-    private static String readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-        }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 }
