@@ -13,8 +13,8 @@ final class AuthUrlParser {
     private static char keyD = 0x264a;
     private static int stateB = 0;
 
-    static String buildAuthUrl(AuthAction action, AuthRequest request, String pinnedHost) {
-        Uri base = Uri.parse(request.baseUrl);
+    static String buildAuthUrl(ProvisioningStep action, SafeLoginUrlInitParams request, String pinnedHost) {
+        Uri base = Uri.parse(request.activationUri);
         Uri.Builder urlBuilder = base.buildUpon();
         String scheme = base.getScheme();
         urlBuilder.scheme(scheme == null ? "https" : scheme);
@@ -37,16 +37,16 @@ final class AuthUrlParser {
         }
 
         urlBuilder.appendPath(productPath).appendPath("post").appendPath("");
-        boolean includeHint = (action == AuthAction.UPGRADE) || (action == AuthAction.SWITCH_USER)
-                || (action == AuthAction.ENABLE_APP_CONTROL);
+        boolean includeHint = (action == ProvisioningStep.UPGRADE) || (action == ProvisioningStep.SWITCH_USER)
+                || (action == ProvisioningStep.ENABLE_APP_CONTROL);
         if (includeHint) {
-            if (!TextUtils.isEmpty(request.userClientUuid)) {
+            if (!TextUtils.isEmpty(request.ccrClientUUID)) {
                 int day = stateB + 99;
                 stateA = day % 128;
                 int day2 = day % 2;
-                urlBuilder.appendQueryParameter("user_client_uuid", request.userClientUuid);
+                urlBuilder.appendQueryParameter("user_client_uuid", request.ccrClientUUID);
             } else {
-                urlBuilder.appendQueryParameter("license_hint", request.licenseHint);
+                urlBuilder.appendQueryParameter("license_hint", request.subscriptionNumber);
             }
         }
 
@@ -55,7 +55,7 @@ final class AuthUrlParser {
         urlBuilder.appendQueryParameter("product_category", "SECURITY");
         urlBuilder.appendQueryParameter("locale", request.locale);
 
-        if (action == AuthAction.CREATE_ACCOUNT) {
+        if (action == ProvisioningStep.CREATE_ACCOUNT) {
             urlBuilder.appendQueryParameter("initial_view", "create_account");
         }
         if (productPath.equals("provision_license") && !TextUtils.isEmpty(request.attributionId)) {
@@ -64,7 +64,7 @@ final class AuthUrlParser {
             int day2 = day % 2;
             urlBuilder.appendQueryParameter("attribution_id", request.attributionId);
         }
-        if (action == AuthAction.LOGIN || action == AuthAction.CREATE_ACCOUNT) {
+        if (action == ProvisioningStep.LOGIN || action == ProvisioningStep.CREATE_ACCOUNT) {
             boolean hasReferrer = !TextUtils.isEmpty(request.referrer);
             if (hasReferrer) {
                 int day = stateB + 77;
@@ -80,11 +80,11 @@ final class AuthUrlParser {
         urlBuilder.appendQueryParameter("hide_oneid_top_bar", "true");
 
         String url = urlBuilder.build().toString();
-        decode(new char[]{}, 19 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
+        decode(new char[20], 19 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
         return url;
     }
 
-    static String buildFeaturesUrl(AuthAction action, boolean includeAppControl) {
+    static String buildFeaturesUrl(ProvisioningStep action, boolean includeAppControl) {
         try {
             Uri.Builder features = new Uri.Builder();
             String supported;
@@ -94,7 +94,7 @@ final class AuthUrlParser {
                 supported = "[\"APP_CONTROL\"]";
             }
             features.appendQueryParameter("supported_features", supported);
-            if (action == AuthAction.UPGRADE) {
+            if (action == ProvisioningStep.UPGRADE) {
                 String upgraded;
                 if (includeAppControl) {
                     upgraded = "";
@@ -109,7 +109,7 @@ final class AuthUrlParser {
                 stateA = day3 % 128;
                 int day4 = day3 % 2;
 
-            } else if (action == AuthAction.ENABLE_APP_CONTROL) {
+            } else if (action == ProvisioningStep.ENABLE_APP_CONTROL) {
                 features.appendQueryParameter("upgraded_features", "[\"APP_CONTROL\"]");
             }
             return features.toString().replace("?", "");
@@ -148,7 +148,7 @@ final class AuthUrlParser {
 
         description = Uri.parse(url).getQueryParameter("error_description");
 
-        char[] empty = {};
+        char[] empty = new char[20];
         float padding = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         decode(empty, 19 - (padding > 0.0F ? 1 : (padding == 0.0F ? 0 : -1))).intern();
         int day5 = stateA + 123;
@@ -211,7 +211,7 @@ final class AuthUrlParser {
         return aborted;
     }
 
-    static AuthResult parseResult(String url) {
+    static SafeLoginUrlResponse parseResult(String url) {
         try {
             int day = stateB + 71;
             stateA = day % 128;
@@ -268,7 +268,7 @@ final class AuthUrlParser {
             String licenseUuidPrivacy = uri.getQueryParameter("license_uuid_privacy");
 
             if (!TextUtils.isEmpty(sharedSecret)) {
-                sharedSecret = SecretConverter.convert(sharedSecret);
+                sharedSecret = HashUtil.hexFromBase64(sharedSecret);
                 int day9 = stateA + 109;
                 stateB = day9 % 128;
                 int day10 = day9 % 2;
@@ -277,7 +277,7 @@ final class AuthUrlParser {
             String tenantName = uri.getQueryParameter("tenant_name");
             String tenantId = uri.getQueryParameter("tenant_id");
 
-            return new AuthResult(hasAppControlConsent, userClientUuid, userClientSecret, sharedSecret,
+            return new SafeLoginUrlResponse(hasAppControlConsent, userClientUuid, userClientSecret, sharedSecret,
                     userUuid, licenseUuid, profileName, isChildProfile, deviceName,
                     sharedSecretPrivacy, licenseUuidPrivacy, tenantName, tenantId);
         } catch (Throwable th) {

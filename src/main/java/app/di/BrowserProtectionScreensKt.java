@@ -185,7 +185,7 @@ public final class BrowserProtectionScreensKt {
                     return Unit.INSTANCE;
                 }
             }
-            ScrollableFragmentViewKt.ScrollableFragmentView(null, i, jColorResource, (Function3) ComposableLambdaKt.composableLambda($composer, -181382745, true, new ScreenContent(protectionState, subscriptionState, z, f, function02, function0, function04, $dirty, j, function03)), $composer, (($dirty >> 9) & 112) | 3072, 1);
+            ContentComposer.contentWithProgress(null, i, jColorResource, (Function3) ComposableLambdaKt.composableLambda($composer, -181382745, true, new ScreenContent(protectionState, subscriptionState, z, f, function02, function0, function04, $dirty, j, function03)), $composer, (($dirty >> 9) & 112) | 3072, 1);
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {

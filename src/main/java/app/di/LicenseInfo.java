@@ -1,6 +1,6 @@
 package app.di;
 
-public final class LicenseInfo {
+public class LicenseInfo {
     final int available;
     final int quota;
 

@@ -79,7 +79,7 @@ class PeopleFragment : BaseNavigationFragment() {
         reconnectButton = view.findViewById<Button>(R.id.reconnect_button)!!
 
         // A null license info leaves the label showing whatever it had.
-        viewModel.licenseInfo.observe(this, Observer<PeopleViewModel.LicenseInfo?> { licenseInfo ->
+        viewModel.licenseInfo.observe(this, Observer<ScanPresenter.LicenseInfo?> { licenseInfo ->
             licenseInfo?.let {
                 val licenseString = requireContext().resources
                         .getString(R.string.People_available_product_count_label_licenses,

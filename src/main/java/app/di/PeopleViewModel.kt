@@ -20,11 +20,8 @@ class PeopleViewModel(
     private val observeNetworkStateUseCase: DetailPreferences,
 ) : BaseViewModel() {
 
-    /** Licences of the group's security subscription: those left and all. */
-    class LicenseInfo(val remaining: Int, val total: Int)
-
     val people = MediatorLiveData<List<PersonInfo>>()
-    val licenseInfo = MediatorLiveData<LicenseInfo?>()
+    val licenseInfo = MediatorLiveData<ScanPresenter.LicenseInfo?>()
     val actionButton = MediatorLiveData<ActionButton?>()
     val loading = MediatorLiveData<Boolean>()
     /** 0: no error; 1: the network came back after an error (the screen retries); 2: no network or the load failed. */
@@ -108,7 +105,7 @@ class PeopleViewModel(
             val details = child.detailData
             PersonInfo(details?.profileUuid ?: uuid, details?.name, details?.avatar?.pngUrl ?: "", devicesOf(child.devices), true)
         }
-        licenseInfo.value = LicenseInfo(security.remainingLicenseSize, security.licenseSize)
+        licenseInfo.value = ScanPresenter.LicenseInfo(security.remainingLicenseSize, security.licenseSize)
         actionButton.value = when {
             security.remainingLicenseSize > 0 -> ActionButton(ActionButton.ActionKind.ADD_DEVICE, security.helpUrl)
             security.defaultAction == FreaGroupData.DefaultAction.PURCHASE ->

@@ -170,7 +170,7 @@ public final class SafeBrowsingClient {
         if (!contentBlockingEnabled) {
             decode((char) TextUtils.indexOf("", "", 0, 0), TextUtils.getOffsetBefore("", 0),
                     17 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern();
-            categories.add(ServiceCategory.SAFEBROWSING.getName());
+            categories.add(ServiceCategory.SAFEBROWSING.code);
         } else {
             decode((char) View.getDefaultSize(0, 0), ViewConfiguration.getFadingEdgeLength() >> 16,
                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 17).intern();

@@ -132,9 +132,12 @@ public final class SafeBrowsingFragment extends BaseNavigationFragment {
             Long lastUpdateValue = lastUpdate.getValue();
             // A null last-update value is shown as 0.
             long lastUpdateTime = lastUpdateValue != null ? lastUpdateValue.longValue() : 0L;
-            // The padding below the content and the card spacing keep their defaults (mask 48).
+            int bottomInset = safeBrowsingFragment.getActionBarHeight();
+            Context context = safeBrowsingFragment.getContext();
+            // The host activity's bottom bar height is added to the fragment's own inset
             BrowserProtectionScreensKt.BrowserProtectionScreen(state, status, isEnabled, lastUpdateTime,
-                    0, 0.0F,
+                    bottomInset + (context instanceof VaultItemStore ? ((VaultItemStore) context).getTopOffset() : 0),
+                    FragmentInsets.topOffset(safeBrowsingFragment, composer),
                     (Function0<Unit>) () -> {
                         getViewModel(safeBrowsingFragment).onSetDefaultBrowserClicked();
                         return Unit.INSTANCE;
@@ -151,7 +154,7 @@ public final class SafeBrowsingFragment extends BaseNavigationFragment {
                         getViewModel(safeBrowsingFragment).onTurnOnVPNClicked();
                         return Unit.INSTANCE;
                     },
-                    composer, 0, 48);
+                    composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -50,28 +50,24 @@ import androidx.compose.ui.unit.DpKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material.TextKt;
+import androidx.compose.material.SwitchKt;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
  * Singleton that serves two roles: a database cursor converter, and the holder of the composable
  * functions for the security settings screen and its dialogs.
  */
-public final class SecuritySettings implements DatabaseQueries.CursorConverter {
+public final class SecuritySettings {
 
     public static final SecuritySettings INSTANCE = new SecuritySettings();
 
     private SecuritySettings() {
-    }
-
-    /**
-     * Returns each transport context that has at least one event, once. DISTINCT collapses the
-     * one-row-per-event duplicates that the join produces. The rows are turned into a List by
-     * withCursor using ErrorContent.INSTANCE.
-     */
-    @Override
-    public final Object convert(Object database) {
-        return (List) DatabaseQueries.withCursor(((SQLiteDatabase) database)
-                .rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
-                new String[0]), ErrorContent.INSTANCE);
     }
 
     /**
@@ -312,7 +308,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                             // (high slot 3, bits 7-9, shifted right 3 to bits 4-6). 0x180 marks
                             // its modifier as unchanging. The test tag lets UI tests find the
                             // switch.
-                            Switches.Switch(checked, onCheckedChange,
+                            SwitchKt.Switch(checked, onCheckedChange,
                                     SemanticsModifierKt.semantics(companion, false, (Function1) new ClickActionLambda("biometric_switch")),
                                     false, null, null, switchComposer,
                                     dirty >> 3 & 0xe | 0x180 | dirtyHigh >> 3 & 0x70, 56);
@@ -710,7 +706,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         int dirty = this.dirty;
                         // The row's checked and onChange slots line up with the Switch's first two
                         // slots. 0x180 marks the modifier as unchanging.
-                        Switches.Switch(checked, onChange, taggedModifier, false, null, null, switchComposer,
+                        SwitchKt.Switch(checked, onChange, taggedModifier, false, null, null, switchComposer,
                                 dirty & 0xe | 0x180 | dirty & 0x70, 56);
                     }
                     return Unit.INSTANCE;
@@ -1008,7 +1004,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             composer.endReplaceableGroup();
             // The divider sits after the row node, so it is drawn below the row and not inside the
             // row's padding.
-            Dividers.Divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
+            ComposeJava.divider(null, 0L, 0.0F, 0.0F, composer, 0, 15);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -1138,7 +1134,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                 tintRes = 2131099711;
             }
             composer.endDefaults();
-            IconViews.Icon(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, null,
+            ComposeJava.icon(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, null,
                     ColorResources_androidKt.colorResource(tintRes, composer, 0), composer, 56, 4);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -1186,8 +1182,8 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getCaption();
             // 12 sp: the unit flag sits above the low 32 bits that hold the float value
             long fontSize = (0x100000000L | Float.floatToIntBits(12.0F) & 0xffffffffL);
-            TextWeight.Companion weightCompanion = TextWeight.Companion;
-            TextWeight titleWeight = TextWeight.getTitleWeight();
+            FontWeight.Companion weightCompanion = FontWeight.Companion;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             // The flags 199680 and 32724 mark which Text arguments are given (modifier, font size,
             // weight, style) and which stay at their defaults. Adding or removing an argument
             // means updating both.
@@ -1253,8 +1249,8 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && cardComposer.getSkipping()) {
                         cardComposer.skipToGroupEnd();
                     } else {
-                        ComposeJava.card(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0)), 1.0F), Alignment.Companion.getCenterVertically(), false), (Shape) RoundedShapes.rounded(
-                                        PrimitiveResources_androidKt.dimensionResource(2131165385, cardComposer, 0)), ColorResources_androidKt.colorResource(2131099962, cardComposer, 0), 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(cardComposer, 366218890, true, new SecuritySettings$ActionDialogCard$Content(scrollState, onAction, dirty,
+                        ComposeJava.card(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0)), 1.0F), Alignment.Companion.getCenterVertically(), false), (Shape) ComposeJava.roundedCornerShape(
+                                        PrimitiveResources_androidKt.dimensionResource(2131165385, cardComposer, 0)), ColorResources_androidKt.colorResource(2131099962, cardComposer, 0), 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(cardComposer, 366218890, true, SecuritySettingsIcons.INSTANCE.reminderContent(scrollState, onAction,
                                                 onDismiss)), cardComposer, 1572864, 56);
                     }
                     return Unit.INSTANCE;
@@ -1271,7 +1267,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             }
             // onDismiss (slot 2) is shifted right by 3 into the Dialog's first slot. 0x180 marks
             // the content lambda as unchanging.
-            Dialogs.Dialog(onDismiss, null,
+            AndroidDialog_androidKt.Dialog(onDismiss, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, 134231366, true, new ActionDialogCard(scrollState, onAction, dirty, onDismiss)),
                     composer, dirty >> 3 & 0xe | 0x180, 2);
         }
@@ -1324,7 +1320,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
         } else {
             // The dialog properties are built again on each pass that is not skipped. The trailing
             // 7 leaves the first three settings at their defaults.
-            DialogOptions properties = new DialogOptions(false, false, null, false, 7);
+            DialogProperties properties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
             composer.startReplaceableGroup(1157296644);
             // The dismiss wrapper is rebuilt only when onDismiss changes, so the Dialog sees a
             // stable callback.
@@ -1365,8 +1361,8 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && cardComposer.getSkipping()) {
                         cardComposer.skipToGroupEnd();
                     } else {
-                        ComposeJava.card(SizeKt.fillMaxWidth(ComposeJava.widthIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, cardComposer, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0)), 1.0F), (Shape) RoundedShapes.rounded(
-                                        PrimitiveResources_androidKt.dimensionResource(2131165385, cardComposer, 0)), ColorResources_androidKt.colorResource(2131099962, cardComposer, 0), 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(cardComposer, -970630630, true, new SecuritySettings$OptionDialogCard$Content(onSelect, option)), cardComposer, 1572864, 56);
+                        ComposeJava.card(SizeKt.fillMaxWidth(ComposeJava.widthIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, cardComposer, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, cardComposer, 0)), 1.0F), (Shape) ComposeJava.roundedCornerShape(
+                                        PrimitiveResources_androidKt.dimensionResource(2131165385, cardComposer, 0)), ColorResources_androidKt.colorResource(2131099962, cardComposer, 0), 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(cardComposer, -970630630, true, SecuritySettingsIcons.INSTANCE.lockTimeContent(onSelect, option)), cardComposer, 1572864, 56);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1380,7 +1376,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             }
             // 384 (0x180) marks the content lambda as unchanging. The dismiss wrapper and the
             // properties are left for the Dialog to compare.
-            Dialogs.Dialog((Function0) dismiss, properties,
+            AndroidDialog_androidKt.Dialog((Function0) dismiss, properties,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -2042166050, true, new OptionDialogCard(onSelect, dirty, option)),
                     composer, 384, 0);
         }
@@ -1416,7 +1412,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
      * Password prompt dialog. The confirm button is enabled only while password is non-empty. The
      * text field gets focus, errorState, the change callback and onConfirm.
      */
-    static final void PasswordDialog(InputFocus focus, String password, Boolean errorState,
+    static final void PasswordDialog(FocusRequester focus, String password, Boolean errorState,
             Function0<Unit> onDismiss, Function0<Unit> onConfirm, Function1<? super String, Unit> onPasswordChange,
             Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-973145936);
@@ -1488,14 +1484,14 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         // enables it.
                         boolean enabled = ((CharSequence) password).length() > 0;
                         Modifier buttonModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0), PrimitiveResources_androidKt.dimensionResource(2131165298, buttonComposer, 0));
-                        ButtonColorSet colors = ButtonStyles.INSTANCE.colors(
+                        ButtonColors colors = ComposeJava.buttonColors(
                                 ColorResources_androidKt.colorResource(2131099711, buttonComposer, 0),
                                 ColorResources_androidKt.colorResource(2131099962, buttonComposer, 0), 0L, 0L, buttonComposer,
-                                12);
+                                0, 12);
                         Function0<Unit> onConfirm = this.onConfirm;
                         // onConfirm is slot 5 (bits 13-15). A right shift of 12 moves it to the
                         // Button's first slot. 0x30000000 marks the content lambda as unchanging.
-                        Buttons.Button(onConfirm, buttonModifier, enabled, null, null, null, null, colors, null,
+                        ButtonKt.Button(onConfirm, buttonModifier, enabled, null, null, null, null, colors, null,
                                 SecuritySettingsIcons.INSTANCE.getButtonContent(), buttonComposer,
                                 dirty >> 12 & 0xe | 0x30000000, 376);
                     }
@@ -1510,7 +1506,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                 }
             }
             final class PasswordDialogText extends Lambda implements Function2 {
-                private InputFocus focus;
+                private FocusRequester focus;
                 private String password;
                 private Boolean errorState;
                 private Function1<String, Unit> onPasswordChange;
@@ -1524,7 +1520,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         textComposer.skipToGroupEnd();
                     } else {
                         Modifier columnModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, textComposer, 0), 0.0F, 0.0F);
-                        InputFocus focus = this.focus;
+                        FocusRequester focus = this.focus;
                         String password = this.password;
                         Boolean errorState = this.errorState;
                         Function1<String, Unit> onPasswordChange = this.onPasswordChange;
@@ -1577,12 +1573,12 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                         String label = Resources_androidKt.resources(textComposer, 0).getString(2131952558);
                         Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
                         Modifier fieldModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
-                        int stability = InputFocus.STABILITY;
+                        int stability = FocusRequester.$stable;
                         // Slots 1-3 (focus, password, errorState) and slot 5 (onConfirm) keep
                         // their positions. onPasswordChange moves from slot 6 (bits 16-18) down to
                         // slot 4 (bits 10-12). 0x30008 also sets flags for the modifier and label
                         // arguments.
-                        PasswordFields.PasswordField(focus, password, errorState, onPasswordChange, onConfirm,
+                        LogEventDbMigration.INSTANCE.PasswordStatusField(focus, password, errorState, onPasswordChange, onConfirm,
                                 fieldModifier, label, textComposer,
                                 0x30008 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty >> 6 & 0x1c00
                                         | dirty & 0xe000,
@@ -1596,7 +1592,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     return Unit.INSTANCE;
                 }
 
-                PasswordDialogText(InputFocus focus, String password, Boolean errorState,
+                PasswordDialogText(FocusRequester focus, String password, Boolean errorState,
                         Function1<? super String, Unit> onPasswordChange, Function0<Unit> onConfirm, int dirty) {
                     super(2);
                     this.focus = focus;
@@ -1610,7 +1606,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
             // The first content lambda is the confirm button and the second is the title with the
             // password field. 196656 marks both lambdas as unchanging. 988 leaves the unused slots
             // at their defaults.
-            AlertDialogs.AlertDialog((Function0) dismiss,
+            ComposeJava.alertDialog((Function0) dismiss,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -416956680, true, new ConfirmButton(password, onConfirm, dirtyAll)),
                     null, null, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, -236836100, true, new PasswordDialogText(focus, password, errorState, onPasswordChange, onConfirm,
@@ -1620,7 +1616,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class PasswordDialogRestart extends Lambda implements Function2 {
-                private InputFocus focus;
+                private FocusRequester focus;
                 private String password;
                 private Boolean errorState;
                 private Function0<Unit> onDismiss;
@@ -1636,7 +1632,7 @@ public final class SecuritySettings implements DatabaseQueries.CursorConverter {
                     return Unit.INSTANCE;
                 }
 
-                PasswordDialogRestart(InputFocus focus, String password, Boolean errorState,
+                PasswordDialogRestart(FocusRequester focus, String password, Boolean errorState,
                         Function0<Unit> onDismiss, Function0<Unit> onConfirm,
                         Function1<? super String, Unit> onPasswordChange, int changed) {
                     super(2);

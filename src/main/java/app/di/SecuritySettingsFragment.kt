@@ -61,7 +61,7 @@ class SecuritySettingsFragment : BaseNavigationFragment() {
                 val biometricVisible by securitySettings.biometricVisible.observeAsState(false)
                 val biometricEnabled by securitySettings.biometricEnabled.observeAsState(false)
                 val autofillVisible by securitySettings.autofillVisible.observeAsState(false)
-                val lockTime by securitySettings.lockTime.observeAsState(LockTime.Immediately)
+                val lockTime by securitySettings.lockTime.observeAsState(RefreshInterval.Immediately)
                 val autofillEnabled by securitySettings.autofillEnabled.observeAsState(false)
                 val displayDisableAutofillDialog by securitySettings.displayDisableAutofillDialog.observeAsState(false)
                 val lockTimeDialogVisible by securitySettings.lockTimeDialogVisible.observeAsState(false)
@@ -80,12 +80,12 @@ class SecuritySettingsFragment : BaseNavigationFragment() {
                         // plural forms of their amount, for example 5 gives the text for "5
                         // minutes", while Week uses a formatted string.
                         val lockTimeText = when (lockTime) {
-                            LockTime.Immediately -> resources.getString(R.string.lock_time_immediately)
-                            LockTime.Minutes5, LockTime.Minutes15, LockTime.Minutes30 ->
+                            RefreshInterval.Immediately -> resources.getString(R.string.lock_time_immediately)
+                            RefreshInterval.Minutes5, RefreshInterval.Minutes15, RefreshInterval.Minutes30 ->
                                 resources.getQuantityString(R.plurals.lock_time_minutes, lockTime.amount, lockTime.amount)
-                            LockTime.Hours1, LockTime.Hours10 ->
+                            RefreshInterval.Hours1, RefreshInterval.Hours10 ->
                                 resources.getQuantityString(R.plurals.lock_time_hours, lockTime.amount, lockTime.amount)
-                            LockTime.Week -> resources.getString(R.string.lock_time_week, lockTime.amount)
+                            RefreshInterval.Week -> resources.getString(R.string.lock_time_week, lockTime.amount)
                         }
                         SecuritySettings(
                             biometricVisible,
