@@ -2,11 +2,14 @@ package app.di;
 
 import android.app.Notification;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+
+import com.telteno.ucf.appcontrol.AppControlForegroundService;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -16,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app-control state store Koin gives as AppStateRepository (BrowserAppFactory builds it with the app's
- * and its browser's names and the foreground notification). The app-control engine that would fill it
- * (blocked apps, time limits, usage scores) is not in the tree: the store keeps the states the app sets (daily limits
- * and bedtimes set are read from app control's store) and
+ * and its browser's names and the foreground notification). It hands the remote rules to app control's store and
+ * starts app control's service (loadRules); usage scores are not in the tree: the store keeps the states the app sets
+ * (daily limits and bedtimes set are read from app control's store) and
  * tells the observers it is handed; the installed packages come from the package manager.
  */
 public final class AppControlRepository implements AppStateRepository {
@@ -81,9 +84,21 @@ public final class AppControlRepository implements AppStateRepository {
         loadRules();
     }
 
-    /** Daily limits set (currentState) and bedtimes set (controlState), from the rules in app control's store. */
+    /**
+     * The remote rules (COSMOS: quota, curfew, applications.control) applied to app control's store and settings
+     * (AppControlSubscriber, with the app's package and browser activity as the access manager's); then daily limits
+     * set (currentState) and bedtimes set (controlState) read from the store, and app control's foreground service
+     * started while app control is active.
+     */
     private void loadRules() {
         ApplicationControlStore store = new ApplicationControlStoreImpl(context);
+        AccessSettings settings = new AccessSettingsImpl(context, store);
+        cosmos.fetchValues(new AppControlSubscriber(store, settings,
+                new AppAccessManager(context, store, browserPackage, browserActivity, settings, accessOverrideStore), false));
+        if (settings.isAppControlActive()) {
+            foreground.postValue(true);
+            context.startForegroundService(new Intent(context, AppControlForegroundService.class));
+        }
         boolean limits = false;
         boolean bedtimes = false;
         for (int day = java.util.Calendar.SUNDAY; day <= java.util.Calendar.SATURDAY; day++) {

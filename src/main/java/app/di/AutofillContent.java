@@ -30,7 +30,7 @@ final class AutofillContent extends Lambda implements Function2 {
             Boolean show = dialogState.getValue();
             Intrinsics.checkNotNullExpressionValue(show, "displayDisableAutofillDialog");
             if (show.booleanValue()) {
-                ConfirmDialog.show(new EnableAutofillAction(fragment), new DisableAutofillAction(fragment), composer, 0);
+                ConfirmDialog.ConfirmDialogContent(new EnableAutofillAction(fragment), new DisableAutofillAction(fragment), composer, 0);
             }
         }
         return Unit.INSTANCE;

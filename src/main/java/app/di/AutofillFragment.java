@@ -57,7 +57,7 @@ public final class AutofillFragment extends JobFragment {
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
         // Passing 6 with the trailing byte selects the default values for the attribute set and
         // style arguments.
-        ComposeView view = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView view = new ComposeView(context, null, 0);
 
         // Observes the view model state and renders the themed autofill screen
         final class ContentBlock extends Lambda implements Function2 {
@@ -74,12 +74,12 @@ public final class AutofillFragment extends JobFragment {
                     // Both observers default to false, so the toggle is off and no dialog shows
                     // until the LiveData emits.
                     State<Boolean> autofillEnabledState = LiveDataAdapterKt.observeAsState(
-                            (LiveData) AutofillFragment.getViewModel(fragment).autofillEnabled,
+                            (LiveData) AutofillFragment.getViewModel(fragment).askUser,
                             Boolean.FALSE, composer, 8);
                     State<Boolean> dialogState = LiveDataAdapterKt.observeAsState(
-                            (LiveData) AutofillFragment.getViewModel(fragment).displayDisableDialog,
+                            (LiveData) AutofillFragment.getViewModel(fragment).done,
                             Boolean.FALSE, composer, 8);
-                    AppTheme.render((Function2) ComposableLambdaKt.composableLambda(composer, -607279645, true,
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -607279645, true,
                             new AutofillContent(autofillEnabledState, fragment, dialogState)), composer, 6);
                 }
                 return Unit.INSTANCE;

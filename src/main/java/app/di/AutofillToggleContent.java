@@ -39,6 +39,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -131,7 +132,7 @@ public final class AutofillToggleContent {
 
                             // Passes only the two parameter bit groups on, so the toggle gets the
                             // change info for autoCancel and the callback and no other bits.
-                            SecuritySettings.toggle(autoCancel1, onDismissCallback1, null, composer2, (i & 14) | (i & 112), 4);
+                            SecuritySettings.AutofillSwitchRow(autoCancel1, onDismissCallback1, null, composer2, (i & 14) | (i & 112), 4);
                             String str = Resources_androidKt.resources(composer2, 0).getString(R.string.mobile_secret_manager);
                             Intrinsics.checkNotNullExpressionValue(str, "resources.getString(id)");
                             Object[] formatArgs = new Object[]{str};
@@ -146,7 +147,7 @@ public final class AutofillToggleContent {
                             ComposeJava.text(description, ComposeJava.padding(baseModifier, DpKt.getDp(0.0f), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 0, 0, 65532);
                             SpacerKt.Spacer(ComposeJava.height((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer2, 0)), composer2, 0);
                             AutofillComposables autofillComposables = AutofillComposables.INSTANCE;
-                            ElapsedTimeContent.render(AutofillComposables.content(), composer2, 6);
+                            ElapsedTimeContent.ElapsedTimeContent(AutofillComposables.getLambda(), composer2, 6);
                         } else {
                             composer2.skipToGroupEnd();
                         }
@@ -166,10 +167,10 @@ public final class AutofillToggleContent {
 
                     private int changedBits;
                 }
-                ContentColumn.render(ScrollKt.verticalScroll(ComposeJava.background(SizeKt.stopServiceToken((Modifier) Modifier.Companion),
-                        ColorResources_androidKt.colorResource(2131099962, current, 0), RectangleShapeKt.getRectangleShape()), composeHolder, true, null, false), null,
+                ColumnKt.Column(ScrollKt.verticalScroll(ComposeJava.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
+                        ColorResources_androidKt.colorResource(2131099962, current, 0), RectangleShapeKt.getRectangleShape()), composeHolder, true, null, false), null, null,
                         (Function3) ComposableLambdaKt.composableLambda(current, -1438304104, true, new DialogBody(autoCancel, onDismissCallback, dirty)),
-                        current, 384, 2);
+                        current, 3072, 6);
                 // The ending calls must match, in reverse, the groups opened above; changing
                 // either side alone breaks composer state.
                 current.endReplaceableGroup();

@@ -22,12 +22,12 @@ final class AutofillToggleHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(context, "context");
         // The switch moves immediately; refresh on resume or the dialog actions correct it
         // afterwards.
-        viewModel.autofillEnabled.setValue(enabled);
+        viewModel.askUser.setValue(enabled);
         if (enabled) {
-            viewModel.displayDisableDialog.setValue(false);
-            viewModel.settings.openSettings(context);
+            viewModel.done.setValue(false);
+            viewModel.askUseCase.executeSync(context);
         } else {
-            viewModel.displayDisableDialog.setValue(true);
+            viewModel.done.setValue(true);
         }
         return Unit.INSTANCE;
     }

@@ -26,6 +26,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
 
@@ -51,8 +53,8 @@ final class BlockButtonContent extends Lambda implements Function3 {
             Arrangement iconsDefault = Arrangement.INSTANCE;
             Arrangement.Horizontal entry = Arrangement.INSTANCE.getStart();
             composer.startReplaceableGroup(693286680);
-            IconRegistry.Key registryKey = IconRegistry.KEY;
-            MeasurePolicy painter = RowKt.rowMeasurePolicy(entry, IconRegistry.Key.filled(), composer, 0);
+            Alignment.Companion registryKey = Alignment.Companion;
+            MeasurePolicy painter = RowKt.rowMeasurePolicy(entry, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density typography1 = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection shapes1 = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -86,8 +88,8 @@ final class BlockButtonContent extends Lambda implements Function3 {
             ComposeJava.materialize(applyState, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
-            ButtonTokens localContext = ButtonTokens.Instance;
-            VectorPainters.rememberVectorPainter(PainterResources_androidKt.painterResource(2131230948, composer, 0), null, null, 0L, composer, 0x38, 0xc);
+            RowScopeInstance localContext = RowScopeInstance.INSTANCE;
+            ComposeJava.icon(PainterResources_androidKt.painterResource(2131230948, composer, 0), null, null, 0L, composer, 0x38, 0xc);
             String string = Resources_androidKt.resources(composer, 0).getString(2131952613);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             String upperCase;

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * Placement callback for the VPN button. It writes the button's width in root coordinates, in px,
@@ -24,10 +23,10 @@ final class ButtonPositionListener extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         LayoutCoordinates coordinates = (LayoutCoordinates) o;
         Intrinsics.checkNotNullParameter(coordinates, "it");
-        long size = LayoutCoordinatesKt.boundsInRoot(coordinates).getSize();
-        FloatSize.width(size);
-        FloatSize.height(size);
-        this.state1.setValue(FloatSize.width(size));
+        long size = VpnPanelParts.rootBoundsSize(coordinates);
+        VpnPanelParts.sizeWidth(size);
+        VpnPanelParts.sizeHeight(size);
+        this.state1.setValue(VpnPanelParts.sizeWidth(size));
         return Unit.INSTANCE;
     }
 }

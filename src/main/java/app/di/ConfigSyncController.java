@@ -166,11 +166,13 @@ public final class ConfigSyncController extends TaskUseCase {
         }
     }
 
+    @Override
     public final void dispose() {
         int i = evenGuard + 71;
         oddGuard = i % 128;
         scanStateUpdater.result.removeObserver(avObserver);
         serviceSessionController.resultData.removeObserver(privacyObserver);
+        super.dispose();
         int i2 = evenGuard + 5;
         oddGuard = i2 % 128;
         if (i2 % 2 != 0) {

@@ -8,11 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.ButtonKt;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * The onError override ignores every error it receives.
  */
-public final class ConfirmDialog implements ErrorListener {
+public final class ConfirmDialog implements OnFailureListener {
     public static final ConfirmDialog INSTANCE = new ConfirmDialog();
 
     private ConfirmDialog() {
@@ -102,7 +104,7 @@ public final class ConfirmDialog implements ErrorListener {
                         Function0 onClick = (Function0<Unit>)remembered;
                         // The mask 510 leaves only the click handler and content as explicit
                         // arguments; all other dialog parameters take their defaults.
-                        DialogHelper.showDialog$default(onClick, null, false, null, null, null, null, null, null, DialogButtons.INSTANCE.confirmButton(), $composerx, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, DialogButtons.INSTANCE.confirmButton(), $composerx, 805306368, 510);
                     }
 
                     return Unit.INSTANCE;
@@ -139,7 +141,7 @@ public final class ConfirmDialog implements ErrorListener {
 
                         $composerx.endReplaceableGroup();
                         Function0 onClick = (Function0<Unit>)remembered;
-                        DialogHelper.showDialog$default(onClick, null, false, null, null, null, null, null, null, DialogButtons.INSTANCE.dismissButton(), $composerx, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, DialogButtons.INSTANCE.dismissButton(), $composerx, 805306368, 510);
                     }
 
                     return Unit.INSTANCE;
@@ -149,7 +151,7 @@ public final class ConfirmDialog implements ErrorListener {
             it$iv = (Object)ComposableLambdaKt.composableLambda($composer, -348599777, true, new DismissButtonLambda(onDismiss));
             // The flag word 224304 marks the composable arguments as stable for the callee. The
             // mask 964 defaults the unpassed slots.
-            AlertDialogCompat.AlertDialog(onDismissRequest, confirmContent, null, (Function2)it$iv, DialogButtons.INSTANCE.dismissLabel(), DialogButtons.INSTANCE.confirmLabel(), null, 0L, 0L, null, $composer, 224304, 964);
+            ComposeJava.alertDialog(onDismissRequest, confirmContent, null, (Function2)it$iv, DialogButtons.INSTANCE.dismissLabel(), DialogButtons.INSTANCE.confirmLabel(), null, 0L, 0L, null, $composer, 224304, 964);
         }
 
         // The scope is null when nothing in the body read state. In that case no restart lambda is
@@ -183,6 +185,6 @@ public final class ConfirmDialog implements ErrorListener {
     }
 
     @Override
-    public final void onError(Exception error) {
+    public final void onFailure(Exception error) {
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds a single composable block, created once in the static initialiser, that draws a fixed
@@ -20,9 +21,9 @@ public final class ContentHolder {
         Intrinsics.checkNotNullParameter(block, "block");
         // The block key -900734868 identifies this lambda. The value false means it is built
         // outside composition with nothing tracked.
-        ComposableBlock composableBlock = new ComposableBlock(-900734868, false);
+        ComposableLambdaImpl composableBlock = new ComposableLambdaImpl(-900734868, false, null);
         composableBlock.update(block);
-        content = (Function2) (RestartableBlock) composableBlock;
+        content = (Function2) composableBlock;
     }
 
     public static Function2<Composer, Integer, Unit> getContent() {

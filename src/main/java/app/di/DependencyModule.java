@@ -212,13 +212,13 @@ final class DependencyModule extends Lambda implements Function1 {
       instanceFactory$iv = (InstanceFactory)(new FactoryInstanceFactory(beanDefinition));
       $this$module.indexPrimaryType(instanceFactory$iv);
       new Pair($this$module, instanceFactory$iv);
-      // ParentalControlController depends on the AppSettings2 singleton registered first in this
+      // SettingsProvider depends on the AppSettings2 singleton registered first in this
       // method, through a lookup that casts it to SafeSettings.
       definition = (Function2)ParentalControlDefinition.INSTANCE;
       $this$single$iv = ScopeRegistry.Companion;
       kind = (Kind)Kind.Factory;
       $this$bind$iv = ScopeRegistry.Companion.getRootScopeQualifier();
-      beanDefinition = new BeanDefinition($this$bind$iv, Reflection.getOrCreateKotlinClass(ParentalControlController.class), null, definition, kind, (List)EmptyList.INSTANCE);
+      beanDefinition = new BeanDefinition($this$bind$iv, Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, definition, kind, (List)EmptyList.INSTANCE);
       instanceFactory$iv = (InstanceFactory)(new FactoryInstanceFactory(beanDefinition));
       $this$module.indexPrimaryType(instanceFactory$iv);
       new Pair($this$module, instanceFactory$iv);

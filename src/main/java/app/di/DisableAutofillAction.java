@@ -13,7 +13,7 @@ final class DisableAutofillAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         AutofillSetupViewModel viewModel = AutofillFragment.getViewModel(fragment);
-        viewModel.displayDisableDialog.setValue(false);
+        viewModel.done.setValue(false);
         // Refresh after hiding so the toggle snaps back to the real autofill state.
         viewModel.refresh();
         return Unit.INSTANCE;

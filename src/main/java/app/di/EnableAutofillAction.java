@@ -13,10 +13,10 @@ final class EnableAutofillAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         AutofillSetupViewModel viewModel = AutofillFragment.getViewModel(fragment);
-        viewModel.displayDisableDialog.setValue(false);
-        viewModel.dismissEvent.send(Unit.INSTANCE);
+        viewModel.done.setValue(false);
+        viewModel.disableServices.executeSync(Unit.INSTANCE);
         // Set last so observers see the dialog closed before the toggle value changes.
-        viewModel.autofillEnabled.setValue(false);
+        viewModel.askUser.setValue(false);
         return Unit.INSTANCE;
     }
 

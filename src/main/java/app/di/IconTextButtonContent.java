@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -84,10 +85,10 @@ final class IconTextButtonContent extends Lambda implements Function2 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = Resources_androidKt.resources(composer, 0).getString(2131952495);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(id)");
-            TextWeight.Companion weights = TextWeight.Companion;
+            FontWeight.Companion weights = FontWeight.Companion;
             // The packed value encodes 20 sp: the float bits go in the low 32 bits and the unit
             // tag 1 goes in the high word.
-            ComposeJava.text(title, ComposeJava.padding((Modifier)Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, (Float.floatToIntBits(20.0F) & 4294967295L | 4294967296L), null, TextWeight.getTitleWeight(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 199680, 0, 65492);
+            ComposeJava.text(title, ComposeJava.padding((Modifier)Modifier.Companion, 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 0L, (Float.floatToIntBits(20.0F) & 4294967295L | 4294967296L), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 199680, 0, 65492);
             String message = Resources_androidKt.resources(composer, 0).getString(2131952496);
             Intrinsics.checkNotNullExpressionValue(message, "resources.getString(id)");
             // The same dimension that pads the bottom of the title is used here as end padding.

@@ -69,4 +69,16 @@ public final class MainBundle {
         this.vaultObserver = vaultObserver;
         this.viewConfigChecker = viewConfigChecker;
     }
+
+    public final Provisioning getProvisioning() {
+        return this.provisioning;
+    }
+
+    public final CallbackRegistry getCallbackRegistry() {
+        return this.callbackRegistry;
+    }
+
+    public final AppSettings2 getAppSettings() {
+        return this.appSettings;
+    }
 }

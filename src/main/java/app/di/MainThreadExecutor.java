@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material.MaterialTheme;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -109,7 +110,7 @@ public final class MainThreadExecutor implements Executor {
             if (highlightedDefaulted != 0x0) {
                 highlighted = false;
             }
-            final Modifier background = ComposeJava.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, restartGroup, 0), MaterialDefaults.getShape());
+            final Modifier background = ComposeJava.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099962, restartGroup, 0), RectangleShapeKt.getRectangleShape());
             // The click wrapper is remembered and rebuilt only when onClicked changes, so the
             // clickable modifier keeps a stable lambda across recompositions.
             restartGroup.startReplaceableGroup(1157296644);
@@ -128,7 +129,7 @@ public final class MainThreadExecutor implements Executor {
             restartGroup.endReplaceableGroup();
             // Mask 7 leaves the first three optional clickable arguments at their defaults; only
             // the click callback is supplied.
-            final Modifier clickable = ClickableModifier.clickable(background, false, null, null, (Function0) onClick, 7);
+            final Modifier clickable = ComposeJava.clickable(background, true, null, null, (Function0) onClick);
 
             // Column
             restartGroup.startReplaceableGroup(-483455358);
@@ -170,7 +171,7 @@ public final class MainThreadExecutor implements Executor {
 
             // Row
             final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            final Arrangement.DefaultHorizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            final Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             final Modifier modifier3 = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             // The top and bottom padding use the same dimension, and the start and end padding use
             // their own resources.

@@ -135,6 +135,15 @@ class MainViewModel(
         )
     }
 
+    /** The kind of sign-in each login screen id opens (SafeLoginFragment's "LoginType"). */
+    private fun loginType(screen: ScreenId): ProvisioningStep = when (screen) {
+        ScreenId.CREATE_ACCOUNT_VIEW -> ProvisioningStep.CREATE_ACCOUNT
+        ScreenId.SWITCH_USER_LOGIN_VIEW -> ProvisioningStep.SWITCH_USER
+        ScreenId.UPGRADE_LOGIN_VIEW -> ProvisioningStep.UPGRADE
+        ScreenId.ENABLE_APP_CONTROL_WITH_LOGIN_VIEW -> ProvisioningStep.ENABLE_APP_CONTROL
+        else -> ProvisioningStep.LOGIN
+    }
+
     private fun toInstructions(event: Navigator.NavigationEvent): NavigationInstructions? {
         val clearBackStack = event.type == Navigator.TriggerMode.LAUNCH_FLOW
         val destination: Int = when (event.target) {
@@ -149,6 +158,10 @@ class MainViewModel(
             ScreenId.LOGINLESS_SMS_VIEW -> R.id.loginless_sms_view
             ScreenId.ACTIVATION_VIEW_CORPORATE -> R.id.activation_view_corporate
             ScreenId.LOGIN_VIEW_CORPORATE -> R.id.login_view_corporate
+            ScreenId.LOGIN_VIEW, ScreenId.LOGIN_VIEW_WITH_BACK_STACK, ScreenId.CREATE_ACCOUNT_VIEW, ScreenId.SWITCH_USER_LOGIN_VIEW,
+            ScreenId.UPGRADE_LOGIN_VIEW, ScreenId.ENABLE_APP_CONTROL_WITH_LOGIN_VIEW -> return NavigationInstructions(
+                R.id.login_view, clearBackStack, null, null, event.params ?: SafeLoginFragment.arguments(loginType(event.target as ScreenId)), null
+            )
             ScreenId.ACTIVATION_PROGRESS_VIEW -> R.id.activation_progress_view
             ScreenId.PERMISSION_VIEW -> R.id.permission_view
             ScreenId.PROTECTED_MODE_VIEW -> R.id.protected_mode_view

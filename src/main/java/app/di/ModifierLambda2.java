@@ -42,7 +42,7 @@ final class ModifierLambda2 extends Lambda implements Function3 {
             Alignment.Companion companion = Alignment.Companion;
             // Alignment is added to the caller's modifier, and the trailing 0 mask means no
             // argument uses its default.
-            ComposeJava.icon(painter, null, BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.cancelAll()), tint, composer,
+            ComposeJava.icon(painter, null, BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenterEnd()), tint, composer,
                     56, 0);
         }
         return Unit.INSTANCE;

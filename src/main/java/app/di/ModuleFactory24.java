@@ -81,7 +81,7 @@ final class ModuleFactory24 extends Lambda implements Function2 {
         baseListenerArr[12] = (BaseListener) obj16;
         Object obj17 = $this$factory.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null);
         baseListenerArr[13] = (BaseListener) obj17;
-        Object obj18 = $this$factory.get(Reflection.getOrCreateKotlinClass(DeviceStateMonitor.class), null, null);
+        Object obj18 = $this$factory.get(Reflection.getOrCreateKotlinClass(PushClient.class), null, null);
         baseListenerArr[14] = (BaseListener) obj18;
         Object obj19 = $this$factory.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
         baseListenerArr[15] = (BaseListener) obj19;
@@ -94,21 +94,21 @@ final class ModuleFactory24 extends Lambda implements Function2 {
         List<? extends BaseListener> asList = Arrays.asList(baseListenerArr);
         Object obj24 = $this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
         AppSettings2 appSettings2 = (AppSettings2) obj24;
-        // DeviceStateMonitor, Provisioning and PrivacySettings are already in the listener list
+        // PushClient, Provisioning and PrivacySettings are already in the listener list
         // and are resolved again to pass as direct arguments.
-        Object obj25 = $this$factory.get(Reflection.getOrCreateKotlinClass(DeviceStateMonitor.class), null, null);
-        DeviceStateMonitor deviceStateMonitor = (DeviceStateMonitor) obj25;
+        Object obj25 = $this$factory.get(Reflection.getOrCreateKotlinClass(PushClient.class), null, null);
+        PushClient pushClient = (PushClient) obj25;
         Object obj26 = $this$factory.get(Reflection.getOrCreateKotlinClass(Provisioning.class), null, null);
         Provisioning provisioning = (Provisioning) obj26;
-        Object obj27 = $this$factory.get(Reflection.getOrCreateKotlinClass(ExportFormatter.class), null, null);
-        ExportFormatter exportFormatter = (ExportFormatter) obj27;
-        Object obj28 = $this$factory.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null);
-        ConfigStore configStore = (ConfigStore) obj28;
+        Object obj27 = $this$factory.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null);
+        SettingsProvider settingsProvider = (SettingsProvider) obj27;
+        Object obj28 = $this$factory.get(Reflection.getOrCreateKotlinClass(ConfigSyncController.class), null, null);
+        ConfigSyncController configSyncController = (ConfigSyncController) obj28;
         Object obj29 = $this$factory.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null);
         PrivacySettings privacySettings = (PrivacySettings) obj29;
         Object obj30 = $this$factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null);
         // Argument order must follow the Logger constructor, with the optional vault observer
         // last.
-        return new UpgradeUseCase(privacyConfig, listenerRegistry, asList, appSettings2, deviceStateMonitor, provisioning, exportFormatter, configStore, privacySettings, (ProductFeatures) obj30, vaultObserver);
+        return new UpgradeUseCase(privacyConfig, listenerRegistry, asList, appSettings2, pushClient, provisioning, settingsProvider, configSyncController, privacySettings, (ProductFeatures) obj30, vaultObserver);
     }
 }

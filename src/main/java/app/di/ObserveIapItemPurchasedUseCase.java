@@ -21,11 +21,13 @@ public final class ObserveIapItemPurchasedUseCase extends UseCase<Unit, Unit> {
 
         @Override
         public void onNext(Result<Unit> purchased) {
+            // A made and verified purchase goes through the use case's purchase handler (ResultHandler);
+            // a failure is told as it came.
             if (purchased instanceof Result.Success) {
-                getGroupUseCase.refresh(true, false);
-                provisioner.executeSync(Unit.INSTANCE);
+                new ResultHandler(ObserveIapItemPurchasedUseCase.this).invoke(Boolean.TRUE);
+            } else {
+                result.postValue(purchased);
             }
-            result.postValue(purchased);
         }
 
         @Override
@@ -44,6 +46,19 @@ public final class ObserveIapItemPurchasedUseCase extends UseCase<Unit, Unit> {
         this.billingClient = inAppPurchase;
         this.getGroupUseCase = getGroupUseCase;
         this.provisioner = provisioner;
+    }
+
+    // For ResultHandler, the purchase handler.
+    static Provisioner getProvisioner(ObserveIapItemPurchasedUseCase useCase) {
+        return useCase.provisioner;
+    }
+
+    static SubscriptionStatusViewModel getGroupUseCase(ObserveIapItemPurchasedUseCase useCase) {
+        return useCase.getGroupUseCase;
+    }
+
+    static androidx.lifecycle.MutableLiveData<Result<Unit>> getResultLiveData(ObserveIapItemPurchasedUseCase useCase) {
+        return useCase.result;
     }
 
     @Override

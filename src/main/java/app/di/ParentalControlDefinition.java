@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Factory binding that builds a new ParentalControlManager, with new ParentalControlSettings and
+ * Factory binding that builds a new SettingsSnapshotLoader (the legacy settings reader), with new ParentalControlSettings and
  * AntiTheftSettings, on each lookup.
  */
 final class ParentalControlDefinition extends Lambda implements Function2 {
@@ -32,6 +32,6 @@ final class ParentalControlDefinition extends Lambda implements Function2 {
       SafeSettings safeSettings = (SafeSettings)$this$factory.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null);
       ParentalControlSettings settings = new ParentalControlSettings();
       Context context = (Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-      return (ParentalControlController)(new ParentalControlManager(safeSettings, settings, new AntiTheftSettings(context)));
+      return (SettingsProvider)(new SettingsSnapshotLoader(safeSettings, settings, new AntiTheftSettings(context)));
    }
 }

@@ -31,6 +31,7 @@ import kotlin.math.abs
 import kotlin.math.min
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.di.Status2 as Status
 
 /**
  * Fragment listing people and their devices, with license count, action buttons, pull-to-refresh
@@ -252,7 +253,7 @@ class PeopleFragment : BaseNavigationFragment() {
                         val icon = ImageView(context)
                         // Picks a drawable by platform and status; an unlisted platform gets the
                         // generic icon whatever its status.
-                        val color = when (device.type) {
+                        val color = when (device.deviceType) {
                             FreaGroupData.Device.DeviceType.WINDOWS -> when (device.status) {
                                 Status.OK -> R.drawable.ic_allgood_windows
                                 Status.WARNING -> R.drawable.ic_warning_windows

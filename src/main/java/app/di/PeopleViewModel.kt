@@ -115,13 +115,13 @@ class PeopleViewModel(
         lastUpdated.value = group.timestamp
     }
 
-    private fun devicesOf(devices: Map<String, FreaGroupData.Device>): List<PersonInfo.Device> =
+    private fun devicesOf(devices: Map<String, FreaGroupData.Device>): List<DeviceInfo2> =
         devices.values.map { device ->
             val status = when (device.deviceStatus) {
-                FreaGroupData.Device.DeviceStatus.ACTIVATED -> Status.OK
-                FreaGroupData.Device.DeviceStatus.SUSPENDED, FreaGroupData.Device.DeviceStatus.EXPIRED -> Status.WARNING
-                else -> Status.UNKNOWN
+                FreaGroupData.Device.DeviceStatus.ACTIVATED -> Status2.OK
+                FreaGroupData.Device.DeviceStatus.SUSPENDED, FreaGroupData.Device.DeviceStatus.EXPIRED -> Status2.WARNING
+                else -> Status2.UNKNOWN
             }
-            PersonInfo.Device(device.deviceType, status)
+            DeviceInfo2(device.deviceType, status)
         }
 }

@@ -1,6 +1,10 @@
 package app.di;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -9,12 +13,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 
-import com.google.android.gms.common.wrappers.InstantApps;
-import android.app.PendingIntent;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.text.TextUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.DpKt;
 import kotlin.jvm.functions.Function0;
@@ -55,100 +53,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.TextKt;
 
 /**
- * Resolves Play services error codes into intents and renders the error and sync option rows;
- * INSTANCE is the single shared object that getInstance hands out.
+ * Renders the device-sync screen: its option rows (errorDialog) and the sync code screen. (The Play services
+ * availability part the shrinker merged in stands in PlayServicesAvailability.)
  */
 public class PlayServicesChecker {
-    public static final int GOOGLE_PLAY_SERVICES_VERSION_CODE = 12451000;
-    public static final PlayServicesChecker INSTANCE = new PlayServicesChecker();
-
-    public static PlayServicesChecker getInstance() {
-        return INSTANCE;
-    }
-
-    public final int getApkVersion(Context context) {
-        return PlayServicesUtil.getApkVersion(context);
-    }
-
-    /**
-     * Codes 1 and 2 lead to a market intent, or to a settings intent for an instant app; code 3
-     * opens the app details of the services package; every other code returns null, so callers
-     * must handle a null intent.
-     */
-    public Intent getResolutionIntent(Context context, int errorCode, String notificationType) {
-        if (errorCode != 1 && errorCode != 2) {
-            // Any code other than 1, 2 or 3 falls through to null here, not to the market branch
-            // below.
-            return errorCode != 3 ? null : IntentFactory.appIntent("com.google.android.gms");
-        } else if (context != null && InstantApps.isInstantApp(context)) {
-            return IntentFactory.settingsIntent();
-        } else {
-            // The tracking string always keeps its three dashes, so a missing part leaves an empty
-            // field: with no context and no type it reads "gcore_12451000---".
-            StringBuilder uriBuilder = new StringBuilder();
-            uriBuilder.append("gcore_");
-            uriBuilder.append(GOOGLE_PLAY_SERVICES_VERSION_CODE);
-            uriBuilder.append("-");
-            // A null or empty notification type adds nothing, leaving two dashes side by side.
-            if (!TextUtils.isEmpty(notificationType)) {
-                uriBuilder.append(notificationType);
-            }
-
-            uriBuilder.append("-");
-            if (context != null) {
-                uriBuilder.append(context.getPackageName());
-            }
-
-            uriBuilder.append("-");
-            if (context != null) {
-                try {
-                    // Only the package's own version code is appended; if the lookup fails the
-                    // string simply ends in a dash and the intent is still built.
-                    PackageWrappers.PermissionHelper helper = PackageInfoHelper.instance.getPermissionHelper(context);
-                    String packageName = context.getPackageName();
-                    int pkgVersion = helper.context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
-                    uriBuilder.append(pkgVersion);
-                } catch (PackageManager.NameNotFoundException e) {
-                    // the version code is left out when the package can't be found
-                }
-            }
-
-            return IntentFactory.marketIntent("com.google.android.gms", uriBuilder.toString());
-        }
-    }
-
-    /**
-     * Null whenever getResolutionIntent yields null, so unsupported codes never produce a pending
-     * intent.
-     */
-    public PendingIntent getResolutionPendingIntent(Context context, int errorCode, int requestCode) {
-        Intent resolutionIntent = this.getResolutionIntent(context, errorCode, null);
-        // 134217728 is combined with the factory's shared flags, so any change to those flags
-        // reaches every pending intent built here.
-        return resolutionIntent == null ? null : PendingIntentFactory.create(context, requestCode, resolutionIntent, 134217728 | PendingIntentFactory.flags);
-    }
-
-    public String getErrorString(int errorCode) {
-        return PlayServicesUtil.getErrorString(errorCode);
-    }
-
-    public int checkGooglePlayServices(Context context) {
-        return this.checkGooglePlayServices(context, GOOGLE_PLAY_SERVICES_VERSION_CODE);
-    }
-
-    /**
-     * A result that PlayServicesUtil reports as a possible update in progress is replaced by 18,
-     * hiding the original error from the caller.
-     */
-    public int checkGooglePlayServices(Context context, int minApkVersion) {
-        int error = PlayServicesUtil.isGooglePlayServicesAvailable(context, minApkVersion);
-        return PlayServicesUtil.isPlayServicesPossiblyUpdating(context, error) ? 18 : error;
-    }
-
-    public boolean isUserRecoverableError(int errorCode) {
-        return PlayServicesUtil.isUserRecoverableError(errorCode);
-    }
-
     /**
      * Draws one row with a title and a suggestion on the left and an icon on the right; clicking
      * the row calls onDismiss. The $changed bits tell which arguments the caller already knows to
@@ -196,10 +104,10 @@ public class PlayServicesChecker {
             }
             $composer.endReplaceableGroup();
 
-            Modifier clickableModifier = DialogProperties.create(dialogModifier, false, null, null, (Function0) dismissCallback, 7);
+            Modifier clickableModifier = ComposeJava.clickable(dialogModifier, true, null, null, (Function0) dismissCallback);
             $composer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy boxPainter = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getStart(), false, $composer, 0);
+            MeasurePolicy boxPainter = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density boxTypography = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection boxShapes = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -234,8 +142,8 @@ public class PlayServicesChecker {
             ComposeJava.materialize(boxContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-2137368960);
-            ChipDefaults boxScope = ChipDefaults.instance;
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getVertical();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0));
 
             // row: texts on the left, icon on the right
@@ -269,12 +177,12 @@ public class PlayServicesChecker {
             ComposeJava.materialize(rowContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-678309503);
-            Modifier columnModifier = ((RowScope) ButtonDefaults.instance).scale((Modifier) Modifier.Companion, 1.0F, true);
+            Modifier columnModifier = RowScopeInstance.INSTANCE.weight((Modifier) Modifier.Companion, 1.0F, true);
 
             // column with the title and the suggestion
             $composer.startReplaceableGroup(-483455358);
-            Arrangement.Horizontal iconBuilder = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPainter = RowKt.rowMeasurePolicy(iconBuilder, Alignment.Companion.getCenterVertically(), $composer, 0);
+            Arrangement.Vertical iconBuilder = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPainter = ColumnKt.columnMeasurePolicy(iconBuilder, Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density columnTypography = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnShapes = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -302,7 +210,7 @@ public class PlayServicesChecker {
             ComposeJava.materialize(columnContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Title and suggestion are resource ids, resolved through the local context on every
             // composition.
@@ -326,7 +234,7 @@ public class PlayServicesChecker {
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
 
-            IconHelper.icon(PainterResources_androidKt.painterResource(2131231018, $composer, 0), null, null, ColorResources_androidKt.colorResource(2131099711, $composer, 0), $composer, 56, 4);
+            ComposeJava.icon(PainterResources_androidKt.painterResource(2131231018, $composer, 0), null, null, ColorResources_androidKt.colorResource(2131099711, $composer, 0), $composer, 56, 4);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             $composer.endNode();
@@ -372,7 +280,7 @@ public class PlayServicesChecker {
 
         // Only two arguments here, so the mask is 91 and the all-unchanged value is 18.
         if ((dirty & 91) != 18 || !$composer.getSkipping()) {
-            Modifier boxModifier = ModifierHelper.backgroundModifier(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099805, $composer, 0), ModifierDefaults.getDefaults());
+            Modifier boxModifier = ComposeJava.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), ColorResources_androidKt.colorResource(2131099805, $composer, 0), RectangleShapeKt.getRectangleShape());
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment contentAlignment = Alignment.Companion.getCenter();
             $composer.startReplaceableGroup(733328855);
@@ -405,7 +313,7 @@ public class PlayServicesChecker {
             ComposeJava.materialize(boxContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-2137368960);
-            ChipDefaults boxScope = ChipDefaults.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             // set once either option was clicked, so that only the first click is handled
             $composer.startReplaceableGroup(-492369756);
@@ -421,8 +329,8 @@ public class PlayServicesChecker {
             Modifier columnModifier = ScrollKt.verticalScroll(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
             $composer.startReplaceableGroup(-483455358);
             Arrangement icons = Arrangement.INSTANCE;
-            Arrangement.Horizontal iconBuilder = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPainter = RowKt.rowMeasurePolicy(iconBuilder, Alignment.Companion.getCenterVertically(), $composer, 0);
+            Arrangement.Vertical iconBuilder = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPainter = ColumnKt.columnMeasurePolicy(iconBuilder, Alignment.Companion.getStart(), $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             Density columnTypography = (Density) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection columnShapes = (LayoutDirection) $composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -450,7 +358,7 @@ public class PlayServicesChecker {
             ComposeJava.materialize(columnContent, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-1163856341);
-            RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             String headline = Resources_androidKt.resources($composer, 0).getString(2131952647);
             Intrinsics.checkNotNullExpressionValue(headline, "resources.getString(id)");
@@ -475,9 +383,9 @@ public class PlayServicesChecker {
                         composer.startReplaceableGroup(-483455358);
                         Modifier optionsModifier = (Modifier) Modifier.Companion;
                         Arrangement optionsIcons = Arrangement.INSTANCE;
-                        Arrangement.Horizontal optionsIconBuilder = Arrangement.INSTANCE.getStart();
+                        Arrangement.Vertical optionsIconBuilder = Arrangement.INSTANCE.getTop();
                         Alignment.Companion optionsAlignmentCompanion = Alignment.Companion;
-                        MeasurePolicy optionsPainter = RowKt.rowMeasurePolicy(optionsIconBuilder, Alignment.Companion.getCenterVertically(), composer, 0);
+                        MeasurePolicy optionsPainter = ColumnKt.columnMeasurePolicy(optionsIconBuilder, Alignment.Companion.getStart(), composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         Density optionsTypography = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
                         LayoutDirection optionsShapes = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -506,7 +414,7 @@ public class PlayServicesChecker {
                         ComposeJava.materialize(optionsContent, composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         composer.startReplaceableGroup(-1163856341);
-                        RowScopeInstance optionsScope = RowScopeInstance.INSTANCE;
+                        ColumnScopeInstance optionsScope = ColumnScopeInstance.INSTANCE;
 
                         composer.startReplaceableGroup(511388516);
                         boolean generateStateChanged = composer.changed(visibleState);
@@ -532,7 +440,7 @@ public class PlayServicesChecker {
 
                         long dividerColor = ColorResources_androidKt.colorResource(2131099796, composer, 0);
                         float dividerThickness = DpKt.getDp(1.0F);
-                        DividerHelper.divider(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), DpKt.getDp(0.0F)), dividerColor, dividerThickness, 0.0F, composer, 384, 8);
+                        ComposeJava.divider(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165296, composer, 0), DpKt.getDp(0.0F)), dividerColor, dividerThickness, 0.0F, composer, 384, 8);
 
                         composer.startReplaceableGroup(511388516);
                         boolean inputStateChanged = composer.changed(visibleState);

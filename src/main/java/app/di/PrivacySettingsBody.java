@@ -38,7 +38,7 @@ final class PrivacySettingsBody extends Lambda implements Function2 {
             boolean booleanValue2 = ((Boolean) this.autoConnect.getValue()).booleanValue();
             StatisticsStatus value4 = (StatisticsStatus) this.statistics.getValue();
             boolean booleanValue3 = ((Boolean) this.killSwitch.getValue()).booleanValue();
-            int baseItemCount = this.fragment.getBaseItemCount();
+            int baseItemCount = this.fragment.getActionBarHeight();
             // The hosting activity may add its own item count
             Context context = this.fragment.getContext();
             // Only an activity that is a VaultItemStore adds extra items; otherwise the count is
@@ -48,7 +48,7 @@ final class PrivacySettingsBody extends Lambda implements Function2 {
             } else {
                 i = 0;
             }
-            PrivacySettingsScreenKt.PrivacySettingsScreen(value, booleanValue, value3, booleanValue2, value4, booleanValue3, baseItemCount + i, ResultDispatcher2.rememberFragment((BaseNavigationFragment) fragment, composer), VpnFeatureFragment.getViewModel(fragment).isVpnEnabled(), new PrivacyActionFive(fragment), new PrivacyActionThree(fragment), new PrivacyActionTwo(fragment), new PrivacyActionOne(fragment), new PrivacyActionFour(fragment), composer, 32768, 0, 0);
+            VpnPanelsKt.VpnPanel(value, booleanValue, value3, booleanValue2, value4, booleanValue3, baseItemCount + i, FragmentInsets.topOffset((BaseNavigationFragment) fragment, composer), VpnFeatureFragment.getViewModel(fragment).isVpnEnabled(), new PrivacyActionFive(fragment), new PrivacyActionThree(fragment), new PrivacyActionTwo(fragment), new PrivacyActionOne(fragment), new PrivacyActionFour(fragment), composer, 32768, 0, 0);
         }
         return Unit.INSTANCE;
     }

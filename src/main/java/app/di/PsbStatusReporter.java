@@ -150,7 +150,7 @@ public final class PsbStatusReporter extends UseCase {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 decode(rotation, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 109, false,
                         TextUtils.indexOf("", "") + 31,
-                        new char[]{})
+                        new char[31])
                         .intern();
                 psbStatusReporter.sendStatus();
             }
@@ -163,7 +163,7 @@ public final class PsbStatusReporter extends UseCase {
         float length = PointF.length(0.0F, 0.0F);
         decode(rotation, 110 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), false,
                 TextUtils.lastIndexOf("", '0', 0, 0) + 32,
-                new char[]{}).intern();
+                new char[31]).intern();
         this.model = (String) ResultFold.fold(this.versionProvider.executeSync(Unit.INSTANCE), IdentityStringFunction.INSTANCE, ExceptionRethrower.INSTANCE, EmptyStringSupplier.INSTANCE);
         if (this.trackingEnabled) {
             result.addSource(this.appInitState.getEvents(), v -> onInitEvent(this, (AppInitState.InitEvent) v));
@@ -323,7 +323,7 @@ public final class PsbStatusReporter extends UseCase {
     private static void initWorker() {
         LogFileWriter.log(decode(3 - TextUtils.lastIndexOf("", '0', 0, 0),
                 110 - (ViewConfiguration.getLongPressTimeout() >> 16), false, 30 - android.os.Process.getGidForName(""),
-                new char[]{}).intern(),
+                new char[31]).intern(),
                 "startPeriodicalStatusUpdate()", true);
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);

@@ -16,9 +16,10 @@ import java.util.Map;
  * The app's push client (PushClientFactory): the push SDK's registrar client for this app, the
  * receiver FcmService hands each message and each new token to, and the source of received
  * messages that InAppPushHandler subscribes to. The app's base URL setting, when set, takes the
- * place of the registrar's URL.
+ * place of the registrar's URL. One of the services UpgradeUseCase tells of an upgrade: on an upgrade
+ * from the legacy app it keeps the legacy push registration ids.
  */
-public final class PushClientImpl extends PushClient implements PushReceiver, PushSource {
+public final class PushClientImpl extends PushClient implements PushReceiver, PushSource, BaseListener {
     private final PublishSubject<Result<Bundle>> messages = PublishSubject.create();
     private final PushClientIdStore idStore;
     private final String appVersion;
@@ -73,5 +74,19 @@ public final class PushClientImpl extends PushClient implements PushReceiver, Pu
                         LogFileWriter.log("PushClient", "registration failed: " + th, true);
                     }
                 });
+    }
+
+    /** On an upgrade from the legacy app, the legacy settings' push ids go to the push client id store. */
+    @Override
+    public void onPrivacyConfigChanged(PrivacyConfig privacyConfig) {
+        privacyConfig.runIfClientUpgradePending(record -> {
+            if (record != null) {
+                idStore.setValue(PushClientIdStore.ClientIdKey.PUSH_CLIENT_ID, record.pushClientId);
+                idStore.setValue(PushClientIdStore.ClientIdKey.FCM_CLIENT_ID, record.fcmClientId);
+                idStore.setValue(PushClientIdStore.ClientIdKey.FCM_REGISTRATION_APP_VERSION, record.fcmRegistrationAppVersion);
+                idStore.setValue(PushClientIdStore.ClientIdKey.FCM_SENDER_ID, record.fcmSenderId);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

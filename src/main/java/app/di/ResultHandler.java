@@ -5,19 +5,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 final class ResultHandler extends Lambda implements Function1 {
-    private Sessions sessions;
+    private ObserveIapItemPurchasedUseCase sessions;
 
     @Override
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            Sessions.getSessionState(this.sessions).stop(Unit.INSTANCE);
-            Sessions.getDownloadManager(this.sessions).cancel(true, false);
-            Sessions.getResultLiveData(this.sessions).setValue(new Result.Success(Unit.INSTANCE));
+            ObserveIapItemPurchasedUseCase.getProvisioner(this.sessions).executeSync(Unit.INSTANCE);
+            ObserveIapItemPurchasedUseCase.getGroupUseCase(this.sessions).refresh(true, false);
+            ObserveIapItemPurchasedUseCase.getResultLiveData(this.sessions).setValue(new Result.Success(Unit.INSTANCE));
         }
         return Unit.INSTANCE;
     }
 
-    ResultHandler(Sessions sessions2) {
+    ResultHandler(ObserveIapItemPurchasedUseCase sessions2) {
         super(1);
         this.sessions = sessions2;
     }

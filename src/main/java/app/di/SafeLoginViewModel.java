@@ -2,12 +2,18 @@ package app.di;
 
 import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import com.telteno.ms.swisscom.sa.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view model of the sign-in screen that the launch flow's LOGIN_VIEW opens (ApplicationModule registers
  * it): the sign-in session, the sign-in bundle of services, the launch flow's next step, the token refresh,
  * the subscription status, the user agent and the event tracker it works with.
+ * start runs the sign-in session for a kind of sign-in (its answer, the page's parameters, is getUrlParams);
+ * finish takes the page's answer: a signed-in account is kept (the CCR client credentials, the account's
+ * settings), the provisioning asked again and the launch flow goes on; an error shows the page's message.
  */
 public final class SafeLoginViewModel extends AndroidViewModel {
     private final LoginSession loginSession;
@@ -37,5 +43,65 @@ public final class SafeLoginViewModel extends AndroidViewModel {
         this.subscriptionStatus = subscriptionStatus;
         this.userAgentBuilder = userAgentBuilder;
         this.tracking = tracking;
+    }
+
+    private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+
+    /** The sign-in page's parameters (SafeLoginUrlInitParams), once the session has them. */
+    public final LiveData<Result<SafeLoginUrlInitParams>> getUrlParams() {
+        return (LiveData) this.loginSession.result;
+    }
+
+    /** The message of a failed sign-in; null while none. */
+    public final LiveData<String> getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public final String getUserAgent() {
+        return this.userAgentBuilder.format(null, null);
+    }
+
+    public final void start(ProvisioningStep loginType) {
+        Intrinsics.checkNotNullParameter(loginType, "loginType");
+        this.errorMessage.setValue(null);
+        this.loginSession.execute(loginType);
+    }
+
+    public final void finish(FinishSafeLoginParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        switch (params.finishType) {
+            case SUCCESS:
+                keep(params.safeLoginUrlResponse);
+                this.mainBundle.getProvisioning().refresh();
+                this.advanceToNextLaunchTargetUseCase.execute(Boolean.TRUE);
+                break;
+            case ERROR_RECEIVED:
+                String message = params.errorMessage;
+                if (message == null || message.isEmpty()) {
+                    message = getApplication().getString(R.string.safe_login_failed);
+                }
+                this.errorMessage.setValue(message);
+                break;
+            default:
+                this.advanceToNextLaunchTargetUseCase.execute(Boolean.TRUE);
+                break;
+        }
+    }
+
+    private void keep(SafeLoginUrlResponse response) {
+        this.mainBundle.getCallbackRegistry().setCredentials(response.userClientUuid, response.userClientSecret);
+        AppSettings2 settings = this.mainBundle.getAppSettings();
+        settings.setSafeUserUuid(response.userUuid);
+        settings.setSafeLicenseUuid(response.licenseUuid);
+        settings.setSafeProfileName(response.safeProfileName);
+        settings.setIsSafeUserProfileTypeChild(response.userProfileTypeChild);
+        settings.setSafeDeviceName(response.deviceName);
+        settings.setTenantName(response.tenantName);
+        settings.setTenantId(response.tenantId);
+    }
+
+    @Override
+    protected final void onCleared() {
+        this.loginSession.onCleared();
     }
 }

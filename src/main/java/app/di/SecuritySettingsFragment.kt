@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
@@ -50,14 +52,14 @@ class SecuritySettingsFragment : BaseNavigationFragment() {
             if (cipher != null) {
                 // A null cipher means no authentication is pending, so the prompt is started only
                 // when the view model supplies one.
-                biometricHelper.authenticate(cipher)
+                biometricHelper.showFirstPrompt(cipher)
             }
         }
         return ComposeView(inflater.context).apply {
             setContent {
                 // Created in composition without remember, so a new dialog state is built on every
                 // recomposition of this block.
-                val dialogState = MasterPasswordDialogState()
+                val dialogState = FocusRequester()
                 val biometricVisible by securitySettings.biometricVisible.observeAsState(false)
                 val biometricEnabled by securitySettings.biometricEnabled.observeAsState(false)
                 val autofillVisible by securitySettings.autofillVisible.observeAsState(false)
@@ -87,41 +89,45 @@ class SecuritySettingsFragment : BaseNavigationFragment() {
                                 resources.getQuantityString(R.plurals.lock_time_hours, lockTime.amount, lockTime.amount)
                             RefreshInterval.Week -> resources.getString(R.string.lock_time_week, lockTime.amount)
                         }
-                        SecuritySettings(
+                        SecuritySettings.SecuritySettingsScreen(
                             biometricVisible,
                             biometricEnabled,
                             autofillVisible,
                             lockTimeText,
                             autofillEnabled,
                             connectDevicesEnabled,
-                            { navigateTo(securitySettings.qrCodeDirections()) },
-                            { navigateTo(securitySettings.masterPasswordDirections()) },
-                            { navigateTo(securitySettings.recoveryDirections()) },
+                            { FlowNavigator.navigate(this@SecuritySettingsFragment, securitySettings.qrCodeDirections()) },
+                            { FlowNavigator.navigate(this@SecuritySettingsFragment, securitySettings.masterPasswordDirections()) },
+                            { FlowNavigator.navigate(this@SecuritySettingsFragment, securitySettings.recoveryDirections()) },
                             { securitySettings.showLockTimeDialog() },
                             { securitySettings.lockNow() },
-                            { navigateTo(securitySettings.connectDevicesDirections()) },
+                            { FlowNavigator.navigate(this@SecuritySettingsFragment, securitySettings.connectDevicesDirections()) },
                             { securitySettings.setBiometricEnabled(it) },
-                            { navigateTo(securitySettings.sessionsDirections()) },
-                            { securitySettings.setAutofillEnabled(it, context) }
+                            { FlowNavigator.navigate(this@SecuritySettingsFragment, securitySettings.sessionsDirections()) },
+                            { securitySettings.setAutofillEnabled(it, context) },
+                            currentComposer, 0, 0
                         )
                     }
                     if (lockTimeDialogVisible) {
-                        LockTimeDialog(
+                        SecuritySettings.OptionDialog(
                             lockTime,
                             { securitySettings.setLockTime(it) },
-                            { securitySettings.dismissLockTimeDialog() }
+                            { securitySettings.dismissLockTimeDialog() },
+                            currentComposer, 0
                         )
                     }
                     if (qrCodeChangeReminder) {
-                        QrCodeChangeReminderDialog(
-                            { navigateTo(securitySettings.qrCodeDirections()) },
-                            { securitySettings.dismissQrCodeReminder() }
+                        SecuritySettings.ActionDialog(
+                            { FlowNavigator.navigate(this@SecuritySettingsFragment, securitySettings.qrCodeDirections()) },
+                            { securitySettings.dismissQrCodeReminder() },
+                            currentComposer, 0
                         )
                     }
                     if (displayDisableAutofillDialog) {
-                        DisableAutofillDialog(
+                        ConfirmDialog.ConfirmDialogContent(
                             { securitySettings.disableAutofill() },
-                            { securitySettings.dismissDisableAutofillDialog() }
+                            { securitySettings.dismissDisableAutofillDialog() },
+                            currentComposer, 0
                         )
                     }
                     // Shows the code creation result as a snackbar, then clears it
@@ -141,13 +147,14 @@ class SecuritySettingsFragment : BaseNavigationFragment() {
                 // Placed outside AppTheme, so this dialog does not get the theme that the other
                 // dialogs use.
                 if (displayMasterPasswordDialog) {
-                    MasterPasswordDialog(
+                    SecuritySettings.PasswordDialog(
                         dialogState,
                         masterPasswordText,
                         masterPasswordResult,
                         { securitySettings.onMasterPasswordDismissed() },
                         { securitySettings.onMasterPasswordForgotten() },
-                        { securitySettings.checkMasterPassword(it) }
+                        { securitySettings.checkMasterPassword(it) },
+                        currentComposer, 0
                     )
                 }
             }

@@ -41,7 +41,7 @@ class SecuritySettingsViewModel(
     val autofillVisible = MutableLiveData(false)
     val autofillEnabled = MutableLiveData(false)
     val displayDisableAutofillDialog = MutableLiveData(false)
-    val lockTime = MutableLiveData(LockTime.of(value(getLockTimeUseCase.executeSync(Unit)) as Int? ?: 0))
+    val lockTime = MutableLiveData(lockTimeOf(value(getLockTimeUseCase.executeSync(Unit)) as Int? ?: 0))
     val lockTimeDialogVisible = MutableLiveData(false)
     val connectDevicesEnabled: LiveData<Boolean>
     val qrCodeChangeReminder = MutableLiveData(false)
@@ -58,6 +58,10 @@ class SecuritySettingsViewModel(
         refreshBiometric()
         refreshAutofill()
     }
+
+    /** The lock time of the seconds the vault keeps; the nearest longer one for others. */
+    private fun lockTimeOf(seconds: Int): RefreshInterval =
+        RefreshInterval.values().firstOrNull { it.seconds >= seconds } ?: RefreshInterval.Week
 
     private fun value(result: Result<*>?): Any? = (result as? Result.Success<*>)?.data
 
@@ -138,7 +142,7 @@ class SecuritySettingsViewModel(
         lockTimeDialogVisible.value = false
     }
 
-    fun setLockTime(time: LockTime) {
+    fun setLockTime(time: RefreshInterval) {
         track("key_settings_lock_time_action")
         setLockTimeUseCase.executeSync(time.seconds)
         lockTime.value = time
@@ -167,9 +171,11 @@ class SecuritySettingsViewModel(
         return navigation(Screen.CREATE_RECOVERY_CODE)
     }
 
-    fun masterPasswordDirections(): Flow<NavigationInstructions> = navigation(Screen.CHANGE_MASTER_PASSWORD)
+    /** The screen's "recover master password" row. */
+    fun masterPasswordDirections(): Flow<NavigationInstructions> = navigation(Screen.RECOVER_MASTER_PASSWORD)
 
-    fun recoveryDirections(): Flow<NavigationInstructions> = navigation(Screen.RECOVER_MASTER_PASSWORD)
+    /** The screen's "change master password" row. */
+    fun recoveryDirections(): Flow<NavigationInstructions> = navigation(Screen.CHANGE_MASTER_PASSWORD)
 
     fun connectDevicesDirections(): Flow<NavigationInstructions> = navigation(Screen.CONNECT_DEVICES)
 

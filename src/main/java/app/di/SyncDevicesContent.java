@@ -19,7 +19,7 @@ final class SyncDevicesContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            PlayServicesChecker.checkServices((Function0) new SyncDevicesLoader(this.fragment), (Function0) new SyncDevicesRefresher(this.fragment), composer, 0);
+            PlayServicesChecker.syncCodeScreen((Function0) new SyncDevicesLoader(this.fragment), (Function0) new SyncDevicesRefresher(this.fragment), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

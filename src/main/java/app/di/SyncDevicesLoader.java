@@ -20,6 +20,6 @@ final class SyncDevicesLoader extends Lambda implements Function0 {
 
     private void loadDevices() {
         SyncDevicesFragment fragment = this.fragment;
-        FlowNavigator.collectIn(fragment, SyncDevicesFragment.getViewModel(fragment).getDevices());
+        FlowNavigator.navigate(fragment, SyncDevicesFragment.getViewModel(fragment).generateSyncCode());
     }
 }

@@ -20,6 +20,6 @@ final class SyncDevicesRefresher extends Lambda implements Function0 {
 
     private void refresh() {
         SyncDevicesFragment fragment = this.fragment;
-        FlowNavigator.collectIn(fragment, SyncDevicesFragment.getViewModel(fragment).refresh());
+        FlowNavigator.navigate(fragment, SyncDevicesFragment.getViewModel(fragment).enterSyncCode());
     }
 }

@@ -227,4 +227,8 @@ public abstract class TaskUseCase<P, R> {
         this.dispatcher = DispatcherProxy.INSTANCE;
     }
 
+    /** Releases what a subclass holds (ConfigSyncController's observers); the base holds nothing. */
+    public void dispose() {
+    }
+
 }

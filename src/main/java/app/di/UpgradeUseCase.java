@@ -7,24 +7,26 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The init's upgrade step (AppInitUseCase runs it when no settings reset is needed; ModuleFactory24 builds
  * it): when the app or the OS API level changed since the last start (the upgrade information it is
- * given), each service in its list is told of it; the current versions are then stored.
+ * given), each service in its list is told of it; on an upgrade from the legacy app the legacy settings
+ * (with the provisioned push sender id) go with the upgrade information first, and the feature
+ * configuration is tracked afterwards. The current versions are then stored.
  */
 public final class UpgradeUseCase extends TaskUseCase<Unit, Unit> {
     private final PrivacyConfig upgradeInformation;
     private final ListenerRegistry listenerRegistry;
     private final List<? extends BaseListener> listeners;
     private final AppSettings2 appSettings;
-    private final DeviceStateMonitor deviceStateMonitor;
+    private final PushClient pushClient;
     private final Provisioning provisioning;
-    private final ExportFormatter exportFormatter;
-    private final ConfigStore configStore;
+    private final SettingsProvider settingsProvider;
+    private final ConfigSyncController configSyncController;
     private final PrivacySettings privacySettings;
     private final ProductFeatures buildConfiguration;
     private final VaultObserver vaultObserver;
 
     public UpgradeUseCase(PrivacyConfig upgradeInformation, ListenerRegistry listenerRegistry, List<? extends BaseListener> listeners,
-            AppSettings2 appSettings, DeviceStateMonitor deviceStateMonitor, Provisioning provisioning, ExportFormatter exportFormatter,
-            ConfigStore configStore, PrivacySettings privacySettings, ProductFeatures buildConfiguration, VaultObserver vaultObserver) {
+            AppSettings2 appSettings, PushClient pushClient, Provisioning provisioning, SettingsProvider settingsProvider,
+            ConfigSyncController configSyncController, PrivacySettings privacySettings, ProductFeatures buildConfiguration, VaultObserver vaultObserver) {
         Intrinsics.checkNotNullParameter(upgradeInformation, "upgradeInformation");
         Intrinsics.checkNotNullParameter(listeners, "listeners");
         Intrinsics.checkNotNullParameter(appSettings, "appSettings");
@@ -32,10 +34,10 @@ public final class UpgradeUseCase extends TaskUseCase<Unit, Unit> {
         this.listenerRegistry = listenerRegistry;
         this.listeners = listeners;
         this.appSettings = appSettings;
-        this.deviceStateMonitor = deviceStateMonitor;
+        this.pushClient = pushClient;
         this.provisioning = provisioning;
-        this.exportFormatter = exportFormatter;
-        this.configStore = configStore;
+        this.settingsProvider = settingsProvider;
+        this.configSyncController = configSyncController;
         this.privacySettings = privacySettings;
         this.buildConfiguration = buildConfiguration;
         this.vaultObserver = vaultObserver;
@@ -43,6 +45,9 @@ public final class UpgradeUseCase extends TaskUseCase<Unit, Unit> {
 
     @Override
     protected Unit execute(Unit parameters) {
+        if (this.upgradeInformation.isEnabled()) {
+            this.upgradeInformation.setProtectionLog(this.settingsProvider.loadSnapshot(this.provisioning.getGoogleCloudSenderId()));
+        }
         if (this.upgradeInformation.isClientVersionChanged() || this.upgradeInformation.isApiVersionChanged()) {
             for (BaseListener listener : this.listeners) {
                 listener.onPrivacyConfigChanged(this.upgradeInformation);
@@ -50,6 +55,9 @@ public final class UpgradeUseCase extends TaskUseCase<Unit, Unit> {
             if (this.vaultObserver != null) {
                 this.vaultObserver.onPrivacyConfigChanged(this.upgradeInformation);
             }
+        }
+        if (this.upgradeInformation.isClientVersionChanged()) {
+            this.configSyncController.executeSync(Unit.INSTANCE);
         }
         if (this.upgradeInformation instanceof UpgradeInfo) {
             UpgradeInfo current = (UpgradeInfo) this.upgradeInformation;

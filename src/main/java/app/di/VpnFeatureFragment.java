@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +76,7 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
-                ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+                ComposeView composeView = new ComposeView(context, null, 0);
                 VpnFeatureFragment fragment = this.fragment;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
@@ -153,7 +154,7 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
 
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
 
         class ComposeBlock extends Lambda implements Function2 {
 
@@ -171,18 +172,18 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    State privacySettings = LiveDataAdapterKt.observeAsState((LiveData) getViewModel(fragment).getPrivacySettings(), composer);
+                    State privacySettings = LiveDataAdapterKt.observeAsState((LiveData) getViewModel(fragment).getPrivacySettings(), composer, 8);
                     // The boolean streams get FALSE as their initial value so readers never unbox
                     // a null before the first emission; the other states may start null.
-                    State privacyToggle = LiveDataAdapterKt.observeAsState((LiveData) getViewModel(fragment).getPrivacyToggle(), Boolean.FALSE, composer);
-                    State statistics = LiveDataAdapterKt.observeAsState((LiveData) getViewModel(fragment).getStatisticsStatus(), composer);
-                    State networkSettings = LiveDataAdapterKt.observeAsState((LiveData) getViewModel(fragment).getNetworkSettings(), composer);
-                    State subscription = LiveDataAdapterKt.observeAsState(getViewModel(fragment).getSubscriptionState(), composer);
-                    State autoConnect = LiveDataAdapterKt.observeAsState(getViewModel(fragment).getAutoConnect(), Boolean.FALSE, composer);
-                    State killSwitch = LiveDataAdapterKt.observeAsState(getViewModel(fragment).getKillSwitch(), Boolean.FALSE, composer);
+                    State privacyToggle = LiveDataAdapterKt.observeAsState((LiveData) getViewModel(fragment).getPrivacyToggle(), Boolean.FALSE, composer, 56);
+                    State statistics = LiveDataAdapterKt.observeAsState((LiveData) getViewModel(fragment).getStatisticsStatus(), composer, 8);
+                    State networkSettings = LiveDataAdapterKt.observeAsState((LiveData) getViewModel(fragment).getNetworkSettings(), composer, 8);
+                    State subscription = LiveDataAdapterKt.observeAsState(getViewModel(fragment).getSubscriptionState(), composer, 8);
+                    State autoConnect = LiveDataAdapterKt.observeAsState(getViewModel(fragment).getAutoConnect(), Boolean.FALSE, composer, 56);
+                    State killSwitch = LiveDataAdapterKt.observeAsState(getViewModel(fragment).getKillSwitch(), Boolean.FALSE, composer, 56);
                     // splitTunneling is observed but not passed to the body below.
-                    State splitTunneling = LiveDataAdapterKt.observeAsState(getViewModel(fragment).getSplitTunneling(), Boolean.FALSE, composer);
-                    ComposeLayoutUtil.Layout(getViewModel(fragment).isVpnEnabled(), (Function2) ComposableLambdaKt.composableLambda(composer, 193270613, true, new PrivacySettingsBody(fragment, privacySettings, privacyToggle, subscription, autoConnect, statistics, killSwitch)), composer, 48, 0);
+                    State splitTunneling = LiveDataAdapterKt.observeAsState(getViewModel(fragment).getSplitTunneling(), Boolean.FALSE, composer, 56);
+                    AppThemeKt.AppTheme(getViewModel(fragment).isVpnEnabled(), (Function2) ComposableLambdaKt.composableLambda(composer, 193270613, true, new PrivacySettingsBody(fragment, privacySettings, privacyToggle, subscription, autoConnect, statistics, killSwitch)), composer, 48, 0);
 
                 }
                 return Unit.INSTANCE;

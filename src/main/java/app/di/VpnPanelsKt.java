@@ -1,6 +1,11 @@
 package app.di;
 
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
@@ -136,11 +141,11 @@ public final class VpnPanelsKt {
         // scrollOffset is parameter 6 (bits 19-21). Shifting right 15 moves it to slot 1, the
         // scroll slot. 0xc00 puts 6, the value used for defaulted arguments, in slot 3, the
         // content lambda, and the trailing 1 marks parameter 0 as defaulted.
-        ScrollableFragmentViewKt.ScrollableFragmentView(null, scroll, backgroundColor,
+        ContentComposer.contentWithProgress(null, scroll, backgroundColor,
                 (Function3) ComposableLambdaKt.composableLambda(group, 1425427065, true, new Function3() {
                     @Override
                     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-                        Scope5 scope = (Scope5) receiver;
+                        ColumnScope scope = (ColumnScope) receiver;
                         Composer content = (Composer) composerArg;
                         int intValue = ((Number) flags).intValue();
                         Intrinsics.checkNotNullParameter(scope, "$this$ScrollableFragmentView");
@@ -318,14 +323,13 @@ public final class VpnPanelsKt {
                 sizeListener = new Function1() {
                     @Override
                     public final Object invoke(Object size) {
-                        long packed = ((Vec2Codec) size).packedValue;
                         // Button size in px from the panel width: 40% in the alternative style, a
                         // third otherwise. A width of 1080 gives 432 or 360.
                         sizeState.setValue(style
-                                ? (int) (Vec2Codec.width(packed) * 0.4)
-                                : Vec2Codec.width(packed) / 3);
-                        Vec2Codec.height(packed);
-                        Vec2Codec.width(packed);
+                                ? (int) (ComposeJava.intSizeWidth(size) * 0.4)
+                                : ComposeJava.intSizeWidth(size) / 3);
+                        ComposeJava.intSizeHeight(size);
+                        ComposeJava.intSizeWidth(size);
                         ((State) sizeState).getValue();
                         return Unit.INSTANCE;
                     }
@@ -346,7 +350,7 @@ public final class VpnPanelsKt {
             }
             // Copied to a final local so the content lambda can read the flags.
             final int dirtyFlags = dirty;
-            AnimatedKt.Surface(sized, null, background, 0L, null, 0.0F,
+            ComposeJava.surface(sized, null, background, 0L, null, 0.0F,
                     (Function2) ComposableLambdaKt.composableLambda(group, -553342925, true, new Function2() {
                         @Override
                         public final Object invoke(Object composerArg, Object flags) {
@@ -354,7 +358,7 @@ public final class VpnPanelsKt {
                             if ((((Number) flags).intValue() & 0xb) == 2 && content.getSkipping()) {
                                 content.skipToGroupEnd();
                             } else {
-                                Modifier columnModifier = ComposeJava.padding(ScopeKt.insetsPadding(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F)), 0.0F, DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165748, content, 0) + topPadding), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, content, 0));
+                                Modifier columnModifier = ComposeJava.padding(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F)), 0.0F, DpKt.getDp(PrimitiveResources_androidKt.dimensionResource(2131165748, content, 0) + topPadding), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165300, content, 0));
                                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                                 Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceBetween();
                                 content.startReplaceableGroup(-483455358);
@@ -445,7 +449,7 @@ public final class VpnPanelsKt {
                                 BoxScopeInstance ringScope = BoxScopeInstance.INSTANCE;
                                 // StatusCircle receives half the button size in px (180 for 360),
                                 // the ring radius and the button's measured width in px.
-                                StatusCircleKt.StatusCircle(state, ((Number) size.getValue()).intValue() / 2.0F,
+                                VpnPanelParts.StatusCircle(state, ((Number) size.getValue()).intValue() / 2.0F,
                                         ringRadius, ((Number) ((State) widthState).getValue()).floatValue(), content,
                                         dirtyFlags & 0xe);
                                 // Expired and suspended count as inactive, and the button is
@@ -488,7 +492,7 @@ public final class VpnPanelsKt {
                                 content.endReplaceableGroup();
                                 SpacerKt.Spacer(ComposeJava.height(spacerModifier, spacerHeight), content, 0);
                                 Modifier labelBoxModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
-                                Alignment labelAlignment = Alignment.Companion.topCenter();
+                                Alignment labelAlignment = Alignment.Companion.getTopCenter();
                                 content.startReplaceableGroup(733328855);
                                 MeasurePolicy labelPolicy = BoxKt.rememberBoxMeasurePolicy(labelAlignment, false, content, 0);
                                 content.startReplaceableGroup(-1323940314);
@@ -550,20 +554,20 @@ public final class VpnPanelsKt {
                                     content.endReplaceableGroup();
                                     label = "";
                                 }
-                                FontFamily font = style ? ButtonStyles.getSecondaryItems() : null;
+                                TextStyle font = style ? TextStyles.statusLabel() : null;
                                 Modifier labelModifier = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(labelModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("privacy_statuslabel", "tag");
-                                StatusLabelKt.StatusLabel(label, 0L, font,
+                                StatusLabels.StatusLabel(label, 0L, font,
                                         SemanticsModifierKt.semantics(labelModifier, false, (Function1) new ClickActionLambda("privacy_statuslabel")), content, 3072, 2);
                                 // The first argument is true for expired or suspended, the second
                                 // only for suspended. renewEnabled moves from slot 3 to slot 2 (>>
                                 // 3, 0x380), and renewButtonClicked from slot 7 to slot 3 (>> 12,
                                 // 0x1c00).
-                                SwitchKt.SubscriptionNotice(!(subscription != SubscriptionState.Expired
+                                SubscriptionNotices.SubscriptionNotice(!(subscription != SubscriptionState.Expired
                                         && subscription != SubscriptionState.Suspended),
                                         subscription == SubscriptionState.Suspended, renewEnabled, renewButtonClicked,
-                                        content, shiftedRight & 0x380 | dirtyFlags >> 12 & 0x1c00, 0);
+                                        content, shiftedRight & 0x380 | dirtyFlags >> 12 & 0x1c00);
                                 content.endReplaceableGroup();
                                 content.endReplaceableGroup();
                                 content.endNode();
@@ -602,7 +606,7 @@ public final class VpnPanelsKt {
      */
     public static final void PrivacyBytesPanel(final StatisticsStatus statistics, Composer composer, final int changed) {
         Composer group = composer.startRestartGroup(1919072898);
-        Modifier modifier = SizeKt.fillMaxWidth(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099962, group, 0), Dimensions.rectangleShape()), 1.0F);
+        Modifier modifier = SizeKt.fillMaxWidth(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099962, group, 0), RectangleShapeKt.getRectangleShape()), 1.0F);
         group.startReplaceableGroup(-483455358);
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), group, 0);
@@ -639,7 +643,7 @@ public final class VpnPanelsKt {
         long noCount = 0L;
         long bytes;
         if (statistics != null) {
-            bytes = statistics.bytes;
+            bytes = statistics.vpnBytesCount;
         } else {
             bytes = 0L;
         }
@@ -655,18 +659,18 @@ public final class VpnPanelsKt {
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
         String string2 = Resources_androidKt.resources(group, 0).getString(2131953561);
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
-        StatisticItemKt.StatisticItem(amount, unit, string, string2,
+        VpnPanelParts.StatisticItem(amount, unit, string, string2,
                 ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(16.0F), DpKt.getDp(12.0F)), "privacy_bytecount", group, 221184, 0);
-        ContentComposer.Divider(null, ColorResources_androidKt.colorResource(2131099793, group, 0),
+        ComposeJava.divider(null, ColorResources_androidKt.colorResource(2131099793, group, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131165739, group, 0), 0.0F, group, 0, 9);
-        long cookies = statistics != null ? statistics.cookies : noCount;
+        long cookies = statistics != null ? statistics.trackingProtectionCount : noCount;
         String string3 = Resources_androidKt.resources(group, 0).getString(2131953559);
         Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
         String string4 = Resources_androidKt.resources(group, 0).getString(2131953558);
         Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
         Modifier cookiesModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, group, 0));
         // The cookie count is shown in plain decimal with no unit.
-        StatisticItemKt.StatisticItem(String.valueOf(cookies), null, string3, string4, cookiesModifier,
+        VpnPanelParts.StatisticItem(String.valueOf(cookies), null, string3, string4, cookiesModifier,
                 "privacy_cookiescount", group, 196608, 2);
         group.endReplaceableGroup();
         group.endReplaceableGroup();
@@ -693,7 +697,7 @@ public final class VpnPanelsKt {
     public static final void PrivacyCookiesPanel(final StatisticsStatus statistics, final Function0<Unit> bytesClicked,
             Composer composer, final int changed) {
         Composer group = composer.startRestartGroup(2139239353);
-        Modifier modifier = SizeKt.fillMaxWidth(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099962, group, 0), Dimensions.rectangleShape()), 1.0F);
+        Modifier modifier = SizeKt.fillMaxWidth(ComposeJava.background((Modifier) Modifier.Companion, ColorResources_androidKt.colorResource(2131099962, group, 0), RectangleShapeKt.getRectangleShape()), 1.0F);
         group.startReplaceableGroup(-483455358);
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), group, 0);
@@ -730,7 +734,7 @@ public final class VpnPanelsKt {
         long noCount = 0L;
         long bytes;
         if (statistics != null) {
-            bytes = statistics.bytes;
+            bytes = statistics.vpnBytesCount;
         } else {
             bytes = 0L;
         }
@@ -763,17 +767,17 @@ public final class VpnPanelsKt {
             group.updateRememberedValue(clickAction);
         }
         group.endReplaceableGroup();
-        ClickableStatisticItemKt.ClickableStatisticItem(amount, unit, string, string2, "privacy_bytecount",
+        VpnPanelParts.ClickableStatisticItem(amount, unit, string, string2, "privacy_bytecount",
                 bytesModifier, (Function0) clickAction, group, 221184, 0);
-        ContentComposer.Divider(null, ColorResources_androidKt.colorResource(2131099793, group, 0),
+        ComposeJava.divider(null, ColorResources_androidKt.colorResource(2131099793, group, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131165739, group, 0), 0.0F, group, 0, 9);
-        long cookies = statistics != null ? statistics.cookies : noCount;
+        long cookies = statistics != null ? statistics.trackingProtectionCount : noCount;
         String string3 = Resources_androidKt.resources(group, 0).getString(2131953559);
         Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(id)");
         String string4 = Resources_androidKt.resources(group, 0).getString(2131953558);
         Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
         Modifier cookiesModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, group, 0));
-        ClickableStatisticItemKt.ClickableStatisticItem(String.valueOf(cookies), null, string3, string4,
+        VpnPanelParts.ClickableStatisticItem(String.valueOf(cookies), null, string3, string4,
                 "privacy_cookiescount", cookiesModifier, null, group, 24576, 66);
         group.endReplaceableGroup();
         group.endReplaceableGroup();
@@ -852,8 +856,8 @@ public final class VpnPanelsKt {
             final boolean style = alternativeStyle;
             Modifier sized = ComposeJava.size((Modifier) Modifier.Companion, size);
             RoundedCornerShape shadowShape = RoundedCornerShapeKt.getCircleShape();
-            Modifier background = ComposeJava.background(ShadowKt.shadow(sized,
-                    DpKt.getDp(enabled ? 4.0F : 0.0F), (Shape) shadowShape, true, 0L, 0L, 24), ColorResources_androidKt.colorResource(2131099694, group, 0), Dimensions.rectangleShape());
+            Modifier background = ComposeJava.background(VpnPanelParts.shadow(sized,
+                    DpKt.getDp(enabled ? 4.0F : 0.0F), (Shape) shadowShape, true), ColorResources_androidKt.colorResource(2131099694, group, 0), RectangleShapeKt.getRectangleShape());
             group.startReplaceableGroup(1157296644);
             boolean listenerChanged = group.changed((Object) onGloballyPositioned);
             Object positionListener = group.rememberedValue();
@@ -866,16 +870,16 @@ public final class VpnPanelsKt {
                         LayoutCoordinates it = (LayoutCoordinates) coordinates;
                         Intrinsics.checkNotNullParameter(it, "it");
                         onGloballyPositioned.invoke(it);
-                        long boundsSize = LayoutCoordinatesKt.boundsInRoot(it).getSize();
-                        FloatSize.width(boundsSize);
-                        FloatSize.height(boundsSize);
+                        long boundsSize = VpnPanelParts.rootBoundsSize(it);
+                        VpnPanelParts.sizeWidth(boundsSize);
+                        VpnPanelParts.sizeHeight(boundsSize);
                         return Unit.INSTANCE;
                     }
                 };
                 group.updateRememberedValue(positionListener);
             }
             group.endReplaceableGroup();
-            Modifier positioned = PointerKt.onGloballyPositioned(background, (Function1) positionListener);
+            Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(background, (Function1) positionListener);
             Intrinsics.checkNotNullParameter(positioned, "<this>");
             Intrinsics.checkNotNullParameter("privacy_vpnbutton", "tag");
             Modifier tagged = SemanticsModifierKt.semantics(positioned, false, (Function1) new ClickActionLambda("privacy_vpnbutton"));
@@ -890,7 +894,7 @@ public final class VpnPanelsKt {
                 buttonBackground = ColorResources_androidKt.colorResource(2131099962, group, 0);
                 group.endReplaceableGroup();
             }
-            ButtonColors colors = Content.outlinedButtonColors(buttonBackground, 0L, 0L, group, 6);
+            ButtonColors colors = ComposeJava.outlinedButtonColors(buttonBackground, 0L, 0L, group, 0, 6);
             group.startReplaceableGroup(1157296644);
             boolean clickChanged = group.changed((Object) buttonClicked);
             Object clickAction = group.rememberedValue();
@@ -1025,7 +1029,7 @@ public final class VpnPanelsKt {
                                         Intrinsics.checkNotNullExpressionValue(upperCase,
                                                 "this as java.lang.String).toUpperCase(Locale.ROOT)");
                                         FontFamily font = ButtonStyles.getSecondaryItems();
-                                        TextWeight weight = TextWeight.bold();
+                                        FontWeight weight = FontWeight.Companion.getBold();
                                         long lineHeight = (Float.floatToIntBits(32.0F)
                                                 & 0xffffffffL | 0x100000000L);
                                         int center = ComposeJava.textAlignCenter();
@@ -1033,12 +1037,12 @@ public final class VpnPanelsKt {
                                                 && state != ConnectionState2.NO_NETWORK ? 2131099910 : highlightColor, content, 0);
                                         long fontSize = (Float.floatToIntBits(12.0F) & 0xffffffffL
                                                 | 0x100000000L);
-                                        long styleColor = MaterialTheme.INSTANCE.getTypography(content, 0).getBody1().spanStyle.color;
+                                        long styleColor = VpnPanelParts.textColor(MaterialTheme.INSTANCE.getTypography(content, 0).getBody1());
                                         TextMetrics metrics = new TextMetrics(fontSize, styleColor);
                                         Modifier statusModifier = (Modifier) Modifier.Companion;
                                         Intrinsics.checkNotNullParameter(statusModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("privacy_vpnbuttonstatus", "tag");
-                                        StyledTextKt.StyledText(upperCase, metrics,
+                                        VpnPanelParts.StyledText(upperCase, metrics,
                                                 SemanticsModifierKt.semantics(statusModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttonstatus")), color,
                                                 null, weight, font, 0L, null, ComposeJava.textAlignBox(center), lineHeight, 0,
                                                 false, 0, null, content, 1769856, 6, 31120);
@@ -1060,12 +1064,12 @@ public final class VpnPanelsKt {
                                                 && state != ConnectionState2.NO_NETWORK ? 2131099694 : highlightColor, content, 0);
                                         long fontSize = (Float.floatToIntBits(12.0F) & 0xffffffffL
                                                 | 0x100000000L);
-                                        long styleColor = MaterialTheme.INSTANCE.getTypography(content, 0).getBody1().spanStyle.color;
+                                        long styleColor = VpnPanelParts.textColor(MaterialTheme.INSTANCE.getTypography(content, 0).getBody1());
                                         TextMetrics metrics = new TextMetrics(fontSize, styleColor);
                                         Modifier statusModifier = (Modifier) Modifier.Companion;
                                         Intrinsics.checkNotNullParameter(statusModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("privacy_vpnbuttonstatus", "tag");
-                                        StyledTextKt.StyledText(upperCase, metrics,
+                                        VpnPanelParts.StyledText(upperCase, metrics,
                                                 SemanticsModifierKt.semantics(statusModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttonstatus")), color,
                                                 null, null, null, 0L, null, ComposeJava.textAlignBox(center), lineHeight, 0,
                                                 false, 0, bodyStyle, content, 384, 6, 14832);

@@ -13,12 +13,15 @@ import io.reactivex.rxjava3.observers.DisposableObserver
 class VpnViewModel(
     private val privacy: PrivacySettings,
     private val navigateManuallyUseCase: ManualNavigationUseCase,
+    private val togglePrivacyTurnedOnUseCase: PrivacyConsentUpdater,
+    private val subscriptionUIStateSlice: SubscriptionStatusSource,
 ) : ViewModel() {
 
     private val connection = MutableLiveData<ConnectionState2>()
     private val site = MutableLiveData<PrivacySite?>()
     private val location = MutableLiveData<PrivacySite?>()
     private val siteChanged = MutableLiveData<Unit>()
+    private val turnOffDialog = MutableLiveData(false)
 
     private val connectionObserver = object : DisposableObserver<Result<ConnectionState2>>() {
         override fun onNext(t: Result<ConnectionState2>) {
@@ -84,6 +87,56 @@ class VpnViewModel(
     fun openSettings() = navigate(ScreenId.SETTINGS_PRIVACY)
 
     fun onSettingsClick() = navigate(ScreenId.SETTINGS_PRIVACY)
+
+    // The VPN feature screen (VpnFeatureFragment -> VpnPanelsKt.VpnPanel): state, button, renew, turn-off dialog.
+
+    /** The connection state the VPN button shows. */
+    fun getPrivacySettings(): LiveData<ConnectionState2> = connection
+
+    /** Whether the VPN is turned on (the button's raised look). */
+    fun getPrivacyToggle(): LiveData<Boolean> = privacy.observeEnabled()
+
+    fun getStatisticsStatus(): LiveData<StatisticsStatus> = privacy.getStatistics()
+
+    /** The current Wi-Fi and the trusted networks (weak: observed, not shown). */
+    fun getNetworkSettings(): LiveData<TrustedWifiStatus> = privacy.observeTrustedWifiStatus()
+
+    fun getSubscriptionState(): LiveData<SubscriptionState> = subscriptionUIStateSlice.subscriptionState()
+
+    /** The subscription slice's child-user flag, handed to the subscription notice (weak). */
+    fun getAutoConnect(): LiveData<Boolean> = subscriptionUIStateSlice.subscriptionFlag()
+
+    /** Whether the turn-off confirmation is shown. */
+    fun getKillSwitch(): LiveData<Boolean> = turnOffDialog
+
+    /** Observed, not shown (weak). */
+    fun getSplitTunneling(): LiveData<Boolean> = privacy.getFeatures()
+
+    /** VPN button: a VPN that is on asks before it turns off; one that is off is turned on. */
+    fun onActionFive() {
+        if (privacy.observeEnabled().value == true) {
+            turnOffDialog.value = true
+        } else {
+            togglePrivacyTurnedOnUseCase.executeSync(Unit)
+        }
+    }
+
+    /** Renew: the subscription screen. */
+    fun onActionThree() = navigate(ScreenId.SUBSCRIPTION_VIEW)
+
+    /** Turn-off dialog: stay protected. */
+    fun onActionTwo() {
+        turnOffDialog.value = false
+    }
+
+    /** Turn-off dialog: turn off. */
+    fun onActionOne() {
+        togglePrivacyTurnedOnUseCase.executeSync(Unit)
+        turnOffDialog.value = false
+    }
+
+    /** Statistics: the traffic protection screen. */
+    fun onActionFour() = openTrafficTracker()
 
     private fun navigate(target: ScreenId) {
         navigateManuallyUseCase.executeSync(NavigationParams(target as Navigator.Destination))

@@ -32,6 +32,8 @@ public final class WelcomeViewModel extends BaseViewModel {
         this.isFsCustomization = LiveDataExtensions.map(fsCustomization, (Function1<Result<Boolean>, Boolean>) result ->
                 Boolean.valueOf(result instanceof Result.Success && Boolean.TRUE.equals(((Result.Success) result).data)));
         isFSCustomizationUseCase.execute(Unit.INSTANCE, fsCustomization);
+        // The campaign code the sign-in waits for (LoginSession observes its state) is fetched as the welcome screen opens.
+        attribution.fetchCode();
     }
 
     /** True when the build or the settings carry the FS customization. */

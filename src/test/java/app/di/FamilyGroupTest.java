@@ -143,9 +143,9 @@ public class FamilyGroupTest {
 
         assertEquals(2, listed.size());
         assertEquals("parent", listed.get(0).getId());
-        assertEquals(Status.OK, listed.get(0).getDevices().get(0).getStatus());
+        assertEquals(Status2.OK, listed.get(0).getDevices().get(0).status);
         assertEquals("Mia", listed.get(1).getName());
-        assertEquals(Status.WARNING, listed.get(1).getDevices().get(0).getStatus());
+        assertEquals(Status2.WARNING, listed.get(1).getDevices().get(0).status);
         assertEquals(3, people.getLicenseInfo().getValue().getRemaining());
         assertEquals(5, people.getLicenseInfo().getValue().getTotal());
         assertEquals(ActionButton.ActionKind.ADD_DEVICE, people.getActionButton().getValue().state);

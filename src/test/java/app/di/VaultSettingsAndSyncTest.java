@@ -32,7 +32,7 @@ public class VaultSettingsAndSyncTest {
 
     @Test
     public void theLockTimeIsKeptInTheVaultAndLockNowLocksIt() throws Exception {
-        new StringDecoder2(vault).executeSync(LockTime.Minutes15.getSeconds());
+        new StringDecoder2(vault).executeSync(RefreshInterval.Minutes15.seconds);
         new AutofillIntegrationComponent(vault).executeSync(Unit.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(VaultMasterPasswordTest.first(vault.observeUnlockState()));
@@ -41,7 +41,7 @@ public class VaultSettingsAndSyncTest {
         RemoteVaultService reopened = new RemoteVaultService(RuntimeEnvironment.getApplication(), "", "");
         assertEquals(ResultCode.Success, ((Result.Success<?>) new DigestAdapter(reopened).executeSync("Correct horse 1")).data);
         Result<?> lockTime = new VaultServiceComponent(reopened).executeSync(Unit.INSTANCE);
-        assertEquals(LockTime.Minutes15, LockTime.of((Integer) ((Result.Success<?>) lockTime).data));
+        assertEquals(RefreshInterval.Minutes15.seconds, ((Result.Success<?>) lockTime).data);
     }
 
     @Test

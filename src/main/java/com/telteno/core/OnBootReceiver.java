@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import app.di.CipherState3;
+import com.telteno.ucf.provisioning.promotionmessage.PromotionService;
 
 public class OnBootReceiver extends BroadcastReceiver {
     private static long longKey;
@@ -22,6 +23,8 @@ public class OnBootReceiver extends BroadcastReceiver {
         int index = token % 2;
         intent.getAction();
         decode(KeyEvent.getMaxKeyCode() >> 16, new char[4], new char[4], (char) ((ViewConfiguration.getTapTimeout() >> 16) + 0x9fdf), new char[]{}).intern();
+        // The promotion alarm (AlarmManager.set) does not outlive a reboot: set it again, without a notification.
+        PromotionService.reschedule(context);
         int token2 = OnBootReceiver.index + 0x13;
         OnBootReceiver.token = token2 % 0x80;
         if ((token2 % 2 == 0 ? (char) 7 : '=') != '=') {

@@ -5,10 +5,12 @@ import app.di.AppInitHandler
 import app.di.AppInitUseCase
 import app.di.AppInitializer
 import app.di.AppModules3
+import app.di.InAppPushHandler
 import app.di.InitUseCaseParams
 import app.di.ModuleRegistry
 import app.di.PreInitUseCaseParams
 import app.di.ProductFeatures
+import app.di.PsbStatusReporter
 import app.di.Result
 import app.di.VpnApplication
 import org.koin.android.ext.koin.androidContext
@@ -48,6 +50,10 @@ class SecurityApplication : Application() {
         if (preInit == null || !preInit.proceed) {
             return
         }
+        // Started with the app: the pushes FcmService hands its receiver (the push client) reach InAppPushHandler, and
+        // the status reporter waits for the init's completion.
+        koin.get<InAppPushHandler>().execute(Unit)
+        koin.get<PsbStatusReporter>().execute(Unit)
         // The use cases deliver through their result LiveData, which runs its sources only while observed.
         val launch = koin.get<AppInitHandler>()
         launch.result.observeForever { }

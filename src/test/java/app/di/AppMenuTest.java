@@ -1,0 +1,131 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.FragmentActivity;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The app menu (MenuFragment with the MenuViewModel Koin gives it): its entries, tapped on the screen,
+ * send the app's navigator to the subscription, settings and about-and-help screens. Koin is started with
+ * the app's own module lists, as SecurityApplication starts them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
+public class AppMenuTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Navigator.Destination> opened = new ArrayList<>();
+
+    @Before
+    public void startKoin() {
+        ShadowEnvironment.addExternalDir("emulated/0"); // the device's shared storage, which the reset use case asks about
+        AppSettings.PreferencesHolder.instance = new AppSettings.PreferencesHolder(app); // as VpnApplication sets it at the start
+        // WorkManager as the manifest's initializer sets it up for this test's fresh application (the sign-in manager schedules with it)
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+        GlobalContext.INSTANCE.startKoin(koin -> {
+            KoinExtKt.androidContext(koin, app);
+            koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
+                    ModuleRegistry.modules()));
+            return Unit.INSTANCE;
+        });
+        KoinJavaComponent.<Navigator>get(Navigator.class).events().observeForever(event -> opened.add(event.target));
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The Compose node with this test tag on the screen, or null. */
+    private static SemanticsNode find(View view, String tag) {
+        if (view instanceof RootForTest) {
+            SemanticsNode found = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), tag);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String tag) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
+                && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the menu entry with this tag. */
+    @SuppressWarnings("unchecked")
+    private static void tap(FragmentActivity activity, String tag) throws InterruptedException {
+        SemanticsNode entry = find(activity.getWindow().getDecorView(), tag);
+        assertNotNull("menu entry " + tag, entry);
+        AccessibilityAction<Function0<Boolean>> click = entry.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        settle();
+    }
+
+    @Test
+    public void theMenuEntriesOpenTheirScreens() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MenuFragment()).commitNow();
+        settle();
+
+        tap(activity, "appmenu_subscription");
+        tap(activity, "appmenu_settings");
+        tap(activity, "appmenu_aboutandhelp");
+        assertEquals(List.of(ScreenId.SUBSCRIPTION_VIEW, ScreenId.SETTINGS, ScreenId.ABOUT_AND_HELP_VIEW), opened);
+    }
+}

@@ -1,0 +1,125 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+import com.telteno.ufo.IScanManager;
+import com.telteno.ufo.UltralightService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * Real-time protection of downloads: with the antivirus on, a file that arrives in Downloads, as Android's media store
+ * reports it, is scanned (the app's DownloadsObserver hands it to the scan service) and a flagged one is reported.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, // the app's SecurityApplication does not compile yet
+        shadows = ShadowContextWithoutSecondaryStorage.class)
+public class DownloadScanTest {
+    private final ScanServiceFixture fixture = new ScanServiceFixture();
+
+    @After
+    public void tearDown() {
+        fixture.stop();
+    }
+
+    @Test
+    public void aFlaggedDownloadIsReported() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        assertTrue(downloads.isDirectory() || downloads.mkdirs());
+        File download = new File(downloads, "offer.apk");
+        File staged = new File(fixture.context.getCacheDir(), "offer.apk");
+        writeArchive(staged, "downloaded payload");
+        IScanManager scanner = fixture.bindSignedIn(fixture.startServer(Collections.singletonMap(HashUtil.sha1(staged),
+                new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.G"))));
+        shadowOf(RuntimeEnvironment.getApplication())
+                .setComponentNameAndServiceForBindService(new ComponentName(fixture.context, UltralightService.class), scanner.asBinder());
+        EventTracker tracker = inert(EventTracker.class);
+        AntiVirusEngine engine = new ScanController(fixture.context, tracker, new Clock(fixture.context, tracker),
+                inert(PackageInstallListener.class), new AntivirusSettings(fixture.context), new InfectionStore(fixture.context),
+                new ScanServiceConfig(null, null, fixture.context, null, null, null, null, inert(CallbackRegistry.class), true));
+
+        // The antivirus switched on; once the service is connected the settings are applied and Downloads is watched.
+        engine.setEnabled(true);
+        engine.refresh();
+        Uri files = MediaStore.Files.getContentUri("external");
+        await(() -> !shadowOf(fixture.context.getContentResolver()).getContentObservers(files).isEmpty());
+        Object watcher = shadowOf(fixture.context.getContentResolver()).getContentObservers(files).iterator().next();
+        await(() -> ReflectionHelpers.getField(watcher, "lastModifiedMap") != null); // Downloads as it was before
+
+        // A download arrives; the media store reports the change.
+        assertTrue(staged.renameTo(download));
+        fixture.context.getContentResolver().notifyChange(files, null);
+
+        await(() -> !engine.getInfectedFiles().isEmpty());
+        List<InfectedFile> detections = engine.getInfectedFiles();
+        assertEquals(1, detections.size());
+        assertEquals(download.getAbsolutePath(), detections.get(0).getAbsolutePath());
+        assertEquals("Trojan:Android/Example.G", detections.get(0).getInfectionName());
+        assertEquals(1, fixture.server.lookups(HashUtil.sha1(download)));
+    }
+
+    private static void writeArchive(File file, String payload) throws Exception {
+        // An APK as the scanner tells one: an archive with a manifest and a jar manifest at its top.
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
+            zip.write("Manifest-Version: 1.0\n".getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(payload.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+            zip.putNextEntry(new ZipEntry("classes.dex"));
+            zip.write(payload.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+    }
+
+    /** Waits, delivering the main looper's messages (the service connection, the posted results). */
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 60000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T inert(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            Class<?> r = method.getReturnType();
+            if (r == boolean.class) return Boolean.FALSE;
+            if (r == int.class) return 0;
+            if (r == long.class) return 0L;
+            if (LiveData.class.isAssignableFrom(r)) return new MutableLiveData<>();
+            return null;
+        });
+    }
+}

@@ -1,0 +1,166 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.telteno.ms.swisscom.sa.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Sign-in (LOGIN_VIEW's SafeLoginFragment with SafeLoginViewModel and LoginSession, as Koin gives them): the
+ * screen posts to the sign-in page that AuthUrlParser builds from the session's parameters and catches the
+ * page's redirect; an error there shows the page's own description (the screen's own message when it has
+ * none), a signed-in account becomes the CCR credentials and the account settings, and the launch flow goes on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // SecurityApplication's start does not run under the host yet
+public class SafeLoginTest {
+    private Application app;
+    private final List<Navigator.NavigationEvent> navigation = new ArrayList<>();
+
+    /** The module objects of the app's lists (AppModules, AppModules2, ...) that are in the build. */
+    @SuppressWarnings("unchecked")
+    private static List<Module> appModules() {
+        List<Module> modules = new ArrayList<>();
+        for (Object declaration : new Object[]{
+                ServiceModuleDefinition.INSTANCE, ConsumersModule.INSTANCE, AppModule5.INSTANCE, ConsumerFourModule.INSTANCE,
+                CompositeServiceModule.INSTANCE, ActivityMonitorModule.INSTANCE, AppModule.INSTANCE, AppModule2.INSTANCE, AppModule3.INSTANCE, AppModule4.INSTANCE,
+                AppModule5.INSTANCE, CompositeServiceModule.INSTANCE, ConsumerFourModule.INSTANCE, ConsumersModule.INSTANCE,
+                DeviceModuleDefinition.INSTANCE, ExtraModule.INSTANCE, ForegroundServicesModule.INSTANCE, MainModule.INSTANCE,
+                ModuleDefinitions.INSTANCE, OptionalModule.INSTANCE, ProviderRegistrationModule.INSTANCE, PurchaseModule.INSTANCE,
+                PushActionModule.INSTANCE, ReportModule.INSTANCE, ServiceModule.INSTANCE, ServiceModule2.INSTANCE,
+                ServiceModuleA.INSTANCE, ServiceModuleB.INSTANCE, ServiceModuleC.INSTANCE, ServiceModuleD.INSTANCE,
+                ServiceModuleLambda.INSTANCE, ServiceRegistrationModule.INSTANCE, SettingsModule.INSTANCE, SyncModule.INSTANCE,
+                ActionTrackingModule.INSTANCE, ApplicationModule.INSTANCE, CoreModule.INSTANCE, DomainModule.INSTANCE,
+                ExportModule.INSTANCE, FamilyRulesModule.INSTANCE, FeatureModule.INSTANCE, FeatureModule2.INSTANCE,
+                ListModule.INSTANCE, LoginModule.INSTANCE, PlayerModelsModule.INSTANCE, PresentationModule.INSTANCE,
+                RepositoryModule.INSTANCE, ScreensModule.INSTANCE, SecondaryViewModelModule.INSTANCE, SessionModule.INSTANCE,
+                SessionModule2.INSTANCE, UiModule.INSTANCE, ViewModelModule.INSTANCE, ViewModelsModule.INSTANCE,
+                ViewModelsModule2.INSTANCE}) {
+            modules.add(ModuleDSLKt.module(false, (Function1<Module, Unit>) declaration));
+        }
+        modules.add(ServiceModules.getModule());
+        modules.add(ScanModuleHolder.module());
+        modules.add(RootModule.getModule());
+        modules.add(DependencyModules.getModule());
+        modules.add(ServiceModuleHolder.module());
+        modules.addAll(ModuleRegistry.modules());
+        return modules;
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+        GlobalContext.INSTANCE.startKoin(koin -> {
+            KoinExtKt.androidContext(koin, app);
+            koin.modules(appModules());
+            return Unit.INSTANCE;
+        });
+        new VpnApplication(app); // the app's init, as SecurityApplication runs it
+        ((AppInitState) KoinJavaComponent.get(AppInitState.class)).setState(AppInitState.InitEvent.APPLICATION_INIT_COMPLETED);
+        ((Navigator) KoinJavaComponent.get(Navigator.class)).events().observeForever(navigation::add);
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Opens the sign-in screen as MainViewModel does for LOGIN_VIEW; the attribution code is ready. */
+    private SafeLoginFragment openSignIn() {
+        ((AttributionController) KoinJavaComponent.get(AttributionApi.class)).onResult(null);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SafeLoginFragment fragment = new SafeLoginFragment();
+        fragment.setArguments(SafeLoginFragment.arguments(ProvisioningStep.LOGIN));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    /** The sign-in page redirects to the address the screen gave it. */
+    private static void redirect(SafeLoginFragment fragment, String query) {
+        WebView webView = fragment.getWebView();
+        assertNotNull("the sign-in page is shown", webView);
+        Uri url = Uri.parse("https://" + SafeLoginFragment.REDIRECT_HOST + "/?" + query);
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return url; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aSignedInAccountIsKeptAndTheLaunchFlowGoesOn() {
+        SafeLoginFragment fragment = openSignIn();
+        navigation.clear();
+        redirect(fragment, "user_client_uuid=client-1&user_client_secret=s3cret&user_uuid=user-1&license_uuid=lic-1"
+                + "&profile_name=Anna&profile_user_type=ADULT&device_name=Phone&tenant_name=Example&tenant_id=t-1");
+
+        CallbackRegistry signIn = KoinJavaComponent.get(CallbackRegistry.class);
+        assertEquals("client-1", signIn.getUuid());
+        assertTrue(signIn.hasCredentials());
+        AppSettings2 settings = KoinJavaComponent.get(AppSettings2.class);
+        assertEquals("Anna", settings.getSafeProfileName());
+        assertEquals("Example", settings.getTenantName());
+        assertTrue("the launch flow goes on", !navigation.isEmpty());
+    }
+
+    @Test
+    public void aFailedSignInShowsThePagesMessageOrTheScreensOwn() {
+        SafeLoginFragment fragment = openSignIn();
+        TextView failure = fragment.requireView().findViewById(R.id.failed_label);
+
+        redirect(fragment, "error_code=invalid_credentials&error_description=Wrong%20password");
+        assertEquals(View.VISIBLE, failure.getVisibility());
+        assertEquals("Wrong password", failure.getText().toString());
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.error_button).getVisibility());
+
+        redirect(fragment, "error_code=server_error");
+        assertEquals(app.getString(R.string.safe_login_failed), failure.getText().toString());
+    }
+}
