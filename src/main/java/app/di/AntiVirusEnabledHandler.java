@@ -116,7 +116,7 @@ public final class AntiVirusEnabledHandler extends UseCase<Unit, Boolean> {
     }
 
     static void initStatics() {
-        table = new char[]{};
+        table = new char[23];
         xorKey = -1489259347446224168L;
     }
 

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import app.di.acc;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,8 +22,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.o_2;
-import app.di.yy;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -37,6 +34,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Screen for changing the master password, drawn with Compose inside a view returned from
@@ -82,15 +81,14 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
         ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.viewModel.getValue();
         // Instructions from the view model are passed to InstructionHandler for as long as this
         // fragment's lifecycle is active.
-        changePasswordViewModel.askUseCase.observe((LifecycleOwner) this, instruction -> {
-            InstructionHandler.handle((InstructionHost) this, instruction);
+        changePasswordViewModel.getNavigation().observe((LifecycleOwner) this, instruction -> {
+            FlowNavigator.handleInstructions(this, instruction);
         });
 
         changePasswordViewModel = (ChangePasswordViewModel) this.viewModel.getValue();
         // Launched in the view model's own scope, so password validation keeps running across view
         // recreation until the view model is cleared.
-        o_2.IActivityManager(ViewModelKt.getViewModelScope((ViewModel) changePasswordViewModel), null, null,
-                (Function2) new ValidatePasswordCoroutine(changePasswordViewModel, null), 3);
+        changePasswordViewModel.validatePassword();
 
         final class ChangePasswordContent extends Lambda implements Function2 {
             private ChangeMasterPasswordFragment fragment;
@@ -101,19 +99,19 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
                 // Bitmask test on the change flags: content is emitted unless nothing changed and
                 // the composer allows skipping, in which case the group is skipped.
                 if ((((Number) o2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    acc passwordState = new acc();
+                    FocusRequester passwordState = new FocusRequester();
 
                     ScrollState composeHolder = ScrollKt.rememberScrollState(0, composer, 0, 1);
 
                     // Collected as state with an empty string as the start value, so the field
                     // starts blank until LiveData emits.
-                    State<String> password = yy.setServiceForeground(
-                            (LiveData) ChangeMasterPasswordFragment.getViewModel(fragment).passwordState, "", composer);
-                    State<Boolean> passwordValid = yy.IActivityManager(
-                            (LiveData) ChangeMasterPasswordFragment.getViewModel(fragment).passwordValid, composer);
+                    State<String> password = LiveDataAdapterKt.observeAsState(
+                            (LiveData) ChangeMasterPasswordFragment.getViewModel(fragment).getOldPassword(), "", composer, 56);
+                    State<Boolean> passwordValid = LiveDataAdapterKt.observeAsState(
+                            (LiveData) ChangeMasterPasswordFragment.getViewModel(fragment).getSaveResult(), composer, 8);
                     PasswordFormContent formContent = new PasswordFormContent(passwordState, composeHolder, fragment,
                             password, passwordValid);
-                    ComposeContent.render((Function2) ComposableLambdaKt.composableLambda(composer, -1127703176, true, formContent), composer, 6);
+                    AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -1127703176, true, formContent), composer, 6);
 
                 } else {
                     composer.skipToGroupEnd();

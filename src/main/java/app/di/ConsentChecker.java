@@ -57,7 +57,7 @@ final class ConsentChecker extends Lambda implements Function1 {
             Result.Success success = (Result.Success) result;
             int length = Drawable.resolveOpacity(0, 0) + 26;
             float complexToFloat = TypedValue.complexToFloat(0);
-            decodeConsent(length, new char[]{}, (byte) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 104)).intern();
+            decodeConsent(length, new char[26], (byte) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 104)).intern();
             z = (Boolean) success.data;
             return z;
         }
@@ -65,8 +65,8 @@ final class ConsentChecker extends Lambda implements Function1 {
             int i3 = callSeed + 5;
             callCount = i3 % 128;
             String tag = i3 % 2 == 0
-                    ? decodeConsent((ViewConfiguration.getLongPressTimeout() >> 16) + 26, new char[]{}, (byte) (TextUtils.indexOf("", '0') + 105))
-                    : decodeConsent(ViewConfiguration.getLongPressTimeout() % 8 * 38, new char[]{}, (byte) (TextUtils.indexOf("", '5') + 110));
+                    ? decodeConsent((ViewConfiguration.getLongPressTimeout() >> 16) + 26, new char[26], (byte) (TextUtils.indexOf("", '0') + 105))
+                    : decodeConsent(ViewConfiguration.getLongPressTimeout() % 8 * 38, new char[152], (byte) (TextUtils.indexOf("", '5') + 110));
             LogFileWriter.log(tag.intern(), "antiVirusActive ".concat(String.valueOf(result)), true);
         }
         return z;

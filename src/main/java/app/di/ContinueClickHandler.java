@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.di.o_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -16,7 +15,7 @@ final class ContinueClickHandler extends FunctionReferenceImpl implements Functi
     public final Object invoke() {
         // The save runs in that scope, so leaving the screen does not cancel it while the view
         // model lives.
-        o_2.IActivityManager(ViewModelKt.getViewModelScope((ViewModel) this.INotificationSideChannel$Stub), null, null, (Function2) new SavePasswordCoroutine((ChangePasswordViewModel) this.INotificationSideChannel$Stub, null), 3);
+        ((ChangePasswordViewModel) this.receiver).savePassword();
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class DestinationResolver implements ActionHandler {
     public final NavigationInstructions handle(Screen destination, Bundle args) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         decode((ViewConfiguration.getTapTimeout() >> 16) + 23,
-                new char[]{}, (byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 122)).intern();
+                new char[23], (byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 122)).intern();
         NavigationInstructions instructions;
         switch (destination) {
             case GET_STARTED:

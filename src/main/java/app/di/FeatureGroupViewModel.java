@@ -62,7 +62,7 @@ public final class FeatureGroupViewModel extends UseCase {
 
     public final void run(final Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        decryptString(new char[]{}, 20 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
+        decryptString(new char[20], 20 + (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)).intern();
         boolean useFate = (Boolean) ResultFold.fold(
             viewConfigChecker.executeSync(Unit.INSTANCE),
             (Function1) BooleanUnboxer.INSTANCE,

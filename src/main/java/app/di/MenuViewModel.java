@@ -101,7 +101,7 @@ public final class MenuViewModel extends app.di.BaseViewModel implements GroupSt
     }
 
     public final void logOut() {
-        decrypt(new char[]{}, TextUtils.getCapsMode("", 0, 0) + 16).intern();
+        decrypt(new char[16], TextUtils.getCapsMode("", 0, 0) + 16).intern();
         this.resetApplicationUseCase.execute(Unit.INSTANCE);
         this.tracking.trackEvent("log_out_view", "log_out_close_action", null, null, false);
     }

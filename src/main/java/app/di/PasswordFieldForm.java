@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.unit.DpKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -86,11 +88,11 @@ public final class PasswordFieldForm {
                     if ((flags & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Spacing spacing = Spacing.INSTANCE;
-                        Spacing.HorizontalOrVertical arrangement = Spacing.spacedBy(DpKt.getDp(16.0f));
+                        Arrangement spacing = Arrangement.INSTANCE;
+                        Arrangement.HorizontalOrVertical arrangement = ComposeJava.spacedBy(DpKt.getDp(16.0f));
                         // The shifted mask passes the scroll state's change bits, from slot 3,
                         // down to slot 0 of the column call.
-                        ScrollableContent.column(scrollState, null, null, false, (Spacing.Vertical) arrangement,
+                        ScrollableContent.content(scrollState, null, null, false, (Arrangement.Vertical) arrangement,
                                 (Function2) ComposableLambdaKt.composableLambda(composer, 1619485853, true,
                                         new PasswordLabelContent(password, onDone, changed)),
                                 (Function2) ComposableLambdaKt.composableLambda(composer, -382825476, true,
@@ -115,7 +117,8 @@ public final class PasswordFieldForm {
             }
             // 384 marks the content lambda argument as stable; 3 tells the scaffold to default its
             // first two arguments.
-            ScaffoldComposable.render(
+            ColumnKt.Column(
+                    null,
                     null,
                     null,
                     (Function3) ComposableLambdaKt.composableLambda(restartGroup,
@@ -123,8 +126,8 @@ public final class PasswordFieldForm {
                             new ColumnContent(scrollState, dirty, password, onDone, passwordState, isError,
                                     passwordModified)),
                     restartGroup,
-                    384
-                    , 3);
+                    3072
+                    , 7);
         }
         // Null when nothing was read that could invalidate this scope, in which case no restart
         // lambda is registered.

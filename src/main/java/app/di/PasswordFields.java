@@ -5,7 +5,6 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import android.database.Cursor;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -22,11 +21,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.focus.FocusManager;
-import app.di.acc;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import app.di.fcu;
-import app.di.gb;
-import app.di.h;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.foundation.ScrollKt;
@@ -42,7 +38,7 @@ import androidx.compose.ui.text.TextStyle;
  * Stateless singleton that draws the password dialog and, through fcu.If, joins the blob of every
  * remaining cursor row into one byte array.
  */
-public final class PasswordFields implements fcu.If {
+public final class PasswordFields {
 
     public static final PasswordFields INSTANCE = new PasswordFields();
 
@@ -96,8 +92,8 @@ public final class PasswordFields implements fcu.If {
             MutableInteractionSource rememberedState = (MutableInteractionSource) remembered;
             // This object is created again on every recomposition that runs the body, not
             // remembered.
-            acc passwordState = new acc();
-            DialogHostKt.DialogHost(ScrollKt.rememberScrollState(0, composer, 0, 1), gb.stopServiceToken(Modifier.Companion, rememberedState, null, false, null, null, new Function0<Unit>() {
+            FocusRequester passwordState = new FocusRequester();
+            ScrollableContent.content(ScrollKt.rememberScrollState(0, composer, 0, 1), ComposeJava.clickable(Modifier.Companion, rememberedState, null, true, null, null, new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     // Dismissing the dialog sets the dialog state taken from the composition local
@@ -105,7 +101,7 @@ public final class PasswordFields implements fcu.If {
                     localDialogState.clearFocus(false);
                     return Unit.INSTANCE;
                 }
-            }, 28), null, false, null, (Function2) ComposableLambdaKt.composableLambda(composer, 207623258, true, new Function2<Composer, Integer, Unit>() {
+            }), null, false, null, (Function2) ComposableLambdaKt.composableLambda(composer, 207623258, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer contentComposer, Integer changedFlags) {
                     invoke(contentComposer, changedFlags.intValue());
@@ -133,7 +129,7 @@ public final class PasswordFields implements fcu.If {
                         dialogContent.endReplaceableGroup();
                         // dirty & 896 passes the caller's change bits for enabled in the same slot
                         // position that confirmButton expects.
-                        ConfirmButton.confirmButton((Function0) clickHandler, buttonModifier, enabled, string, dialogContent, dirty & 896, 0);
+                        ForegroundServiceContent.ForegroundServiceContent((Function0) clickHandler, buttonModifier, enabled, string, dialogContent, dirty & 896, 0);
                     }
                 }
             }), (Function2) ComposableLambdaKt.composableLambda(composer, 1389855993, true, new Function2<Composer, Integer, Unit>() {
@@ -167,13 +163,13 @@ public final class PasswordFields implements fcu.If {
                         }
                         dialogContent.endReplaceableGroup();
                         Modifier fieldModifier = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, dialogContent, 0), DpKt.getDp(0.0F));
-                        int stateFlag = acc.stopServiceToken;
+                        int stateFlag = FocusRequester.$stable;
                         // Shifting by 3 moves password from bits 0-2 to 3-5 and isError from 3-5
                         // to 6-8, matching passwordTextField's parameter order after
                         // passwordState. onPasswordModified keeps bits 9-11, and the constant 8
                         // sets the slot for passwordState.
                         int shiftedFlags = dirty << 3;
-                        PasswordTextField.passwordTextField(passwordState, password, isError, onPasswordModified, (Function0) doneHandler, fieldModifier, null, dialogContent, dirty & 7168 | (shiftedFlags & 896 | (shiftedFlags & 112 | 8)), 64);
+                        LogEventDbMigration.INSTANCE.PasswordStatusField(passwordState, password, isError, onPasswordModified, (Function0) doneHandler, fieldModifier, null, dialogContent, dirty & 7168 | (shiftedFlags & 896 | (shiftedFlags & 112 | 8)), 64);
                     }
                 }
             }), composer, 1769472, 28);
@@ -198,28 +194,5 @@ public final class PasswordFields implements fcu.If {
                 }
             });
         }
-    }
-
-    // Concatenates the blobs of all remaining rows into a single array
-    @Override
-    public final Object cancel(Object cursorObject) {
-        Cursor cursor = (Cursor) cursorObject;
-        List chunks = new ArrayList<>();
-        int totalLength = 0;
-        while (cursor.moveToNext()) {
-            byte[] blob = cursor.getBlob(0);
-            chunks.add(blob);
-            // Adding blob lengths into an int is a running sum that can overflow if the total
-            // passes Integer.MAX_VALUE.
-            totalLength += blob.length;
-        }
-        byte[] result = new byte[totalLength];
-        int offset = 0;
-        for (int index = 0; index < chunks.size(); index++) {
-            byte[] chunk = (byte[]) chunks.get(index);
-            System.arraycopy(chunk, 0, result, offset, chunk.length);
-            offset += chunk.length;
-        }
-        return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.acc;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -23,20 +23,20 @@ final class PasswordFormContent extends Lambda implements Function2 {
         // skipping is allowed.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             State<String> password = this.password;
-            String passwordText = (String) password.setServiceForeground();
+            String passwordText = (String) password.getValue();
 
             // Fails if the password state holds null; the fragment collects it with an
             // empty-string start value.
             Intrinsics.checkNotNullExpressionValue(passwordText, "password");
             State<Boolean> passwordValid = this.passwordValid;
-            Boolean valid = (Boolean) passwordValid.setServiceForeground();
-            acc passwordState = this.passwordState;
+            Boolean valid = (Boolean) passwordValid.getValue();
+            FocusRequester passwordState = this.passwordState;
             ScrollState composeHolder = this.composeHolder;
             // New handler objects are built on each recomposition, each bound to the current view
             // model.
             Function0<Unit> onContinue = (Function0) new ContinueClickHandler(ChangeMasterPasswordFragment.getViewModel(this.fragment));
             Function1<String, Unit> onPasswordChange = (Function1) new PasswordChangeHandler(ChangeMasterPasswordFragment.getViewModel(this.fragment));
-            int i = acc.stopServiceToken;
+            int i = FocusRequester.$stable;
 
             PasswordFieldForm.PasswordField(passwordText, valid, passwordState, composeHolder, onContinue, onPasswordChange, composer, 512);
         } else {
@@ -45,7 +45,7 @@ final class PasswordFormContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    PasswordFormContent(acc passwordState, ScrollState composeHolder, ChangeMasterPasswordFragment changeMasterPasswordFragment, State<String> password, State<Boolean> passwordValid) {
+    PasswordFormContent(FocusRequester passwordState, ScrollState composeHolder, ChangeMasterPasswordFragment changeMasterPasswordFragment, State<String> password, State<Boolean> passwordValid) {
         super(2);
         this.passwordState = passwordState;
         this.composeHolder = composeHolder;
@@ -54,7 +54,7 @@ final class PasswordFormContent extends Lambda implements Function2 {
         this.passwordValid = passwordValid;
     }
 
-    private acc passwordState;
+    private FocusRequester passwordState;
     private ScrollState composeHolder;
     private ChangeMasterPasswordFragment fragment;
     private State<String> password;

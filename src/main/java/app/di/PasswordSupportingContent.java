@@ -95,7 +95,7 @@ final class PasswordSupportingContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(descPwWarning, "resources.getString(id)");
             // Read only for its class initialisation; the value is not used.
             int defaultFlags = FocusRequester.$stable;
-            PasswordSupportingContentKt.PasswordSupportingContent(
+            LogEventDbMigration.INSTANCE.PasswordStatusField(
                     passwordState,
                     password,
                     isError,

@@ -147,7 +147,7 @@ public final class ProtectionToggleObserver extends UseCase {
         keyOffset = 416246726;
         lengthBase = 87;
         charBase = 1798313136;
-        cipherBytes = new byte[]{};
+        cipherBytes = new byte[29];
     }
 
 

@@ -31,14 +31,14 @@ final class RecoveryCodePasswordContent extends Lambda implements Function2 {
         if (((((Number) obj2).intValue() & 11) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String password = this.password.setServiceForeground();
+            String password = this.password.getValue();
             Intrinsics.checkNotNullExpressionValue((Object) password, "password");
             // The invalid flag can be null before a value arrives, so it is not null-checked like
             // the other two.
-            Boolean isInvalid = this.invalidState.setServiceForeground();
-            Boolean confirmEnabled = this.confirmEnabledState.setServiceForeground();
+            Boolean isInvalid = this.invalidState.getValue();
+            Boolean confirmEnabled = this.confirmEnabledState.getValue();
             Intrinsics.checkNotNullExpressionValue((Object) confirmEnabled, "confirmEnabled");
-            PasswordFields.render(password, isInvalid, confirmEnabled, new PasswordInputHandler(this.fragment), new SubmitAction(this.fragment), composer, 0);
+            PasswordFields.PasswordField(password, isInvalid, confirmEnabled, new PasswordInputHandler(this.fragment), new SubmitAction(this.fragment), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -27,6 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.appcompat.content.res.AppCompatResources;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
@@ -49,10 +54,13 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
         Fragment fragment = this;
         Function0<Fragment> fragmentProvider = new FragmentProvider(fragment);
         Scope rootScope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
-        Function0 viewModelFactoryProducer = new RecoveryCodeViewModelFactory(fragmentProvider, null, null, rootScope);
+        // The first commit names RecoveryCodeViewModel for this screen too; its members are the
+        // password screen's (RecoveryCodePasswordViewModel), so the factory asks Koin for that one.
+        Function0 viewModelFactoryProducer = () -> GetViewModelFactoryKt.getViewModelFactory((ViewModelStoreOwner) fragmentProvider.invoke(),
+                Reflection.getOrCreateKotlinClass(RecoveryCodePasswordViewModel.class), null, null, null, rootScope);
         // The view model is scoped to this fragment's own store; rootScope supplies its
         // dependencies.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RecoveryCodeViewModel.class), new ViewModelStoreProvider(fragmentProvider), (Function0) fragment::getDefaultViewModelCreationExtras, viewModelFactoryProducer);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RecoveryCodePasswordViewModel.class), new ViewModelStoreProvider(fragmentProvider), (Function0) fragment::getDefaultViewModelCreationExtras, viewModelFactoryProducer);
         Function0 initializer = new BiometricHelperInitializer(this);
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         // The helper is built on first use, since requireActivity only works once the fragment is
@@ -78,31 +86,31 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
-        ((RecoveryCodeViewModel) this.viewModelLazy.getValue()).getNavigation().observe((LifecycleOwner) this, (Observer<NavigationInstructions>) instructions -> NavigationHandler.handle((NavigationHost) this, instructions));
-        ((RecoveryCodeViewModel) this.viewModelLazy.getValue()).getCipher().observe((LifecycleOwner) this, (Observer<Cipher>) cipher -> {
+        ComposeView composeView = new ComposeView(context, null, 0);
+        ((RecoveryCodePasswordViewModel) this.viewModelLazy.getValue()).getNavigation().observe((LifecycleOwner) this, (Observer<NavigationInstructions>) instructions -> FlowNavigator.handleInstructions(this, instructions));
+        ((RecoveryCodePasswordViewModel) this.viewModelLazy.getValue()).getCipher().observe((LifecycleOwner) this, (Observer<Cipher>) cipher -> {
             // A null cipher means no prompt is needed, so biometric authentication is not started.
             if (cipher != null) {
-                ((BiometricHelper) this.biometricHelperLazy.getValue()).authenticate(cipher);
+                ((BiometricHelper) this.biometricHelperLazy.getValue()).showFirstPrompt(cipher);
             }
         });
         Bundle arguments = getArguments();
         // The close icon is added only when the argument is present and set to true; with no
         // arguments there is no icon.
         if (arguments != null ? arguments.getBoolean("show_close_button_param") : false) {
-            setCloseIcon(DrawableLoader.INotificationSideChannel(requireContext(), 2131230925));
+            setBackground(AppCompatResources.getDrawable(requireContext(), 2131230925));
         }
         PasswordContentHolder contentHolder = new PasswordContentHolder(this);
         Intrinsics.checkNotNullParameter(contentHolder, "block");
         // Key and tracking flag for the root lambda; it must be updated only through this call.
-        ComposableLambda composableLambda = new ComposableLambda(653136264, true);
-        composableLambda.INotificationSideChannel(contentHolder);
-        composeView.setContent((Function2) (ComposableFunction) composableLambda);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(653136264, true, null);
+        composableLambda.update(contentHolder);
+        composeView.setContent((Function2) (ComposableLambda) composableLambda);
         return composeView;
     }
 
-    public static final RecoveryCodeViewModel getViewModel(RecoveryCodePasswordFragment recoveryCodePasswordFragment) {
-        return (RecoveryCodeViewModel) recoveryCodePasswordFragment.viewModelLazy.getValue();
+    public static final RecoveryCodePasswordViewModel getViewModel(RecoveryCodePasswordFragment recoveryCodePasswordFragment) {
+        return (RecoveryCodePasswordViewModel) recoveryCodePasswordFragment.viewModelLazy.getValue();
     }
 
     /**
@@ -140,11 +148,11 @@ public final class RecoveryCodePasswordFragment extends JobFragment {
             } else {
                 // Each stream becomes state with a start value: an empty password, a null invalid
                 // flag, and the confirm button off.
-                State passwordState = ComposeRuntime2.setServiceForeground(RecoveryCodePasswordFragment.getViewModel(this.fragment).getPassword(), "", composer);
-                State invalidState = ComposeRuntime2.setServiceForeground(RecoveryCodePasswordFragment.getViewModel(this.fragment).getPasswordInvalid(), null, composer);
-                State confirmEnabledState = ComposeRuntime2.setServiceForeground(RecoveryCodePasswordFragment.getViewModel(this.fragment).getConfirmEnabled(), false, composer);
+                State passwordState = LiveDataAdapterKt.observeAsState(RecoveryCodePasswordFragment.getViewModel(this.fragment).getPassword(), "", composer, 8);
+                State invalidState = LiveDataAdapterKt.observeAsState(RecoveryCodePasswordFragment.getViewModel(this.fragment).getPasswordInvalid(), null, composer, 56);
+                State confirmEnabledState = LiveDataAdapterKt.observeAsState(RecoveryCodePasswordFragment.getViewModel(this.fragment).getConfirmEnabled(), false, composer, 56);
                 RecoveryCodePasswordFragment recoveryCodePasswordFragment = this.fragment;
-                ComposeContent.render((Function2) ComposableLambdaKt.composableLambda(composer, 1645643178, true, new RecoveryCodePasswordContent(passwordState, invalidState, confirmEnabledState, recoveryCodePasswordFragment)), composer, 6);
+                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1645643178, true, new RecoveryCodePasswordContent(passwordState, invalidState, confirmEnabledState, recoveryCodePasswordFragment)), composer, 6);
             }
             return Unit.INSTANCE;
         }

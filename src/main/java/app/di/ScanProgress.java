@@ -237,7 +237,8 @@ public final class ScanProgress extends ViewModel {
     /** Connects the scan engine and re-reads the detections and the network. */
     public final void refreshScanState() {
         connectAntivirusUseCase.execute(Unit.INSTANCE);
-        observeAllInfectionsUseCase.execute(Unit.INSTANCE);
+        // Re-read only: executing the use case again would subscribe its one observer to the engine a second time.
+        ScanHistoryViewModel.loadScanHistory(observeAllInfectionsUseCase);
         networkState.setValue((NetworkState) getNetworkStatusUseCase.execute(Unit.INSTANCE));
     }
 

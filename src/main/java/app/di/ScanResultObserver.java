@@ -82,7 +82,7 @@ public final class ScanResultObserver extends UseCase {
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decodeString(32 - Color.alpha(0),
-                new char[]{},
+                new char[32],
                 (byte) (Drawable.resolveOpacity(0, 0) + 42)).intern();
         this.result.addSource(this.engine.observeState(), this.observer);
         int i2 = stepState + 113;

@@ -72,7 +72,7 @@ public final class ScanStarter extends TaskUseCase {
         secondaryCounter = next % 128;
         int parity = next % 2;
         decodeString(ExpandableListView.getPackedPositionType(0L) + 18,
-                new char[]{},
+                new char[18],
                 (byte) (6 - TextUtils.indexOf("", '0', 0, 0))).intern();
         antiVirus.refresh();
         antiVirus.scheduleScan();

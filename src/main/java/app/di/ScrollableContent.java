@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
  * Composable host laying out a vertically scrolling area above content that stays fixed. Also
  * serves as a function that turns a throwable into a database-open timeout.
  */
-public final class ScrollableContent implements SQLiteEventStore.Function {
+public final class ScrollableContent {
     public static final ScrollableContent INSTANCE = new ScrollableContent();
 
     /**
@@ -187,7 +189,7 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                     // rather than a resource dimension.
                     float paddingEnd = padded
                             ? PrimitiveResources_androidKt.dimensionResource(2131165393, restartComposer, 0)
-                            : Dimensions.getDefaultValue();
+                            : DpKt.getDp(0.0f);
                     restartComposer.endReplaceableGroup();
                     // The final argument 1 is a default-mask telling padding to use its own
                     // default for the first position.
@@ -246,7 +248,7 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                             public final Object invoke(Object obj) {
                                 // Kotlin non-null contract: a null event throws before the
                                 // callback runs.
-                                Intrinsics.checkNotNullParameter((SizeChangeEvent) obj, "it");
+                                Intrinsics.checkNotNullParameter((IntSize) obj, "it");
                                 callback.invoke();
                                 return Unit.INSTANCE;
                             }
@@ -260,7 +262,7 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
                         restartComposer.updateRememberedValue(callbackWrapper);
                     }
                     restartComposer.endReplaceableGroup();
-                    Modifier clickModifier = LayoutModifiers.onSizeChanged(weightedModifier, (Function1) callbackWrapper);
+                    Modifier clickModifier = OnRemeasuredModifierKt.onSizeChanged(weightedModifier, (Function1) callbackWrapper);
                     // Takes verticalArrangement's slot (bits 13-15) and moves it to bits 4-6 for
                     // the inner column.
                     int combinedMask = modifierMask >> 9 & 112;
@@ -385,10 +387,4 @@ public final class ScrollableContent implements SQLiteEventStore.Function {
     }
 
     private ScrollableContent() {}
-
-    @Override
-    public final Object apply(Object o1) {
-        Throwable th = (Throwable) o1;
-        throw new SynchronizationException("Timed out while trying to open db.", th);
-    }
 }

@@ -56,7 +56,7 @@ fun StatusCircle(state: ConnectionState2?, radius: Float, ringRadius: Float, but
 @Composable
 fun StatisticItem(amount: String, unit: String? = null, title: String, description: String, modifier: Modifier, tag: String) {
     Row(modifier.testTag(tag)) {
-        Text(if (unit != null) "$amount $unit" else amount, style = MaterialTheme.typography.h6)
+        Text(if (unit != null) "${amount.trim()} $unit" else amount.trim(), style = MaterialTheme.typography.h6)
         Column(Modifier.fillMaxWidth()) {
             Text(title, style = MaterialTheme.typography.subtitle1)
             Text(description, style = MaterialTheme.typography.body2)

@@ -33,7 +33,7 @@ public final class VpnSubscriptionHandler extends UseCase {
         Intrinsics.checkNotNullParameter(handler, "");
 
         Boolean result;
-        decode(new int[]{}, 30-(ViewConfiguration.getWindowTouchSlop() >> 8)).intern();
+        decode(new int[16], 30-(ViewConfiguration.getWindowTouchSlop() >> 8)).intern();
 
         if (data != null) {
             if (data.getSecuritySubscription().getStatus() != FreaGroupData.LicenseStatus.EXPIRED &&
@@ -56,7 +56,7 @@ public final class VpnSubscriptionHandler extends UseCase {
 
     private void observeGroupData(final Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        decode(new int[]{}, 30+TextUtils.getTrimmedLength("")).intern();
+        decode(new int[16], 30+TextUtils.getTrimmedLength("")).intern();
 
         result.addSource(freaSource.getGroupData(), observer);
     }
@@ -66,7 +66,7 @@ public final class VpnSubscriptionHandler extends UseCase {
     }
 
     static void initKeys() {
-        VpnSubscriptionHandler.keyTable = new int[]{};
+        VpnSubscriptionHandler.keyTable = new int[18];
     }
 
 /** Decodes an obfuscated string with a 16-round block mix over {@code keyTable}. */

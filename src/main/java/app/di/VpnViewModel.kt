@@ -15,6 +15,7 @@ class VpnViewModel(
     private val navigateManuallyUseCase: ManualNavigationUseCase,
     private val togglePrivacyTurnedOnUseCase: PrivacyConsentUpdater,
     private val subscriptionUIStateSlice: SubscriptionStatusSource,
+    private val isCorporate: Boolean,
 ) : ViewModel() {
 
     private val connection = MutableLiveData<ConnectionState2>()
@@ -56,7 +57,11 @@ class VpnViewModel(
 
     fun connectionState(): LiveData<ConnectionState2> = connection
 
-    fun isVpnEnabled(): Boolean = privacy.isActiveFlag
+    /**
+     * The corporate layout flag (false in this build, as the other view models are given): it picks the title pair that
+     * SecurityFragment picks by its corporate flag, the theme variant and the panel's alternative style.
+     */
+    fun isVpnEnabled(): Boolean = isCorporate
 
     /** The location chosen on the site list: handed to the VPN session, then shown. */
     fun selectSite(siteId: String) {

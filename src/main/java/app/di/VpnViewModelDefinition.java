@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope;
 
 /**
  * Koin view-model definition for VpnViewModel (the VPN feature and status screens), built from the
- * privacy settings, the manual navigation use case, the VPN toggle use case and the subscription slice; the call
- * parameters go unused.
+ * privacy settings, the manual navigation use case, the VPN toggle use case, the subscription slice and the corporate
+ * flag (false, as the other view models of this build are given); the call parameters go unused.
  */
 final class VpnViewModelDefinition extends Lambda implements Function2 {
     public static final VpnViewModelDefinition INSTANCE = new VpnViewModelDefinition();
@@ -25,6 +25,6 @@ final class VpnViewModelDefinition extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) o2;
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new VpnViewModel((PrivacySettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null), (ManualNavigationUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null), (PrivacyConsentUpdater) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PrivacyConsentUpdater.class), null, null), (SubscriptionStatusSource) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SubscriptionStatusSource.class), null, null));
+        return new VpnViewModel((PrivacySettings) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PrivacySettings.class), null, null), (ManualNavigationUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ManualNavigationUseCase.class), null, null), (PrivacyConsentUpdater) $this$viewModel.get(Reflection.getOrCreateKotlinClass(PrivacyConsentUpdater.class), null, null), (SubscriptionStatusSource) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SubscriptionStatusSource.class), null, null), false);
     }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,10 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -75,7 +81,7 @@ public class AppMenuTest {
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // frames too: the menu recomposes on them
             Thread.sleep(10);
         }
     }
@@ -107,14 +113,27 @@ public class AppMenuTest {
         return null;
     }
 
+    /** The node that takes the clicks for this one: itself or its nearest clickable parent. */
+    private static SemanticsNode clickable(SemanticsNode node) {
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        return node;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(SemanticsNode node) throws InterruptedException {
+        AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        settle();
+    }
+
     /** Taps the menu entry with this tag. */
     @SuppressWarnings("unchecked")
     private static void tap(FragmentActivity activity, String tag) throws InterruptedException {
         SemanticsNode entry = find(activity.getWindow().getDecorView(), tag);
         assertNotNull("menu entry " + tag, entry);
-        AccessibilityAction<Function0<Boolean>> click = entry.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        click.getAction().invoke();
-        settle();
+        click(clickable(entry));
     }
 
     @Test
@@ -127,5 +146,39 @@ public class AppMenuTest {
         tap(activity, "appmenu_settings");
         tap(activity, "appmenu_aboutandhelp");
         assertEquals(List.of(ScreenId.SUBSCRIPTION_VIEW, ScreenId.SETTINGS, ScreenId.ABOUT_AND_HELP_VIEW), opened);
+    }
+
+    @Test
+    public void loggingOutFromTheMenuResetsTheApp() throws Exception {
+        File settings = new File(app.getFilesDir(), "settings");
+        settings.mkdirs();
+        File stored = new File(settings, "app_settings");
+        Files.write(stored.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MenuFragment()).commitNow();
+        settle();
+
+        tap(activity, "appmenu_username");  // the user header opens the account entries
+        tap(activity, "appmenu_logout");    // asks for confirmation
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SemanticsNode confirm = find(root(dialog), "logoutdialog_logoutbutton");
+        assertNotNull("log-out confirmation", confirm);
+        click(clickable(confirm));
+
+        assertFalse("the stored settings are deleted", stored.exists());
+    }
+
+    /** The Compose root under this view. */
+    private static SemanticsNode root(View view) {
+        if (view instanceof RootForTest) {
+            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

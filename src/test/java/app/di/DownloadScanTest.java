@@ -43,7 +43,10 @@ import java.util.zip.ZipOutputStream;
 @Config(application = android.app.Application.class, // the app's SecurityApplication does not compile yet
         shadows = ShadowContextWithoutSecondaryStorage.class)
 public class DownloadScanTest {
+    private final Uri files = MediaStore.Files.getContentUri("external");
     private final ScanServiceFixture fixture = new ScanServiceFixture();
+    private final File download = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "offer.apk");
+    private final File staged = new File(fixture.context.getCacheDir(), "offer.apk");
 
     @After
     public void tearDown() {
@@ -52,27 +55,7 @@ public class DownloadScanTest {
 
     @Test
     public void aFlaggedDownloadIsReported() throws Exception {
-        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        assertTrue(downloads.isDirectory() || downloads.mkdirs());
-        File download = new File(downloads, "offer.apk");
-        File staged = new File(fixture.context.getCacheDir(), "offer.apk");
-        writeArchive(staged, "downloaded payload");
-        IScanManager scanner = fixture.bindSignedIn(fixture.startServer(Collections.singletonMap(HashUtil.sha1(staged),
-                new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.G"))));
-        shadowOf(RuntimeEnvironment.getApplication())
-                .setComponentNameAndServiceForBindService(new ComponentName(fixture.context, UltralightService.class), scanner.asBinder());
-        EventTracker tracker = inert(EventTracker.class);
-        AntiVirusEngine engine = new ScanController(fixture.context, tracker, new Clock(fixture.context, tracker),
-                inert(PackageInstallListener.class), new AntivirusSettings(fixture.context), new InfectionStore(fixture.context),
-                new ScanServiceConfig(null, null, fixture.context, null, null, null, null, inert(CallbackRegistry.class), true));
-
-        // The antivirus switched on; once the service is connected the settings are applied and Downloads is watched.
-        engine.setEnabled(true);
-        engine.refresh();
-        Uri files = MediaStore.Files.getContentUri("external");
-        await(() -> !shadowOf(fixture.context.getContentResolver()).getContentObservers(files).isEmpty());
-        Object watcher = shadowOf(fixture.context.getContentResolver()).getContentObservers(files).iterator().next();
-        await(() -> ReflectionHelpers.getField(watcher, "lastModifiedMap") != null); // Downloads as it was before
+        AntiVirusEngine engine = watchingEngine();
 
         // A download arrives; the media store reports the change.
         assertTrue(staged.renameTo(download));
@@ -84,6 +67,48 @@ public class DownloadScanTest {
         assertEquals(download.getAbsolutePath(), detections.get(0).getAbsolutePath());
         assertEquals("Trojan:Android/Example.G", detections.get(0).getInfectionName());
         assertEquals(1, fixture.server.lookups(HashUtil.sha1(download)));
+    }
+
+    @Test
+    public void withTheAntivirusOffDownloadsAreNotWatched() throws Exception {
+        AntiVirusEngine engine = watchingEngine();
+
+        engine.setEnabled(false);
+        await(() -> shadowOf(fixture.context.getContentResolver()).getContentObservers(files).isEmpty());
+        assertTrue(staged.renameTo(download));
+        fixture.context.getContentResolver().notifyChange(files, null);
+
+        assertEquals(0, fixture.server.lookups(HashUtil.sha1(download)));
+        assertTrue(engine.getInfectedFiles().isEmpty());
+    }
+
+    /**
+     * The app's engine over the scan service, the antivirus switched on: once the service is connected the settings
+     * are applied and Downloads is watched (the flagged file waits in the cache, not yet downloaded).
+     */
+    private AntiVirusEngine watchingEngine() throws Exception {
+        assertTrue(download.getParentFile().isDirectory() || download.getParentFile().mkdirs());
+        writeArchive(staged, "downloaded payload");
+        IScanManager scanner = fixture.bindSignedIn(fixture.startServer(Collections.singletonMap(HashUtil.sha1(staged),
+                new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.G"))));
+        shadowOf(RuntimeEnvironment.getApplication())
+                .setComponentNameAndServiceForBindService(new ComponentName(fixture.context, UltralightService.class), scanner.asBinder());
+        EventTracker tracker = inert(EventTracker.class);
+        AntiVirusEngine engine = new ScanController(fixture.context, tracker, new Clock(fixture.context, tracker),
+                inert(PackageInstallListener.class), new AntivirusSettings(fixture.context), new InfectionStore(fixture.context),
+                new ScanServiceConfig(null, null, fixture.context, null, null, null, null, inert(CallbackRegistry.class), true));
+        engine.setEnabled(true);
+        engine.refresh();
+        await(() -> !shadowOf(fixture.context.getContentResolver()).getContentObservers(files).isEmpty());
+        Object watcher = shadowOf(fixture.context.getContentResolver()).getContentObservers(files).iterator().next();
+        await(() -> ReflectionHelpers.getField(watcher, "lastModifiedMap") != null); // Downloads as it was before
+        // The settings are applied on connection and again by the refresh; each takes a new listing of Downloads.
+        Object listing;
+        do {
+            listing = ReflectionHelpers.getField(watcher, "lastModifiedMap");
+            Thread.sleep(2000);
+        } while (listing != ReflectionHelpers.getField(watcher, "lastModifiedMap"));
+        return engine;
     }
 
     private static void writeArchive(File file, String payload) throws Exception {

@@ -14,7 +14,9 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Observer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -27,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -50,40 +54,10 @@ import org.robolectric.util.ReflectionHelpers;
  * none), a signed-in account becomes the CCR credentials and the account settings, and the launch flow goes on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // SecurityApplication's start does not run under the host yet
+@Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
 public class SafeLoginTest {
     private Application app;
     private final List<Navigator.NavigationEvent> navigation = new ArrayList<>();
-
-    /** The module objects of the app's lists (AppModules, AppModules2, ...) that are in the build. */
-    @SuppressWarnings("unchecked")
-    private static List<Module> appModules() {
-        List<Module> modules = new ArrayList<>();
-        for (Object declaration : new Object[]{
-                ServiceModuleDefinition.INSTANCE, ConsumersModule.INSTANCE, AppModule5.INSTANCE, ConsumerFourModule.INSTANCE,
-                CompositeServiceModule.INSTANCE, ActivityMonitorModule.INSTANCE, AppModule.INSTANCE, AppModule2.INSTANCE, AppModule3.INSTANCE, AppModule4.INSTANCE,
-                AppModule5.INSTANCE, CompositeServiceModule.INSTANCE, ConsumerFourModule.INSTANCE, ConsumersModule.INSTANCE,
-                DeviceModuleDefinition.INSTANCE, ExtraModule.INSTANCE, ForegroundServicesModule.INSTANCE, MainModule.INSTANCE,
-                ModuleDefinitions.INSTANCE, OptionalModule.INSTANCE, ProviderRegistrationModule.INSTANCE, PurchaseModule.INSTANCE,
-                PushActionModule.INSTANCE, ReportModule.INSTANCE, ServiceModule.INSTANCE, ServiceModule2.INSTANCE,
-                ServiceModuleA.INSTANCE, ServiceModuleB.INSTANCE, ServiceModuleC.INSTANCE, ServiceModuleD.INSTANCE,
-                ServiceModuleLambda.INSTANCE, ServiceRegistrationModule.INSTANCE, SettingsModule.INSTANCE, SyncModule.INSTANCE,
-                ActionTrackingModule.INSTANCE, ApplicationModule.INSTANCE, CoreModule.INSTANCE, DomainModule.INSTANCE,
-                ExportModule.INSTANCE, FamilyRulesModule.INSTANCE, FeatureModule.INSTANCE, FeatureModule2.INSTANCE,
-                ListModule.INSTANCE, LoginModule.INSTANCE, PlayerModelsModule.INSTANCE, PresentationModule.INSTANCE,
-                RepositoryModule.INSTANCE, ScreensModule.INSTANCE, SecondaryViewModelModule.INSTANCE, SessionModule.INSTANCE,
-                SessionModule2.INSTANCE, UiModule.INSTANCE, ViewModelModule.INSTANCE, ViewModelsModule.INSTANCE,
-                ViewModelsModule2.INSTANCE}) {
-            modules.add(ModuleDSLKt.module(false, (Function1<Module, Unit>) declaration));
-        }
-        modules.add(ServiceModules.getModule());
-        modules.add(ScanModuleHolder.module());
-        modules.add(RootModule.getModule());
-        modules.add(DependencyModules.getModule());
-        modules.add(ServiceModuleHolder.module());
-        modules.addAll(ModuleRegistry.modules());
-        return modules;
-    }
 
     @Before
     public void setUp() {
@@ -93,9 +67,11 @@ public class SafeLoginTest {
         WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
         GlobalContext.INSTANCE.startKoin(koin -> {
             KoinExtKt.androidContext(koin, app);
-            koin.modules(appModules());
+            koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
+                    ModuleRegistry.modules()));
             return Unit.INSTANCE;
         });
+        ShadowEnvironment.addExternalDir("emulated/0"); // the device's shared storage, which the permission check asks about
         new VpnApplication(app); // the app's init, as SecurityApplication runs it
         ((AppInitState) KoinJavaComponent.get(AppInitState.class)).setState(AppInitState.InitEvent.APPLICATION_INIT_COMPLETED);
         ((Navigator) KoinJavaComponent.get(Navigator.class)).events().observeForever(navigation::add);
@@ -106,13 +82,41 @@ public class SafeLoginTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Opens the sign-in screen as MainViewModel does for LOGIN_VIEW; the attribution code is ready. */
+    @SuppressWarnings("unchecked")
+    private static <T> T koin(Class<T> type) {
+        return (T) KoinJavaComponent.get(type);
+    }
+
+    /**
+     * The screen's view model from the collaborators Koin gives; built here because Koin can't build its
+     * MainBundle yet (nothing registers ActivityGuard, a memberless type MainBundle holds and never uses).
+     */
+    private SafeLoginViewModel signInViewModel() {
+        MainBundle bundle = new MainBundle(koin(Provisioning.class), koin(CallbackRegistry.class), koin(AppSettings2.class),
+                koin(EventTracker.class), koin(PrivacySettings.class), koin(AppStateRepository.class), koin(FreaGroupSource.class),
+                koin(CosmosClient.class), koin(ServiceBundle.class), koin(SessionStore2.class), koin(SettingsHandler.class), new ActivityGuard() { },
+                koin(PermissionChecker.class), koin(Clock2.class), koin(BillingClient.class), koin(ProductFeatures.class), null,
+                koin(ViewConfigChecker.class));
+        return new SafeLoginViewModel(app, koin(LoginSession.class), bundle, koin(AdvanceLaunchTargetUseCase.class),
+                koin(RefreshTask.class), koin(SubscriptionStatusViewModel.class), koin(UserAgentBuilder.class), koin(EventTracker.class));
+    }
+
+    /** Opens the sign-in screen with the arguments MainViewModel gives LOGIN_VIEW; the attribution code is ready. */
     private SafeLoginFragment openSignIn() {
-        ((AttributionController) KoinJavaComponent.get(AttributionApi.class)).onResult(null);
+        ((AttributionController) koin(AttributionApi.class)).onResult(null);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SafeLoginFragment fragment = new SafeLoginFragment();
         fragment.setArguments(SafeLoginFragment.arguments(ProvisioningStep.LOGIN));
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment)
+                .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow();
+        SafeLoginViewModel viewModel = signInViewModel();
+        new ViewModelProvider(fragment.getViewModelStore(), new ViewModelProvider.Factory() {
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> type) {
+                return (T) viewModel;
+            }
+        }).get(SafeLoginViewModel.class);
+        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment;
     }
@@ -141,10 +145,10 @@ public class SafeLoginTest {
         redirect(fragment, "user_client_uuid=client-1&user_client_secret=s3cret&user_uuid=user-1&license_uuid=lic-1"
                 + "&profile_name=Anna&profile_user_type=ADULT&device_name=Phone&tenant_name=Example&tenant_id=t-1");
 
-        CallbackRegistry signIn = KoinJavaComponent.get(CallbackRegistry.class);
+        CallbackRegistry signIn = koin(CallbackRegistry.class);
         assertEquals("client-1", signIn.getUuid());
         assertTrue(signIn.hasCredentials());
-        AppSettings2 settings = KoinJavaComponent.get(AppSettings2.class);
+        AppSettings2 settings = koin(AppSettings2.class);
         assertEquals("Anna", settings.getSafeProfileName());
         assertEquals("Example", settings.getTenantName());
         assertTrue("the launch flow goes on", !navigation.isEmpty());

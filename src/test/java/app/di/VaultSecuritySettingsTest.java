@@ -22,10 +22,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import java.util.ArrayList;
 import java.util.List;
+import android.os.Bundle;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import com.telteno.ms.swisscom.sa.R;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +45,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * The vault settings screen (SecuritySettingsFragment over its Koin-built view model, the decompiled
@@ -49,11 +60,15 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
 public class VaultSecuritySettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Integer> opened = new ArrayList<>();
     private FragmentActivity activity;
 
     @Before
     public void startAndOpenVault() {
         AppSettings.PreferencesHolder.instance = new AppSettings.PreferencesHolder(app); // as VpnApplication sets it at the start
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build()); // as the app's start does
         GlobalContext.INSTANCE.startKoin(koin -> {
             KoinExtKt.androidContext(koin, app);
             koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
@@ -69,18 +84,53 @@ public class VaultSecuritySettingsTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Shows the fragment in an activity whose content view carries a NavController, as the main activity's host does. */
+    /** Records the destinations of the app's graph the screens navigate to. */
+    private final class Recorder extends Navigator<NavDestination> {
+        private final String name;
+
+        Recorder(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public NavDestination createDestination() {
+            return new NavDestination(name);
+        }
+
+        @Override
+        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
+            opened.add(destination.getId());
+            return destination;
+        }
+
+        @Override
+        public boolean popBackStack() {
+            return true;
+        }
+    }
+
+    /** Shows the fragment in an activity whose content view carries the app's navigation graph, as the main activity's host does. */
     private View show(Fragment fragment) {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Navigation.setViewNavController(activity.findViewById(android.R.id.content), new NavController(activity));
+        NavController navigation = new NavController(activity);
+        navigation.getNavigatorProvider().addNavigator("fragment", new Recorder("fragment"));
+        navigation.getNavigatorProvider().addNavigator("dialog", new Recorder("dialog"));
+        navigation.setGraph(R.xml.main_navigation);
+        Navigation.setViewNavController(activity.findViewById(android.R.id.content), navigation);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         settle();
+        opened.clear();
         return fragment.requireView();
     }
 
     private static void settle() {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
@@ -127,6 +177,25 @@ public class VaultSecuritySettingsTest {
         settle();
     }
 
+    /** Types into the screen's text field, as the keyboard does. */
+    private static void type(View view, String text) {
+        SemanticsNode field = editable(composeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        assertNotNull("no text field", field);
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        setText.getAction().invoke(new AnnotatedString(text, null, null));
+        settle();
+    }
+
+    private static SemanticsNode editable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = editable(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static View latestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
@@ -156,6 +225,43 @@ public class VaultSecuritySettingsTest {
         tap(find(screen, "lock_now_icon"));
 
         assertFalse(VaultMasterPasswordTest.first(vault.observeUnlockState()));
+    }
+
+    @Test
+    public void theChangeMasterPasswordRowOpensTheScreenThatAsksForTheCurrentOne() {
+        View screen = show(new SecuritySettingsFragment());
+
+        tap(find(screen, "Change master password"));
+
+        assertEquals(List.of(R.id.change_master_password_view), opened);
+    }
+
+    @Test
+    public void changingTheMasterPasswordAsksForTheCurrentOneAndRefusesAWrongOne() {
+        ChangeMasterPasswordFragment fragment = new ChangeMasterPasswordFragment();
+        View screen = show(fragment);
+
+        type(screen, "Wrong horse 1");
+        tap(find(screen, app.getString(R.string.cd_forgot_master_password)));
+        assertEquals(Boolean.FALSE, ChangeMasterPasswordFragment.getViewModel(fragment).getSaveResult().getValue());
+        assertTrue(opened.isEmpty());
+
+        type(screen, "Correct horse 1");
+        tap(find(screen, app.getString(R.string.cd_forgot_master_password)));
+        assertEquals(List.of(R.id.enter_new_master_password_view), opened);
+    }
+
+    @Test
+    public void theRecoveryCodeIsMadeOnlyAfterTheMasterPasswordIsGiven() {
+        View screen = show(new RecoveryCodePasswordFragment());
+
+        type(screen, "Wrong horse 1");
+        tap(find(screen, app.getString(R.string.kex_confirm_button_label)));
+        assertTrue(opened.isEmpty());
+
+        type(screen, "Correct horse 1");
+        tap(find(screen, app.getString(R.string.kex_confirm_button_label)));
+        assertEquals(List.of(R.id.create_recovery_code_view), opened);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.telteno.ui.main;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -13,6 +14,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  * (androidx.startup's InitializationProvider, which initializes WorkManager) are installed before the
  * Application's onCreate, and the device has its shared external storage. Robolectric leaves the providers
  * out unless its environment is told to install them, and has no external storage directory unless one is added.
+ * A device without managed configuration gives the app an empty Bundle of restrictions (Robolectric: null).
  */
 public class AndroidHost extends RobolectricTestRunner {
 
@@ -26,6 +28,10 @@ public class AndroidHost extends RobolectricTestRunner {
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowEnvironment")
                 .getMethod("addExternalDir", String.class).invoke(null, "emulated/0");
+        Field restrictions = sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowRestrictionsManager")
+                .getDeclaredField("applicationRestrictions");
+        restrictions.setAccessible(true);
+        restrictions.set(null, sandbox.getRobolectricClassLoader().loadClass("android.os.Bundle").getConstructor().newInstance());
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

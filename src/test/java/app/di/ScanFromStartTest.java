@@ -1,0 +1,96 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+import com.telteno.ufo.IScanManager;
+import com.telteno.ufo.UltralightService;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The scan as the scan screen starts it, with what Koin gives the screen (the app's own module lists, as
+ * SecurityApplication starts them): its view model's start runs a full scan through the scan service, and the
+ * flagged app becomes a detection the screen counts, next to the date of that full scan.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, // the module lists are started below, as SecurityApplication starts them
+        shadows = ShadowContextWithoutSecondaryStorage.class)
+public class ScanFromStartTest {
+    private final ScanServiceFixture fixture = new ScanServiceFixture();
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+        fixture.stop();
+    }
+
+    @Test
+    public void theScanScreenStartsAScanThatFindsTheFlaggedApp() throws Exception {
+        File flagged = fixture.install("com.example.flagged", "flagged payload");
+        fixture.install("com.example.clean", "clean payload");
+        IScanManager scanner = fixture.bindSignedIn(fixture.startServer(Collections.singletonMap(HashUtil.sha1(flagged),
+                new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.H"))));
+        shadowOf(RuntimeEnvironment.getApplication())
+                .setComponentNameAndServiceForBindService(new ComponentName(fixture.context, UltralightService.class), scanner.asBinder());
+        AppSettings.PreferencesHolder.instance = new AppSettings.PreferencesHolder(fixture.context); // as VpnApplication sets it
+        GlobalContext.INSTANCE.startKoin(koin -> {
+            KoinExtKt.androidContext(koin, fixture.context);
+            koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
+                    ModuleRegistry.modules()));
+            return Unit.INSTANCE;
+        });
+
+        ScanProgress screen = KoinJavaComponent.get(ScanProgress.class);
+        screen.getScanCounts().observeForever(counts -> { });
+        screen.getScanSnapshot().observeForever(snapshot -> { });
+        screen.startScan();
+
+        AntiVirusEngine engine = KoinJavaComponent.get(AntiVirusEngine.class);
+        await(() -> engine.getInfectedFiles().size() == 1
+                && screen.getScanCounts().getValue() != null && screen.getScanCounts().getValue().lastScanDate != null);
+        List<InfectedFile> detections = engine.getInfectedFiles();
+        assertEquals("com.example.flagged", detections.get(0).getPackageName());
+        ScanProgress.ScanCounts counts = screen.getScanCounts().getValue();
+        assertEquals(1, counts.appDetectionCount); // the screen counts the flagged app, still installed
+        assertEquals(0, counts.fileDetectionCount);
+        assertEquals(1, fixture.server.lookups(HashUtil.sha1(flagged)));
+    }
+
+    /** Waits, delivering the main looper's messages (the service connection, the posted results). */
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 60000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
