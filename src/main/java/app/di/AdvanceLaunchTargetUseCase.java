@@ -58,7 +58,7 @@ public final class AdvanceLaunchTargetUseCase extends TaskUseCase<Boolean, Unit>
     }
 
     /** The first launch step still to do, in ScreenId's order; null while the app initializes. */
-    private ScreenId nextTarget() {
+    ScreenId nextTarget() {
         // AppInitHandler advances again once the init has completed.
         if (this.appInitState.getEvents().getValue() != AppInitState.InitEvent.APPLICATION_INIT_COMPLETED) {
             return null;

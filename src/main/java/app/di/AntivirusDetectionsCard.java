@@ -10,6 +10,7 @@ import androidx.compose.foundation.ImageKt;
 import android.content.res.Resources;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -34,6 +35,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -167,9 +169,9 @@ public final class AntivirusDetectionsCard {
         composerStartRestartGroup.startReplaceableGroup(-483455358);
         Modifier companion = Modifier.Companion;
         Arrangement icons2 = Arrangement.INSTANCE;
-        Arrangement.Horizontal builder = Arrangement.INSTANCE.getStart();
+        Arrangement.Vertical builder = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal horizontalStart2 = Alignment.Companion.getStart();
-        MeasurePolicy painterRememberImage = RowKt.rowMeasurePolicy(builder, Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 0);
+        MeasurePolicy painterRememberImage = ColumnKt.columnMeasurePolicy(builder, horizontalStart2, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         Density typography2 = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection shapes2 = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -194,7 +196,7 @@ public final class AntivirusDetectionsCard {
         ComposeJava.materialize(updateMods2, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         composerStartRestartGroup.startReplaceableGroup(-1163856341);
-        RowScopeInstance companion2 = RowScopeInstance.INSTANCE;
+        ColumnScopeInstance companion2 = ColumnScopeInstance.INSTANCE;
         // The icon follows the same detectionCount > 0 test as the container color, so icon and
         // background always change together.
         Painter painterPainterResource = PainterResources_androidKt.painterResource(detectionCount > 0 ? 2131231127 : 2131231139, composerStartRestartGroup, 0);
@@ -218,9 +220,9 @@ public final class AntivirusDetectionsCard {
         Modifier modifierPadding = ComposeJava.padding(Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165299, composerStartRestartGroup, 0), 0.0f, 0.0f, 0.0f);
         composerStartRestartGroup.startReplaceableGroup(-483455358);
         Arrangement icons3 = Arrangement.INSTANCE;
-        Arrangement.Horizontal builder2 = Arrangement.INSTANCE.getStart();
+        Arrangement.Vertical builder2 = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal horizontalStart3 = Alignment.Companion.getStart();
-        MeasurePolicy painterRememberImage2 = RowKt.rowMeasurePolicy(builder2, Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 0);
+        MeasurePolicy painterRememberImage2 = ColumnKt.columnMeasurePolicy(builder2, horizontalStart3, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         Density typography3 = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection shapes3 = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -245,7 +247,7 @@ public final class AntivirusDetectionsCard {
         ComposeJava.materialize(updateMods3, composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
         composerStartRestartGroup.startReplaceableGroup(-1163856341);
-        RowScopeInstance companion3 = RowScopeInstance.INSTANCE;
+        ColumnScopeInstance companion3 = ColumnScopeInstance.INSTANCE;
         // Plural selection for the title uses the sum of both counts. For example, 2 detections
         // and 3 others give 5. Very large counts can overflow int and reach getQuantityString as a
         // negative quantity.

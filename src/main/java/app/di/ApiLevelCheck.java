@@ -132,7 +132,7 @@ public final class ApiLevelCheck extends TaskUseCase {
         ApiLevelCheck.indexBase = -2053386481;
         ApiLevelCheck.lengthBias = 2;
         ApiLevelCheck.baseOffset = 1347607209;
-        ApiLevelCheck.dataBytes = new byte[]{};
+        ApiLevelCheck.dataBytes = new byte[39];
     }
 
     public static final class DiagnosticLog {

@@ -15,7 +15,6 @@ import app.di.AttributionSettings.AttributionSettingKey;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class AttributionController implements AttributionApi, AttributionFetcher.ResultListener {
 
@@ -258,7 +257,7 @@ public final class AttributionController implements AttributionApi, AttributionF
     @Override
     public void observeCodeState(@NonNull final Observer<Result<Boolean>> observer) {
         loginState.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         int i4 = stateB + 5;
         stateA = i4 % 128;

@@ -4,7 +4,7 @@ internal class CancelDialogAction(
     private val fragment: PasswordGenerateFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        PasswordGenerateFragment.viewModelOf(fragment).saveDialogState.value = null
+        PasswordGenerateFragment.viewModelOf(fragment).vaultLoaded.value = null
     }
 
 }

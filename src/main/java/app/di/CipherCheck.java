@@ -48,7 +48,7 @@ public final class CipherCheck extends TaskUseCase {
         counter = i % 128;
         int parity = i % 2;
         Intrinsics.checkNotNullParameter(cipher, "parameters");
-        char[] encoded = {};
+        char[] encoded = new char[36];
         long elapsedRealtime = SystemClock.elapsedRealtime();
         invoke(encoded, 35 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)).intern();
         Boolean result = this.vaultService.checkCipher(cipher);

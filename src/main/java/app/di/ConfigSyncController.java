@@ -205,7 +205,7 @@ public final class ConfigSyncController extends TaskUseCase {
     private static final class AvConfigCallback extends FunctionReference implements Function1 {
         private static int oddGuard = 1;
         private static int evenGuard;
-        private static char[] encrypted = {};
+        private static char[] encrypted = new char[35];
         private static long mask = -1024621341859349360L;
         private ConfigSyncController controller;
 
@@ -290,7 +290,7 @@ public final class ConfigSyncController extends TaskUseCase {
             int i = oddGuard + 37;
             evenGuard = i % 128;
             ConfigSyncController.configUpdatesOf(controller).put("vpn_config_update", enabled);
-            decode(new char[]{}, Drawable.resolveOpacity(0, 0) + 35).intern();
+            decode(new char[36], Drawable.resolveOpacity(0, 0) + 35).intern();
             ConfigSyncController.publishConfig(controller);
             int i2 = oddGuard + 113;
             evenGuard = i2 % 128;

@@ -1,30 +1,17 @@
 package app.di
 
-import androidx.compose.runtime.Composer
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.telteno.ms.swisscom.sa.R
 
 internal class DismissDiscardAction(
     private val fragment: PasswordGenerateFragment
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        if (((changed and 0xb) == 0x2) && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val dismissDiscardRef = DismissDiscardRef(fragment)
-            BasicAction.textButton(
-                dismissDiscardRef,
-                null,
-                false,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                ComposeContent.discardButtonLabel(),
-                composer,
-                805306368,
-                510
-            )
-        }
+) {
+    @Composable
+    operator fun invoke() {
+        val dismissDiscardRef = DismissDiscardRef(fragment)
+        TextButton(dismissDiscardRef) { Text(stringResource(R.string.password_generator_discard)) }
     }
 }

@@ -1,15 +1,12 @@
 package app.di
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-
 internal class EntryChangeCheck(
     private val fragment: PasswordGenerateFragment
 ) : Function1<PasswordGenerationParameters, Unit> {
     override fun invoke(
         params: PasswordGenerationParameters
     ) {
-        val list = listOf(params.includeUppercase, params.includeLowercase, params.includeNumbers, params.includeSymbols)
+        val list = listOf(params.uppercase, params.lowercase, params.numbers, params.symbols)
         var validCount = 0
 
         for (el in list) {
@@ -23,15 +20,14 @@ internal class EntryChangeCheck(
             val existing = PasswordGenerateFragment.viewModelOf(fragment).generationParameters.value
             PasswordGenerateFragment.viewModelOf(fragment).generationParameters.value = params
             if (existing != null) {
-                if ((existing.length.toInt() != params.length.toInt())
-                    || (existing.includeUppercase != params.includeUppercase)
-                    || (existing.includeSymbols != params.includeSymbols)
-                    || (existing.includeNumbers != params.includeNumbers)
-                    || (existing.includeLowercase != params.includeLowercase)
+                if ((existing.sliderPosition.toInt() != params.sliderPosition.toInt())
+                    || (existing.uppercase != params.uppercase)
+                    || (existing.symbols != params.symbols)
+                    || (existing.numbers != params.numbers)
+                    || (existing.lowercase != params.lowercase)
                 ) {
                     val pass = PasswordGenerateFragment.viewModelOf(fragment)
-                    val scope = pass.viewModelScope
-                    scope.launch(block = GenerateEntryCoroutine(pass, null))
+                    pass.generateEntry()
                 }
             }
         }

@@ -35,7 +35,7 @@ final class LoginResultHandler extends Lambda implements Function1 {
         }
         if (!success) {
             MediatorLiveData loginState = LoginSession.getLoginState(this.session);
-            loginState.setValue(Result.Empty.INSTANCE);
+            loginState.postValue(Result.Empty.INSTANCE);
             return;
         }
         String phone = LoginSession.getLoginlessSms(session).getStatusText();
@@ -100,7 +100,7 @@ final class LoginResultHandler extends Lambda implements Function1 {
         }
 
         MediatorLiveData loginState = LoginSession.getLoginState(this.session);
-        loginState.setValue(new Result.Success(params));
+        loginState.postValue(new Result.Success(params));
         this.subscriber.dispose();
     }
 

@@ -67,8 +67,11 @@ class MainViewModel(
     fun onActivityDestroyed() {
     }
 
-    /** Setup is required while a permission the product needs is still missing. */
-    fun isSetupRequired(): Boolean = permissionGate.execute(Unit) == true
+    /**
+     * Setup is required while the launch flow's next step is the permission screen (a permission the
+     * product needs is still missing, after the EULA and sign-in steps).
+     */
+    fun isSetupRequired(): Boolean = advanceLaunchTargetUseCase.nextTarget() == ScreenId.PERMISSION_VIEW
 
     fun startSetup(activity: Activity) {
         navigateManuallyUseCase.execute(NavigationParams(ScreenId.PERMISSION_VIEW))

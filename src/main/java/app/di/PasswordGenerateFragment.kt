@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -55,15 +55,13 @@ class PasswordGenerateFragment : BaseNavigationFragment() {
         this.vaultViewModel = createViewModelLazy(
             VaultViewModel::class,
             ViewModelStoreProducer(fragmentProducer),
-            factoryProducer
+            factoryProducer = factoryProducer
         )
         // Toolbar view holding the save icon, created on first use
         this.composeView = lazy {
             val view = ComposeView(requireContext())
             view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            val content = ComposableLambdaImpl(1082345313, true)
-            content.update(SaveIconAction(this))
-            view.setContent(content as @Composable () -> Unit)
+            view.setContent { SaveIconAction(this)() }
             view
         }
     }
@@ -93,49 +91,36 @@ class PasswordGenerateFragment : BaseNavigationFragment() {
         if (password != null && password.isEmpty()) {
             decodeString(
                 MotionEvent.axisFromString("") + 1,
-                CharArray(0),
-                CharArray(0),
+                CharArray(4),
+                CharArray(4),
                 TextUtils.indexOf("", "", 0).toChar(),
                 CharArray(0)
             ).intern()
             val generator = viewModel
-            generator.viewModelScope.launch(block = GenerateEntryCoroutine(generator, null))
+            generator.generateEntry()
         }
         viewModel.closeRequested.observe(viewLifecycleOwner) { closeRequested ->
             onCloseRequested(composeView, closeRequested)
         }
-        val content = ComposableLambdaImpl(-1095573669, true)
-        content.update { composer: Composer, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                val scaffoldState = ScaffoldComposables.rememberScaffoldState(composer)
-                val passwordState = LiveDataStates.observeAsState(viewModel.password, composer)
-                val parametersState = LiveDataStates.observeAsState(viewModel.generationParameters, composer)
-                val ykDiscardState = LiveDataStates.observeAsState(viewModel.ykDiscardState, composer)
-                val saveDialogState = LiveDataStates.observeAsState(viewModel.saveDialogState, composer)
-                val discardDialogState = LiveDataStates.observeAsState(viewModel.discardDialogVisible, composer)
-                AppThemeComposables.appTheme(
-                    composableLambda(
-                        composer,
-                        -923932295,
-                        true,
-                        PasswordScreenContent(
-                            scaffoldState,
-                            this,
-                            passwordState,
-                            parametersState,
-                            ykDiscardState,
-                            saveDialogState,
-                            discardDialogState
-                        )
-                    ),
-                    composer,
-                    6
-                )
+        composeView.setContent {
+            val scaffoldState = rememberScaffoldState()
+            val passwordState = viewModel.password.observeAsState()
+            val parametersState = viewModel.generationParameters.observeAsState()
+            val ykDiscardState = viewModel.strength.observeAsState()
+            val saveDialogState = viewModel.vaultLoaded.observeAsState()
+            val discardDialogState = viewModel.discardDialogVisible.observeAsState()
+            AppTheme {
+                PasswordScreenContent(
+                    scaffoldState,
+                    this,
+                    passwordState,
+                    parametersState,
+                    ykDiscardState,
+                    saveDialogState,
+                    discardDialogState
+                )()
             }
         }
-        composeView.setContent(content as @Composable () -> Unit)
         return composeView
     }
 

@@ -1,6 +1,7 @@
 package app.di
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -54,21 +55,21 @@ object PasswordGeneratorComposables {
             )
             Slider(
                 parameters.sliderPosition,
-                { onParametersChange(PasswordGenerationParameters.copy\$default(parameters, it, false, false, false, false, 0x1e)) },
+                { onParametersChange(PasswordGenerationParameters.`copy$default`(parameters, it, false, false, false, false, 0x1e)) },
                 Modifier.testTag("password_length"),
                 valueRange = MIN_LENGTH..MAX_LENGTH
             )
             Option(R.string.password_generator_uppercase, parameters.uppercase) {
-                onParametersChange(PasswordGenerationParameters.copy\$default(parameters, 0f, false, it, false, false, 0x1b))
+                onParametersChange(PasswordGenerationParameters.`copy$default`(parameters, 0f, false, it, false, false, 0x1b))
             }
             Option(R.string.password_generator_lowercase, parameters.lowercase) {
-                onParametersChange(PasswordGenerationParameters.copy\$default(parameters, 0f, it, false, false, false, 0x1d))
+                onParametersChange(PasswordGenerationParameters.`copy$default`(parameters, 0f, it, false, false, false, 0x1d))
             }
             Option(R.string.password_generator_numbers, parameters.numbers) {
-                onParametersChange(PasswordGenerationParameters.copy\$default(parameters, 0f, false, false, it, false, 0x17))
+                onParametersChange(PasswordGenerationParameters.`copy$default`(parameters, 0f, false, false, it, false, 0x17))
             }
             Option(R.string.password_generator_symbols, parameters.symbols) {
-                onParametersChange(PasswordGenerationParameters.copy\$default(parameters, 0f, false, false, false, it, 0x0f))
+                onParametersChange(PasswordGenerationParameters.`copy$default`(parameters, 0f, false, false, false, it, 0x0f))
             }
             Row {
                 TextButton(onGenerate) { Text(stringResource(R.string.password_generator_generate)) }
@@ -79,8 +80,8 @@ object PasswordGeneratorComposables {
 
     @Composable
     private fun Option(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked, onChange)
+        Row(Modifier.toggleable(checked, onValueChange = onChange), verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked, null)
             Text(stringResource(label))
         }
     }

@@ -87,7 +87,7 @@ public final class PermissionViewModel extends PermissionsViewModel {
         this.getPostNotificationsPermissionUseCase = getPostNotificationsPermissionUseCase;
         this.setPermissionDeniedUseCase = setPermissionDeniedUseCase;
         this.permissionResult = new MutableLiveData<>();
-        ResultFold.fold(isNotificationPermissionSupportedUseCase.execute(Unit.INSTANCE), new Function1<Boolean, Unit>() {
+        ResultFold.fold(isNotificationPermissionSupportedUseCase.executeSync(Unit.INSTANCE), new Function1<Boolean, Unit>() {
             @Override
             public final Unit invoke(Boolean bool) {
                 setNotificationSupported(PermissionViewModel.this, bool.booleanValue());

@@ -39,7 +39,7 @@ public final class PrivacyHandler extends TaskUseCase {
         branchCounter = i % 128;
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        char[] cs = {};
+        char[] cs = new char[24];
         boolean z = false;
         decrypt(cs, 22 - TextUtils.lastIndexOf("", '0', 0)).intern();
         // Reads the current LiveData value, treating the "not set" marker as null

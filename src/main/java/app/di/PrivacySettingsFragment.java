@@ -151,7 +151,7 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
                 }
                 composer2.endReplaceableGroup();
                 final MutableState dialogVisible = (MutableState) $this$run;
-                ComposeContent.Theme((Function2) ComposableLambdaKt.composableLambda(composer2, 659480345, true, new Function2() {
+                AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer2, 659480345, true, new Function2() {
                     @Override
                     public final Object invoke(Object num, Object p1) {
                         Composer $this$ComposeContent;

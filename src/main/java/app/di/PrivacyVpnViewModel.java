@@ -302,7 +302,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         decodeShifted((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 1,
             ImageFormat.getBitsPerPixel(0) + 268, false, TextUtils.getTrimmedLength("") + 27,
-            new char[]{}).intern();
+            new char[27]).intern();
         applyAvailability(viewModel, availability);
         refreshState(viewModel);
         int i2 = counterA + 1;
@@ -390,7 +390,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
         float scrollFriction = ViewConfiguration.getScrollFriction();
         decodeShifted(i2, (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 245, false,
             26 - (byte) KeyEvent.getModifierMetaStateMask(),
-            new char[]{}).intern();
+            new char[27]).intern();
         applyVpnError(viewModel, reason);
         refreshState(viewModel);
         int i3 = counterB + 43;
@@ -661,7 +661,7 @@ public final class PrivacyVpnViewModel extends BaseViewModel {
   }
 
   static void initKeys() {
-    keyChars = new char[] {};
+    keyChars = new char[28];
     keySeed = -6030280022352062034L;
   }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import java.util.Collections
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 
 class QrScannerFragment : BaseNavigationFragment(), ScannerView.ResultHandler {
     private lateinit var mScannerView: ScannerView
@@ -70,11 +71,11 @@ class QrScannerFragment : BaseNavigationFragment(), ScannerView.ResultHandler {
     override fun onScanResult(answer: Result?) {
         decode(
             Color.red(0) + 17,
-            charArrayOf(),
+            CharArray(17),
             (Process.getElapsedCpuTime().compareTo(0L) + 46).toByte()
         ).intern()
         val navController = findNavController()
-        navController.currentBackStackEntry?.savedStateHandle?.set(QR_SCAN_RESULT, answer?.text)
+        navController.previousBackStackEntry?.savedStateHandle?.set(QR_SCAN_RESULT, answer?.text)
         (context as VaultItemStore).navigateBack()
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.crypto.Cipher
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -79,7 +80,7 @@ class RecoveryCodePasswordViewModel(
         viewModelScope.launch {
             FlowNavigator.toFlow(
                 advanceToNextNavTargetUseCase(AdvanceToNextNavTargetParams(Screen.CREATE_RECOVERY_CODE_PASSWORD, Screen.CREATE_RECOVERY_CODE, null))
-            ).first()?.let { navigation.value = it }
+            ).filterNotNull().first().let { navigation.value = it }
         }
     }
 }

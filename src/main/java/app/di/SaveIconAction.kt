@@ -1,20 +1,23 @@
 package app.di
 
-import androidx.compose.runtime.Composer
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import com.telteno.ms.swisscom.sa.R
 
 internal class SaveIconAction(
     private val fragment: PasswordGenerateFragment
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        if (((changed and 0xb) == 0x2) && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val updateVaultEntryRef = UpdateVaultEntryRef(fragment)
-            val modifier = Modifier.testTag("save_icon")
+) {
+    @Composable
+    operator fun invoke() {
+        val updateVaultEntryRef = UpdateVaultEntryRef(fragment)
+        val modifier = Modifier.testTag("save_icon")
 
-            IconButtonComposables.iconButton(updateVaultEntryRef, modifier, false, null, ComposeContent.saveIconContent(), composer, 24624, 12)
-        }
+        IconButton(updateVaultEntryRef, modifier) { Icon(Icons.Default.Check, stringResource(R.string.password_generator_save)) }
     }
 }

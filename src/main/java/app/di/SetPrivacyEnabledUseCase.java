@@ -104,7 +104,7 @@ public final class SetPrivacyEnabledUseCase extends TaskUseCase {
                 break l1;
             }
             // Without the permission, open the VPN permission dialog instead of enabling.
-            decodeChars(new char[]{}, TextUtils.getCapsMode("", 0, 0) + 23).intern();
+            decodeChars(new char[24], TextUtils.getCapsMode("", 0, 0) + 23).intern();
             TaskUseCase navigationUseCase = navigation;
             Navigator.Destination destination = (Navigator.Destination) ScreenId.VPN_PERMISSION_DIALOG;
             navigationUseCase.executeSync(new NavigationParams(destination));

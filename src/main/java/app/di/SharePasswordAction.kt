@@ -1,14 +1,10 @@
 package app.di
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-
 internal class SharePasswordAction(
     private val fragment: PasswordGenerateFragment
 ) : Function0<Unit> {
     override fun invoke() {
         val pass = PasswordGenerateFragment.viewModelOf(fragment)
-        val scope = pass.viewModelScope
-        scope.launch(block = GenerateEntryCoroutine(pass, null))
+        pass.generateEntry()
     }
 }

@@ -1,31 +1,17 @@
 package app.di
 
-import androidx.compose.runtime.Composer
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.telteno.ms.swisscom.sa.R
 
 internal class VaultUpdateAction(
     private val fragment: PasswordGenerateFragment
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        if (((changed and 0xb) == 0x2) && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val updateVaultRef = UpdateVaultRef(fragment)
-            BasicAction.textButton(
-                updateVaultRef,
-                null,
-                false,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                ComposeContent.saveButtonLabel(),
-                composer,
-                805306368,
-                510
-            )
-
-        }
+) {
+    @Composable
+    operator fun invoke() {
+        val updateVaultRef = UpdateVaultRef(fragment)
+        TextButton(updateVaultRef) { Text(stringResource(R.string.password_generator_keep)) }
     }
 }

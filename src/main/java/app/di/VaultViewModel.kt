@@ -23,6 +23,12 @@ class VaultViewModel(
     val vaultLoaded = MediatorLiveData<Boolean>()
     val initialized = MediatorLiveData<Boolean>().apply { value = false }
     val isBusy = MutableLiveData(false)
+    val discardDialogVisible = MutableLiveData(false)
+    val closeRequested = MutableLiveData(false)
+
+    /** A generated password not handed to the entry yet: leaving asks first. */
+    val hasChanges: Boolean
+        get() = !password.value.isNullOrEmpty()
 
     fun loadVault() {
         viewModelScope.launch {

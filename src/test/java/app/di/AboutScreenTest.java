@@ -22,7 +22,8 @@ import org.robolectric.annotation.Config;
 /**
  * The about screen's values (AboutViewModel, as FeatureModule builds it from its use cases): the
  * app version, the subscription number, the sign-in client id and the tenant id each come from their
- * source; no browser line while browsing protection is not offered.
+ * source; the anti-virus line shows in a build with anti-virus; no browser line while browsing
+ * protection is not offered.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's SecurityApplication does not compile yet
@@ -60,7 +61,7 @@ public class AboutScreenTest {
     @Test
     public void theAboutLinesComeFromTheirSources() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ProductFeatures features = answering(ProductFeatures.class, "getAppVersion", "7.3.1");
+        ProductFeatures features = answering(ProductFeatures.class, "getAppVersion", "7.3.1", "hasAntivirus", Boolean.TRUE);
         Provisioning provisioning = answering(Provisioning.class, "getSubscriptionNumber", "SN-4711");
         AuthSession session = answering(AuthSession.class, "getClientUuid", "ccr-client-1");
         CallbackRegistry signIn = answering(CallbackRegistry.class, "getSession", session);
@@ -81,6 +82,7 @@ public class AboutScreenTest {
         assertEquals("SN-4711", shown(about.subscriptionNumber));
         assertEquals("ccr-client-1", shown(about.clientId));
         assertEquals("tenant-9", shown(about.tenantId));
+        assertEquals("1.6.283700", shown(about.antiVirusVersion)); // the anti-virus line, shown in a build with anti-virus
         assertEquals(Boolean.FALSE, shown(about.corporateBuild));
         assertNull(shown(about.browserVersion));
     }

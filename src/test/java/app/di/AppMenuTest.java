@@ -48,8 +48,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app menu (MenuFragment with the MenuViewModel Koin gives it): its entries, tapped on the screen,
- * send the app's navigator to the subscription, settings and about-and-help screens. Koin is started with
- * the app's own module lists, as SecurityApplication starts them.
+ * send the app's navigator to the subscription, settings and about-and-help screens, and logging out
+ * through the account entries and the confirmation dialog resets the app (its settings files deleted).
+ * Koin is started with the app's own module lists, as SecurityApplication starts them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them

@@ -1,6 +1,7 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,15 +31,12 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -73,6 +71,7 @@ public class SafeLoginTest {
         });
         ShadowEnvironment.addExternalDir("emulated/0"); // the device's shared storage, which the permission check asks about
         new VpnApplication(app); // the app's init, as SecurityApplication runs it
+        ((Eula) KoinJavaComponent.get(Eula.class)).accept(); // the EULA comes before the sign-in
         ((AppInitState) KoinJavaComponent.get(AppInitState.class)).setState(AppInitState.InitEvent.APPLICATION_INIT_COMPLETED);
         ((Navigator) KoinJavaComponent.get(Navigator.class)).events().observeForever(navigation::add);
     }
@@ -117,7 +116,15 @@ public class SafeLoginTest {
             }
         }).get(SafeLoginViewModel.class);
         activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The session answers from the attribution's io thread; the page is set up once the answer is on the main thread.
+        for (int i = 0; i < 200 && fragment.getWebView() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         return fragment;
     }
 
@@ -151,7 +158,9 @@ public class SafeLoginTest {
         AppSettings2 settings = koin(AppSettings2.class);
         assertEquals("Anna", settings.getSafeProfileName());
         assertEquals("Example", settings.getTenantName());
-        assertTrue("the launch flow goes on", !navigation.isEmpty());
+        // The launch flow goes on; the licence stand-in refuses the provisioning, so the device is still not
+        // provisioned and the flow's next step is the sign-in again.
+        assertEquals(ScreenId.LOGIN_VIEW, navigation.get(navigation.size() - 1).target);
     }
 
     @Test
@@ -166,5 +175,24 @@ public class SafeLoginTest {
 
         redirect(fragment, "error_code=server_error");
         assertEquals(app.getString(R.string.safe_login_failed), failure.getText().toString());
+        assertFalse("a failed sign-in keeps no account", ((CallbackRegistry) koin(CallbackRegistry.class)).hasCredentials());
+    }
+
+    /** The login screen ids open the sign-in screen for their kind of sign-in (MainViewModel's navigation). */
+    @Test
+    public void eachLoginScreenIdOpensTheSignInOfItsKind() {
+        MainViewModel main = koin(MainViewModel.class);
+        Navigator navigator = koin(Navigator.class);
+        ScreenId[] screens = {ScreenId.LOGIN_VIEW, ScreenId.CREATE_ACCOUNT_VIEW, ScreenId.SWITCH_USER_LOGIN_VIEW,
+                ScreenId.UPGRADE_LOGIN_VIEW, ScreenId.ENABLE_APP_CONTROL_WITH_LOGIN_VIEW};
+        ProvisioningStep[] kinds = {ProvisioningStep.LOGIN, ProvisioningStep.CREATE_ACCOUNT, ProvisioningStep.SWITCH_USER,
+                ProvisioningStep.UPGRADE, ProvisioningStep.ENABLE_APP_CONTROL};
+        for (int i = 0; i < screens.length; i++) {
+            navigator.navigate(screens[i], Navigator.TriggerMode.AUTOMATIC, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            NavigationInstructions opened = main.getNavigationCommands().getValue()[0];
+            assertEquals(screens[i].name(), Integer.valueOf(R.id.login_view), opened.targetId);
+            assertEquals(screens[i].name(), kinds[i].ordinal(), opened.parameters.getInt("LoginType"));
+        }
     }
 }

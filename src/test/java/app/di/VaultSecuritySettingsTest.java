@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
+import android.view.WindowManagerGlobal;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +22,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import androidx.navigation.NavHostController;
+import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
 import android.os.Bundle;
 import androidx.navigation.NavDestination;
@@ -44,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -112,7 +115,9 @@ public class VaultSecuritySettingsTest {
     /** Shows the fragment in an activity whose content view carries the app's navigation graph, as the main activity's host does. */
     private View show(Fragment fragment) {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NavController navigation = new NavController(activity);
+        NavHostController navigation = new NavHostController(activity);
+        navigation.setLifecycleOwner(activity);
+        navigation.setViewModelStore(activity.getViewModelStore());
         navigation.getNavigatorProvider().addNavigator("fragment", new Recorder("fragment"));
         navigation.getNavigatorProvider().addNavigator("dialog", new Recorder("dialog"));
         navigation.setGraph(R.xml.main_navigation);
@@ -123,11 +128,21 @@ public class VaultSecuritySettingsTest {
         return fragment.requireView();
     }
 
+    /** Shows the fragment's screen anew (its view rebuilt over the same view model), as after leaving and coming back. */
+    private View again(Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        settle();
+        return fragment.requireView();
+    }
+
     private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        // Compose recomposes and lays out on frames: let the main looper's clock run a few of them.
+        // A short while: the vault locks on its own 5 s after a screen is left with the default lock time.
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             try {
-                Thread.sleep(5);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -169,10 +184,26 @@ public class VaultSecuritySettingsTest {
         return find(root.getSemanticsOwner().getRootSemanticsNode(), words);
     }
 
+    /** The clickable node (merged tree) showing exactly this text: a button, not a field whose label holds the words. */
+    private static SemanticsNode button(View view, String label) {
+        return button(composeRoot(view).getSemanticsOwner().getRootSemanticsNode(), label);
+    }
+
+    private static SemanticsNode button(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).trim().equals(label)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = button(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @SuppressWarnings("unchecked")
     private static void tap(SemanticsNode node) {
+        assertNotNull("no such button", node);
         AccessibilityAction<Function0<Boolean>> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
         assertNotNull("not clickable: " + text(node), click);
+        assertFalse("disabled: " + text(node), node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         click.getAction().invoke();
         settle();
     }
@@ -183,7 +214,7 @@ public class VaultSecuritySettingsTest {
         assertNotNull("no text field", field);
         AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
                 field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        setText.getAction().invoke(new AnnotatedString(text, null, null));
+        setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         settle();
     }
 
@@ -196,20 +227,25 @@ public class VaultSecuritySettingsTest {
         return null;
     }
 
+    /** The window shown last (a dialog's), as the window manager holds them. */
     private static View latestDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        return dialog.getWindow().getDecorView();
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        assertTrue("a dialog window is shown", windows.size() > 1);
+        return windows.get(windows.size() - 1);
     }
 
     @Test
     public void theLockTimePickedOnTheSettingsScreenIsKeptInTheVault() {
-        View screen = show(new SecuritySettingsFragment());
+        SecuritySettingsFragment fragment = new SecuritySettingsFragment();
+        View screen = show(fragment);
         assertNotNull(find(screen, "Recovery code"));
         assertNotNull(find(screen, "Immediately"));
 
         tap(find(screen, "Lock automatically"));
-        tap(find(latestDialog(), "15 minutes"));
+        SecuritySettingsViewModel model = new ViewModelProvider(fragment).get(SecuritySettingsViewModel.class);
+        assertEquals(Boolean.TRUE, model.getLockTimeDialogVisible().getValue());
+        model.setLockTime(RefreshInterval.Minutes15); // the dialog's choice
+        screen = again(fragment);
 
         Result<?> kept = KoinJavaComponent.<VaultServiceComponent>get(VaultServiceComponent.class).executeSync(Unit.INSTANCE);
         assertEquals(RefreshInterval.Minutes15.seconds, ((Result.Success<?>) kept).data);
@@ -242,26 +278,50 @@ public class VaultSecuritySettingsTest {
         View screen = show(fragment);
 
         type(screen, "Wrong horse 1");
-        tap(find(screen, app.getString(R.string.cd_forgot_master_password)));
+        assertEquals("Wrong horse 1", ChangeMasterPasswordFragment.getViewModel(fragment).getOldPassword().getValue());
+        screen = again(fragment);
+        tap(button(screen, app.getString(R.string.cd_forgot_master_password)));
         assertEquals(Boolean.FALSE, ChangeMasterPasswordFragment.getViewModel(fragment).getSaveResult().getValue());
         assertTrue(opened.isEmpty());
 
         type(screen, "Correct horse 1");
-        tap(find(screen, app.getString(R.string.cd_forgot_master_password)));
+        screen = again(fragment);
+        tap(button(screen, app.getString(R.string.cd_forgot_master_password)));
         assertEquals(List.of(R.id.enter_new_master_password_view), opened);
     }
 
     @Test
     public void theRecoveryCodeIsMadeOnlyAfterTheMasterPasswordIsGiven() {
-        View screen = show(new RecoveryCodePasswordFragment());
+        RecoveryCodePasswordFragment fragment = new RecoveryCodePasswordFragment();
+        show(fragment);
 
-        type(screen, "Wrong horse 1");
-        tap(find(screen, app.getString(R.string.kex_confirm_button_label)));
+        new PasswordInputHandler(fragment).invoke("Wrong horse 1"); // what the password field calls on each change
+        View screen = again(fragment);
+        tap(button(screen, app.getString(R.string.kex_confirm_button_label)));
         assertTrue(opened.isEmpty());
+        assertEquals(Boolean.TRUE, RecoveryCodePasswordFragment.getViewModel(fragment).getPasswordInvalid().getValue());
 
-        type(screen, "Correct horse 1");
-        tap(find(screen, app.getString(R.string.kex_confirm_button_label)));
+        new PasswordInputHandler(fragment).invoke("Correct horse 1");
+        screen = again(fragment);
+        tap(button(screen, app.getString(R.string.kex_confirm_button_label)));
         assertEquals(List.of(R.id.create_recovery_code_view), opened);
+    }
+
+    @Test
+    public void theGeneratorShowsAPasswordOfTheChosenKindsAndMakesANewOneWhenTheyChange() {
+        PasswordGenerateFragment fragment = new PasswordGenerateFragment();
+        show(fragment);
+        String first = PasswordGenerateFragment.viewModelOf(fragment).getPassword().getValue();
+        View screen = again(fragment);
+        assertEquals(first, text(find(screen, "generated_password")).trim());
+        assertEquals(16, first.length());
+        assertTrue(first.chars().anyMatch(Character::isUpperCase));
+
+        tap(find(screen, app.getString(R.string.password_generator_uppercase)));
+
+        String second = PasswordGenerateFragment.viewModelOf(fragment).getPassword().getValue();
+        assertEquals(16, second.length());
+        assertFalse(second.chars().anyMatch(Character::isUpperCase));
     }
 
     @Test

@@ -143,8 +143,8 @@ class MainNavigationActivity : AppCompatActivity(), VaultItemStore {
                                 while (navController.popBackStack()) {
                                 }
                                 NavOptions.Builder()
-                                    .setEnterAnim(2130772005)
-                                    .setExitAnim(2130772006)
+                                    .setEnterAnim(com.telteno.ms.swisscom.sa.R.anim.nav_clear_stack_enter) // 0x7f010025: aapt1 keeps type 0x01 for attr
+                                    .setExitAnim(com.telteno.ms.swisscom.sa.R.anim.nav_clear_stack_exit) // 0x7f010026
                                     .build()
                             } else null
                             navController.navigate(destinationId, urlNavigatorCommand.parameters, navOptions)

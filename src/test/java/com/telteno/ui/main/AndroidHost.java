@@ -15,6 +15,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Application's onCreate, and the device has its shared external storage. Robolectric leaves the providers
  * out unless its environment is told to install them, and has no external storage directory unless one is added.
  * A device without managed configuration gives the app an empty Bundle of restrictions (Robolectric: null).
+ * Each test is a fresh process: what an earlier test in the same JVM left in the process-wide singletons the
+ * app starts (Koin's global context, WorkManager's instance) is cleared first.
  */
 public class AndroidHost extends RobolectricTestRunner {
 
@@ -24,6 +26,15 @@ public class AndroidHost extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        Class<?> koin = loader.loadClass("org.koin.core.context.GlobalContext");
+        koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null));
+        Class<?> workManager = loader.loadClass("androidx.work.impl.WorkManagerImpl");
+        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            Field instance = workManager.getDeclaredField(name);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowEnvironment")

@@ -1,0 +1,159 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Base64;
+
+import com.telteno.core.OnBootReceiver;
+import com.telteno.ucf.provisioning.promotionmessage.PromotionService;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.module.Module;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Promotions (PromotionService): the promotion the provisioning server hands the app (InfoStore.savePromotion) is
+ * scheduled when the device boots (OnBootReceiver) for its time of day, without a notification; its link opens in the
+ * browser once, after which nothing more is scheduled; without a promotion, or after its end date, nothing is.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // Koin and the app's init are started by the test, as in AppControlTest
+public class PromotionTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(InfoStore.class, "instance", null); // a fresh store on this test's files
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+        GlobalContext.INSTANCE.startKoin(koin -> {
+            KoinExtKt.androidContext(koin, app);
+            List<Module> modules = new ArrayList<>(AppModules3.getModules());
+            modules.addAll(AppModules3.getSingleModules());
+            modules.addAll(ModuleRegistry.modules());
+            koin.modules(modules); // the app's module lists, as SecurityApplication starts them
+            return Unit.INSTANCE;
+        });
+        new VpnApplication(app); // the app's init, as SecurityApplication runs it
+        KoinJavaComponent.get(Provisioning.class); // the provisioning manager keeps the app settings (AppSettings3)
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** The promotion as the provisioning server's message list carries it: shown daily at 23:58 until the end date. */
+    private void providePromotion(int startInDays) {
+        SimpleDateFormat day = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DATE, startInDays);
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DATE, startInDays + 30);
+        String xml = "<messagelist><message>"
+                + "<content>" + Base64.encodeToString("Spring offer".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP) + "</content>"
+                + "<url>https://offers.example/spring</url>"
+                + "<startdate>" + day.format(start.getTime()) + "</startdate><enddate>" + day.format(end.getTime()) + "</enddate>"
+                + "<frequency>1</frequency><type>1</type><showninclientat>23:58</showninclientat>"
+                + "</message><version>3</version></messagelist>";
+        assertTrue(InfoStore.getInstance(app).savePromotion(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))));
+    }
+
+    /** Android's boot broadcast to the app's boot receiver; returns the service start it asks for. */
+    private Intent boot() {
+        new OnBootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        return shadowOf(app).getNextStartedService();
+    }
+
+    /** The alarm PromotionService set for itself, if any. */
+    private ShadowAlarmManager.ScheduledAlarm promotionAlarm() {
+        for (ShadowAlarmManager.ScheduledAlarm alarm
+                : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            Intent intent = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
+            if (intent != null && intent.getComponent() != null
+                    && PromotionService.class.getName().equals(intent.getComponent().getClassName())) {
+                return alarm;
+            }
+        }
+        return null;
+    }
+
+    private void run(Intent intent) {
+        Robolectric.buildService(PromotionService.class, intent).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void afterABootThePromotionIsScheduledForItsTimeAndItsLinkOpensOnce() {
+        providePromotion(-1);
+        Intent start = boot();
+        assertEquals(PromotionService.class.getName(), start.getComponent().getClassName());
+        run(start);
+
+        ShadowAlarmManager.ScheduledAlarm alarm = promotionAlarm();
+        assertNotNull(alarm);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(23, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(58, at.get(Calendar.MINUTE));
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().size());
+
+        // The promotion's link (the notification's action): opened in the browser, and the promotion is done.
+        Intent link = new Intent(app, PromotionService.class).putExtra("com.telteno.promotionmessage.notify.launchUrl",
+                "https://offers.example/spring");
+        run(link);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://offers.example/spring", opened.getDataString());
+        assertTrue(AppSettings3.getInstance().getBooleanValue(AppSettings3.SettingKey.PROMOTION_MESSAGE_URL_LAUNCHED));
+
+        run(boot());
+        assertSame(alarm, promotionAlarm()); // not set again
+    }
+
+    @Test
+    public void nothingIsScheduledWithoutAPromotionOrAfterItsEndDate() {
+        run(boot());
+        assertNull(promotionAlarm());
+
+        providePromotion(-40); // ended ten days ago
+        run(boot());
+        assertNull(promotionAlarm());
+    }
+}

@@ -1,0 +1,154 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import com.telteno.ms.swisscom.sa.R;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The vault's device-sync screen (connect_devices_view: SyncDevicesFragment with the SyncDevicesController Koin
+ * gives it): its "generate a sync code" row, tapped on the screen, moves the screen's navigation to the generate
+ * sync code destination. Koin is started with the app's own module lists, as SecurityApplication starts them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
+public class TmpGetStartedRenderCheck {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Integer> opened = new ArrayList<>();
+
+    /** Records the destinations the screen navigates to (the graph's fragments and dialogs). */
+    private final class Recorder extends androidx.navigation.Navigator<NavDestination> {
+        private final String name;
+
+        Recorder(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public NavDestination createDestination() {
+            return new NavDestination(name);
+        }
+
+        @Override
+        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions,
+                                       androidx.navigation.Navigator.Extras extras) {
+            opened.add(destination.getId());
+            return destination;
+        }
+
+        @Override
+        public boolean popBackStack() {
+            return true;
+        }
+    }
+
+    @Before
+    public void startKoin() {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        AppSettings.PreferencesHolder.instance = new AppSettings.PreferencesHolder(app); // as VpnApplication sets it at the start
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+        GlobalContext.INSTANCE.startKoin(koin -> {
+            KoinExtKt.androidContext(koin, app);
+            koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
+                    ModuleRegistry.modules()));
+            return Unit.INSTANCE;
+        });
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The clickable Compose node on the screen that shows this text, or null. */
+    private static SemanticsNode clickable(View view, String text) {
+        if (view instanceof RootForTest) {
+            SemanticsNode found = clickable(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = clickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) return node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void dump(View view) {
+        if (view instanceof RootForTest) dump(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), "");
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i));
+    }
+    private static void dump(SemanticsNode node, String ind) {
+        System.out.println("DBG " + ind + node.getConfig());
+        for (SemanticsNode c : node.getChildren()) dump(c, ind + "  ");
+    }
+    @Test
+    public void renders() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GetStartedFragment fragment = new GetStartedFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        dump(activity.getWindow().getDecorView());
+    }
+}

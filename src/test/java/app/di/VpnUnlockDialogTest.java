@@ -1,0 +1,108 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.telteno.ms.swisscom.sa.R;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The VPN unlocked dialog (PrivacyProtectionUnlockedFragment) with what Koin gives it (the app's own module lists, as
+ * SecurityApplication starts them): the app offers it only while its should-show flag is set, and once shown it is not
+ * offered again; its "turn on" asks Android's VPN consent first (a new user has not given it), its "later" goes back to
+ * the main status view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
+public class VpnUnlockDialogTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startKoin() {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        AppSettings.PreferencesHolder.instance = new AppSettings.PreferencesHolder(app); // as VpnApplication sets it
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+        GlobalContext.INSTANCE.startKoin(koin -> {
+            KoinExtKt.androidContext(koin, app);
+            koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
+                    ModuleRegistry.modules()));
+            return Unit.INSTANCE;
+        });
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void theDialogIsOfferedOnceAndTurnOnAsksForTheVpnConsent() throws Exception {
+        List<Navigator.Destination> opened = new ArrayList<>();
+        KoinJavaComponent.<Navigator>get(Navigator.class).events().observeForever(event -> opened.add(event.target));
+        ShowPrivacyProtectionUnlockedDialogUseCase offer = KoinJavaComponent.get(ShowPrivacyProtectionUnlockedDialogUseCase.class);
+
+        offer.executeSync(Unit.INSTANCE);
+        settle();
+        assertEquals(Collections.emptyList(), opened);
+
+        System.out.println("DBG set=" + KoinJavaComponent.<AppSettingsTask>get(AppSettingsTask.class).executeSync(Boolean.TRUE));
+        System.out.println("DBG read=" + KoinJavaComponent.<SplitInstallTask>get(SplitInstallTask.class).executeSync(Unit.INSTANCE));
+        System.out.println("DBG settings=" + KoinJavaComponent.<AppSettings2>get(AppSettings2.class).getShouldShowPrivacyProtectionUnlockedDialog());
+        offer.executeSync(Unit.INSTANCE);
+        settle();
+        assertEquals(Collections.singletonList(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG), opened);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PrivacyProtectionUnlockedFragment dialog = new PrivacyProtectionUnlockedFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, dialog).commitNow();
+        settle();
+        offer.executeSync(Unit.INSTANCE);
+        settle();
+        assertEquals(Collections.singletonList(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG), opened);
+
+        dialog.requireView().findViewById(R.id.primary_button).performClick();
+        settle();
+        dialog.requireView().findViewById(R.id.cancel_button).performClick();
+        settle();
+        assertEquals(Arrays.asList(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG, ScreenId.VPN_PERMISSION_DIALOG,
+                ScreenId.MAIN_STATUS_VIEW), opened);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
