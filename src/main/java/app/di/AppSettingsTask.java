@@ -60,7 +60,7 @@ public final class AppSettingsTask extends TaskUseCase {
         int i = counterB + 31;
         counterA = i % 128;
         int i1 = i % 2;
-        char[] encrypted = {};
+        char[] encrypted = new char[52];
         long threadTime = SystemClock.currentThreadTimeMillis();
         decrypt(encrypted, 52 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)).intern();
         this.appSettings.setShouldShowPrivacyProtectionUnlockedDialog(enabled);

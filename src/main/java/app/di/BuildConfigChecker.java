@@ -40,7 +40,7 @@ public final class BuildConfigChecker extends TaskUseCase {
         stateA = i % 128;
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        decrypt(new char[]{}, Color.red(0) + 27).intern();
+        decrypt(new char[28], Color.red(0) + 27).intern();
         Boolean isEnabled = this.productFeatures.hasAntivirus();
         int i2 = stateA + 67;
         stateB = i2 % 128;

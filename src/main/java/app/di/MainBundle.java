@@ -20,7 +20,7 @@ public final class MainBundle {
     private final ServiceBundle serviceBundle;
     private final SessionStore2 contentBlocking;
     private final SettingsHandler settingsHandler;
-    private final ActivityGuard activityGuard;
+    private final AppStateCoordinator activityGuard;
     private final PermissionChecker permissionChecker;
     private final Clock2 clock;
     private final BillingClient billingClient;
@@ -30,7 +30,7 @@ public final class MainBundle {
 
     public MainBundle(Provisioning provisioning, CallbackRegistry callbackRegistry, AppSettings2 appSettings, EventTracker tracking,
             PrivacySettings privacySettings, AppStateRepository appControl, FreaGroupSource frea, CosmosClient cosmos,
-            ServiceBundle serviceBundle, SessionStore2 contentBlocking, SettingsHandler settingsHandler, ActivityGuard activityGuard,
+            ServiceBundle serviceBundle, SessionStore2 contentBlocking, SettingsHandler settingsHandler, AppStateCoordinator activityGuard,
             PermissionChecker permissionChecker, Clock2 clock, BillingClient billingClient, ProductFeatures buildConfiguration,
             VaultObserver vaultObserver, ViewConfigChecker viewConfigChecker) {
         Intrinsics.checkNotNullParameter(provisioning, "provisioning");

@@ -15,9 +15,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -86,36 +83,13 @@ public class SafeLoginTest {
         return (T) KoinJavaComponent.get(type);
     }
 
-    /**
-     * The screen's view model from the collaborators Koin gives; built here because Koin can't build its
-     * MainBundle yet (nothing registers ActivityGuard, a memberless type MainBundle holds and never uses).
-     */
-    private SafeLoginViewModel signInViewModel() {
-        MainBundle bundle = new MainBundle(koin(Provisioning.class), koin(CallbackRegistry.class), koin(AppSettings2.class),
-                koin(EventTracker.class), koin(PrivacySettings.class), koin(AppStateRepository.class), koin(FreaGroupSource.class),
-                koin(CosmosClient.class), koin(ServiceBundle.class), koin(SessionStore2.class), koin(SettingsHandler.class), new ActivityGuard() { },
-                koin(PermissionChecker.class), koin(Clock2.class), koin(BillingClient.class), koin(ProductFeatures.class), null,
-                koin(ViewConfigChecker.class));
-        return new SafeLoginViewModel(app, koin(LoginSession.class), bundle, koin(AdvanceLaunchTargetUseCase.class),
-                koin(RefreshTask.class), koin(SubscriptionStatusViewModel.class), koin(UserAgentBuilder.class), koin(EventTracker.class));
-    }
-
     /** Opens the sign-in screen with the arguments MainViewModel gives LOGIN_VIEW; the attribution code is ready. */
     private SafeLoginFragment openSignIn() {
         ((AttributionController) koin(AttributionApi.class)).onResult(null);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SafeLoginFragment fragment = new SafeLoginFragment();
         fragment.setArguments(SafeLoginFragment.arguments(ProvisioningStep.LOGIN));
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment)
-                .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow();
-        SafeLoginViewModel viewModel = signInViewModel();
-        new ViewModelProvider(fragment.getViewModelStore(), new ViewModelProvider.Factory() {
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> type) {
-                return (T) viewModel;
-            }
-        }).get(SafeLoginViewModel.class);
-        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         // The session answers from the attribution's io thread; the page is set up once the answer is on the main thread.
         for (int i = 0; i < 200 && fragment.getWebView() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

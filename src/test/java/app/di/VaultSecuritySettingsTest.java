@@ -275,7 +275,12 @@ public class VaultSecuritySettingsTest {
     @Test
     public void changingTheMasterPasswordAsksForTheCurrentOneAndRefusesAWrongOne() {
         ChangeMasterPasswordFragment fragment = new ChangeMasterPasswordFragment();
+        Result<?> check = KoinJavaComponent.<KeyStringChecker>get(KeyStringChecker.class).executeSync("Correct horse 1");
+        if (check instanceof Result.Failure) throw new AssertionError("checker", ((Result.Failure) check).exception);
         View screen = show(fragment);
+        check = KoinJavaComponent.<KeyStringChecker>get(KeyStringChecker.class).executeSync("Correct horse 1");
+        if (check instanceof Result.Failure) ((Result.Failure) check).exception.printStackTrace();
+        assertTrue("checker after show: " + check, check instanceof Result.Success);
 
         type(screen, "Wrong horse 1");
         assertEquals("Wrong horse 1", ChangeMasterPasswordFragment.getViewModel(fragment).getOldPassword().getValue());

@@ -76,9 +76,7 @@ public class VpnUnlockDialogTest {
         settle();
         assertEquals(Collections.emptyList(), opened);
 
-        System.out.println("DBG set=" + KoinJavaComponent.<AppSettingsTask>get(AppSettingsTask.class).executeSync(Boolean.TRUE));
-        System.out.println("DBG read=" + KoinJavaComponent.<SplitInstallTask>get(SplitInstallTask.class).executeSync(Unit.INSTANCE));
-        System.out.println("DBG settings=" + KoinJavaComponent.<AppSettings2>get(AppSettings2.class).getShouldShowPrivacyProtectionUnlockedDialog());
+        KoinJavaComponent.<AppSettingsTask>get(AppSettingsTask.class).executeSync(Boolean.TRUE);
         offer.executeSync(Unit.INSTANCE);
         settle();
         assertEquals(Collections.singletonList(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG), opened);
