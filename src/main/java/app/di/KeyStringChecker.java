@@ -52,10 +52,10 @@ public final class KeyStringChecker extends TaskUseCase {
         String decoded;
         if (i % 2 != 0) {
             Intrinsics.checkNotNullParameter(str, "parameters");
-            decoded = invoke(new char[]{}, 28 - View.resolveSizeAndState(0, 0, 0));
+            decoded = invoke(new char[28], 28 - View.resolveSizeAndState(0, 0, 0));
         } else {
             Intrinsics.checkNotNullParameter(str, "parameters");
-            decoded = invoke(new char[]{}, View.resolveSizeAndState(1, 0, 1) + 24);
+            decoded = invoke(new char[26], View.resolveSizeAndState(1, 0, 1) + 24);
         }
         decoded.intern();
         Boolean result = this.vaultService.checkKeyString(str);

@@ -3,6 +3,7 @@ package app.di;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,12 +11,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -30,6 +35,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +56,8 @@ import org.robolectric.util.ReflectionHelpers;
  * The app menu (MenuFragment with the MenuViewModel Koin gives it): its entries, tapped on the screen,
  * send the app's navigator to the subscription, settings and about-and-help screens, and logging out
  * through the account entries and the confirmation dialog resets the app (its settings files deleted).
- * Koin is started with the app's own module lists, as SecurityApplication starts them.
+ * A child's menu has no subscription, feedback or log-out entry. Koin is started with the app's own module
+ * lists, as SecurityApplication starts them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
@@ -181,5 +188,42 @@ public class AppMenuTest {
             }
         }
         return null;
+    }
+
+    /** Shows the app menu (AppMenu.render, as MenuFragment calls it) for this user, every action a no-op. */
+    @SuppressWarnings("unchecked")
+    private static void showMenu(FragmentActivity activity, CurrentUser user) throws InterruptedException {
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        ComposeView view = new ComposeView(activity, null, 0);
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1, true, new Function2<Composer, Integer, Unit>() {
+            @Override
+            public Unit invoke(Composer composer, Integer changed) {
+                AppMenu.render("", user, false, new MutableLiveData<>(Boolean.TRUE), false, none, none, none, none, none, null,
+                        none, none, none, none, on -> Unit.INSTANCE, composer, 0, 0, 0);
+                return Unit.INSTANCE;
+            }
+        }));
+        activity.setContentView(view);
+        settle();
+    }
+
+    @Test
+    public void aChildsMenuHasNoSubscriptionFeedbackOrLogOutEntry() throws Exception {
+        FragmentActivity parentScreen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        showMenu(parentScreen, new CurrentUser("Ann", "Lee", "ann@example.org", UserType.USER, null, null));
+        tap(parentScreen, "appmenu_username");
+        View parent = parentScreen.getWindow().getDecorView();
+        assertNotNull(find(parent, "appmenu_subscription"));
+        assertNotNull(find(parent, "appmenu_sendfeedback"));
+        assertNotNull(find(parent, "appmenu_logout"));
+
+        FragmentActivity childScreen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        showMenu(childScreen, new CurrentUser("Tim", "Lee", "tim@example.org", UserType.CHILD_USER, null, null));
+        tap(childScreen, "appmenu_username");
+        View child = childScreen.getWindow().getDecorView();
+        assertNull(find(child, "appmenu_subscription"));
+        assertNull(find(child, "appmenu_sendfeedback"));
+        assertNull(find(child, "appmenu_logout"));
+        assertNotNull(find(child, "appmenu_settings"));
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.EulaFragment;
-import app.di.WelcomeFragment;
+import app.di.SafeLoginFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The program's first launch, as a launcher starts it on a fresh install (the manifest's Application, then
  * the main activity): the app's init completes, the launch flow opens the EULA screen, and accepting the
- * EULA moves the launch flow on to its next step, the welcome screen of a user who has not signed in.
+ * EULA moves the launch flow on to its next step for a user who has not signed in: the sign-in screen (the
+ * product shows no promotion first).
  */
 @RunWith(AndroidHost.class)
 public class FirstLaunchTest {
@@ -63,6 +64,6 @@ public class FirstLaunchTest {
         accept.performClick();
         StartProgram.settle();
 
-        assertEquals(WelcomeFragment.class, shown(activity).getClass());
+        assertEquals(SafeLoginFragment.class, shown(activity).getClass());
     }
 }

@@ -8,6 +8,7 @@ import app.di.AppModules3
 import app.di.InAppPushHandler
 import app.di.InitUseCaseParams
 import app.di.ModuleRegistry
+import app.di.NotificationController
 import app.di.PreInitUseCaseParams
 import app.di.ProductFeatures
 import app.di.PsbStatusReporter
@@ -51,9 +52,11 @@ class SecurityApplication : Application() {
             return
         }
         // Started with the app: the pushes FcmService hands its receiver (the push client) reach InAppPushHandler, and
-        // the status reporter waits for the init's completion.
+        // the status reporter and the subscription-expiry notifications (NotificationController) wait for the init's
+        // completion, through their result LiveData (observed, as below).
         koin.get<InAppPushHandler>().execute(Unit)
-        koin.get<PsbStatusReporter>().execute(Unit)
+        koin.get<PsbStatusReporter>().also { it.result.observeForever { } }.execute(Unit)
+        koin.get<NotificationController>().also { it.result.observeForever { } }.execute(Unit)
         // The use cases deliver through their result LiveData, which runs its sources only while observed.
         val launch = koin.get<AppInitHandler>()
         launch.result.observeForever { }
