@@ -37,7 +37,7 @@ final class AddIconButtonContent extends Lambda implements Function3 {
       Intrinsics.checkNotNullParameter(scope, "$this$Button");
       if ((changed & 81) != 16 || !composer.getSkipping()) {
          Intrinsics.checkNotNullParameter(Icons.Outlined.INSTANCE, "<this>");
-         // material-icons-core builds and caches the outlined add icon (the inlined builder stood here)
+         // material-icons-core builds and caches the outlined add icon
          ImageVector addIcon = AddKt.getAdd(Icons.Outlined.INSTANCE);
 
          // The null content description leaves the text label as the accessible name.

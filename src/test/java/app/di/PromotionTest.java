@@ -78,6 +78,7 @@ public class PromotionTest {
     @After
     public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
+        ReflectionHelpers.setStaticField(InfoStore.class, "instance", null); // the store with this test's promotion
     }
 
     /** The promotion as the provisioning server's message list carries it: shown daily at 23:58 until the end date. */

@@ -1,8 +1,6 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,11 +20,11 @@ import org.robolectric.annotation.Config;
 
 /**
  * Purchase on the plan screen (PurchaseViewModel and its billing use cases) through the billing
- * stand-in BillingClientImpl: the store answers unpaid, so a purchase ends in the code's own "not
- * available" state with nothing purchased; only the test's own paid answer makes the item purchased.
+ * stand-in BillingClientImpl: only the test's own paid answer makes the item purchased (a purchase against the
+ * unpaid store: SubscriptionFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = VpnSessionControllerTest.Mirror.class) // the app's SecurityApplication does not compile yet; the host's AndroidCharacter.getMirror answers 0 (see VpnSessionControllerTest)
+@Config(application = Application.class) // the app's SecurityApplication does not compile yet
 public class PurchaseFlowTest {
     private BillingClientImpl billing;
     private PurchaseViewModel viewModel;
@@ -63,17 +61,6 @@ public class PurchaseFlowTest {
         viewModel.getItemPurchased().observeForever(v -> { });
         viewModel.getProducts().observeForever(v -> { });
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void aPurchaseWithTheUnpaidStoreEndsNotAvailableWithNothingPurchased() {
-        assertTrue(viewModel.getProducts().getValue().isEmpty());
-
-        viewModel.buyProduct(new PurchaseRequest2("vpn_monthly", "Monthly", "9.90"));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(PurchaseState.NOT_AVAILABLE, viewModel.getStatus().getValue());
-        assertNotEquals(Boolean.TRUE, viewModel.getItemPurchased().getValue());
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.UUID;
@@ -61,6 +62,10 @@ public class RemoteSettingsLandTest {
     public void tearDown() {
         cosmos.stop();
         GlobalContext.INSTANCE.stopKoin();
+        // CosmosWorker keeps what it read in CosmosManager's process-wide fields: a later test's app has read nothing.
+        ReflectionHelpers.setStaticField(CosmosManager.class, "mergedValues", null);
+        ReflectionHelpers.setStaticField(CosmosManager.class, "schema", null);
+        ReflectionHelpers.setStaticField(CosmosManager.class, "lastUpdated", null);
     }
 
     private static CosmosMergedValues kept() {

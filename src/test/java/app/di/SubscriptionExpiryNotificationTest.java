@@ -1,10 +1,12 @@
 package app.di;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -25,7 +27,8 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
  * The subscription-expiry notifications, as the app starts them (the Application runs NotificationController once
- * its init completes): the licence state the provisioning manager is told reaches the notification shade.
+ * its init completes): the licence state the provisioning manager is told reaches the notification shade, with
+ * the texts NotificationChannelManager reads by number (pinned in public.xml): the days-left plural formatted with the count.
  */
 @RunWith(AndroidHost.class)
 public class SubscriptionExpiryNotificationTest {
@@ -59,7 +62,10 @@ public class SubscriptionExpiryNotificationTest {
     @Test
     public void aLicenceThatExpiresSoonPostsTheDaysLeftAndOnItsLastDayTheLastDayNotification() throws Exception {
         licence(License.LicenseStatus.ExpiresSoon, 5);
-        assertNotNull(shade.getNotification(22));
+        Notification daysLeft = shade.getNotification(22);
+        assertNotNull(daysLeft);
+        assertEquals("Your subscription is expiring", String.valueOf(daysLeft.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("Your subscription expires in 5 days.", String.valueOf(daysLeft.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)));
         assertNull(shade.getNotification(24));
 
         licence(License.LicenseStatus.ExpiresVerySoon, 0);

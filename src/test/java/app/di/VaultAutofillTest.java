@@ -63,6 +63,7 @@ public class VaultAutofillTest {
 
     @Before
     public void startAndOpenVault() {
+        GlobalContext.INSTANCE.stopKoin(); // a test class before may have left the app's Koin running
         GlobalContext.INSTANCE.startKoin(koin -> {
             KoinExtKt.androidContext(koin, app);
             koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),

@@ -89,6 +89,7 @@ public class VaultQrScannerTest {
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+        GlobalContext.INSTANCE.stopKoin(); // a test class before may have left the app's Koin running
         GlobalContext.INSTANCE.startKoin(koin -> {
             KoinExtKt.androidContext(koin, app);
             koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),

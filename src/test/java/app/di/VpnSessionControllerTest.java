@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * switch passes the subscription gate only once the subscription is enabled.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = {VpnSessionControllerTest.ElapsedCpuTime.class, VpnSessionControllerTest.Mirror.class}) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class, shadows = VpnSessionControllerTest.ElapsedCpuTime.class) // the app's SecurityApplication does not compile yet
 public class VpnSessionControllerTest {
 
     /** The host's Process.getElapsedCpuTime answers 0; a device's process has used some CPU time, as the SDK's start expects. */
@@ -43,18 +43,6 @@ public class VpnSessionControllerTest {
         @Implementation
         protected static long getElapsedCpuTime() {
             return java.lang.management.ManagementFactory.getThreadMXBean().getCurrentThreadCpuTime() / 1_000_000L + 1L;
-        }
-    }
-
-    /** The host's AndroidCharacter.getMirror answers 0; on a device a character without a mirror image is its own. */
-    @Implements(android.text.AndroidCharacter.class)
-    public static class Mirror {
-        private static final String PAIRS = "()<>[]{}";
-
-        @Implementation
-        protected static char getMirror(char ch) {
-            int i = PAIRS.indexOf(ch);
-            return i < 0 ? ch : PAIRS.charAt(i ^ 1);
         }
     }
 

@@ -16,7 +16,9 @@ import org.robolectric.internal.bytecode.Sandbox;
  * out unless its environment is told to install them, and has no external storage directory unless one is added.
  * A device without managed configuration gives the app an empty Bundle of restrictions (Robolectric: null).
  * Each test is a fresh process: what an earlier test in the same JVM left in the process-wide singletons the
- * app starts (Koin's global context, WorkManager's instance) is cleared first.
+ * app starts (Koin's global context, WorkManager's instance, androidx.startup's record of the initializers it ran)
+ * is cleared first; the Koin context the app started ends with the test (also when the app's start failed), so a
+ * later test in the JVM can start its own.
  */
 public class AndroidHost extends RobolectricTestRunner {
 
@@ -35,6 +37,10 @@ public class AndroidHost extends RobolectricTestRunner {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // androidx.startup remembers the initializers it ran (WorkManager's): a fresh process runs them again.
+        Field startup = loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowEnvironment")
@@ -44,5 +50,17 @@ public class AndroidHost extends RobolectricTestRunner {
         restrictions.setAccessible(true);
         restrictions.set(null, sandbox.getRobolectricClassLoader().loadClass("android.os.Bundle").getConstructor().newInstance());
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            Class<?> koin = bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass("org.koin.core.context.GlobalContext");
+            koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            super.afterTest(method, bootstrappedMethod);
+        }
     }
 }

@@ -10,6 +10,7 @@ import app.di.InitUseCaseParams
 import app.di.ModuleRegistry
 import app.di.NotificationController
 import app.di.PreInitUseCaseParams
+import app.di.PrivacyNotifier
 import app.di.ProductFeatures
 import app.di.PsbStatusReporter
 import app.di.Result
@@ -57,6 +58,8 @@ class SecurityApplication : Application() {
         koin.get<InAppPushHandler>().execute(Unit)
         koin.get<PsbStatusReporter>().also { it.result.observeForever { } }.execute(Unit)
         koin.get<NotificationController>().also { it.result.observeForever { } }.execute(Unit)
+        // The reminder that a child's VPN protection has been off for hours (PrivacyNotifier) follows its settings.
+        koin.get<PrivacyNotifier>().execute(Unit)
         // The use cases deliver through their result LiveData, which runs its sources only while observed.
         val launch = koin.get<AppInitHandler>()
         launch.result.observeForever { }
