@@ -83,8 +83,8 @@ class ScannerView(context: Context?) : FrameLayout(context!!), Camera.PreviewCal
     }
 }
 
-/** An open camera and its id. */
-class CameraHolder(val camera: Camera, val cameraId: Int)
+/** An open camera. */
+class CameraHolder(val camera: Camera)
 
 /** The surface the camera previews on; it asks for frames while previewing. */
 class PreviewController(context: Context) : SurfaceHolder.Callback {
@@ -148,7 +148,7 @@ class CameraStartTask(private val thread: CameraHandlerThread, private val camer
             null
         }
         Handler(Looper.getMainLooper()).post {
-            thread.scannerView.setupCameraPreview(camera?.let { CameraHolder(it, cameraId) })
+            thread.scannerView.setupCameraPreview(camera?.let { CameraHolder(it) })
         }
     }
 }

@@ -83,6 +83,11 @@ public class VaultSecuritySettingsTest {
                 ((Result.Success<?>) KoinJavaComponent.<DigestAdapter>get(DigestAdapter.class).executeSync("Correct horse 1")).data);
     }
 
+    /** The vault's own auto-lock (5 s after a screen is left, by default) kept out of the way of a longer test. */
+    private static void keepTheVaultOpenForAnHour() {
+        KoinJavaComponent.<StringDecoder2>get(StringDecoder2.class).executeSync(RefreshInterval.Hours1.seconds);
+    }
+
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
@@ -275,6 +280,7 @@ public class VaultSecuritySettingsTest {
 
     @Test
     public void changingTheMasterPasswordAsksForTheCurrentOneAndRefusesAWrongOne() {
+        keepTheVaultOpenForAnHour();
         ChangeMasterPasswordFragment fragment = new ChangeMasterPasswordFragment();
         View screen = show(fragment);
 
@@ -293,6 +299,7 @@ public class VaultSecuritySettingsTest {
 
     @Test
     public void theRecoveryCodeIsMadeOnlyAfterTheMasterPasswordIsGiven() {
+        keepTheVaultOpenForAnHour();
         RecoveryCodePasswordFragment fragment = new RecoveryCodePasswordFragment();
         show(fragment);
 
