@@ -449,7 +449,7 @@ public final class VpnPanelsKt {
                                 BoxScopeInstance ringScope = BoxScopeInstance.INSTANCE;
                                 // StatusCircle receives half the button size in px (180 for 360),
                                 // the ring radius and the button's measured width in px.
-                                VpnPanelParts.StatusCircle(state, ((Number) size.getValue()).intValue() / 2.0F,
+                                StatusCircleKt.StatusCircle(state, ((Number) size.getValue()).intValue() / 2.0F,
                                         ringRadius, ((Number) ((State) widthState).getValue()).floatValue(), content,
                                         dirtyFlags & 0xe);
                                 // Expired and suspended count as inactive, and the button is
@@ -659,7 +659,7 @@ public final class VpnPanelsKt {
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
         String string2 = Resources_androidKt.resources(group, 0).getString(2131953561);
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(id)");
-        VpnPanelParts.StatisticItem(amount, unit, string, string2,
+        StatisticItemKt.StatisticItem(amount, unit, string, string2,
                 ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), DpKt.getDp(16.0F), DpKt.getDp(12.0F)), "privacy_bytecount", group, 221184, 0);
         ComposeJava.divider(null, ColorResources_androidKt.colorResource(2131099793, group, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131165739, group, 0), 0.0F, group, 0, 9);
@@ -670,7 +670,7 @@ public final class VpnPanelsKt {
         Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
         Modifier cookiesModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, group, 0));
         // The cookie count is shown in plain decimal with no unit.
-        VpnPanelParts.StatisticItem(String.valueOf(cookies), null, string3, string4, cookiesModifier,
+        StatisticItemKt.StatisticItem(String.valueOf(cookies), null, string3, string4, cookiesModifier,
                 "privacy_cookiescount", group, 196608, 2);
         group.endReplaceableGroup();
         group.endReplaceableGroup();
@@ -767,7 +767,7 @@ public final class VpnPanelsKt {
             group.updateRememberedValue(clickAction);
         }
         group.endReplaceableGroup();
-        VpnPanelParts.ClickableStatisticItem(amount, unit, string, string2, "privacy_bytecount",
+        ClickableStatisticItemKt.ClickableStatisticItem(amount, unit, string, string2, "privacy_bytecount",
                 bytesModifier, (Function0) clickAction, group, 221184, 0);
         ComposeJava.divider(null, ColorResources_androidKt.colorResource(2131099793, group, 0),
                 PrimitiveResources_androidKt.dimensionResource(2131165739, group, 0), 0.0F, group, 0, 9);
@@ -777,7 +777,7 @@ public final class VpnPanelsKt {
         String string4 = Resources_androidKt.resources(group, 0).getString(2131953558);
         Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
         Modifier cookiesModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, group, 0), PrimitiveResources_androidKt.dimensionResource(2131165299, group, 0));
-        VpnPanelParts.ClickableStatisticItem(String.valueOf(cookies), null, string3, string4,
+        ClickableStatisticItemKt.ClickableStatisticItem(String.valueOf(cookies), null, string3, string4,
                 "privacy_cookiescount", cookiesModifier, null, group, 24576, 66);
         group.endReplaceableGroup();
         group.endReplaceableGroup();
@@ -1042,7 +1042,7 @@ public final class VpnPanelsKt {
                                         Modifier statusModifier = (Modifier) Modifier.Companion;
                                         Intrinsics.checkNotNullParameter(statusModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("privacy_vpnbuttonstatus", "tag");
-                                        VpnPanelParts.StyledText(upperCase, metrics,
+                                        StyledTextKt.StyledText(upperCase, metrics,
                                                 SemanticsModifierKt.semantics(statusModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttonstatus")), color,
                                                 null, weight, font, 0L, null, ComposeJava.textAlignBox(center), lineHeight, 0,
                                                 false, 0, null, content, 1769856, 6, 31120);
@@ -1069,7 +1069,7 @@ public final class VpnPanelsKt {
                                         Modifier statusModifier = (Modifier) Modifier.Companion;
                                         Intrinsics.checkNotNullParameter(statusModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("privacy_vpnbuttonstatus", "tag");
-                                        VpnPanelParts.StyledText(upperCase, metrics,
+                                        StyledTextKt.StyledText(upperCase, metrics,
                                                 SemanticsModifierKt.semantics(statusModifier, false, (Function1) new ClickActionLambda("privacy_vpnbuttonstatus")), color,
                                                 null, null, null, 0L, null, ComposeJava.textAlignBox(center), lineHeight, 0,
                                                 false, 0, bodyStyle, content, 384, 6, 14832);
