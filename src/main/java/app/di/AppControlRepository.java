@@ -57,6 +57,7 @@ public final class AppControlRepository implements AppStateRepository {
     private Date activeDate;
     private Date scoreDate;
     private boolean provisioned;
+    private boolean sharedForeground;
     private boolean locked;
     private boolean notificationShown;
     private int stateVersion;
@@ -143,7 +144,8 @@ public final class AppControlRepository implements AppStateRepository {
     @Override public LiveData<Boolean> enabled() { return enabled; }
     @Override public void setEnabled(boolean value) { enabled.postValue(value); }
     @Override public LiveData<Boolean> observeActive() { return active; }
-    @Override public void updateForeground(boolean value) { foreground.postValue(value); }
+    /** Whether another feature shares the foreground (ForegroundFeatures); app control's own service state stays. */
+    @Override public void updateForeground(boolean value) { sharedForeground = value; }
     @Override public LiveData<Boolean> isForegroundServiceActive() { return foreground; }
     @Override public boolean isProvisioned() { return provisioned; }
     @Override public void setProvisioned(boolean value) { provisioned = value; }

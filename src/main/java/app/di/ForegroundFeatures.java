@@ -90,10 +90,10 @@ public final class ForegroundFeatures extends UseCase {
     private void updateFeatures(Unit parameters) {
         stateA = (stateB + 87) % 128;
         if (stateA % 2 != 0) {
-            String name = decode(new char[]{}, 41 >> Long.compare(SystemClock.currentThreadTimeMillis(), -1L));
+            String name = decode(new char[20], 41 >> Long.compare(SystemClock.currentThreadTimeMillis(), -1L));
             name.intern();
         } else {
-            String name = decode(new char[]{}, 42 - Long.compare(SystemClock.currentThreadTimeMillis(), -1L));
+            String name = decode(new char[42], 42 - Long.compare(SystemClock.currentThreadTimeMillis(), -1L));
             name.intern();
         }
         features.size();
@@ -161,7 +161,7 @@ public final class ForegroundFeatures extends UseCase {
 
         boolean hasMultipleForeground = runningForegroundServices > 1;
 
-        String decodedKey = decode(new char[]{}, 41 + View.MeasureSpec.getSize(0));
+        String decodedKey = decode(new char[42], 41 + View.MeasureSpec.getSize(0));
         decodedKey.intern();
         for (ToggleableSettings feature : features) {
             stateA = (stateB + 111) % 128;

@@ -9,14 +9,14 @@ import java.util.Date
 
 /**
  * The privacy (VPN) feature as the rest of the app sees it: looked up through Koin by this type and
- * implemented by VpnSessionController, which keeps its stored values in PrivacySettings2.
+ * implemented by VpnSessionController, which keeps its stored values in PrivacySettings2. One of the five
+ * features ForegroundFeatures watches (ForegroundFeaturesFactory casts it to ToggleableSettings, as the other four);
+ * isProvisioned()/setProvisioned() come from there.
  */
-interface PrivacySettings : BaseListener, Refreshable {
+interface PrivacySettings : ToggleableSettings {
 
     // Connection and activation
     fun getConnectionState(): ConnectionState2
-
-    var isProvisioned: Boolean
 
     /** False while there is no VPN SDK instance. */
     val isActiveFlag: Boolean

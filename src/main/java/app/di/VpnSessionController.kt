@@ -193,6 +193,18 @@ class VpnSessionController(
 
     override fun observeEnabled(): LiveData<Boolean> = playbackStateData()
 
+    // ToggleableSettings, as ForegroundFeatures sees the VPN: on = its service in the foreground; told whether
+    // another feature shares the foreground.
+    override fun enabled(): LiveData<Boolean> = observeEnabled()
+
+    override fun setEnabled(value: Boolean) = setVpnEnabled(value)
+
+    override fun observeActive(): LiveData<Boolean> = getActiveLiveData()
+
+    override fun isForegroundServiceActive(): LiveData<Boolean> = observeEnabled()
+
+    override fun updateForeground(value: Boolean) = setFlagEnabled(value)
+
     override fun inactiveSince(): LiveData<Date> = dateFlowBData()
 
     /**
@@ -723,9 +735,9 @@ class VpnSessionController(
         } ?: ConnectionState2.UNKNOWN
     }
 
-    override var isProvisioned: Boolean
-        get() = provisioned
-        set(value) {
+    override fun isProvisioned(): Boolean = provisioned
+
+    override fun setProvisioned(value: Boolean) {
             provisioned = value
             val storedProvisioned: Boolean = settings.getBooleanValue(PrivacySettings2.SettingKeyEnum.PROVISIONED)
             // Compares against the stored value before line 96 overwrites it; swapping these lines

@@ -5,6 +5,7 @@ import app.di.AppInitHandler
 import app.di.AppInitUseCase
 import app.di.AppInitializer
 import app.di.AppModules3
+import app.di.ForegroundFeatures
 import app.di.InAppPushHandler
 import app.di.InitUseCaseParams
 import app.di.ModuleRegistry
@@ -60,6 +61,9 @@ class SecurityApplication : Application() {
         koin.get<NotificationController>().also { it.result.observeForever { } }.execute(Unit)
         // The reminder that a child's VPN protection has been off for hours (PrivacyNotifier) follows its settings.
         koin.get<PrivacyNotifier>().execute(Unit)
+        // The features that run a foreground service (VPN, antivirus, app control, content blocking, finder) pick the
+        // foreground notification's type through ForegroundFeatures, which hears them through its result LiveData.
+        koin.get<ForegroundFeatures>().also { it.result.observeForever { } }.execute(Unit)
         // The use cases deliver through their result LiveData, which runs its sources only while observed.
         val launch = koin.get<AppInitHandler>()
         launch.result.observeForever { }
