@@ -72,6 +72,16 @@ final class AppModule2 extends Lambda implements Function1 {
       primaryType = Reflection.getOrCreateKotlinClass(PermissionGate.class);
       instanceFactory = new FactoryInstanceFactory(new BeanDefinition(scopeQualifier, primaryType, null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
       $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
+      // Its app-control check (AssetPackPermissionUseCase), which AppControlPermissionViewModel takes too: no module file registered it.
+      definition = (Function2)AssetPackPermissionUseCaseFactory.INSTANCE;
+      primaryType = Reflection.getOrCreateKotlinClass(AssetPackPermissionUseCase.class);
+      instanceFactory = new FactoryInstanceFactory(new BeanDefinition(scopeQualifier, primaryType, null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+      $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
+      // The device-admin check the permission and finder view models take (DeviceAdminEnabledUseCase): no module file registered it.
+      definition = (Function2)DeviceAdminEnabledUseCaseFactory.INSTANCE;
+      primaryType = Reflection.getOrCreateKotlinClass(DeviceAdminEnabledUseCase.class);
+      instanceFactory = new FactoryInstanceFactory(new BeanDefinition(scopeQualifier, primaryType, null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+      $this$module.indexPrimaryType((InstanceFactory)instanceFactory);
       // The VPN SDK's backend client UpgradeUseCase is handed (ModuleFactory24): no module file registered it.
       definition = (Function2)ListenerRegistryFactory.INSTANCE;
       primaryType = Reflection.getOrCreateKotlinClass(ListenerRegistry.class);

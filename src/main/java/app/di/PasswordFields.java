@@ -35,8 +35,7 @@ import androidx.compose.material.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * Stateless singleton that draws the password dialog and, through fcu.If, joins the blob of every
- * remaining cursor row into one byte array.
+ * Stateless singleton that draws the password dialog.
  */
 public final class PasswordFields {
 

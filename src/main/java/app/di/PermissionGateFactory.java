@@ -23,16 +23,11 @@ final class PermissionGateFactory extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-        // Its app-control check (isAppControlRequiredUseCase) has no definition of its own: built here from
-        // the two collaborators its constructor takes.
-        AssetPackPermissionUseCase isAppControlRequiredUseCase = new AssetPackPermissionUseCase(
-                (UserTypeProvider) scope.get(Reflection.getOrCreateKotlinClass(UserTypeProvider.class), null, null),
-                (ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null));
         return new PermissionGate((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null),
                 (PermissionRequestHandler) scope.get(Reflection.getOrCreateKotlinClass(PermissionRequestHandler.class), null, null),
                 (PermissionChecker2) scope.get(Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, null),
                 (DeviceAdmin) scope.get(Reflection.getOrCreateKotlinClass(DeviceAdmin.class), null, null),
-                isAppControlRequiredUseCase,
+                (AssetPackPermissionUseCase) scope.get(Reflection.getOrCreateKotlinClass(AssetPackPermissionUseCase.class), null, null),
                 (FinderController) scope.get(Reflection.getOrCreateKotlinClass(FinderController.class), null, null),
                 (AppSettings2) scope.get(Reflection.getOrCreateKotlinClass(AppSettings2.class), null, null));
     }

@@ -38,8 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Composable host laying out a vertically scrolling area above content that stays fixed. Also
- * serves as a function that turns a throwable into a database-open timeout.
+ * Composable host laying out a vertically scrolling area above content that stays fixed.
  */
 public final class ScrollableContent {
     public static final ScrollableContent INSTANCE = new ScrollableContent();

@@ -60,8 +60,7 @@ import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
- * Singleton that serves two roles: a database cursor converter, and the holder of the composable
- * functions for the security settings screen and its dialogs.
+ * Singleton holding the composable functions for the security settings screen and its dialogs.
  */
 public final class SecuritySettings {
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.view.WindowManagerGlobal;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -231,13 +230,6 @@ public class VaultSecuritySettingsTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** The window shown last (a dialog's), as the window manager holds them. */
-    private static View latestDialog() {
-        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        assertTrue("a dialog window is shown", windows.size() > 1);
-        return windows.get(windows.size() - 1);
     }
 
     @Test

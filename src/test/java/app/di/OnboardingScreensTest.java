@@ -1,0 +1,109 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.telteno.ui.main.AndroidHost;
+import com.telteno.ui.main.MainNavigationActivity;
+import com.telteno.ui.main.StartProgram;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The onboarding screens the launch flow and the app's navigation open, in the started app (started as a launcher
+ * starts it, as FirstLaunchTest does): an error the app navigates to opens the generic error dialog with that
+ * error's own texts; the permission screen lists the permissions the app still needs, each with its action; the
+ * activation progress screen shows the activation's progress or its failure with the cancel action.
+ */
+@RunWith(AndroidHost.class)
+public class OnboardingScreensTest {
+
+    private static <T> T koinGet(Class<T> type) {
+        return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    /** The app started as a launcher starts it (AndroidHost: the manifest's Application), its main activity launched. */
+    private static MainNavigationActivity start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        return StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    private static void open(ScreenId screen) throws Exception {
+        koinGet(ManualNavigationUseCase.class).execute(new NavigationParams(screen));
+        StartProgram.settle();
+    }
+
+    private static List<Fragment> destinations(MainNavigationActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(2131362528);
+        return host.getChildFragmentManager().getFragments();
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void anErrorOpensTheErrorDialogWithItsOwnTexts() throws Exception {
+        MainNavigationActivity activity = start();
+        open(ScreenId.ERROR_GENERIC_VPN);
+        ConfigurableDialogFragment dialog = null;
+        for (Fragment fragment : destinations(activity)) {
+            if (fragment instanceof ConfigurableDialogFragment) {
+                dialog = (ConfigurableDialogFragment) fragment;
+            }
+        }
+        assertTrue("error dialog: " + destinations(activity), dialog != null);
+        Bundle arguments = dialog.requireArguments();
+        assertEquals(activity.getString(com.telteno.ms.swisscom.sa.R.string.error_generic_vpn_title), arguments.getString("title_key"));
+        assertEquals(activity.getString(com.telteno.ms.swisscom.sa.R.string.error_generic_vpn_text), arguments.getString("description_key"));
+        assertEquals("error_generic_vpn", dialog.getScreenName());
+    }
+
+    @Test
+    public void thePermissionScreenListsWhatTheAppStillNeeds() throws Exception {
+        MainNavigationActivity activity = start();
+        open(ScreenId.PERMISSION_VIEW);
+        Fragment shown = destinations(activity).get(destinations(activity).size() - 1);
+        assertTrue("permission screen: " + shown, shown instanceof PermissionsFragment);
+        List<String> texts = new ArrayList<>();
+        collectTexts(shown.requireView(), texts);
+        // The host has not granted notifications (API 35): that row asks for them.
+        assertTrue(texts.toString(), texts.contains(activity.getString(com.telteno.ms.swisscom.sa.R.string.permission_post_notifications)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(com.telteno.ms.swisscom.sa.R.string.permission_button_allow)));
+    }
+
+    @Test
+    public void theActivationProgressScreenShowsTheActivation() throws Exception {
+        MainNavigationActivity activity = start();
+        open(ScreenId.ACTIVATION_PROGRESS_VIEW);
+        Fragment shown = destinations(activity).get(destinations(activity).size() - 1);
+        assertTrue("activation progress: " + shown, shown instanceof ActivationProgressFragment);
+        List<String> texts = StartProgram.texts(activity);
+        assertTrue(texts.toString(), texts.contains(activity.getString(com.telteno.ms.swisscom.sa.R.string.activation_progress_text))
+                || texts.contains(activity.getString(com.telteno.ms.swisscom.sa.R.string.activation_progress_failed)));
+    }
+}

@@ -1,0 +1,69 @@
+package com.telteno.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.di.EulaFragment;
+import app.di.SafeLoginFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The program's first launch, as a launcher starts it on a fresh install (the manifest's Application, then
+ * the main activity): the app's init completes, the launch flow opens the EULA screen, and accepting the
+ * EULA moves the launch flow on to its next step for a user who has not signed in: the sign-in screen (the
+ * product shows no promotion first).
+ */
+@RunWith(AndroidHost.class)
+public class FirstLaunchTest {
+
+    static Fragment shown(MainNavigationActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(2131362528);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void collect(View view, List<CompoundButton> out) {
+        if (view instanceof CompoundButton && view.isShown()) {
+            out.add((CompoundButton) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void firstLaunchShowsTheEulaAndAcceptingMovesOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Fragment eula = shown(activity);
+        assertTrue("first screen: " + eula, eula instanceof EulaFragment);
+
+        List<CompoundButton> consents = new ArrayList<>();
+        collect(eula.requireView(), consents);
+        for (CompoundButton consent : consents) {
+            consent.setChecked(true);
+        }
+        Button accept = eula.requireView().findViewById(app.getResources().getIdentifier("button", "id", app.getPackageName()));
+        assertTrue(accept.isEnabled());
+        accept.performClick();
+        StartProgram.settle();
+
+        assertEquals(SafeLoginFragment.class, shown(activity).getClass());
+    }
+}
