@@ -12,6 +12,6 @@ internal class DismissDiscardAction(
     @Composable
     operator fun invoke() {
         val dismissDiscardRef = DismissDiscardRef(fragment)
-        TextButton(dismissDiscardRef) { Text(stringResource(R.string.password_generator_discard)) }
+        TextButton(dismissDiscardRef) { Text(stringResource(R.string.discard)) }
     }
 }

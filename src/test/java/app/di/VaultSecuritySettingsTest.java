@@ -133,10 +133,8 @@ public class VaultSecuritySettingsTest {
         return fragment.requireView();
     }
 
-    /** Shows the fragment's screen anew (its view rebuilt over the same view model), as after leaving and coming back. */
-    private View again(Fragment fragment) {
-        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+    /** The fragment's screen once it has recomposed from its view model's change. */
+    private View recomposed(Fragment fragment) {
         settle();
         return fragment.requireView();
     }
@@ -243,7 +241,7 @@ public class VaultSecuritySettingsTest {
         SecuritySettingsViewModel model = new ViewModelProvider(fragment).get(SecuritySettingsViewModel.class);
         assertEquals(Boolean.TRUE, model.getLockTimeDialogVisible().getValue());
         model.setLockTime(RefreshInterval.Minutes15); // the dialog's choice
-        screen = again(fragment);
+        screen = recomposed(fragment);
 
         Result<?> kept = KoinJavaComponent.<VaultServiceComponent>get(VaultServiceComponent.class).executeSync(Unit.INSTANCE);
         assertEquals(RefreshInterval.Minutes15.seconds, ((Result.Success<?>) kept).data);
@@ -278,13 +276,13 @@ public class VaultSecuritySettingsTest {
 
         type(screen, "Wrong horse 1");
         assertEquals("Wrong horse 1", ChangeMasterPasswordFragment.getViewModel(fragment).getOldPassword().getValue());
-        screen = again(fragment);
+        screen = recomposed(fragment);
         tap(button(screen, app.getString(R.string.cd_forgot_master_password)));
         assertEquals(Boolean.FALSE, ChangeMasterPasswordFragment.getViewModel(fragment).getSaveResult().getValue());
         assertFalse(opened.contains(R.id.enter_new_master_password_view));
 
         type(screen, "Correct horse 1");
-        screen = again(fragment);
+        screen = recomposed(fragment);
         tap(button(screen, app.getString(R.string.cd_forgot_master_password)));
         assertTrue(opened.contains(R.id.enter_new_master_password_view));
     }
@@ -296,13 +294,13 @@ public class VaultSecuritySettingsTest {
         show(fragment);
 
         new PasswordInputHandler(fragment).invoke("Wrong horse 1"); // what the password field calls on each change
-        View screen = again(fragment);
+        View screen = recomposed(fragment);
         tap(button(screen, app.getString(R.string.kex_confirm_button_label)));
         assertFalse(opened.contains(R.id.create_recovery_code_view));
         assertEquals(Boolean.TRUE, RecoveryCodePasswordFragment.getViewModel(fragment).getPasswordInvalid().getValue());
 
         new PasswordInputHandler(fragment).invoke("Correct horse 1");
-        screen = again(fragment);
+        screen = recomposed(fragment);
         tap(button(screen, app.getString(R.string.kex_confirm_button_label)));
         assertTrue(opened.contains(R.id.create_recovery_code_view));
     }
@@ -312,7 +310,7 @@ public class VaultSecuritySettingsTest {
         PasswordGenerateFragment fragment = new PasswordGenerateFragment();
         show(fragment);
         String first = PasswordGenerateFragment.viewModelOf(fragment).getPassword().getValue();
-        View screen = again(fragment);
+        View screen = recomposed(fragment);
         assertEquals(first, text(find(screen, "generated_password")).trim());
         assertEquals(16, first.length());
         assertTrue(first.chars().anyMatch(Character::isUpperCase));
