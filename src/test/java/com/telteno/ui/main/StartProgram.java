@@ -108,6 +108,10 @@ public class StartProgram {
             if (background instanceof ColorDrawable) {
                 g.setColor(new Color(((ColorDrawable) background).getColor(), true));
                 g.fillRect(at[0], at[1], view.getWidth(), view.getHeight());
+            } else if (background != null && view.getBackgroundTintList() != null) {
+                // a tinted shape (a Material button's): its fill is the tint's colour for the view's state
+                g.setColor(new Color(view.getBackgroundTintList().getColorForState(view.getDrawableState(), 0), true));
+                g.fillRect(at[0], at[1], view.getWidth(), view.getHeight());
             }
             if (view instanceof ImageView || view instanceof CompoundButton) {
                 g.setColor(Color.GRAY);
@@ -168,21 +172,34 @@ public class StartProgram {
     }
 
     private static void drawText(Graphics2D g, String text, int x, int y, int w, int h) {
-        int size = Math.max(10, Math.min(h, 40) * 2 / 3);
-        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, size));
-        int lineHeight = g.getFontMetrics().getHeight();
-        int line = 0;
+        // The largest font (up to two thirds of the box) whose wrapped lines fit the box's height.
+        List<String> lines = null;
+        for (int size = Math.max(6, Math.min(h, 40) * 2 / 3); size >= 6; size--) {
+            g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, size));
+            lines = wrap(g, text, w);
+            if (lines.size() * g.getFontMetrics().getHeight() <= Math.max(h, g.getFontMetrics().getHeight())) {
+                break;
+            }
+        }
+        for (int line = 0; line < lines.size(); line++) {
+            g.drawString(lines.get(line), x, y + g.getFontMetrics().getAscent() + line * g.getFontMetrics().getHeight());
+        }
+    }
+
+    private static List<String> wrap(Graphics2D g, String text, int w) {
+        List<String> lines = new ArrayList<>();
         StringBuilder current = new StringBuilder();
         for (String word : text.split(" ")) {
             String next = current.length() == 0 ? word : current + " " + word;
             if (w > 0 && current.length() > 0 && g.getFontMetrics().stringWidth(next) > w) {
-                g.drawString(current.toString(), x, y + g.getFontMetrics().getAscent() + line++ * lineHeight);
+                lines.add(current.toString());
                 current = new StringBuilder(word);
             } else {
                 current = new StringBuilder(next);
             }
         }
-        g.drawString(current.toString(), x, y + g.getFontMetrics().getAscent() + line * lineHeight);
+        lines.add(current.toString());
+        return lines;
     }
 
     /** Writes the screen as a PNG: each view and Compose node as its box, with its text. */
