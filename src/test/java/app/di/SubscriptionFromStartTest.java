@@ -9,25 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The subscription screens with what Koin gives them (the app's own module lists, as SecurityApplication starts
@@ -42,17 +34,7 @@ public class SubscriptionFromStartTest {
 
     @Before
     public void startKoin() {
-        ShadowEnvironment.addExternalDir("emulated/0");
-        AppSettings.PreferencesHolder.instance = new AppSettings.PreferencesHolder(app); // as VpnApplication sets it
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
-        GlobalContext.INSTANCE.startKoin(koin -> {
-            KoinExtKt.androidContext(koin, app);
-            koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
-                    ModuleRegistry.modules()));
-            return Unit.INSTANCE;
-        });
+        AppKoin.start(app);
     }
 
     @After

@@ -20,27 +20,19 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 import com.telteno.ms.swisscom.sa.R;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The vault's device-sync screen (connect_devices_view: SyncDevicesFragment with the SyncDevicesController Koin
@@ -81,17 +73,7 @@ public class SyncDevicesScreenTest {
 
     @Before
     public void startKoin() {
-        ShadowEnvironment.addExternalDir("emulated/0");
-        AppSettings.PreferencesHolder.instance = new AppSettings.PreferencesHolder(app); // as VpnApplication sets it at the start
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
-        GlobalContext.INSTANCE.startKoin(koin -> {
-            KoinExtKt.androidContext(koin, app);
-            koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
-                    ModuleRegistry.modules()));
-            return Unit.INSTANCE;
-        });
+        AppKoin.start(app);
     }
 
     @After
