@@ -70,7 +70,7 @@ public final class BackgroundRestrictionViewModel extends BaseViewModel {
 
         this.restrictionEvents = new MediatorLiveData<>();
         this.resultLiveData = new MutableLiveData<>();
-        decodeString(Color.blue(0) + 41, new char[]{}, (byte) TextUtils.indexOf("", "")).intern();
+        decodeString(Color.blue(0) + 41, new char[41], (byte) TextUtils.indexOf("", "")).intern();
         this.restrictionEvents.addSource(resultLiveData, (result) -> {
             oddCounter = (evenCounter + 121) % 128;
             onRestrictionResult(this, result);
@@ -114,7 +114,7 @@ public final class BackgroundRestrictionViewModel extends BaseViewModel {
 
     private static final void onRestrictionResult(BackgroundRestrictionViewModel this$0, Result result) {
         Intrinsics.checkNotNullParameter(this$0, "");
-        decodeString(41 - (Process.myPid() >> 22), new char[]{}, (byte) ((Process.getThreadPriority(0) + 20) >> 6)).intern();
+        decodeString(41 - (Process.myPid() >> 22), new char[41], (byte) ((Process.getThreadPriority(0) + 20) >> 6)).intern();
         Intrinsics.checkNotNullExpressionValue(result, "result");
         ResultFold.fold(result, new StateForwarder(this$0), ErrorHandler.INSTANCE, UnitProvider.INSTANCE);
         oddCounter = (evenCounter + 103) % 128;
@@ -211,7 +211,7 @@ public final class BackgroundRestrictionViewModel extends BaseViewModel {
         oddCounter = (evenCounter + 109) % 128;
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         decodeString(40 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
-                new char[]{}, (byte) ExpandableListView.getPackedPositionType(0L)).intern();
+                new char[41], (byte) ExpandableListView.getPackedPositionType(0L)).intern();
         this.removeNotificationUseCase.execute(15);
         evenCounter = (oddCounter + 79) % 128;
     }

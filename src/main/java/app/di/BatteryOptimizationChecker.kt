@@ -78,7 +78,7 @@ class BatteryOptimizationChecker(
         flowSeed = i % 128
         val length = PointF.length(0.0f, 0.0f)
         val decodedLength = 28 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)
-        decrypt(CharArray(0), decodedLength).intern()
+        decrypt(CharArray(28), decodedLength).intern()
         val utilities = this.backgroundRestrictionUtilities
         val powerManager = utilities.context.getSystemService("power") as PowerManager
         val isIgnoringBatteryOptimizations: Boolean

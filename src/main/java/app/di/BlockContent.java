@@ -1,6 +1,8 @@
 package app.di;
 
 import com.telteno.ms.swisscom.sa.R;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +32,7 @@ final class BlockContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String string = CommonUtils.context(composer).getString(R.string.uninstall);
+            String string = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(R.string.uninstall);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
             // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
             String upperCase = string.toUpperCase(Locale.ROOT);

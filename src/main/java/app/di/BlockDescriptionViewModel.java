@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BlockDescriptionViewModel extends BaseViewModel {
 	public final MutableLiveData<Navigator.RestrictionType> restrictionTypeLiveData;
 	private boolean active;
-	private final ObserveAppControlTimeStatsUseCase timeStatsUseCase;
+	private final ObserveAppControlUseCase timeStatsUseCase;
 	private final EventTracker eventTracker;
 	public final LiveData<DescriptionData> description;
 	public Navigator.RestrictionType restrictionType;
@@ -128,7 +128,7 @@ public final class BlockDescriptionViewModel extends BaseViewModel {
 		}
 	}
 	
-	public BlockDescriptionViewModel(ObserveAppControlTimeStatsUseCase observeAppControlTimeStatsUseCase, EventTracker tracking) {
+	public BlockDescriptionViewModel(ObserveAppControlUseCase observeAppControlTimeStatsUseCase, EventTracker tracking) {
 		super();
 		Intrinsics.checkNotNullParameter(observeAppControlTimeStatsUseCase, "observeAppControlTimeStatsUseCase");
 		Intrinsics.checkNotNullParameter(tracking, "tracking");
@@ -145,7 +145,7 @@ public final class BlockDescriptionViewModel extends BaseViewModel {
 		};
 		// observeForever ignores lifecycle, so this stays registered until onCleared removes it.
 		// Without that removal the use case would hold the view model.
-		observeAppControlTimeStatsUseCase.timeStats.observeForever(timeStatsObserver);
+		observeAppControlTimeStatsUseCase.result.observeForever(timeStatsObserver);
 		// Observation starts before execute, so the first result is not missed.
 		observeAppControlTimeStatsUseCase.execute(Unit.INSTANCE);
 	}
@@ -155,7 +155,7 @@ public final class BlockDescriptionViewModel extends BaseViewModel {
 		super.onCleared();
 		// The observer is removed before the use case is stopped. This mirrors the order of setup
 		// in the constructor.
-		timeStatsUseCase.timeStats.removeObserver(timeStatsObserver);
-		timeStatsUseCase.stop();
+		timeStatsUseCase.result.removeObserver(timeStatsObserver);
+		timeStatsUseCase.onCleared();
 	}
 }

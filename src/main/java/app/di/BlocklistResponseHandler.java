@@ -62,7 +62,7 @@ public final class BlocklistResponseHandler implements FSVpn.ProtectionLogDataCa
         nextCounter = i7 % 128;
         int i8 = i7 % 2;
         Intrinsics.checkNotNullParameter(data, "data");
-        decode(24 - ExpandableListView.getPackedPositionType(0L), new char[0], (byte) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 91)).intern();
+        decode(24 - ExpandableListView.getPackedPositionType(0L), new char[24], (byte) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 91)).intern();
         this.trackingBlocks.clear();
         this.unsafeBlocks.clear();
         TrackingStatisticsStatus trackingStatisticsStatus = this.settings.getValue(PrivacySettings2.SettingKeyEnum.TRACKING_STATISTICS_STATUS, TrackingStatisticsStatus.class);
@@ -88,9 +88,9 @@ public final class BlocklistResponseHandler implements FSVpn.ProtectionLogDataCa
             z8 = false;
         }
         if (z8) {
-            decode(View.combineMeasuredStates(0, 0) + 24, new char[0], (byte) (91 - (ViewConfiguration.getJumpTapTimeout() >> 16))).intern();
+            decode(View.combineMeasuredStates(0, 0) + 24, new char[24], (byte) (91 - (ViewConfiguration.getJumpTapTimeout() >> 16))).intern();
             this.trackingBlocks.size();
-            decode(24 - Color.red(0), new char[0], (byte) (91 - (ViewConfiguration.getTapTimeout() >> 16))).intern();
+            decode(24 - Color.red(0), new char[24], (byte) (91 - (ViewConfiguration.getTapTimeout() >> 16))).intern();
             this.unsafeBlocks.size();
             SettingsStore settingsManager = this.settings;
             TrackingStatisticsStatus trackingStatisticsStatus2 = new TrackingStatisticsStatus(this.trackingBlocks, this.unsafeBlocks);

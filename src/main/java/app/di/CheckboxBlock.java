@@ -18,7 +18,7 @@ final class CheckboxBlock extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SecuritySettings.defaultImage(0, composer, 0, 1);
+            SecuritySettings.TrailingIcon(0, composer, 0, 1);
         }
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class CosmosSetupController extends UseCase {
         int shift = KeyEvent.keyCodeFromString("") + 46;
         int offset = (ViewConfiguration.getLongPressTimeout() >> 16) + 177;
         float minVolume = AudioTrack.getMinVolume();
-        decode(shift, offset, true, (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)) + 51, new char[0]).intern();
+        decode(shift, offset, true, (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)) + 51, new char[51]).intern();
         this.cosmosClient.fetchValues(this.observer);
         int next2 = seedA + 3;
         seedB = next2 % 128;
@@ -74,7 +74,7 @@ public final class CosmosSetupController extends UseCase {
         int mod = next % 2;
         int shift = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 46;
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-        decode(shift, (currentThreadTimeMillis < -1 ? -1 : currentThreadTimeMillis == -1 ? 0 : 1) + 176, true, 51 - (ViewConfiguration.getTouchSlop() >> 8), new char[0]).intern();
+        decode(shift, (currentThreadTimeMillis < -1 ? -1 : currentThreadTimeMillis == -1 ? 0 : 1) + 176, true, 51 - (ViewConfiguration.getTouchSlop() >> 8), new char[51]).intern();
         this.observer.dispose();
         int next2 = seedA + 121;
         seedB = next2 % 128;

@@ -24,7 +24,7 @@ public final class DirectExecutor implements Executor {
         if (changed != 0 || !composer.getSkipping()) {
             rDColor = ColorResources_androidKt.colorResource(2131099793, composer, 0);
             float strokeWidth = PrimitiveResources_androidKt.dimensionResource(2131165739, composer, 0);
-            ProgressSpinner.draw(ComposeJava.size(Modifier.Companion, DpKt.getDp(5.0F), DpKt.getDp(0.0F)), rDColor, strokeWidth, 0.0F, composer, 6, 8);
+            ComposeJava.divider(ComposeJava.padding(Modifier.Companion, DpKt.getDp(5.0F), DpKt.getDp(0.0F)), rDColor, strokeWidth, 0.0F, composer, 6, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,7 +50,7 @@ public final class EntitlementChecker extends TaskUseCase {
         int parity = i % 2;
         Intrinsics.checkNotNullParameter(unit, "parameters");
         boolean entitled = false;
-        decode(new char[]{}, 29 - Color.green(0)).intern();
+        decode(new char[30], 29 - Color.green(0)).intern();
         if (!TextUtils.isEmpty(this.appSettings.getCachedSubscriptionNumber())) {
             if (this.provisioning.isActivated()) {
                 Object value = this.freaGroupSource.getGroupData().getValue();

@@ -15,6 +15,8 @@ import app.di.GeneratedAdapter;
 /**
  * Despite the name, this adapter handles ProductJson. It writes code and subCode with ids 7 and
  * 129 and text with id 73, and it reads index 36 as code, 35 as subCode and 91 as text.
+ * (code, subCode, text = ProductJson's subscriptionLength, subscriptionLicenseSize, subscriptionType:
+ * its two ints and one String, written in field-name order as the other generated adapters do.)
  */
 public final class ErrorPayloadAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
@@ -38,12 +40,12 @@ public final class ErrorPayloadAdapter extends TypeAdapter implements GeneratedA
         jsonWriter.beginObject();
         // Both integer fields are always emitted, even when they are 0.
         nameWriter.writeName(jsonWriter, 7);
-        jsonWriter.value(Integer.valueOf(productJson.code));
+        jsonWriter.value(Integer.valueOf(productJson.subscriptionLength));
         nameWriter.writeName(jsonWriter, 129);
-        jsonWriter.value(Integer.valueOf(productJson.subCode));
-        if (productJson.text != null) {
+        jsonWriter.value(Integer.valueOf(productJson.subscriptionLicenseSize));
+        if (productJson.subscriptionType != null) {
             nameWriter.writeName(jsonWriter, 73);
-            jsonWriter.value(productJson.text);
+            jsonWriter.value(productJson.subscriptionType);
         }
         jsonWriter.endObject();
     }
@@ -68,14 +70,14 @@ public final class ErrorPayloadAdapter extends TypeAdapter implements GeneratedA
                     } else if (notNull) {
                         JsonToken peek = jsonReader.peek();
                         // A boolean token is stored as its string form.
-                        productJson.text = peek != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
+                        productJson.subscriptionType = peek != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     } else {
-                        productJson.text = null;
+                        productJson.subscriptionType = null;
                         jsonReader.nextNull();
                     }
                 } else if (notNull) {
                     try {
-                        productJson.code = jsonReader.nextInt();
+                        productJson.subscriptionLength = jsonReader.nextInt();
                     } catch (NumberFormatException e) {
                         // A NumberFormatException is wrapped in JsonSyntaxException so parse
                         // failures surface as one type.
@@ -86,7 +88,7 @@ public final class ErrorPayloadAdapter extends TypeAdapter implements GeneratedA
                 }
             } else if (notNull) {
                 try {
-                    productJson.subCode = jsonReader.nextInt();
+                    productJson.subscriptionLicenseSize = jsonReader.nextInt();
                 } catch (NumberFormatException e) {
                     throw new JsonSyntaxException((Throwable) e);
                 }

@@ -9,7 +9,7 @@ public final class EulaClearTask extends TaskUseCase {
     @Override
     public final Object execute(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "parameters");
-        eula.clear();
+        eula.refresh();
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,5 @@
 package app.di
 
-import android.database.sqlite.SQLiteDatabase
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.rememberCoroutineScope
@@ -12,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.launch
 
-object EventsMigration : DatabaseHelper.Migration {
+object EventsMigration {
 
     @Composable
     fun observeLifecycleEvents(onEvent: (LifecycleOwner, Lifecycle.Event) -> Unit) {
@@ -50,14 +49,5 @@ object EventsMigration : DatabaseHelper.Migration {
                 }
             }
         }
-    }
-
-    override fun migrate(database: SQLiteDatabase) {
-        // Existing rows get inline = 1.
-        database.execSQL("ALTER TABLE events ADD COLUMN inline BOOLEAN NOT NULL DEFAULT 1")
-        database.execSQL("DROP TABLE IF EXISTS event_payloads")
-        // Deleting an event also deletes its payloads. There is at most one payload per sequence
-        // number for each event.
-        database.execSQL("CREATE TABLE event_payloads (sequence_num INTEGER NOT NULL, event_id INTEGER NOT NULL, bytes BLOB NOT NULL,FOREIGN KEY (event_id) REFERENCES events(_id) ON DELETE CASCADE,PRIMARY KEY (sequence_num, event_id))")
     }
 }

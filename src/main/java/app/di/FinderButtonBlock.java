@@ -1,6 +1,8 @@
 package app.di;
 
 import com.telteno.ms.swisscom.sa.R;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +31,7 @@ final class FinderButtonBlock extends Lambda<Unit> implements Function3<RowScope
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Mask 65534 leaves only the text argument explicit; all the others take their
             // defaults.
-            ComposeJava.text(LibraryExtensions.getResources(composer).getString(R.string.textSwipeFreeze), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            ComposeJava.text(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(R.string.textSwipeFreeze), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,10 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.di.h;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.di.tc;
+import androidx.compose.material.SwitchKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -108,7 +107,7 @@ final class ForegroundContent extends Lambda implements Function2 {
             // The inner column takes weight 1 without filling, so it grows to the space left over
             // while the switch row and button stay visible beneath it; scrollScopeHolder makes it
             // scroll when the text is too long.
-            Modifier scrollModifier = columnScope.setServiceForeground(ComposeJava.padding(SizeKt.fillMaxWidth(ScrollKt.verticalScroll((Modifier) Modifier.Companion, scopeHolder, true, null, false), 1.0F), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 1.0F, false);
+            Modifier scrollModifier = columnScope.weight(ComposeJava.padding(SizeKt.fillMaxWidth(ScrollKt.verticalScroll((Modifier) Modifier.Companion, scopeHolder, true, null, false), 1.0F), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 1.0F, false);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), innerAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -198,7 +197,7 @@ final class ForegroundContent extends Lambda implements Function2 {
             String switchLabel = Resources_androidKt.resources(composer, 0).getString(2131952654);
             Intrinsics.checkNotNullExpressionValue(switchLabel, "resources.getString(id)");
             // The label takes weight 1 with fill, so it pushes the switch to the row's far end.
-            ComposeJava.text(switchLabel, rowScope.stopServiceToken((Modifier) Modifier.Companion, 1.0F, true), 0L, 0L, null, null,
+            ComposeJava.text(switchLabel, rowScope.weight((Modifier) Modifier.Companion, 1.0F, true), 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
             boolean checked = (Boolean) ((State) state).getValue();
             composer.startReplaceableGroup(1157296644);
@@ -211,7 +210,7 @@ final class ForegroundContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(toggleAction);
             }
             composer.endReplaceableGroup();
-            tc.stopServiceToken(checked, (Function1) toggleAction, null, false, null, null, composer, 0, 60);
+            SwitchKt.Switch(checked, (Function1) toggleAction, null, false, null, null, composer, 0, 60);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
@@ -238,7 +237,7 @@ final class ForegroundContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Trailing 0 and 4: no parameter hints, and bit 4 tells the button to use its default
             // value for the third argument.
-            PrimaryButton.PrimaryButton((Function0) saveAction, buttonModifier, false, saveLabel, composer, 0, 4);
+            ForegroundServiceContent.ForegroundServiceContent((Function0) saveAction, buttonModifier, false, saveLabel, composer, 0, 4);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();

@@ -1,18 +1,16 @@
 package app.di;
 
-import android.database.Cursor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.di.aeg;
-import app.di.aum;
-import app.di.auo;
-import app.di.h;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
-import app.di.nv;
-import app.di.sv;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -26,7 +24,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-public final class ForegroundPrompt implements CursorConverter {
+public final class ForegroundPrompt {
     public static final ForegroundPrompt INSTANCE = new ForegroundPrompt();
 
     private ForegroundPrompt() {
@@ -67,7 +65,7 @@ public final class ForegroundPrompt implements CursorConverter {
             final MutableState state$delegate = (MutableState) value$iv;
             ScrollState scopeHolder = ScrollKt.rememberScrollState(0, $composer, 0, 1);
             // Dialog properties are created on every run and are not remembered.
-            auo state = new auo(false, false, null, false, 7);
+            DialogProperties state = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
             $composer.startReplaceableGroup(1157296644);
             // The dismiss wrapper is rebuilt only when onDismiss differs from the value seen last
             // time, or when the slot is still empty on first run.
@@ -111,8 +109,8 @@ public final class ForegroundPrompt implements CursorConverter {
                     if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        sv.cancel(SizeKt.INotificationSideChannel(SizeKt.fillMaxWidth(ComposeJava.widthIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), 1.0F)),
-                                (aeg) nv.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165385, composer, 0)),
+                        ComposeJava.surface(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeJava.widthIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), 1.0F), Alignment.Companion.getCenterVertically(), false),
+                                (Shape) ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165385, composer, 0)),
                                 ColorResources_androidKt.colorResource(2131099962, composer, 0), 0L, null, 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda(composer, 163341446, true, new ForegroundContent(scopeHolder, onSave, state)), composer, 1572864,
                                 56);
@@ -131,7 +129,7 @@ public final class ForegroundPrompt implements CursorConverter {
 
             // The literal 384 marks the third argument, the content lambda, as stable for the
             // dialog call.
-            aum.stopServiceToken(onDismissAction, state,
+            AndroidDialog_androidKt.Dialog(onDismissAction, state,
                     (Function2) ComposableLambdaKt.composableLambda($composer, -1136747710, true, new PromptContent(scopeHolder, onSave, state$delegate, $dirty)),
                     $composer, 384, 0);
         } else {
@@ -165,15 +163,5 @@ public final class ForegroundPrompt implements CursorConverter {
             }
             endRestartGroup.updateScope((Function2) new RecomposeAction(onSave, onDismiss, $changed));
         }
-    }
-
-    // Reads the first column of the next row, or null when no row is left.
-    @Override // app.di.CursorConverter
-    public final Object convert(Object obj) {
-        Cursor cursor = (Cursor) obj;
-        if (!cursor.moveToNext()) {
-            return null;
-        }
-        return cursor.getLong(0);
     }
 }

@@ -1,20 +1,22 @@
 package app.di
 
+import androidx.compose.ui.layout.Placeable
+
 internal class LayoutConstraintLambda(
-    private val view: ConstraintRef,
-    private val root: ConstraintRef?,
+    private val view: Placeable,
+    private val root: Placeable?,
     private val targetRight: Int,
     private val targetLeft: Int,
-) : (ConstraintRef.Placement) -> Unit {
-    override fun invoke(scope: ConstraintRef.Placement) {
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
         // The view is always placed at the origin.
-        ConstraintRef.Placement.place(view, 0, 0, null)
+        with(scope) { view.place(0, 0) }
         val root = root
         // With no root, only the view is placed.
         if (root != null) {
             // The root goes at the horizontal gap between the two targets, e.g. 300 and 100 give x
             // = 200.
-            ConstraintRef.Placement.place(root, targetRight - targetLeft, 0, null)
+            with(scope) { root.place(targetRight - targetLeft, 0) }
         }
     }
 }

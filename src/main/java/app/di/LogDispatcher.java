@@ -43,10 +43,10 @@ public final class LogDispatcher implements AppLogger.LogSink {
 
         final void write(GregorianCalendar calendar) {
             calendar.setTimeInMillis(this.timeMillis);
-            if (PasswordField.instance == null) {
-                PasswordField.instance = new PasswordField();
+            if (PasswordField.current == null) {
+                PasswordField.current = new PasswordField();
             }
-            this.sink.write(this.level, String.format(Locale.US, "", calendar.get(2) + 1, Integer.valueOf(calendar.get(5)), Integer.valueOf(calendar.get(11)), Integer.valueOf(calendar.get(12)), Integer.valueOf(calendar.get(13)), Integer.valueOf(calendar.get(14)), calendar, Integer.valueOf(this.pid), Integer.valueOf(this.tid), Character.valueOf(levelChar(this.level)), PasswordField.instance.getValue(), this.tag, this.message));
+            this.sink.write(this.level, String.format(Locale.US, "", calendar.get(2) + 1, Integer.valueOf(calendar.get(5)), Integer.valueOf(calendar.get(11)), Integer.valueOf(calendar.get(12)), Integer.valueOf(calendar.get(13)), Integer.valueOf(calendar.get(14)), calendar, Integer.valueOf(this.pid), Integer.valueOf(this.tid), Character.valueOf(levelChar(this.level)), PasswordField.current.describe(), this.tag, this.message));
         }
 
         private static char levelChar(int i) {

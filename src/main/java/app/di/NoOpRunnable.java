@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.material.Shapes;
 import androidx.compose.material.TextFieldDefaults;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material.Typography;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +82,7 @@ public final class NoOpRunnable implements Runnable {
         }
         // Only skips when the inputs are unchanged and the composer allows skipping
         if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
-            DialogState dialogState = (DialogState) restartComposer.changed(Locals.INotificationSideChannel());
+            FocusManager dialogState = (FocusManager) restartComposer.consume(CompositionLocalsKt.getLocalFocusManager());
             restartComposer.startReplaceableGroup(-492369756);
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -93,7 +95,7 @@ public final class NoOpRunnable implements Runnable {
             restartComposer.endReplaceableGroup();
             // The dismiss callback closes dialogState; the two content lambdas get fixed keys so
             // each keeps its own group from pass to pass.
-            DialogScaffold.render(ErrorLogger.setServiceForeground(restartComposer), ComposeJava.clickable((Modifier) Modifier.Companion, (MutableInteractionSource) remembered, null, true, null, null, (Function0) new ScreenInvoker(dialogState)), null, false, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 729623526, true, new PasswordActionHandler(onAction)), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 978901927, true, new ComposerContent(enabled)), restartComposer, 1769472, 28);
+            ScrollableContent.content(ScrollKt.rememberScrollState(0, restartComposer, 0, 1), ComposeJava.clickable((Modifier) Modifier.Companion, (MutableInteractionSource) remembered, null, true, null, null, (Function0) new ScreenInvoker(dialogState)), null, false, null, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 729623526, true, new PasswordActionHandler(onAction)), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 978901927, true, new ComposerContent(enabled)), restartComposer, 1769472, 28);
         } else {
             // Skipped: nothing is emitted and the previous output stays as it was.
             restartComposer.skipToGroupEnd();
@@ -104,23 +106,23 @@ public final class NoOpRunnable implements Runnable {
             return;
         }
         // The restart reruns render with the same arguments it was given here.
-        recomposeScope.cancel(new RecomposeAction(enabled, onAction, changed));
+        recomposeScope.updateScope(new RecomposeAction(enabled, onAction, changed));
     }
 
     /**
      * Dismiss callback that sets the dialog state to false.
      */
     static final class ScreenInvoker extends Lambda implements Function0 {
-        private DialogState dialogState;
+        private FocusManager dialogState;
 
-        ScreenInvoker(DialogState dialogState) {
+        ScreenInvoker(FocusManager dialogState) {
             super(0);
             this.dialogState = dialogState;
         }
 
         @Override
         public final Object invoke() {
-            this.dialogState.setServiceForeground(false);
+            this.dialogState.clearFocus(false);
             return Unit.INSTANCE;
         }
     }
@@ -243,7 +245,7 @@ public final class NoOpRunnable implements Runnable {
                     composer.startReplaceableGroup(-244734100);
                     String string = Resources_androidKt.resources(composer, 0).getString(2131952622);
                     Intrinsics.checkNotNullExpressionValue((Object) string, "resources.getString(id)");
-                    TextFieldDefaults textFieldDefaults = TextFieldDefaults.cancel;
+                    MaterialTheme textFieldDefaults = MaterialTheme.INSTANCE;
                     TextStyle textStyleHolder = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
                     ComposeJava.text(string, SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder, composer, 0, 0, 32764);
                     composer.endReplaceableGroup();
@@ -253,17 +255,17 @@ public final class NoOpRunnable implements Runnable {
                 if (this.enabled) {
                     String string2 = Resources_androidKt.resources(composer, 0).getString(2131952618);
                     Intrinsics.checkNotNullExpressionValue((Object) string2, "resources.getString(id)");
-                    TextFieldDefaults textFieldDefaults3 = TextFieldDefaults.cancel;
+                    MaterialTheme textFieldDefaults3 = MaterialTheme.INSTANCE;
                     TextStyle textStyleHolder2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
                     ComposeJava.text(string2, SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0f)), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder2, composer, 0, 0, 32764);
                 }
                 composer.endReplaceableGroup();
                 String string3 = Resources_androidKt.resources(composer, 0).getString(2131952617);
                 Intrinsics.checkNotNullExpressionValue((Object) string3, "resources.getString(id)");
-                TextFieldDefaults textFieldDefaults5 = TextFieldDefaults.cancel;
+                MaterialTheme textFieldDefaults5 = MaterialTheme.INSTANCE;
                 TextStyle textStyleHolder3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
                 ComposeJava.text(string3, SizeKt.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0)), 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyleHolder3, composer, 0, 0, 32764);
-                ResourceTextButton.render(2131952620, null, ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0f)), composer, 0, 2);
+                TransportContextsMigration.ContextIconButton(2131952620, null, ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), DpKt.getDp(0.0f)), composer, 0, 2);
             }
             return Unit.INSTANCE;
         }

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.ViewConfiguration;
 import kotlin.jvm.functions.Function2;
@@ -104,7 +105,7 @@ public class NotificationContentKt {
                 onClick = null;
             }
 
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getOuterRowAlignment();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 
             // Remembered click handler that forwards to onClick when one is set
             composer.startReplaceableGroup(1157296644);
@@ -210,7 +211,7 @@ public class NotificationContentKt {
             composer.startReplaceableGroup(693286680);
             Modifier amountRowModifier = Modifier.Companion;
             Arrangement.Horizontal amountRowArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy amountRowMeasurePolicy = RowKt.rowMeasurePolicy(amountRowArrangement, Alignment.Companion.getAmountRowAlignment(), composer, 0);
+            MeasurePolicy amountRowMeasurePolicy = RowKt.rowMeasurePolicy(amountRowArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density amountRowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection amountRowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -239,7 +240,7 @@ public class NotificationContentKt {
             composer.startReplaceableGroup(-678309503);
 
             TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH4();
-            TextWeight amountWeight = TextWeight.getHeadingWeight();
+            FontWeight amountWeight = FontWeight.Companion.getBold();
             long amountColor = ColorResources_androidKt.colorResource(2131099801, composer, 0);
             // 28.0 goes into the low 32 bits as its raw float bits, and the high 32 bits are set
             // to 1. The same packing gives 20 for the title and 16 for the description.
@@ -259,7 +260,7 @@ public class NotificationContentKt {
             if (unit != null) {
                 TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH4();
                 long unitColor = ColorResources_androidKt.colorResource(2131099801, composer, 0);
-                TextWeight unitWeight = TextWeight.getHeadingWeight();
+                FontWeight unitWeight = FontWeight.Companion.getBold();
                 long unitSize = (Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L);
                 Modifier unitModifier = Modifier.Companion;
                 // Child tags append a suffix to tag. One tag then addresses the amount, unit,
@@ -280,7 +281,7 @@ public class NotificationContentKt {
 
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH6();
             long titleColor = ColorResources_androidKt.colorResource(2131099801, composer, 0);
-            TextWeight titleWeight = TextWeight.getHeadingWeight();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleSize = (Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L);
             Modifier titleModifier = Modifier.Companion;
             String titleTag = tag + "_title";
@@ -291,7 +292,7 @@ public class NotificationContentKt {
                     31704);
 
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1();
-            TextWeight descriptionWeight = TextWeight.getBodyWeight();
+            FontWeight descriptionWeight = FontWeight.Companion.getNormal();
             long descriptionColor = ColorResources_androidKt.colorResource(2131099798, composer, 0);
             long descriptionSize = (Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
             Modifier descriptionModifier = Modifier.Companion;
@@ -314,7 +315,7 @@ public class NotificationContentKt {
                 long iconTint = ColorResources_androidKt.colorResource(2131099798, composer, 0);
                 String contentDescription = Resources_androidKt.resources(composer, 0).getString(2131952774);
                 Intrinsics.checkNotNullExpressionValue(contentDescription, "resources.getString(id)");
-                IconComposables.Icon(icon, contentDescription,
+                ComposeJava.icon(icon, contentDescription,
                         ComposeJava.size(Modifier.Companion, DpKt.getDp(24.0F)), iconTint, composer, 392, 0);
             }
             composer.endReplaceableGroup();
@@ -365,19 +366,4 @@ public class NotificationContentKt {
             endRestartGroup.updateScope(new RestartLambda(amount, unit, title, description, tag, modifier, onClick, changed, defaults));
         }
     }
-
-    // Maps carrying a default value return it directly; otherwise a missing key throws.
-    public static <K, V> V getValue(Map<K, ? extends V> map, K key) {
-        Intrinsics.checkNotNullParameter(map, "<this>");
-        if (map instanceof DefaultValueMap) {
-            return (V) ((DefaultValueMap) map).getDefaultValue();
-        }
-        V value = map.get(key);
-        // A key mapped to null returns null; only a key absent from the map throws.
-        if (value == null && !map.containsKey(key)) {
-            throw new NoSuchElementException("Key " + key + " is missing in the map.");
-        }
-        return value;
-    }
-
 }

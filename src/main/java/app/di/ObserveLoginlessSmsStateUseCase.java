@@ -56,8 +56,8 @@ public final class ObserveLoginlessSmsStateUseCase extends UseCase<Unit, AsyncSt
         });
     }
 
-    /** Forgets the last state, so a new wait starts from none. */
+    /** Forgets the last state, so a new wait starts from none (a null would reach the view model's fold). */
     public final void reset() {
-        result.setValue(null);
+        result.setValue(new Result.Success<>(AsyncState.UNINITIALISED));
     }
 }

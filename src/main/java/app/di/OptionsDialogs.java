@@ -4,17 +4,13 @@ import androidx.compose.material.ButtonKt;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import android.database.Cursor;
 
-import app.di.fcu;
-import app.di.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -52,7 +48,7 @@ import androidx.compose.ui.text.TextStyle;
  * Compose content for the option dialogs.
  * 对话内容
  */
-public final class OptionsDialogs implements fcu.If {
+public final class OptionsDialogs {
 
   /**
    * Single shared instance; the private constructor keeps it the only one, so the cursor check
@@ -150,7 +146,7 @@ public final class OptionsDialogs implements fcu.If {
       Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
       // The column scrolls with the state from the outer box, so its scroll position survives
       // recomposition.
-      Modifier modifier2 = SizeKt.stopServiceToken(ScrollKt.verticalScroll(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0)), scrollState, true, null, false));
+      Modifier modifier2 = SizeKt.fillMaxSize(ScrollKt.verticalScroll(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0)), scrollState, true, null, false), 1.0F);
       composerStartRestartGroup.startReplaceableGroup(-483455358);
       MeasurePolicy painter2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerStartRestartGroup, 0);
       composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -204,7 +200,7 @@ public final class OptionsDialogs implements fcu.If {
       }
       Function0 infoAction = (Function0) rememberedInfo;
       composerStartRestartGroup.endReplaceableGroup();
-      ClickableLabel.content(string3, infoModifier, infoAction, composerStartRestartGroup, 0, 0);
+      TransportContextsMigration.ContextButton(string3, infoModifier, infoAction, composerStartRestartGroup, 0, 0);
       String string4 = Resources_androidKt.resources(composerStartRestartGroup, 0).getString(2131952552);
       Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(id)");
       // The import and scan buttons share the same width resource, so they line up in the column.
@@ -269,7 +265,7 @@ public final class OptionsDialogs implements fcu.If {
       composerStartRestartGroup.endReplaceableGroup();
       // The reset action sets the state back to false, so dismissing hides the dialog until info
       // is clicked again.
-      DismissibleContent.content(dialogVisible, 2131231104, string6, string7, string8, resetAction, composerStartRestartGroup, 0);
+      PatternFileFilter.InfoDialog(dialogVisible, 2131231104, string6, string7, string8, resetAction, composerStartRestartGroup, 0);
     } else {
       // Nothing changed and skipping is allowed, so the composer keeps the previous output.
       composerStartRestartGroup.skipToGroupEnd();
@@ -342,14 +338,6 @@ public final class OptionsDialogs implements fcu.If {
   }
 
   private OptionsDialogs() {}
-
-  /** Returns whether the cursor holds at least one row. */
-  @Override
-  public final Object cancel(Object cursor) {
-    // Empty cursor gives false; a null argument or one that is not a Cursor throws instead of
-    // returning false.
-    return ((Cursor) cursor).getCount() > 0;
-  }
 
   /** Runs the info callback, then shows the dialog. */
   private static final class ConfirmAction extends Lambda implements Function0 {

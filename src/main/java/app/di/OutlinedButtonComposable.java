@@ -20,7 +20,7 @@ final class OutlinedButtonComposable extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The last argument is the Compose changed-flag mask for the call.
-            PathElementsPatcher.render(false, true, EmptyLambda3.INSTANCE, EmptyLambda2.INSTANCE, EmptyLambda4.INSTANCE, composer, 28086);
+            ActivationProgressScreenKt.ActivationProgressScreen(false, true, EmptyLambda3.INSTANCE, EmptyLambda2.INSTANCE, EmptyLambda4.INSTANCE, composer, 28086);
         }
         return Unit.INSTANCE;
     }

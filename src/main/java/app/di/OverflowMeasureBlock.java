@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Sets the state once the content's intrinsic width exceeds the maximum width.
@@ -22,19 +23,19 @@ final class OverflowMeasureBlock extends Lambda implements Function3 {
     public final Object invoke(Object scope, Object measurableArg, Object constraintsArg) {
         MeasureScope measureScope = (MeasureScope) scope;
         Measurable measurable = (Measurable) measurableArg;
-        long constraints = ((Constraints) constraintsArg).value;
+        long constraints = ComposeJava.constraintsValue(constraintsArg);
         Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
         Intrinsics.checkNotNullParameter(measurable, "measurable");
         // Uses the widest single-line intrinsic width at the minimum height. Content that would
         // need to wrap counts as overflow.
-        if (measurable.maxIntrinsicWidth(Constraints.minHeight(constraints)) > Constraints.maxWidth(constraints)) {
+        if (measurable.maxIntrinsicWidth(ComposeJava.constraintsMinHeight(constraints)) > ComposeJava.constraintsMaxWidth(constraints)) {
             MutableState<Boolean> mutableState = this.isVisible;
             mutableState.setValue(RenderConfig.getShowCross());
         }
         // The measurement is not changed, so overflow only affects the flag and not the size.
         Placeable placeable = ComposeJava.measure(measurable, constraints);
-        return MeasureScope.layout(measureScope, placeable.width, placeable.height,
-                (Function1) new LayoutBlock(placeable), null);
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(),
+                (Function1) new LayoutBlock(placeable));
     }
 
     OverflowMeasureBlock(MutableState<Boolean> mutableState) {

@@ -30,6 +30,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.runtime.currentComposer
+import com.telteno.ms.swisscom.sa.R
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
@@ -195,25 +198,25 @@ class PasswordField public constructor() : ServiceConnector.Listener {
                 },
                 footer = {
                     val text = stringResource(2131952475)
-                    PrimaryButton(
+                    ForegroundServiceContent.ForegroundServiceContent(
                         ClearFocusDismissAction(focusManager, continueClicked),
                         Modifier.fillMaxWidth()
                             .padding(horizontal = 0.dp, vertical = dimensionResource(2131165298))
                             .testTag("continue_button"),
                         continueEnabled,
-                        text
+                        text, currentComposer, 0, 0
                     )
                 }
             ) {
                 Text(
                     text = stringResource(2131952480),
                     modifier = Modifier.padding(top = dimensionResource(2131165298)),
-                    style = MaterialTheme.typography.getDefaultImpl
+                    style = MaterialTheme.typography.h6
                 )
                 Text(
                     text = stringResource(2131952479),
                     modifier = Modifier.padding(horizontal = 0.dp, vertical = dimensionResource(2131165298)),
-                    style = MaterialTheme.typography.notify
+                    style = MaterialTheme.typography.subtitle1
                 )
                 TextLink(
                     stringResource(2131952557),
@@ -221,7 +224,7 @@ class PasswordField public constructor() : ServiceConnector.Listener {
                 )
                 // Text is masked unless the eye icon has switched visibility on.
                 val visualTransformation =
-                    if (passwordVisible.value) VisualTransformation.None else PasswordMaskTransformation()
+                    if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation()
                 val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
                 val keyboardActions = KeyboardActions(
                     onDone = remember(continueEnabled, continueClicked) {
@@ -243,7 +246,7 @@ class PasswordField public constructor() : ServiceConnector.Listener {
                     value = password,
                     onValueChange = remember(passwordModified) { TextChangeListener(passwordModified) },
                     modifier = fieldModifier,
-                    label = PasswordFieldSingletons.label,
+                    label = { Text(stringResource(R.string.master_password_label)) },
                     trailingIcon = { EyeIconBuilder(passwordVisible) },
                     visualTransformation = visualTransformation,
                     keyboardOptions = keyboardOptions,
@@ -293,7 +296,7 @@ class PasswordField public constructor() : ServiceConnector.Listener {
                     text = stringResource(textRes),
                     modifier = Modifier.padding(horizontal = dimensionResource(2131165298), vertical = 0.dp),
                     color = color,
-                    style = MaterialTheme.typography.setServiceForeground
+                    style = MaterialTheme.typography.caption
                 )
             }
         }

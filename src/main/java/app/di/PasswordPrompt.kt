@@ -38,6 +38,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
@@ -85,31 +88,31 @@ fun PasswordPrompt(
     // Only while the field has focus is its position kept on screen; once unfocused, the user can
     // scroll freely.
     if (isFocused) {
-        KeepFieldVisible(scrollState, fieldOffset.roundToInt())
+        ScrollToPosition(scrollState, fieldOffset.roundToInt())
     }
 
-    ScrollableFormLayout(
+    ScrollableContentLayout(
         scrollState = scrollState,
         // Tapping the background drops the focus from the input field
         modifier = Modifier.clickable(
             interactionSource = interactionSource,
             indication = null
         ) { focusManager.clearFocus() },
-        bottomContent = {
+        footer = {
             val confirmText = stringResource(R.string.confirm)
-            DayNightButton(
+            ForegroundServiceContent.ForegroundServiceContent(
                 {
                     // Clearing focus first makes the field report editingPassword(false) and hides
                     // the keyboard before the confirm action runs.
                     focusManager.clearFocus()
                     confirmClicked()
                 },
-                modifier = Modifier
+                Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 0.dp, vertical = dimensionResource(R.dimen.form_padding))
                     .testTag("confirm_button"),
-                buttonEnabled = enabled,
-                buttonText = confirmText
+                enabled,
+                confirmText, currentComposer, 0, 0
             )
         }
     ) {
@@ -118,13 +121,13 @@ fun PasswordPrompt(
             style = MaterialTheme.typography.h6,
             modifier = Modifier.padding(horizontal = 0.dp, vertical = dimensionResource(R.dimen.form_padding))
         )
-        InlineRow {
+        Row {
             Text(
                 text = stringResource(R.string.password_info_text),
                 style = MaterialTheme.typography.body2,
                 modifier = Modifier.padding(horizontal = 0.dp, vertical = dimensionResource(R.dimen.form_padding))
             )
-            LinkButton(
+            TextLink(
                 stringResource(R.string.password_info_title),
                 onClick = {
                     infoClicked()
@@ -133,7 +136,7 @@ fun PasswordPrompt(
             )
         }
         TextField(
-            visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordMaskTransformation(),
+            visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = { if (enabled) confirmClicked() }),
             colors = TextFieldDefaults.textFieldColors(
@@ -216,8 +219,9 @@ fun PasswordPrompt(
     // The error dialog stays up for as long as errorCategory is non-null, so the callbacks must
     // lead the caller to clear it.
     errorCategory?.let {
-        it.ErrorDialog(
-            onTryAgain = { errorOnTryAgain() },
+        ConnectionErrorDialog(
+            it,
+            onAction = { errorOnTryAgain() },
             onDismiss = { errorOnDismiss() }
         )
     }

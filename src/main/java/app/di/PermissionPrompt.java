@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -35,7 +38,7 @@ public class PermissionPrompt {
 		// 91 masks both parameter slots plus bit 0. It equals 18 only when both callbacks are
 		// reported unchanged (2 | 16) and bit 0 is clear. Only then may the whole body be skipped.
 		if (((dirty & 91) != 18 || !restartGroup.getSkipping())) {
-			DialogProperties dialogProperties = new DialogProperties(false, false, null, 5);
+			DialogProperties dialogProperties = new DialogProperties(true, false, SecureFlagPolicy.Inherit, true, true);
 			restartGroup.startReplaceableGroup(1157296644);
 			boolean invalid = restartGroup.changed((Object) onDismiss);
 			Object rememberedValue = restartGroup.rememberedValue();
@@ -85,13 +88,13 @@ public class PermissionPrompt {
 						composer.skipToGroupEnd();
 						return Unit.INSTANCE;
 					}
-					Surface.cancel(null, (Shape) nv.IActivityManager(PrimitiveResources_androidKt.dimensionResource(2131165672, composer, 0)), 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, -1984259039, true, new PromptContent(onDismiss, flags, allowClicked)), composer, 1572864, 61);
+					ComposeJava.surface(null, (Shape) ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, composer, 0)), 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, -1984259039, true, new PromptContent(onDismiss, flags, allowClicked)), composer, 1572864, 61);
 					return Unit.INSTANCE;
 				}
 			}
 			// dirty, not changed, is handed to the content block so the inner layout can read the
 			// resolved per-parameter bits.
-			DialogHost.stopServiceToken(onDismissRequest, dialogProperties, (Function2) ComposableLambdaKt.composableLambda(restartGroup, 1239172837, true, new ContentBlock(onDismiss, dirty, allowClicked)), restartGroup, 384, 0);
+			AndroidDialog_androidKt.Dialog(onDismissRequest, dialogProperties, (Function2) ComposableLambdaKt.composableLambda(restartGroup, 1239172837, true, new ContentBlock(onDismiss, dirty, allowClicked)), restartGroup, 384, 0);
 		} else {
 			restartGroup.skipToGroupEnd();
 		}
@@ -117,7 +120,7 @@ public class PermissionPrompt {
 					return Unit.INSTANCE;
 				}
 			}
-			endRestartGroup.cancel(new ShowPrompt(allowClicked, onDismiss, changed));
+			endRestartGroup.updateScope(new ShowPrompt(allowClicked, onDismiss, changed));
 		}
 	}
 

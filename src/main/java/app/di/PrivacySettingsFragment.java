@@ -18,6 +18,7 @@ import kotlin.Lazy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -29,6 +30,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 import org.koin.core.qualifier.Qualifier;
 
@@ -44,7 +46,7 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
     public PrivacySettingsFragment() {
         Function0<Fragment> ownerProducer;
         Scope scope;
-        Function0<ModelProvider.Factory> factoryProducer;
+        Function0<ViewModelProvider.Factory> factoryProducer;
         Function0<ViewModelStore> storeProducer;
         final Fragment $this$viewModels$default$iv = (Fragment) this;
         ownerProducer = new Function0() {
@@ -60,7 +62,7 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
             @Override
             public final Object invoke() {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) factoryOwnerProducer.invoke();
-                return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), (Qualifier) null, (Function0) null, null, factoryScope);
+                return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class), (Qualifier) null, (Function0) null, null, factoryScope);
             }
         };
         final Function0<Fragment> storeOwnerProducer = ownerProducer;
@@ -72,15 +74,15 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
                 return $this$viewModels_u24default_u24lambda_u2d0;
             }
         };
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy($this$viewModels$default$iv, Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), storeProducer, (Function0) $this$viewModels$default$iv::getDefaultViewModelCreationExtras, factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy($this$viewModels$default$iv, Reflection.getOrCreateKotlinClass(PrivacySettingsViewModel.class), storeProducer, (Function0) $this$viewModels$default$iv::getDefaultViewModelCreationExtras, factoryProducer);
     }
 
     /**
      * The first call creates the view model. It must come after the fragment is attached, or the
      * store cannot be reached.
      */
-    public static final PrivacyViewModel getViewModel(PrivacySettingsFragment $this) {
-        return (PrivacyViewModel) $this.viewModel.getValue();
+    public static final PrivacySettingsViewModel getViewModel(PrivacySettingsFragment $this) {
+        return (PrivacySettingsViewModel) $this.viewModel.getValue();
     }
 
     @Override
@@ -101,12 +103,12 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue((Object) context, "inflater.context");
         // The whole screen is drawn by Compose. No layout file is inflated.
-        ComposeView view = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView view = new ComposeView(context, null, 0);
         PrivacyContent content = new PrivacyContent(this);
         Intrinsics.checkNotNullParameter((Object) content, "block");
-        final ComposableLambda composableLambda = new ComposableLambda(-1270094985, true);
+        final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1270094985, true, null);
         composableLambda.update(content);
-        view.setContent((Function2) composableLambda);
+        view.setContent((Function2) (ComposableLambda) composableLambda);
         return (View) view;
     }
 

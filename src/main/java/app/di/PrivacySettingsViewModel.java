@@ -1,13 +1,18 @@
 package app.di;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The privacy protection settings' view model that SecondViewModelFactory builds (ViewModelModule2 registers it) from
  * the privacy use cases (browsing protection, HTTPS mode, tracking protection), navigation, theme and VPN protection
- * collaborators. No screen in the files asks for it (the privacy settings screen takes PrivacyViewModel), so nothing
- * calls a member: only the constructor is written.
+ * collaborators. The privacy settings screen (PrivacySettingsFragment, which names it PrivacyViewModel) reads it:
+ * whether the VPN is on (the settings apply while it is), the settings' state, and its actions: browsing protection
+ * (primary), tracking protection (secondary), HTTPS-only mode (the dialog's request).
  */
 public final class PrivacySettingsViewModel extends ViewModel {
     private final PrivacyActionHandler setBrowsingProtectionUseCase;
@@ -25,6 +30,8 @@ public final class PrivacySettingsViewModel extends ViewModel {
     private final PermissionCheck permissionCheck;
     private final TextCodec textCodec;
     private final EventTracker tracking;
+    private final MediatorLiveData<Boolean> enabled = new MediatorLiveData<>();
+    private final MutableLiveData<PrivacyState> privacyState = new MutableLiveData<>();
 
     public PrivacySettingsViewModel(PrivacyActionHandler setBrowsingProtectionUseCase, HttpsModeCommand setBrowsingProtectionHttpsModeUseCase,
             SetTrackingProtectionUseCase setTrackingProtectionUseCase, HttpsModeTask setTrackingProtectionHttpsModeUseCase,
@@ -62,5 +69,48 @@ public final class PrivacySettingsViewModel extends ViewModel {
         this.permissionCheck = permissionCheck;
         this.textCodec = textCodec;
         this.tracking = tracking;
+        this.enabled.addSource(privacyViewModel.result, result -> {
+            if (result instanceof Result.Success) {
+                this.enabled.setValue(((Result.Success<Boolean>) result).data);
+            }
+        });
+        privacyViewModel.execute(Unit.INSTANCE);
+        refresh();
+    }
+
+    public final LiveData<Boolean> getEnabled() {
+        return this.enabled;
+    }
+
+    public final LiveData<PrivacyState> getPrivacyState() {
+        return this.privacyState;
+    }
+
+    /** Reads the settings again (the screen asks on every resume). */
+    public final void refresh() {
+        this.privacyState.setValue(this.storeEvaluator.evaluate());
+    }
+
+    /** Switches browsing protection. */
+    public final void onPrimaryAction() {
+        this.setBrowsingProtectionUseCase.executeSync(new SetBrowsingProtectionParams(!this.storeEvaluator.evaluate().getBrowsingProtection()));
+        refresh();
+    }
+
+    /** Switches tracking protection. */
+    public final void onSecondaryAction() {
+        this.setTrackingProtectionUseCase.executeSync(new SetTrackingProtectionParams(!this.storeEvaluator.evaluate().getTrackingProtection()));
+        refresh();
+    }
+
+    /** Switches HTTPS-only mode; the screen then shows what it does. */
+    public final void onDialogRequested() {
+        this.setBrowsingProtectionHttpsModeUseCase.executeSync(new SetHttpsModeParams(!this.storeEvaluator.evaluate().getHttpsOnly()));
+        refresh();
+    }
+
+    /** The note was read: the screen shows the settings as they are now. */
+    public final void onDialogConfirmed() {
+        refresh();
     }
 }

@@ -176,7 +176,7 @@ public final class PrivacyViewModel3 extends BaseViewModel {
 
     private void updateUiState() {
         new StringBuilder("updateUIState() subscriptionState:").append(this.subscriptionState).append(", vpnFeatureState:").append(this.vpnFeatureState).append(", vpnConnectionStatus:").append(this.connectionState);
-        decode(new char[]{}, Drawable.resolveOpacity(0, 0) + 32).intern();
+        decode(new char[32], Drawable.resolveOpacity(0, 0) + 32).intern();
         boolean isSubscriptionActive;
         if (this.subscriptionState != ServiceState.Expired && this.subscriptionState != ServiceState.Suspended) {
             int i = stateA + 5;
@@ -374,7 +374,7 @@ public final class PrivacyViewModel3 extends BaseViewModel {
                 stateA = i % 128;
                 int i1 = i % 2;
                 Intrinsics.checkNotNullParameter(availabilityState, "");
-                decode(new char[]{}, Color.blue(0) + 32).intern();
+                decode(new char[32], Color.blue(0) + 32).intern();
                 PrivacyViewModel3.setVpnFeatureState(this.viewModel, availabilityState);
                 PrivacyViewModel3.updateUi(this.viewModel);
                 int i2 = stateA + 121;
@@ -526,7 +526,7 @@ public final class PrivacyViewModel3 extends BaseViewModel {
     }
 
     public final void openSafeBrowsing() {
-        decode(new char[]{}, 31 - TextUtils.indexOf("", '0', 0)).intern();
+        decode(new char[32], 31 - TextUtils.indexOf("", '0', 0)).intern();
         this.navigateManuallyUseCase.executeSync(new NavigationParams(ScreenId.SECURE_BROWSING));
         this.tracking.trackEvent("main_view", "safe_browsing_action", null, null, false);
         int i = stateA + 75;

@@ -28,7 +28,7 @@ public final class PromoVisibility extends TaskUseCase {
     private static long decodeKey;
 
     static void initDecodeTable() {
-        encodedChars = new char[]{};
+        encodedChars = new char[27];
         decodeKey = 29437231769762200L;
     }
 

@@ -44,6 +44,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material.TextKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 /**
  * Dialog body. It has a root column holding a box that takes the remaining height, with a
@@ -71,7 +81,7 @@ final class PromptContent extends Lambda implements Function2 {
 		}
 		// One scroll state is shared by the scrolling column and the bottom fading edge, so the
 		// fade tracks the actual scroll position.
-		ScrollState scrollState = ErrorLogger.setServiceForeground(composer);
+		ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
 		Function0<Unit> onDismiss = this.onDismiss;
 		int flags = this.flags;
 		Function0<Unit> allowClicked = this.allowClicked;
@@ -115,7 +125,7 @@ final class PromptContent extends Lambda implements Function2 {
 		composer.startReplaceableGroup(-1163856341);
 
 		// body box, takes the remaining height
-		Modifier bodyModifier = ((Scope5) Content.IActivityManager).setServiceForeground(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), 1.0f, true);
+		Modifier bodyModifier = ((ColumnScope) ColumnScopeInstance.INSTANCE).weight(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), 1.0f, true);
 		composer.startReplaceableGroup(733328855);
 		MeasurePolicy bodyPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 		composer.startReplaceableGroup(-1323940314);
@@ -147,7 +157,7 @@ final class PromptContent extends Lambda implements Function2 {
 		BoxScope bodyScope = BoxScopeInstance.INSTANCE;
 
 		// scrolling column
-		Modifier scrollModifier = ErrorLogger.cancel((Modifier) Modifier.Companion, scrollState);
+		Modifier scrollModifier = ScrollKt.verticalScroll((Modifier) Modifier.Companion, scrollState, true, null, false);
 		// The scroll modifier is applied before alignment, so the whole aligned column scrolls as
 		// one.
 		Modifier alignedScrollModifier = bodyScope.align(scrollModifier, Alignment.Companion.getTopStart());
@@ -182,7 +192,7 @@ final class PromptContent extends Lambda implements Function2 {
 		composer.startReplaceableGroup(-1163856341);
 
 		// image box with background
-		Modifier imageBoxModifier = ComposeJava.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099689, composer, 0), Padding.IActivityManager());
+		Modifier imageBoxModifier = ComposeJava.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099689, composer, 0), RectangleShapeKt.getRectangleShape());
 		composer.startReplaceableGroup(733328855);
 		MeasurePolicy imagePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
 		composer.startReplaceableGroup(-1323940314);
@@ -216,7 +226,7 @@ final class PromptContent extends Lambda implements Function2 {
 		// Only the top gets padding (48). The mask 13 leaves the other three sides at their
 		// defaults.
 		Modifier imageModifier = ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, DpKt.getDp(48.0f), 0.0f, 0.0f);
-		ImageKt.Image(painter, null, ComposeJava.height(imageScope.align(imageModifier, Alignment.Companion.setServiceForeground()), DpKt.getDp(192.0f)), null, null, 0.0f, null, composer, 56, 120);
+		ImageKt.Image(painter, null, ComposeJava.height(imageScope.align(imageModifier, Alignment.Companion.getCenter()), DpKt.getDp(192.0f)), null, null, 0.0f, null, composer, 56, 120);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 		// Every endNode here closes one startReusableNode, and the replaceable groups unwind in
@@ -278,23 +288,23 @@ final class PromptContent extends Lambda implements Function2 {
 		String title;
 		Intrinsics.checkNotNullExpressionValue(title = Resources_androidKt.resources(composer, 0).getString(2131953531), "resources.getString(id)");
 		ComposeJava.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getH6(), composer, 0, 0, 32766);
-		aoy bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1().cancel;
+		ParagraphStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBody1().toParagraphStyle();
 		// Packs 16.0's float bits into the low 32 bits with tag 1 in the high 32 bits, the long
 		// form the text-unit type expects.
-		aoy stepStyle = aoy.cancel(bodyStyle, null, null, 0L, new atr(0L, (Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L), 1), 7);
+		ParagraphStyle stepStyle = ComposeJava.copyTextIndent(bodyStyle, ComposeJava.textIndent((Float.floatToIntBits(16.0f) & 0xffffffffL | 0x100000000L)));
 		String intro = Resources_androidKt.resources(composer, 0).getString(2131953532);
 		Intrinsics.checkNotNullExpressionValue(intro, "resources.getString(id)");
 		String outro = Resources_androidKt.resources(composer, 0).getString(2131953525);
 		Intrinsics.checkNotNullExpressionValue(outro, "resources.getString(id)");
-		aok.aux builder = new aok.aux((byte) 0);
+		AnnotatedString.Builder builder = new AnnotatedString.Builder();
 		// Each push returns an index that the matching pop in finally must receive. The finally
 		// keeps the style stack balanced even if an append throws.
-		int introStyleIndex = builder.INotificationSideChannel(bodyStyle);
+		int introStyleIndex = builder.pushStyle(bodyStyle);
 		try {
 			Intrinsics.checkNotNullParameter(intro, "text");
-			builder.IActivityManager.append(intro);
+			builder.append(intro);
 		} finally {
-			builder.INotificationSideChannel(introStyleIndex);
+			builder.pop(introStyleIndex);
 		}
 		// numbered list of steps
 		int index = 0;
@@ -308,31 +318,31 @@ final class PromptContent extends Lambda implements Function2 {
 				throw new ArithmeticException("Index overflow has happened.");
 			}
 			String step = (String) item;
-			int stepStyleIndex = builder.INotificationSideChannel(stepStyle);
+			int stepStyleIndex = builder.pushStyle(stepStyle);
 			try {
 				String prefix = new StringBuilder().append(number).append('.').toString();
 				Intrinsics.checkNotNullParameter(prefix, "text");
-				builder.IActivityManager.append(prefix);
+				builder.append(prefix);
 				Intrinsics.checkNotNullParameter("\t", "text");
-				builder.IActivityManager.append("\t");
+				builder.append("\t");
 				Intrinsics.checkNotNullParameter(step, "text");
-				builder.IActivityManager.append(step);
+				builder.append(step);
 			} finally {
-				builder.INotificationSideChannel(stepStyleIndex);
+				builder.pop(stepStyleIndex);
 			}
 			index = number;
 		}
-		int outroStyleIndex = builder.INotificationSideChannel(bodyStyle);
+		int outroStyleIndex = builder.pushStyle(bodyStyle);
 		try {
 			// A newline separates the last step from the closing text.
 			Intrinsics.checkNotNullParameter("\n", "text");
-			builder.IActivityManager.append("\n");
+			builder.append("\n");
 			Intrinsics.checkNotNullParameter(outro, "text");
-			builder.IActivityManager.append(outro);
+			builder.append(outro);
 		} finally {
-			builder.INotificationSideChannel(outroStyleIndex);
+			builder.pop(outroStyleIndex);
 		}
-		aok text = builder.INotificationSideChannel();
+		AnnotatedString text = builder.toAnnotatedString();
 		Modifier textBaseModifier = (Modifier) Modifier.Companion;
 		float verticalPadding = PrimitiveResources_androidKt.dimensionResource(2131165299, composer, 0);
 		ComposeJava.text(text, ComposeJava.padding(textBaseModifier, DpKt.getDp(0.0f), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, null, composer, 0, 0, 131068);
@@ -353,7 +363,7 @@ final class PromptContent extends Lambda implements Function2 {
 		Modifier closeModifier = (Modifier) Modifier.Companion;
 		// flags >> 3 & 0xe moves onDismiss's bits (mask 112) into the callee's first-parameter
 		// slot (mask 14). For example, 32 (changed) becomes 4.
-		ro.IActivityManager(onDismiss, ComposeJava.padding(bodyScope.align(closeModifier, Alignment.Companion.asBinder()), DpKt.getDp(8.0f)), false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -866915831, true, new PromptHeader(bodyScope)), composer, flags >> 3 & 0xe | 0x6000, 12);
+		IconButtonKt.IconButton(onDismiss, ComposeJava.padding(bodyScope.align(closeModifier, Alignment.Companion.getTopEnd()), DpKt.getDp(8.0f)), false, null, (Function2) ComposableLambdaKt.composableLambda(composer, -866915831, true, new PromptHeader(bodyScope)), composer, flags >> 3 & 0xe | 0x6000, 12);
 
 		// fading edge at the bottom of the scrolling content
 		Modifier fadeBaseModifier = (Modifier) Modifier.Companion;
@@ -362,17 +372,17 @@ final class PromptContent extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(scrollState, "scrollState");
 		// The fade is drawn over an empty box aligned to the bottom of the body, not over the
 		// text, so it overlays the scroll content.
-		Modifier fadeModifier = aaw.cancel(fadeBaseModifier, aml.INotificationSideChannel() ? (Function1) new SpacerDrawScope(fadeLength) : aml.IActivityManager(), (Function3) new FadingEdgeModifier(null, fadeLength, scrollState));
+		Modifier fadeModifier = ComposedModifierKt.composed(fadeBaseModifier, InspectableValueKt.isDebugInspectorInfoEnabled() ? (Function1) new SpacerDrawScope(fadeLength) : InspectableValueKt.getNoInspectorInfo(), (Function3) new FadingEdgeModifier(null, fadeLength, scrollState));
 		// Applies the same side padding resource as the text column, so the fade lines up with the
 		// text.
-		BoxKt.rememberBoxMeasurePolicy(ComposeJava.padding(SizeKt.fillMaxWidth(bodyScope.align(fadeModifier, Alignment.Companion.getBottomCenter()), 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), composer, 0, 0);
+		BoxKt.Box(ComposeJava.padding(SizeKt.fillMaxWidth(bodyScope.align(fadeModifier, Alignment.Companion.getBottomCenter()), 1.0f), PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), composer, 0);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 		composer.endNode();
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 
-		qw.stopServiceToken(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), DpKt.getDp(0.0f)), 0L, 0.0f, 0.0f, composer, 0, 14);
+		ComposeJava.divider(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0), DpKt.getDp(0.0f)), 0L, 0.0f, 0.0f, composer, 0, 14);
 
 		// footer box with the allow button
 		Modifier footerWidthModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
@@ -414,7 +424,7 @@ final class PromptContent extends Lambda implements Function2 {
 		ButtonColors buttonColors = ComposeJava.buttonColors(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0)), 0L, 0L, 0L, composer, 0, 14);
 		// allowClicked already sits in the first slot (mask 0xe), so its bits pass through
 		// unshifted.
-		qh.stopServiceToken(allowClicked, buttonModifier, false, null, null, null, null, buttonColors, null, PermissionPromptLambdas.buttonContent(), composer, flags & 0xe | 0x30000000, 380);
+		ButtonKt.Button(allowClicked, buttonModifier, false, null, null, null, null, buttonColors, null, PermissionPromptLambdas.buttonContent(), composer, flags & 0xe | 0x30000000, 380);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 		composer.endNode();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
@@ -22,9 +23,9 @@ import androidx.compose.ui.graphics.Color;
  * aligned within the body box scope.
  */
 final class PromptHeader extends Lambda implements Function2 {
-	private ja scopeProvider;
+	private BoxScope scopeProvider;
 
-	PromptHeader(ja scopeProvider) {
+	PromptHeader(BoxScope scopeProvider) {
 		super(2);
 		this.scopeProvider = scopeProvider;
 	}
@@ -50,7 +51,7 @@ final class PromptHeader extends Lambda implements Function2 {
 		// that box.
 		modifier = scopeProvider.align(modifier, Alignment.Companion.getCenter());
 		MaterialTheme helper2 = MaterialTheme.INSTANCE;
-		CardContent.INotificationSideChannel(painter, string, ComposeJava.padding(ComposeJava.background(modifier, ComposeJava.colorsBackground(MaterialTheme.INSTANCE.getColors(composer, 0)), (Shape) nv.setServiceForeground()), DpKt.getDp(4.0f)), tint, composer, 8, 0);
+		ComposeJava.icon(painter, string, ComposeJava.padding(ComposeJava.background(modifier, ComposeJava.colorsBackground(MaterialTheme.INSTANCE.getColors(composer, 0)), (Shape) RoundedCornerShapeKt.getCircleShape()), DpKt.getDp(4.0f)), tint, composer, 8, 0);
 		return Unit.INSTANCE;
 	}
 }

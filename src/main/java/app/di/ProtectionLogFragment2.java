@@ -224,7 +224,7 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             protectionLogViewModel5 = null;
         }
-        protectionLogViewModel5.finishEvent.observe(lifecycleOwner, finished -> onToggleOff(this));
+        protectionLogViewModel5.finishEvent.observe(lifecycleOwner, new LiveDataCancelObserver(this));
         ProtectionLogViewModel protectionLogViewModel6 = this.viewModel;
         if (protectionLogViewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

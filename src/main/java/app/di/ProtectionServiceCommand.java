@@ -30,7 +30,7 @@ public final class ProtectionServiceCommand extends TaskUseCase {
       Intrinsics.checkNotNullParameter(unit, "parameters");
       decode(null, null, KeyEvent.getDeadChar(0, 0) + 127, new byte[]{}).intern();
 
-      privacySettings.refresh();
+      privacySettings.requestProtectionLogData();
    }
 
    static {

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 /**
- * Gson adapter for PurchaseResult that maps fields through numeric indexes from FieldIndexReader
+ * Gson adapter for PurchaseReceipt that maps fields through numeric indexes from FieldIndexReader
  * and NameWriter instead of by reflection.
  */
 public final class PurchaseRequestTypeAdapter extends TypeAdapter implements GeneratedAdapter {
@@ -29,7 +29,7 @@ public final class PurchaseRequestTypeAdapter extends TypeAdapter implements Gen
             return;
         }
 
-        PurchaseResult instance = (PurchaseResult) value;
+        PurchaseReceipt instance = (PurchaseReceipt) value;
 
         NameWriter nameWriter = this.nameWriter;
 
@@ -66,7 +66,7 @@ public final class PurchaseRequestTypeAdapter extends TypeAdapter implements Gen
             return null;
         }
 
-        PurchaseResult result = new PurchaseResult();
+        PurchaseReceipt result = new PurchaseReceipt();
         Gson gson = this.gson;
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
 

@@ -260,14 +260,14 @@ public final class SecuritySettings {
             // to bits 13-15, the onClick slot of SettingsRow. 0xc00 marks the trailing icon as
             // unchanging. Defaults 38 (0b100110) leave caption, leading and modifier at their
             // defaults.
-            SettingsRow(2131952635, null, null, SecuritySettingsIcons.INSTANCE.getRecoveryCodeTrailing(),
+            SettingsRow(2131952635, null, null, ComposableBlocks.getCheckboxBlock(),
                     onRecoveryCodeClick, null, composer, dirty >> 6 & 0xe000 | 0xc00, 38);
             // onRecoverPasswordClick is slot 8 (bits 22-24). A shift of 9 lands it on
             // SettingsRow's onClick bits 13-15.
-            SettingsRow(2131952634, null, null, SecuritySettingsIcons.INSTANCE.getRecoverPasswordTrailing(),
+            SettingsRow(2131952634, null, null, ComposableBlocks.getButtonBlock(),
                     onRecoverPasswordClick, null, composer, dirty >> 9 & 0xe000 | 0xc00, 38);
-            Function2<Composer, Integer, Unit> changePasswordTrailing = SecuritySettingsIcons.INSTANCE
-                    .getChangePasswordTrailing();
+            Function2<Composer, Integer, Unit> changePasswordTrailing = ComposableBlocks
+                    .getDialogBlock();
             // dirty >> 12 lines up two slots used later: onChangePasswordClick (slot 9, bits
             // 25-27) moves to bits 13-15 for the next row, and autofillChecked (slot 5, bits
             // 13-15) moves to bits 1-3 for the autofill row. The name only reflects the second
@@ -408,7 +408,7 @@ public final class SecuritySettings {
             SettingsRow(2131952631, null, null,
                     (Function2) ComposableLambdaKt.composableLambda(composer, 1765415090, true, new LockTimeValue(lockTime, dirty)),
                     onLockAutomaticallyClick, null, composer, dirty >> 15 & 0xe000 | 0xc00, 38);
-            Function2<Composer, Integer, Unit> lockNowTrailing = SecuritySettingsIcons.INSTANCE.getLockNowTrailing();
+            Function2<Composer, Integer, Unit> lockNowTrailing = ComposableBlocks.getIconBlock();
             Modifier lockNowBase = (Modifier) Modifier.Companion;
             Intrinsics.checkNotNullParameter(lockNowBase, "<this>");
             Intrinsics.checkNotNullParameter("lock_now_icon", "tag");
@@ -683,7 +683,7 @@ public final class SecuritySettings {
                 dirty &= ~0x380;
             }
             composer.endDefaults();
-            Function2<Composer, Integer, Unit> autofillLeading = SecuritySettingsIcons.INSTANCE.getAutofillLeading();
+            Function2<Composer, Integer, Unit> autofillLeading = ComposableBlocks.getTitleBlock();
             // Trailing switch for the autofill row, with the test tag autofill_switch.
             final class AutofillSwitch extends Lambda implements Function2 {
                 private boolean checked;
@@ -1182,7 +1182,7 @@ public final class SecuritySettings {
             // 12 sp: the unit flag sits above the low 32 bits that hold the float value
             long fontSize = (0x100000000L | Float.floatToIntBits(12.0F) & 0xffffffffL);
             FontWeight.Companion weightCompanion = FontWeight.Companion;
-            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             // The flags 199680 and 32724 mark which Text arguments are given (modifier, font size,
             // weight, style) and which stay at their defaults. Adding or removing an argument
             // means updating both.
@@ -1491,7 +1491,7 @@ public final class SecuritySettings {
                         // onConfirm is slot 5 (bits 13-15). A right shift of 12 moves it to the
                         // Button's first slot. 0x30000000 marks the content lambda as unchanging.
                         ButtonKt.Button(onConfirm, buttonModifier, enabled, null, null, null, null, colors, null,
-                                SecuritySettingsIcons.INSTANCE.getButtonContent(), buttonComposer,
+                                ComposableBlocks.getOutlinedButtonBlock(), buttonComposer,
                                 dirty >> 12 & 0xe | 0x30000000, 376);
                     }
                     return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
@@ -14,7 +13,6 @@ import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -23,24 +21,11 @@ import androidx.compose.ui.res.stringResource
 import com.telteno.ms.swisscom.sa.R
 
 /**
- * The security settings screen's fixed composable pieces (SecuritySettings reads them as
- * SecuritySettingsIcons.INSTANCE): the rows' trailing and leading icons, the password dialog's
- * button label, and the bodies of its recovery-code reminder and lock time dialogs.
+ * The bodies of the security settings screen's recovery-code reminder and lock time dialogs
+ * (SecuritySettings reads them as SecuritySettingsIcons.INSTANCE; its rows' icons and the password
+ * dialog's button label are the first commit's ComposableBlocks).
  */
 object SecuritySettingsIcons {
-
-    /** The rows that open another screen end in the chevron. */
-    val recoveryCodeTrailing: @Composable () -> Unit = { SecuritySettings.TrailingIcon(0, currentComposer, 0, 1) }
-
-    val recoverPasswordTrailing: @Composable () -> Unit = { SecuritySettings.TrailingIcon(0, currentComposer, 0, 1) }
-
-    val changePasswordTrailing: @Composable () -> Unit = { SecuritySettings.TrailingIcon(0, currentComposer, 0, 1) }
-
-    val lockNowTrailing: @Composable () -> Unit = { SecuritySettings.TintedIcon(R.drawable.ic_vault_lock, 0, currentComposer, 0, 2) }
-
-    val autofillLeading: @Composable () -> Unit = { SecuritySettings.TintedIcon(R.drawable.key, 0, currentComposer, 0, 2) }
-
-    val buttonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.confirm)) }
 
     /** The text a lock time is shown with (the settings row and the lock time dialog). */
     fun lockTimeText(resources: android.content.res.Resources, lockTime: RefreshInterval): String = when (lockTime) {

@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 /**
  * The vault settings (SecuritySettingsFragment): biometric unlock, autofill, the lock time and
@@ -51,6 +54,9 @@ class SecuritySettingsViewModel(
 
     /** Where the master password check leads once it passes. */
     private var afterMasterPassword: Screen? = null
+
+    /** The pending row action that waits for the master password dialog (cancelled when it is dismissed). */
+    private var masterPasswordRequest: CompletableDeferred<Screen>? = null
 
     init {
         observeSyncAvailableUseCase.execute(Unit)
@@ -165,10 +171,15 @@ class SecuritySettingsViewModel(
         qrCodeChangeReminder.value = false
     }
 
-    /** The recovery code is made after the master password is given again. */
+    /** The recovery code is made after the master password is given again (the master password dialog). */
     fun qrCodeDirections(): Flow<NavigationInstructions> {
         qrCodeChangeReminder.value = false
-        return navigation(Screen.CREATE_RECOVERY_CODE)
+        val request = CompletableDeferred<Screen>()
+        masterPasswordRequest?.cancel()
+        masterPasswordRequest = request
+        afterMasterPassword = Screen.CREATE_RECOVERY_CODE
+        displayMasterPasswordDialog.value = true
+        return flow { emitAll(navigation(request.await())) }
     }
 
     /** The screen's "recover master password" row. */
@@ -185,11 +196,16 @@ class SecuritySettingsViewModel(
         displayMasterPasswordDialog.value = false
         masterPasswordText.value = ""
         masterPasswordResult.value = null
+        masterPasswordRequest?.cancel()
+        masterPasswordRequest = null
     }
 
     fun onMasterPasswordForgotten() {
+        val request = masterPasswordRequest
+        masterPasswordRequest = null
         onMasterPasswordDismissed()
         afterMasterPassword = Screen.RECOVER_MASTER_PASSWORD
+        request?.complete(Screen.RECOVER_MASTER_PASSWORD)
     }
 
     /** A wrong master password is refused in the dialog; the right one closes it. */
@@ -199,6 +215,8 @@ class SecuritySettingsViewModel(
         masterPasswordResult.value = valid
         if (valid) {
             displayMasterPasswordDialog.value = false
+            afterMasterPassword?.let { masterPasswordRequest?.complete(it) }
+            masterPasswordRequest = null
         }
     }
 }

@@ -119,7 +119,7 @@ public final class SetPrivacyParametersUseCase extends TaskUseCase {
         dataOffset = 866153829;
         valueBias = 109;
         charBase = 604204957;
-        byteData = new byte[]{};
+        byteData = new byte[109];
     }
 
     public static final class FileCreator {

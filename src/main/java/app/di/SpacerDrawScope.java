@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * Inspector-style lambda that only checks the receiver and converts fadeLength; it draws nothing.
@@ -13,8 +14,8 @@ public final class SpacerDrawScope extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Scope) obj, "$this$null");
-        DimensionsExt.cancel(this.fadeLength);
+        Intrinsics.checkNotNullParameter((InspectorInfo) obj, "$this$null");
+        ComposeJava.dpBox(this.fadeLength);
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ final class SyncCodeBinderAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        SyncCodeFragment2.getViewModel(this.fragment).bind();
+        SyncCodeFragment2.getViewModel(this.fragment).showCodeInfo();
         return Unit.INSTANCE;
     }
 }

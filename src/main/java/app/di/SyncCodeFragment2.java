@@ -61,11 +61,11 @@ public final class SyncCodeFragment2 extends LazyViewModelFragment {
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    State observeAsState = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getCode(), "", composer, 8);
-                    State observeAsState2 = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getCodeText(), "", composer, 8);
-                    State observeAsState3 = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getError(), null, composer, 8);
-                    State observeAsState4 = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).isLoading(), Boolean.FALSE, composer, 8);
-                    State observeAsState5 = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).isShowingError(), Boolean.FALSE, composer, 8);
+                    State observeAsState = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getCodeText(), "", composer, 8);
+                    State observeAsState2 = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getCodeInfoText(), "", composer, 8);
+                    State observeAsState3 = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getErrorState(), null, composer, 8);
+                    State observeAsState4 = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getVisibleState(), Boolean.FALSE, composer, 8);
+                    State observeAsState5 = LiveDataAdapterKt.observeAsState((LiveData) SyncCodeFragment2.getViewModel(this.fragment).getLoadingState(), Boolean.FALSE, composer, 8);
                     AppThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -583431351, true, new SyncCodeContent(observeAsState, observeAsState2, this.fragment, observeAsState3, observeAsState4, observeAsState5)), composer, 6);
                     return Unit.INSTANCE;
                 }

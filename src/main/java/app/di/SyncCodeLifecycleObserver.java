@@ -29,9 +29,9 @@ final class SyncCodeLifecycleObserver extends Lambda implements Function2 {
         sb.append(", event:");
         sb.append(event);
         if (event == Lifecycle.Event.ON_RESUME) {
-            SyncCodeFragment2.getViewModel(this.fragment).setActive(true);
+            SyncCodeFragment2.getViewModel(this.fragment).setVisible(true);
         } else if (event == Lifecycle.Event.ON_PAUSE) {
-            SyncCodeFragment2.getViewModel(this.fragment).setActive(false);
+            SyncCodeFragment2.getViewModel(this.fragment).setVisible(false);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ final class SyncCodeResetAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        SyncCodeFragment2.getViewModel(this.fragment).reset();
+        SyncCodeFragment2.getViewModel(this.fragment).startGenerating();
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ final class SyncCodeRetryAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        SyncCodeFragment2.getViewModel(this.fragment).retry();
+        SyncCodeFragment2.getViewModel(this.fragment).onTryAgain();
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ final class SyncCodeStopAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        SyncCodeFragment2.getViewModel(this.fragment).stop();
+        SyncCodeFragment2.getViewModel(this.fragment).onErrorDismiss();
         return Unit.INSTANCE;
     }
 }

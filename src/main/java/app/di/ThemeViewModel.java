@@ -54,7 +54,7 @@ public final class ThemeViewModel extends UseCase {
     private void observe(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         int length = -16777185 - Color.rgb(0, 0, 0);
-        char[] data = new char[0];
+        char[] data = new char[32];
         decodePair(data, length).intern();
 
         ThemeViewModel $this = this;
@@ -89,10 +89,10 @@ public final class ThemeViewModel extends UseCase {
                     return Unit.INSTANCE;
                 }
             }
-            ResultFold.fold(receiver.trustedWifiStatusUseCase.execute(Unit.INSTANCE),
+            ResultFold.fold(receiver.trustedWifiStatusUseCase.executeSync(Unit.INSTANCE),
                     new ToggleListener(status), ExceptionHandlerLambda.INSTANCE, DefaultUnitSupplier.instance);
 
-            char[] emptyA = new char[0];
+            char[] emptyA = new char[32];
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             decodePair(emptyA, (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 31).intern();
 

@@ -18,7 +18,7 @@ final class TitleBlock extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SecuritySettings.image(2131230934, 0, composer, 0, 2);
+            SecuritySettings.TintedIcon(2131230934, 0, composer, 0, 2);
         }
         return Unit.INSTANCE;
     }

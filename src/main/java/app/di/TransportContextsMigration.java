@@ -1,7 +1,8 @@
 package app.di;
 
 import androidx.compose.material.icons.Icons;
-import android.database.sqlite.SQLiteDatabase;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
@@ -44,7 +45,7 @@ import androidx.compose.ui.Alignment;
  * Schema migration for transport_contexts, exposed as a single shared instance; it also hosts two
  * composable functions that use the same restart-group and changed-bit conventions.
  */
-public final class TransportContextsMigration implements DatabaseHelper.Migration {
+public final class TransportContextsMigration {
     public static final TransportContextsMigration INSTANCE = new TransportContextsMigration();
 
     /**
@@ -149,7 +150,7 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-678309503);
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-                ImageVector icon = ContextHelper.getIcon(Icons.Filled.INSTANCE);
+                ImageVector icon = InfoKt.getInfo(Icons.Filled.INSTANCE);
                 long iconTint = ColorResources_androidKt.colorResource(2131099711, startRestartGroup, 0);
                 ComposeJava.icon(icon, null, ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f), iconTint, startRestartGroup, 48, 0);
                 long textColor = ColorResources_androidKt.colorResource(2131099711, startRestartGroup, 0);
@@ -244,7 +245,7 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
             }
             // The background is applied before the padding, so the colour fills behind the padded
             // area. The full width is applied last.
-            Modifier modifier3 = SizeKt.fillMaxWidth(ComposeJava.padding(ComposeJava.background(modifier2, ColorResources_androidKt.colorResource(2131099811, startRestartGroup, 0), CardShapes.getShape()), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)), 1.0F);
+            Modifier modifier3 = SizeKt.fillMaxWidth(ComposeJava.padding(ComposeJava.background(modifier2, ColorResources_androidKt.colorResource(2131099811, startRestartGroup, 0), RectangleShapeKt.getRectangleShape()), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0)), 1.0F);
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), startRestartGroup, 0);
@@ -306,7 +307,7 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
                 startRestartGroup.startReplaceableGroup(2058660585);
                 startRestartGroup.startReplaceableGroup(-678309503);
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-                ImageVector icon = ContextHelper.getIcon(Icons.Filled.INSTANCE);
+                ImageVector icon = InfoKt.getInfo(Icons.Filled.INSTANCE);
                 long iconTint = ColorResources_androidKt.colorResource(2131099711, startRestartGroup, 0);
                 ComposeJava.icon(icon, null, ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, 0.0f, PrimitiveResources_androidKt.dimensionResource(2131165301, startRestartGroup, 0), 0.0f), iconTint, startRestartGroup, 48, 0);
                 String string = Resources_androidKt.resources(startRestartGroup, 0).getString(2131952602);
@@ -373,12 +374,5 @@ public final class TransportContextsMigration implements DatabaseHelper.Migratio
     }
 
     private TransportContextsMigration() {
-    }
-
-    @Override
-    public final void migrate(SQLiteDatabase database) {
-        database.execSQL("ALTER TABLE transport_contexts ADD COLUMN extras BLOB");
-        database.execSQL("CREATE UNIQUE INDEX contexts_backend_priority_extras on transport_contexts(backend_name, priority, extras)");
-        database.execSQL("DROP INDEX contexts_backend_priority");
     }
 }

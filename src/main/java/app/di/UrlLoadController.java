@@ -65,7 +65,7 @@ public final class UrlLoadController extends BaseViewModel {
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
-        decode((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 19, TextUtils.indexOf("", '0') + 173, true, 19 - (ViewConfiguration.getScrollBarSize() >> 8), new char[]{}).intern();
+        decode((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 19, TextUtils.indexOf("", '0') + 173, true, 19 - (ViewConfiguration.getScrollBarSize() >> 8), new char[19]).intern();
         this.state.setValue(LoadState.INIT_READY);
         int i3 = phase + 51;
         sequence = i3 % 128;
@@ -104,7 +104,7 @@ public final class UrlLoadController extends BaseViewModel {
         int i = sequence + 91;
         phase = i % 128;
         if (i % 2 == 0) {
-            decode(View.getDefaultSize(0, 0) + 19, TextUtils.getCapsMode("", 0, 0) + 172, true, (KeyEvent.getMaxKeyCode() >> 16) + 19, new char[]{}).intern();
+            decode(View.getDefaultSize(0, 0) + 19, TextUtils.getCapsMode("", 0, 0) + 172, true, (KeyEvent.getMaxKeyCode() >> 16) + 19, new char[19]).intern();
             if (StringsKt.equals(str, this.url, false)) {
                 setError();
             }

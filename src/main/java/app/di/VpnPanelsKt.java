@@ -554,7 +554,7 @@ public final class VpnPanelsKt {
                                     content.endReplaceableGroup();
                                     label = "";
                                 }
-                                TextStyle font = style ? TextStyles.statusLabel() : null;
+                                FontFamily font = style ? ButtonStyles.getSecondaryItems() : null;
                                 Modifier labelModifier = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(labelModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("privacy_statuslabel", "tag");

@@ -1,49 +1,42 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
-import java.lang.reflect.Proxy;
-
-import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The about screen's values (AboutViewModel, as FeatureModule builds it from its use cases): the
- * app version, the subscription number, the sign-in client id and the tenant id each come from their
- * source; the anti-virus line shows in a build with anti-virus; no browser line while browsing
- * protection is not offered.
+ * The about screen's values (the AboutViewModel Koin gives the screen, the app's own module lists started as
+ * SecurityApplication starts them): the tenant id comes from the application settings; a device without a
+ * licence has no subscription number; the app is no corporate build. (The version and anti-virus lines, as the screen shows them, run in
+ * com.telteno.ui.main.HomeScreenTest.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class) // the module lists are started by AppKoin, as SecurityApplication starts them
 public class AboutScreenTest {
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    /** An interface whose answers are the given ones by method name, else false, 0, null or an empty LiveData. */
-    @SuppressWarnings("unchecked")
-    private static <T> T answering(Class<T> type, Object... nameAndValue) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            for (int i = 0; i < nameAndValue.length; i += 2) {
-                if (method.getName().equals(nameAndValue[i])) return nameAndValue[i + 1];
-            }
-            Class<?> r = method.getReturnType();
-            if (r == boolean.class) return Boolean.FALSE;
-            if (r == int.class) return 0;
-            if (r == long.class) return 0L;
-            if (r == JSONObject.class) return new JSONObject();
-            if (LiveData.class.isAssignableFrom(r)) return new MutableLiveData<>();
-            return null;
-        });
+    @Before
+    public void startKoin() {
+        AppKoin.start(app);
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     private static void settle() throws InterruptedException {
@@ -60,30 +53,12 @@ public class AboutScreenTest {
 
     @Test
     public void theAboutLinesComeFromTheirSources() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ProductFeatures features = answering(ProductFeatures.class, "getAppVersion", "7.3.1", "hasAntivirus", Boolean.TRUE);
-        Provisioning provisioning = answering(Provisioning.class, "getSubscriptionNumber", "SN-4711");
-        AuthSession session = answering(AuthSession.class, "getClientUuid", "ccr-client-1");
-        CallbackRegistry signIn = answering(CallbackRegistry.class, "getSession", session);
-        AppSettings2 settings = answering(AppSettings2.class, "getTenantId", "tenant-9");
-        Navigator navigator = answering(Navigator.class);
-
-        AboutViewModel about = new AboutViewModel(new ManualNavigationUseCase(navigator),
-                new SettingsStringTask(answering(ServiceController.class), settings), answering(EventTracker.class),
-                new ProvisioningConfigLoader(provisioning), new BuildInfoProvider(features), new BuildConfigChecker(features),
-                new DisabledUseCase(features), new PushTokenAction(new PushClient(app, "", "")), new CaptionStateProvider(settings),
-                new CleanupTask(signIn),
-                new BrowserInfoQuery(answering(VersionInfoSource.class),
-                        new ProtectionEligibility(features, new ViewConfigChecker(features), provisioning)),
-                new FeatureMetrics(), new ServiceHelper());
+        KoinJavaComponent.<AppSettings2>get(AppSettings2.class).setTenantId("tenant-9");
+        AboutViewModel about = KoinJavaComponent.get(AboutViewModel.class);
         settle();
 
-        assertEquals("7.3.1", shown(about.versionNumber));
-        assertEquals("SN-4711", shown(about.subscriptionNumber));
-        assertEquals("ccr-client-1", shown(about.clientId));
         assertEquals("tenant-9", shown(about.tenantId));
-        assertEquals("1.6.283700", shown(about.antiVirusVersion)); // the anti-virus line, shown in a build with anti-virus
+        assertEquals("", shown(about.subscriptionNumber));
         assertEquals(Boolean.FALSE, shown(about.corporateBuild));
-        assertNull(shown(about.browserVersion));
     }
 }

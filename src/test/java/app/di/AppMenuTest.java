@@ -1,6 +1,5 @@
 package app.di;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,19 +20,13 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -41,45 +34,27 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The app menu (MenuFragment with the MenuViewModel Koin gives it): its entries, tapped on the screen,
- * send the app's navigator to the subscription, settings and about-and-help screens, and logging out
- * through the account entries and the confirmation dialog resets the app (its settings files deleted).
- * A child's menu has no subscription, feedback or log-out entry. Koin is started with the app's own module
- * lists, as SecurityApplication starts them.
+ * The app menu (MenuFragment with the MenuViewModel Koin gives it; its entries opening their screens run in
+ * com.telteno.ui.main.HomeScreenTest): logging out through the account entries and the confirmation dialog
+ * resets the app (its settings files deleted). A child's menu has no subscription, feedback or log-out entry.
+ * Koin is started with the app's own module lists, as SecurityApplication starts them (AppKoin).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
+@Config(application = Application.class) // the module lists are started by AppKoin, as SecurityApplication starts them
 public class AppMenuTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Navigator.Destination> opened = new ArrayList<>();
 
     @Before
     public void startKoin() {
-        ShadowEnvironment.addExternalDir("emulated/0"); // the device's shared storage, which the reset use case asks about
-        AppSettings.PreferencesHolder.instance = new AppSettings.PreferencesHolder(app); // as VpnApplication sets it at the start
-        // WorkManager as the manifest's initializer sets it up for this test's fresh application (the sign-in manager schedules with it)
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
-        GlobalContext.INSTANCE.startKoin(koin -> {
-            KoinExtKt.androidContext(koin, app);
-            koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
-                    ModuleRegistry.modules()));
-            return Unit.INSTANCE;
-        });
-        KoinJavaComponent.<Navigator>get(Navigator.class).events().observeForever(event -> opened.add(event.target));
+        AppKoin.start(app);
     }
 
     @After
@@ -142,18 +117,6 @@ public class AppMenuTest {
         SemanticsNode entry = find(activity.getWindow().getDecorView(), tag);
         assertNotNull("menu entry " + tag, entry);
         click(clickable(entry));
-    }
-
-    @Test
-    public void theMenuEntriesOpenTheirScreens() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MenuFragment()).commitNow();
-        settle();
-
-        tap(activity, "appmenu_subscription");
-        tap(activity, "appmenu_settings");
-        tap(activity, "appmenu_aboutandhelp");
-        assertEquals(List.of(ScreenId.SUBSCRIPTION_VIEW, ScreenId.SETTINGS, ScreenId.ABOUT_AND_HELP_VIEW), opened);
     }
 
     @Test

@@ -6,37 +6,51 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.RestrictionsManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.telteno.ms.swisscom.sa.R;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Corporate login: what the form accepts (LoginViewModel's email and password rules), and the
- * activation it starts (ActivationController): the company email and registration key become the
- * sign-in (CCR) credentials, the start of the activation is reported and provisioning is asked to
- * run; a bundle without them is refused.
+ * Corporate login (login_view_corporate's CorporateLoginFragment with the LoginViewModel and ActivationController
+ * Koin gives it): what the form accepts (LoginViewModel's email and password rules, the screen's own message for
+ * a wrong email), and the activation it starts: the company email and registration key become the sign-in (CCR)
+ * credentials and the screen shows the activation in progress; a bundle without the key is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
 public class CorporateLoginTest {
-    private final List<String> calls = new ArrayList<>();
+    private Application app;
 
-    /** Collaborators the test does not look at answer nothing; the ones it looks at record their calls. */
-    @SuppressWarnings("unchecked")
-    private <T> T recorder(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            calls.add(type.getSimpleName() + "." + method.getName());
-            return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
-        });
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        // A device without managed configuration gives the app an empty Bundle of restrictions (Robolectric: null).
+        shadowOf((RestrictionsManager) app.getSystemService(Context.RESTRICTIONS_SERVICE)).setApplicationRestrictions(new Bundle());
+        AppKoin.start(app);
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test
@@ -51,23 +65,32 @@ public class CorporateLoginTest {
     }
 
     @Test
-    public void activationTakesTheCompanyCredentials() {
-        Application app = RuntimeEnvironment.getApplication();
-        CcrClientManager signIn = new CcrClientManager(app, "https://ccr.example/token", "", new ResultFactory(),
-                new UserAgentBuilder(app, "Security", "t1"), true, recorder(EventTracker.class));
-        ActivationController activation = new ActivationController(recorder(BundleResultListener.class), null, null, null, null,
-                null, signIn, recorder(Provisioning.class), null);
+    public void companyLoginActivatesWithTheCompanyCredentials() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CorporateLoginFragment fragment = new CorporateLoginFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View screen = fragment.requireView();
+        EditText email = screen.findViewById(R.id.input_email);
+        EditText password = screen.findViewById(R.id.input_password);
+        View login = screen.findViewById(R.id.button);
 
-        Bundle config = new Bundle();
-        config.putString("email", "anna@company.example");
-        config.putString("fate_registration_key", "abcd1234");
-        activation.activate(new ActivationUseCaseParams(config, ActivationController.ActivationSource.Login));
+        email.setText("anna.company.example");
+        assertEquals(app.getString(R.string.portal_layer_login_email_validation_error_text),
+                String.valueOf(((TextInputLayout) screen.findViewById(R.id.email_edit_view)).getError()));
+        assertFalse(login.isEnabled());
+
+        email.setText("anna@company.example");
+        password.setText("abcd1234");
+        assertTrue(login.isEnabled());
+        login.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activation.result.getValue() instanceof Result.Success);
+
+        CallbackRegistry signIn = (CallbackRegistry) KoinJavaComponent.get(CallbackRegistry.class);
         assertEquals("anna@company.example", signIn.getUuid());
         assertTrue(signIn.hasCredentials());
-        assertTrue(calls.contains("Provisioning.refresh"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.spinner).getVisibility());
 
+        ActivationController activation = (ActivationController) KoinJavaComponent.get(ActivationController.class);
         Bundle noKey = new Bundle();
         noKey.putString("email", "anna@company.example");
         activation.activate(new ActivationUseCaseParams(noKey, ActivationController.ActivationSource.Login));

@@ -1,37 +1,28 @@
 package app.di;
 
+import static app.di.ScanServiceFixture.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
-import com.telteno.ufo.IScanManager;
-import com.telteno.ufo.UltralightService;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -40,7 +31,7 @@ import java.util.zip.ZipOutputStream;
  * reports it, is scanned (the app's DownloadsObserver hands it to the scan service) and a flagged one is reported.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, // the app's SecurityApplication does not compile yet
+@Config(application = android.app.Application.class, // the fixture starts the module lists, as SecurityApplication starts them
         shadows = ShadowContextWithoutSecondaryStorage.class)
 public class DownloadScanTest {
     private final Uri files = MediaStore.Files.getContentUri("external");
@@ -89,14 +80,8 @@ public class DownloadScanTest {
     private AntiVirusEngine watchingEngine() throws Exception {
         assertTrue(download.getParentFile().isDirectory() || download.getParentFile().mkdirs());
         writeArchive(staged, "downloaded payload");
-        IScanManager scanner = fixture.bindSignedIn(fixture.startServer(Collections.singletonMap(HashUtil.sha1(staged),
-                new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.G"))));
-        shadowOf(RuntimeEnvironment.getApplication())
-                .setComponentNameAndServiceForBindService(new ComponentName(fixture.context, UltralightService.class), scanner.asBinder());
-        EventTracker tracker = inert(EventTracker.class);
-        AntiVirusEngine engine = new ScanController(fixture.context, tracker, new Clock(fixture.context, tracker),
-                inert(PackageInstallListener.class), new AntivirusSettings(fixture.context), new InfectionStore(fixture.context),
-                new ScanServiceConfig(null, null, fixture.context, null, null, null, null, inert(CallbackRegistry.class), true));
+        fixture.serveApp(Collections.singletonMap(HashUtil.sha1(staged), new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.G")));
+        AntiVirusEngine engine = fixture.engine();
         engine.setEnabled(true);
         engine.refresh();
         await(() -> !shadowOf(fixture.context.getContentResolver()).getContentObservers(files).isEmpty());
@@ -126,25 +111,4 @@ public class DownloadScanTest {
         }
     }
 
-    /** Waits, delivering the main looper's messages (the service connection, the posted results). */
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 60000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T inert(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            Class<?> r = method.getReturnType();
-            if (r == boolean.class) return Boolean.FALSE;
-            if (r == int.class) return 0;
-            if (r == long.class) return 0L;
-            if (LiveData.class.isAssignableFrom(r)) return new MutableLiveData<>();
-            return null;
-        });
-    }
 }

@@ -1,8 +1,6 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,9 +9,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
+import androidx.fragment.app.FragmentActivity;
+
+import com.telteno.ms.swisscom.sa.R;
+
 
 import kotlin.Unit;
 
@@ -21,19 +20,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * EULA update: a newer version in the EULA version file (its loopback replacement) makes the
  * accepted EULA outdated, which the launch flow reads (EulaAcceptedCheck) to open the EULA update
- * screen; accepting the update (AcceptEulaUpdateUseCase) records the new version.
+ * screen; accepting on that screen (EulaUpdateFragment -> AcceptEulaUpdateUseCase) records the new version.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
 public class EulaUpdateTest {
     private EulaVersionServer versionFile;
     private Application app;
@@ -41,25 +42,25 @@ public class EulaUpdateTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // The host (no app start yet) sets WorkManager up for each test's fresh application.
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
         versionFile = EulaVersionServer.start("1");
+        AppKoin.start(app);
+        // The app's base URL setting points the EULA manager (EulaFactory) at the version file's replacement.
+        String url = versionFile.versionFileUrl();
+        AppSettings.PreferencesHolder.instance.preferences.edit()
+                .putString("base_url", url.substring(0, url.indexOf("/eula/"))).commit();
     }
 
     @After
     public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
         if (versionFile != null) {
             versionFile.stop();
         }
     }
 
-    /** The tracker the use case is handed; nothing here depends on what it does. */
     @SuppressWarnings("unchecked")
-    private static <T> T inert(Class<T> type) {
-        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+    private static <T> T koin(Class<T> type) {
+        return (T) KoinJavaComponent.get(type);
     }
 
     /**
@@ -87,7 +88,7 @@ public class EulaUpdateTest {
     }
 
     private EulaManager acceptedEula() throws InterruptedException {
-        EulaManager eula = new EulaManager(app, versionFile.versionFileUrl(), new UserAgentBuilder(app, "Security", "t1"));
+        EulaManager eula = (EulaManager) koin(Eula.class);
         eula.accept();
         settle();
         return eula;
@@ -96,17 +97,21 @@ public class EulaUpdateTest {
     @Test
     public void newerVersionMakesTheEulaOutdatedAndAcceptingRecordsIt() throws Exception {
         EulaManager eula = acceptedEula();
-        EulaAcceptedCheck isEulaUpdated = new EulaAcceptedCheck(eula);
+        EulaAcceptedCheck isEulaUpdated = koin(EulaAcceptedCheck.class);
         assertEquals("1", eula.getAcceptedEulaVersion());
         assertEquals(Boolean.FALSE, ((Result.Success<?>) isEulaUpdated.executeSync(Unit.INSTANCE)).data);
 
         versionFile.setVersion("2");
-        new TransportContextSaver(inert(EventTracker.class), eula).execute(Unit.INSTANCE);
+        koin(TransportContextSaver.class).execute(Unit.INSTANCE);
         settle();
         assertEquals("2", eula.getLatestEulaVersion());
         assertEquals(Boolean.TRUE, ((Result.Success<?>) isEulaUpdated.executeSync(Unit.INSTANCE)).data);
 
-        new AcceptEulaUpdateUseCase(eula).executeSync(Unit.INSTANCE);
+        // The EULA update screen (eula_updated_view) with the SessionViewModel Koin gives it: accept.
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EulaUpdateFragment screen = new EulaUpdateFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        screen.requireView().findViewById(R.id.eula_update_accept_button).performClick();
         settle();
         assertEquals("2", eula.getAcceptedEulaVersion());
         assertEquals(Boolean.FALSE, ((Result.Success<?>) isEulaUpdated.executeSync(Unit.INSTANCE)).data);

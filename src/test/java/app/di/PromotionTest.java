@@ -20,24 +20,14 @@ import com.telteno.ucf.provisioning.promotionmessage.PromotionService;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Locale;
-
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.module.Module;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -60,17 +50,7 @@ public class PromotionTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         ReflectionHelpers.setStaticField(InfoStore.class, "instance", null); // a fresh store on this test's files
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
-        GlobalContext.INSTANCE.startKoin(koin -> {
-            KoinExtKt.androidContext(koin, app);
-            List<Module> modules = new ArrayList<>(AppModules3.getModules());
-            modules.addAll(AppModules3.getSingleModules());
-            modules.addAll(ModuleRegistry.modules());
-            koin.modules(modules); // the app's module lists, as SecurityApplication starts them
-            return Unit.INSTANCE;
-        });
+        AppKoin.start(app); // the app's module lists, as SecurityApplication starts them
         new VpnApplication(app); // the app's init, as SecurityApplication runs it
         KoinJavaComponent.get(Provisioning.class); // the provisioning manager keeps the app settings (AppSettings3)
     }

@@ -15,9 +15,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.telteno.ms.swisscom.sa.R;
 
@@ -26,21 +23,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Sign-in (LOGIN_VIEW's SafeLoginFragment with SafeLoginViewModel and LoginSession, as Koin gives them): the
@@ -49,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
  * none), a signed-in account becomes the CCR credentials and the account settings, and the launch flow goes on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
+@Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
 public class SafeLoginTest {
     private Application app;
     private final List<Navigator.NavigationEvent> navigation = new ArrayList<>();
@@ -57,16 +49,7 @@ public class SafeLoginTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
-        GlobalContext.INSTANCE.startKoin(koin -> {
-            KoinExtKt.androidContext(koin, app);
-            koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
-                    ModuleRegistry.modules()));
-            return Unit.INSTANCE;
-        });
-        ShadowEnvironment.addExternalDir("emulated/0"); // the device's shared storage, which the permission check asks about
+        AppKoin.start(app);
         new VpnApplication(app); // the app's init, as SecurityApplication runs it
         ((Eula) KoinJavaComponent.get(Eula.class)).accept(); // the EULA comes before the sign-in
         ((AppInitState) KoinJavaComponent.get(AppInitState.class)).setState(AppInitState.InitEvent.APPLICATION_INIT_COMPLETED);

@@ -1,39 +1,22 @@
 package app.di;
 
+import static app.di.ScanServiceFixture.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ComponentName;
-import android.os.Looper;
-
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
-import com.telteno.ufo.IScanManager;
-import com.telteno.ufo.UltralightService;
 
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The scan as the scan screen starts it, with what Koin gives the screen (the app's own module lists, as
@@ -56,17 +39,8 @@ public class ScanFromStartTest {
     public void theScanScreenStartsAScanThatFindsTheFlaggedApp() throws Exception {
         File flagged = fixture.install("com.example.flagged", "flagged payload");
         fixture.install("com.example.clean", "clean payload");
-        IScanManager scanner = fixture.bindSignedIn(fixture.startServer(Collections.singletonMap(HashUtil.sha1(flagged),
-                new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.H"))));
-        shadowOf(RuntimeEnvironment.getApplication())
-                .setComponentNameAndServiceForBindService(new ComponentName(fixture.context, UltralightService.class), scanner.asBinder());
-        AppSettings.PreferencesHolder.instance = new AppSettings.PreferencesHolder(fixture.context); // as VpnApplication sets it
-        GlobalContext.INSTANCE.startKoin(koin -> {
-            KoinExtKt.androidContext(koin, fixture.context);
-            koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
-                    ModuleRegistry.modules()));
-            return Unit.INSTANCE;
-        });
+        fixture.serveApp(Collections.singletonMap(HashUtil.sha1(flagged), new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.H")));
+        AppKoin.start(RuntimeEnvironment.getApplication());
 
         ScanProgress screen = KoinJavaComponent.get(ScanProgress.class);
         screen.getScanCounts().observeForever(counts -> { });
@@ -82,15 +56,5 @@ public class ScanFromStartTest {
         assertEquals(1, counts.appDetectionCount); // the screen counts the flagged app, still installed
         assertEquals(0, counts.fileDetectionCount);
         assertEquals(1, fixture.server.lookups(HashUtil.sha1(flagged)));
-    }
-
-    /** Waits, delivering the main looper's messages (the service connection, the posted results). */
-    private static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 60000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }

@@ -1,12 +1,15 @@
 package app.di;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -17,6 +20,8 @@ import com.telteno.ufo.IScanStatusCallback;
 import com.telteno.ufo.Infection;
 import com.telteno.ufo.UltralightService;
 
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -28,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -35,7 +41,7 @@ import java.util.zip.ZipOutputStream;
 /**
  * What the scan tests share: the host set-up (WorkManager for each test's fresh application), test
  * packages whose APK is a small archive, the scan service bound through its binder and signed in
- * the way ScanBinder does it, and a status callback that records what the service reports.
+ * the way ScanBinder does it, the app's engine (from Koin) over it, and a status callback that records what the service reports.
  */
 final class ScanServiceFixture {
     final Context context = RuntimeEnvironment.getApplication();
@@ -62,6 +68,7 @@ final class ScanServiceFixture {
     }
 
     void stop() {
+        GlobalContext.INSTANCE.stopKoin();
         if (server != null) {
             server.stop();
         }
@@ -80,6 +87,33 @@ final class ScanServiceFixture {
         manager.setServiceDiscoveryAddress(url);
         manager.setOAuth2Bearer("signed-in");
         return manager;
+    }
+
+    /**
+     * Starts the reputation replacement with this table and binds the signed-in service; the app's binds to the
+     * scan service (ScanBinder) then reach it.
+     */
+    IScanManager serveApp(Map<String, ReputationStubServer.Verdict> table) throws Exception {
+        IScanManager manager = bindSignedIn(startServer(table));
+        shadowOf(RuntimeEnvironment.getApplication())
+                .setComponentNameAndServiceForBindService(new ComponentName(context, UltralightService.class), manager.asBinder());
+        return manager;
+    }
+
+    /** The app's engine (ScanController) as Koin gives it, the app's module lists started as SecurityApplication starts them. */
+    AntiVirusEngine engine() {
+        AppKoin.start(RuntimeEnvironment.getApplication());
+        return KoinJavaComponent.get(AntiVirusEngine.class);
+    }
+
+    /** Waits, delivering the main looper's messages (the service connection, the posted results). */
+    static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 60000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     /** Installs a package whose APK is a small archive holding the given payload. */

@@ -4,53 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.os.Bundle;
-import android.os.IBinder;
 import android.os.Looper;
 
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.telteno.ucf.antivirus.ScanSchedulerWorker;
 import com.telteno.ufo.IScanManager;
-import com.telteno.ufo.IScanStatusCallback;
-import com.telteno.ufo.Infection;
-import com.telteno.ufo.UltralightService;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 /** The scheduled scan: the periodic worker ScanType.SCHEDULED_SCAN enqueues runs a full scan through the scan service. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,11 +46,9 @@ public class ScheduledScanTest {
         File flagged = fixture.install("com.example.flagged", "flagged payload");
         Map<String, ReputationStubServer.Verdict> table = new HashMap<>();
         table.put(HashUtil.sha1(flagged), new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.C"));
-        IScanManager manager = fixture.bindSignedIn(fixture.startServer(table));
+        IScanManager manager = fixture.serveApp(table);
         ScanServiceFixture.Collector collector = new ScanServiceFixture.Collector();
         manager.registerScanStatusCallback(collector);
-        shadowOf(RuntimeEnvironment.getApplication())
-                .setComponentNameAndServiceForBindService(new ComponentName(fixture.context, UltralightService.class), manager.asBinder());
 
         ListenableWorker.Result result = runWorker(new Data.Builder().putString("key_action", "action_scheduled_scan_device").build());
 

@@ -10,24 +10,32 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.api.Status;
+import com.telteno.ms.swisscom.sa.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * SMS login: an SMS that the SMS retriever hands on (the SMS_RETRIEVED broadcast, as Android
- * delivers it) reaches the receiver's callback as the code, without the "<#>" prefix and the
- * 11-character app hash; a timed-out retriever (status 15) is reported as a timeout, and a message
- * without the prefix is dropped.
+ * SMS login (loginless_sms_view's LoginlessSmsFragment with the view model and session Koin gives it): after
+ * activate, an SMS that the SMS retriever hands on (the SMS_RETRIEVED broadcast, as Android delivers it) becomes
+ * the session's code, without the "<#>" prefix and the 11-character app hash, and the screen's wait ends; the
+ * receiver reports a timed-out retriever (status 15) as a timeout and drops a message without the prefix.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
 public class SmsRetrieverReceiverTest {
     private static final String ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
 
@@ -36,8 +44,18 @@ public class SmsRetrieverReceiverTest {
     private boolean timedOut;
 
     @Before
-    public void register() {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        AppKoin.start(app);
+    }
+
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** A receiver of the retriever's broadcast whose callback records what it is told. */
+    private void registerRecordingReceiver() {
         SmsRetrieverReceiver receiver = new SmsRetrieverReceiver();
         receiver.setCallback(new SmsCallback() {
             @Override
@@ -77,12 +95,22 @@ public class SmsRetrieverReceiverTest {
 
     @Test
     public void retrievedSmsFillsTheCode() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LoginlessSmsFragment fragment = new LoginlessSmsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.requireView().findViewById(R.id.loginless_sms_activate_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.loginless_sms_wait_progress_bar).getVisibility());
+
         deliver(Status.RESULT_SUCCESS, "<#> 482913 FA+9qCX9VSu");
-        assertEquals("482913", message);
+        ServiceController2 session = (ServiceController2) KoinJavaComponent.get(ServiceController2.class);
+        assertEquals("482913", session.getStatusText());
+        assertEquals(AsyncState.SUCCEEDED, LoginlessSmsFragment.getViewModel(fragment).tokenStatus.getValue());
     }
 
     @Test
     public void timeoutAndForeignMessages() {
+        registerRecordingReceiver();
         deliver(new Status(15), null);
         assertTrue(timedOut);
         deliver(Status.RESULT_SUCCESS, "Your code is 482913");

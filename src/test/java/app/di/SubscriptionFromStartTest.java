@@ -2,14 +2,13 @@ package app.di;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 
-
+import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,7 +58,8 @@ public class SubscriptionFromStartTest {
         settle();
         // A new user has no family group to load: the subscription screen gets the failure it shows as its error state.
         assertTrue(subscription.loadState().getValue() instanceof Result.Failure);
-        assertNotNull(corporate.state.getValue());
+        // A fresh install holds no licence: its stored service state reads Undefined (not Suspended or Expired).
+        assertEquals(ServiceState.Undefined, corporate.state.getValue());
 
         assertTrue(purchase.getProducts().getValue().isEmpty());
         purchase.buyProduct(new PurchaseRequest2("vpn_monthly", "Monthly", "9.90"));

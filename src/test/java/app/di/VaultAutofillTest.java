@@ -30,14 +30,11 @@ import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
@@ -64,12 +61,7 @@ public class VaultAutofillTest {
     @Before
     public void startAndOpenVault() {
         GlobalContext.INSTANCE.stopKoin(); // a test class before may have left the app's Koin running
-        GlobalContext.INSTANCE.startKoin(koin -> {
-            KoinExtKt.androidContext(koin, app);
-            koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
-                    ModuleRegistry.modules()));
-            return Unit.INSTANCE;
-        });
+        AppKoin.start(app);
         vault = KoinJavaComponent.get(VaultService.class);
         assertEquals(ResultCode.Success,
                 ((Result.Success<?>) KoinJavaComponent.<DigestAdapter>get(DigestAdapter.class).executeSync("Correct horse 1")).data);

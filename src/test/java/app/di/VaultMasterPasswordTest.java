@@ -22,7 +22,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The vault's master password through the vault's use cases and the vault service over KeyWrapper
- * (its native key library replaced by the stand-in): create, lock, unlock, change, auto-lock.
+ * (its native key library replaced by the stand-in): create, lock, unlock, change, auto-lock (a wrong master
+ * password: VaultUnlockTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's SecurityApplication does not compile yet
@@ -64,16 +65,6 @@ public class VaultMasterPasswordTest {
         lockNow();
         assertEquals(ResultCode.InvalidPassword, open("Correct horse 1"));
         assertEquals(ResultCode.Success, open("Battery staple 2"));
-    }
-
-    @Test
-    public void aWrongMasterPasswordIsRefusedAndTheVaultStaysLocked() throws Exception {
-        assertEquals(ResultCode.Success, open("Correct horse 1"));
-        lockNow();
-
-        assertEquals(ResultCode.InvalidPassword, open("correct horse 1"));
-        assertFalse(isOpen());
-        assertEquals(ResultCode.InvalidPassword, vault.currentResult());
     }
 
     @Test

@@ -33,24 +33,18 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 import com.telteno.ms.swisscom.sa.R;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 /**
  * The vault settings screen (SecuritySettingsFragment over its Koin-built view model, the decompiled
@@ -67,17 +61,8 @@ public class VaultSecuritySettingsTest {
 
     @Before
     public void startAndOpenVault() {
-        AppSettings.PreferencesHolder.instance = new AppSettings.PreferencesHolder(app); // as VpnApplication sets it at the start
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build()); // as the app's start does
         GlobalContext.INSTANCE.stopKoin(); // a test class before may have left the app's Koin running
-        GlobalContext.INSTANCE.startKoin(koin -> {
-            KoinExtKt.androidContext(koin, app);
-            koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
-                    ModuleRegistry.modules()));
-            return Unit.INSTANCE;
-        });
+        AppKoin.start(app);
         assertEquals(ResultCode.Success,
                 ((Result.Success<?>) KoinJavaComponent.<DigestAdapter>get(DigestAdapter.class).executeSync("Correct horse 1")).data);
     }
@@ -139,7 +124,7 @@ public class VaultSecuritySettingsTest {
         return fragment.requireView();
     }
 
-    private static void settle() {
+    static void settle() {
         // Compose recomposes and lays out on frames: let the main looper's clock run a few of them.
         // A short while: the vault locks on its own 5 s after a screen is left with the default lock time.
         for (int i = 0; i < 15; i++) {
@@ -181,14 +166,14 @@ public class VaultSecuritySettingsTest {
         return null;
     }
 
-    private static SemanticsNode find(View view, String words) {
+    static SemanticsNode find(View view, String words) {
         RootForTest root = composeRoot(view);
         assertNotNull("no Compose content in " + view, root);
         return find(root.getSemanticsOwner().getRootSemanticsNode(), words);
     }
 
     /** The clickable node (merged tree) showing exactly this text: a button, not a field whose label holds the words. */
-    private static SemanticsNode button(View view, String label) {
+    static SemanticsNode button(View view, String label) {
         return button(composeRoot(view).getSemanticsOwner().getRootSemanticsNode(), label);
     }
 
@@ -202,7 +187,7 @@ public class VaultSecuritySettingsTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static void tap(SemanticsNode node) {
+    static void tap(SemanticsNode node) {
         assertNotNull("no such button", node);
         AccessibilityAction<Function0<Boolean>> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
         assertNotNull("not clickable: " + text(node), click);
@@ -212,7 +197,7 @@ public class VaultSecuritySettingsTest {
     }
 
     /** Types into the screen's text field, as the keyboard does. */
-    private static void type(View view, String text) {
+    static void type(View view, String text) {
         SemanticsNode field = editable(composeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode());
         assertNotNull("no text field", field);
         AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
@@ -246,6 +231,26 @@ public class VaultSecuritySettingsTest {
         Result<?> kept = KoinJavaComponent.<VaultServiceComponent>get(VaultServiceComponent.class).executeSync(Unit.INSTANCE);
         assertEquals(RefreshInterval.Minutes15.seconds, ((Result.Success<?>) kept).data);
         assertNotNull(find(screen, "15 minutes"));
+    }
+
+    @Test
+    public void theRecoveryCodeRowAsksForTheMasterPasswordBeforeTheCodeIsMade() {
+        keepTheVaultOpenForAnHour();
+        SecuritySettingsFragment fragment = new SecuritySettingsFragment();
+        View screen = show(fragment);
+        SecuritySettingsViewModel model = new ViewModelProvider(fragment).get(SecuritySettingsViewModel.class);
+
+        tap(find(screen, "Recovery code"));
+        assertEquals(Boolean.TRUE, model.getDisplayMasterPasswordDialog().getValue());
+        model.checkMasterPassword("Wrong horse 1"); // what the dialog's confirm calls
+        settle();
+        assertEquals(Boolean.FALSE, model.getMasterPasswordResult().getValue());
+        assertTrue(opened.isEmpty());
+
+        model.checkMasterPassword("Correct horse 1");
+        settle();
+        assertEquals(Boolean.FALSE, model.getDisplayMasterPasswordDialog().getValue());
+        assertEquals(List.of(R.id.create_recovery_code_view), opened);
     }
 
     @Test

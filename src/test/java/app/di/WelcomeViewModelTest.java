@@ -6,48 +6,45 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
+import com.telteno.ms.swisscom.sa.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Proxy;
-
 /**
- * Welcome: the log-in action leads on to the login screen (LOGIN_VIEW) and create-account to its
- * screen, through the app's navigator; the built-in description is picked by the tenant rule
- * (TenantIdResolver: no tenant, or one on its list, counts as the customized build).
+ * Welcome (WELCOME_VIEW's WelcomeFragment with the WelcomeViewModel Koin gives it): log in leads on to the
+ * login screen (LOGIN_VIEW) and create account to its screen, through the app's navigator; the built-in
+ * description is picked by the tenant rule (TenantIdResolver: no tenant, or one on its list, counts as the
+ * customized build).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
 public class WelcomeViewModelTest {
-    private Application app;
-    private UrlLaunchEventSource navigator;
-    private SafeSettings settings;
-
-    /** The attribution and tracker the view model is handed; nothing here depends on what they do. */
-    @SuppressWarnings("unchecked")
-    private static <T> T inert(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
-    }
+    private final List<Navigator.NavigationEvent> navigation = new ArrayList<>();
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        settings = new SafeSettings(app);
-        navigator = new UrlLaunchEventSource(app, new SettingsStringTask(inert(ServiceController.class), settings));
+        AppKoin.start(RuntimeEnvironment.getApplication());
+        ((Navigator) KoinJavaComponent.get(Navigator.class)).events().observeForever(navigation::add);
     }
 
-    private WelcomeViewModel viewModel() {
-        TenantIdResolver isFsCustomization = new TenantIdResolver(new CaptionStateProvider(settings),
-                new PostListeners(new ServiceConfigImpl(app)));
-        return new WelcomeViewModel(inert(AttributionApi.class), new ManualNavigationUseCase(navigator), isFsCustomization, "",
-                inert(EventTracker.class));
+    @After
+    public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     private static <T> T await(LiveData<T> data) throws InterruptedException {
@@ -61,22 +58,27 @@ public class WelcomeViewModelTest {
 
     @Test
     public void logInLeadsOnToTheLoginScreen() {
-        WelcomeViewModel viewModel = viewModel();
-        viewModel.onLogInClicked();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WelcomeFragment fragment = new WelcomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.requireView().findViewById(R.id.welcome_log_in_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new Navigator.NavigationEvent(ScreenId.LOGIN_VIEW, Navigator.TriggerMode.MANUAL, null), navigator.events().getValue());
-        viewModel.onCreateAccountClicked();
+        assertEquals(new Navigator.NavigationEvent(ScreenId.LOGIN_VIEW, Navigator.TriggerMode.MANUAL, null),
+                navigation.get(navigation.size() - 1));
+        fragment.requireView().findViewById(R.id.welcome_create_account).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ScreenId.CREATE_ACCOUNT_VIEW, navigator.events().getValue().target);
+        assertEquals(ScreenId.CREATE_ACCOUNT_VIEW, navigation.get(navigation.size() - 1).target);
     }
 
     @Test
     public void tenantRulePicksTheDescription() throws Exception {
+        AppSettings2 settings = (AppSettings2) KoinJavaComponent.get(AppSettings2.class);
         // No tenant in the settings or the build: the customized description.
-        assertEquals(Boolean.TRUE, await(viewModel().loginDescription()));
+        assertEquals(Boolean.TRUE, await(((WelcomeViewModel) KoinJavaComponent.get(WelcomeViewModel.class)).loginDescription()));
         settings.setTenantId("123");
-        assertEquals(Boolean.TRUE, await(viewModel().loginDescription()));
+        assertEquals(Boolean.TRUE, await(((WelcomeViewModel) KoinJavaComponent.get(WelcomeViewModel.class)).loginDescription()));
         settings.setTenantId("42");
-        assertEquals(Boolean.FALSE, await(viewModel().loginDescription()));
+        assertEquals(Boolean.FALSE, await(((WelcomeViewModel) KoinJavaComponent.get(WelcomeViewModel.class)).loginDescription()));
     }
 }

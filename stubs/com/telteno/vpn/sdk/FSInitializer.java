@@ -4,7 +4,11 @@
 // its listeners of each change, and answers as a device that never reaches the backend:
 // - subscription activation is refused (RequestFailed), so the subscription stays disabled; only a
 //   test's own call to setSubscriptionEnabled() reports an enabled subscription;
-// - no sites, site groups, flags, messages or server time; no protection log; counters stay 0;
+// - no sites unless a test gives it a list (setSites); no site groups, flags, messages or server
+//   time; counters stay 0; a site of the given list can be chosen and is kept;
+// - no protection log unless a test gives it the entries the backend would answer with
+//   (setProtectionLogData): then a log can be started (it runs LOG_DURATION from its start) and,
+//   while it runs, a data request hands those entries to the app's callback;
 // - enabling the VPN asks the tunnel service (OpenVpnService stand-in), which never connects: the
 //   status goes to CONNECTING and stays there until the VPN is disabled.
 package com.telteno.vpn.sdk;
@@ -18,6 +22,7 @@ import android.net.VpnService;
 
 import com.telteno.vpn.core.openvpn.OpenVpnService;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
@@ -51,10 +56,19 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
     private Set<WifiKey> trustedWifis = new HashSet<>();
     private Set<String> excludedApps = new HashSet<>();
     private boolean killswitchEnabled;
+    private List<Site> sites = Collections.emptyList();
+    private Site currentSite;
+    private JSONObject protectionLogEntries;
+    private boolean protectionLogEnabled;
+    private long protectionLogStart;
+    private long protectionLogEnd;
     private boolean browsingProtectionEnabled;
     private boolean trackingProtectionEnabled;
     private String browsingHttpsMode = HTTPS_BLOCKING_DISABLED;
     private String trackingHttpsMode = HTTPS_BLOCKING_DISABLED;
+
+    /** How long a protection log runs once started (the backend's value can't be had). */
+    private static final long LOG_DURATION = 24L * 60 * 60 * 1000;
 
     public FSInitializer(Application application) {
         super(application);
@@ -63,6 +77,19 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
     /** Starts the SDK's process-wide parts: logging, the activity tracker and the tunnel service. */
     public void init(ConnectionHandle connection, CallbackAdapter callbacks, LogBridge.LoggerWrapper logger) {
         VpnApplication.instance.initialize(callbacks, connection, logger);
+    }
+
+    /** Test hook: the sites the backend would list (none otherwise); the site listeners are told. */
+    public void setSites(List<? extends Site> given) {
+        sites = new ArrayList<>(given);
+        for (SiteListener listener : siteListeners) {
+            listener.onSiteConfigChange();
+        }
+    }
+
+    /** Test hook: the protection log entries the backend would answer with (none otherwise). */
+    public void setProtectionLogData(JSONObject entries) {
+        protectionLogEntries = entries;
     }
 
     /** Test hook: only a test's own call reports an enabled subscription. */
@@ -265,42 +292,57 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
 
     @Override
     public boolean isProtectionLogFeatureAvailable() {
-        return false;
+        return protectionLogEntries != null;
     }
 
     @Override
     public ProtectionLogState getProtectionLogState() {
+        final boolean enabled = protectionLogEnabled;
+        final long start = protectionLogStart;
+        final long end = protectionLogEnd;
         return new ProtectionLogState() {
             @Override
             public long getStartTime() {
-                return 0L;
+                return start;
             }
 
             @Override
             public long getEndTime() {
-                return 0L;
+                return end;
             }
 
             @Override
             public long getExpiryTime() {
-                return 0L;
+                return end;
             }
 
             @Override
             public boolean isEnabled() {
-                return false;
+                return enabled;
             }
         };
     }
 
     @Override
     public void startProtectionLog(ProtectionLogConfigCallback callback) {
-        callback.onError("no backend");
+        if (protectionLogEntries == null) {
+            callback.onError("no backend");
+            return;
+        }
+        protectionLogEnabled = true;
+        protectionLogStart = System.currentTimeMillis();
+        protectionLogEnd = protectionLogStart + LOG_DURATION;
+        callback.onSuccess(getProtectionLogState());
     }
 
     @Override
     public void stopProtectionLog(ProtectionLogConfigCallback callback) {
-        callback.onError("no backend");
+        if (!protectionLogEnabled) {
+            callback.onError("no backend");
+            return;
+        }
+        protectionLogEnabled = false;
+        callback.onSuccess(getProtectionLogState());
     }
 
     @Override
@@ -315,12 +357,16 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
 
     @Override
     public boolean requestProtectionLogData(ProtectionLogDataCallback callback) {
-        return false;
+        if (!protectionLogEnabled || protectionLogEntries == null) {
+            return false;
+        }
+        callback.processResponse(protectionLogEntries);
+        return true;
     }
 
     @Override
     public long getProtectionLogDuration() {
-        return 0L;
+        return protectionLogEntries != null ? LOG_DURATION : 0L;
     }
 
     @Override
@@ -340,6 +386,11 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
 
     @Override
     public Site getSite(String siteId) {
+        for (Site site : sites) {
+            if (site.getId().equals(siteId)) {
+                return site;
+            }
+        }
         return null;
     }
 
@@ -350,7 +401,7 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
 
     @Override
     public List<? extends Site> getAllSites() {
-        return Collections.emptyList();
+        return sites;
     }
 
     @Override
@@ -360,12 +411,17 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
 
     @Override
     public boolean setCurrentSite(String siteId) {
-        return false;
+        Site site = getSite(siteId);
+        if (site == null) {
+            return false;
+        }
+        currentSite = site;
+        return true;
     }
 
     @Override
     public Site getCurrentSite() {
-        return null;
+        return currentSite;
     }
 
     /** No server time: a negative value says so. */

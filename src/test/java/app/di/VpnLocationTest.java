@@ -1,0 +1,102 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.telteno.vpn.sdk.FSInitializer;
+import com.telteno.vpn.sdk.FSVpn;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * A VPN location chosen in the locations list (SiteSelectionViewModel, as VpnSitesFragment's row calls it) opens the
+ * VPN status screen with it, which hands it to the session: the VPN SDK (stand-in, given two sites) keeps it as the
+ * current site and the session records it among the recent locations.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = VpnSessionControllerTest.ElapsedCpuTime.class)
+public class VpnLocationTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() {
+        AppKoin.start(app);
+        new VpnApplication(app);
+        KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).setSdkEnabled(true);
+        ((FSInitializer) SdkHolder.instance).setSites(Arrays.asList(new Site("ch", "Zurich"), new Site("de", "Frankfurt")));
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+        SdkHolder.instance = null;
+    }
+
+    @Test
+    public void theChosenLocationIsHandedToTheSession() throws Exception {
+        List<Navigator.NavigationEvent> opened = new ArrayList<>();
+        KoinJavaComponent.<Navigator>get(Navigator.class).events().observeForever(opened::add);
+
+        KoinJavaComponent.<SiteSelectionViewModel>get(SiteSelectionViewModel.class).selectSite("de");
+        settle();
+        assertEquals(1, opened.size());
+        assertEquals(ScreenId.STATUS_DETAIL_PROTECTION_SITE_SELECTION_ENABLED, opened.get(0).target);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VpnStatusFragment status = new VpnStatusFragment();
+        status.setArguments(new Bundle(opened.get(0).params));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, status).commitNow();
+        settle();
+
+        assertEquals("de", SdkHolder.instance.getCurrentSite().getId());
+        assertEquals(Collections.singletonList("de"), KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).sitesHistory());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** A site as the VPN backend lists it. */
+    private static final class Site implements FSVpn.Site {
+        private final String id;
+        private final String name;
+
+        Site(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
+        @Override public double getLatitude() { return 0; }
+        @Override public double getLongitude() { return 0; }
+        @Override public String getDisplayNameShort() { return name; }
+        @Override public String getDisplayNameLong() { return name; }
+        @Override public String getDisplayNameLine1() { return name; }
+        @Override public String getDisplayNameLine2() { return ""; }
+        @Override public String getId() { return id; }
+        @Override public String getFlagId() { return id; }
+        @Override public String getGroupId() { return "europe"; }
+    }
+}
