@@ -187,7 +187,7 @@ class PasswordField public constructor() : ServiceConnector.Listener {
             val passwordFocused = remember { mutableStateOf(false) }
             // Keeps the input in view while it has focus
             if (passwordFocused.value) {
-                ScrollToPosition(scrollState, positionY.value.roundToInt())
+                EventsMigration.observeScrollState(scrollState, positionY.value.roundToInt())
             }
             ScrollableContentLayout(
                 scrollState,

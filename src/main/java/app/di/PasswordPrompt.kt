@@ -88,7 +88,7 @@ fun PasswordPrompt(
     // Only while the field has focus is its position kept on screen; once unfocused, the user can
     // scroll freely.
     if (isFocused) {
-        ScrollToPosition(scrollState, fieldOffset.roundToInt())
+        EventsMigration.observeScrollState(scrollState, fieldOffset.roundToInt())
     }
 
     ScrollableContentLayout(

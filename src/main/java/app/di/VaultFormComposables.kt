@@ -13,7 +13,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
@@ -22,12 +21,6 @@ import androidx.compose.ui.res.painterResource
  * The form pieces the vault's master password screens (PasswordField's create screen) name and no
  * file held: written from their calls.
  */
-
-/** Keeps the form scrolled to [position] (where the focused field's block ends). */
-@Composable
-fun ScrollToPosition(scrollState: ScrollState, position: Int) {
-    LaunchedEffect(position) { scrollState.scrollTo(position) }
-}
 
 /** The form's [content] scrolls in [scrollState]; the [footer] (its main button) stays below it. */
 @Composable

@@ -1,18 +1,11 @@
 package app.di;
 
 import static app.di.ScanServiceFixture.await;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-
-import com.telteno.ucf.interfaces.antivirus.InfectedFile;
-import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,12 +16,11 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.Executors;
 
 /**
- * A scan started as the scan screen starts it (its start use case on the app's engine) runs through the scan
- * service: the flagged app is reported, the clean one is not, and the scan history list shows the scan.
+ * A found app removed as the scan details screen removes it, after a scan started with the scan screen's start use
+ * case on the app's engine (the scan itself, as the screen starts it: ScanFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, // the fixture starts the module lists, as SecurityApplication starts them
@@ -39,31 +31,6 @@ public class ManualScanTest {
     @After
     public void tearDown() {
         fixture.stop();
-    }
-
-    @Test
-    public void aStartedScanReportsTheFlaggedAppAndIsListedInTheHistory() throws Exception {
-        File flagged = fixture.install("com.example.flagged", "flagged payload");
-        fixture.install("com.example.clean", "clean payload");
-        fixture.serveApp(Collections.singletonMap(HashUtil.sha1(flagged), new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.E")));
-        AntiVirusEngine engine = fixture.engine();
-        ScanHistoryViewModel2 history = KoinJavaComponent.get(ScanHistoryViewModel2.class);
-        LiveData<List<ScanHistoryData.ScanHistoryJob>> jobs = history.getJobs();
-        jobs.observeForever(list -> { });
-
-        // The scan screen runs its start use case in the background: it waits for the service connection.
-        ScanSettingsPresenter startScan = KoinJavaComponent.get(ScanSettingsPresenter.class);
-        Executors.newSingleThreadExecutor().submit(() -> startScan.executeSync(true));
-
-        await(() -> jobs.getValue() != null && !jobs.getValue().isEmpty());
-        ScanHistoryData.ScanHistoryJob job = jobs.getValue().get(0);
-        assertEquals(1, job.getInfectionCount());
-        assertEquals(ScanType2.FULL_SYSTEM_SCAN, job.getJobType());
-        assertTrue(job.getScannedFilesCount() >= 2);
-        List<InfectedFile> detections = engine.getInfectedFiles();
-        assertEquals(1, detections.size());
-        assertEquals("com.example.flagged", detections.get(0).getPackageName());
-        assertEquals(1, fixture.server.lookups(HashUtil.sha1(flagged)));
     }
 
     @Test

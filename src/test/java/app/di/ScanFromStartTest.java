@@ -2,8 +2,12 @@ package app.di;
 
 import static app.di.ScanServiceFixture.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LiveData;
 
 import com.telteno.ucf.interfaces.antivirus.InfectedFile;
+import com.telteno.ucf.interfaces.antivirus.ScanHistoryData;
 
 import java.io.File;
 import java.util.Collections;
@@ -21,7 +25,8 @@ import org.robolectric.annotation.Config;
 /**
  * The scan as the scan screen starts it, with what Koin gives the screen (the app's own module lists, as
  * SecurityApplication starts them): its view model's start runs a full scan through the scan service, and the
- * flagged app becomes a detection the screen counts, next to the date of that full scan.
+ * flagged app becomes a detection the screen counts, next to the date of that full scan; the clean one is not
+ * reported, and the scan history list shows the scan.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, // the module lists are started below, as SecurityApplication starts them
@@ -42,6 +47,8 @@ public class ScanFromStartTest {
         fixture.serveApp(Collections.singletonMap(HashUtil.sha1(flagged), new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.H")));
         AppKoin.start(RuntimeEnvironment.getApplication());
 
+        LiveData<List<ScanHistoryData.ScanHistoryJob>> jobs = KoinJavaComponent.<ScanHistoryViewModel2>get(ScanHistoryViewModel2.class).getJobs();
+        jobs.observeForever(list -> { });
         ScanProgress screen = KoinJavaComponent.get(ScanProgress.class);
         screen.getScanCounts().observeForever(counts -> { });
         screen.getScanSnapshot().observeForever(snapshot -> { });
@@ -49,9 +56,15 @@ public class ScanFromStartTest {
 
         AntiVirusEngine engine = KoinJavaComponent.get(AntiVirusEngine.class);
         await(() -> engine.getInfectedFiles().size() == 1
-                && screen.getScanCounts().getValue() != null && screen.getScanCounts().getValue().lastScanDate != null);
+                && screen.getScanCounts().getValue() != null && screen.getScanCounts().getValue().lastScanDate != null
+                && jobs.getValue() != null && !jobs.getValue().isEmpty());
         List<InfectedFile> detections = engine.getInfectedFiles();
+        assertEquals(1, detections.size());
         assertEquals("com.example.flagged", detections.get(0).getPackageName());
+        ScanHistoryData.ScanHistoryJob job = jobs.getValue().get(0);
+        assertEquals(1, job.getInfectionCount());
+        assertEquals(ScanType2.FULL_SYSTEM_SCAN, job.getJobType());
+        assertTrue(job.getScannedFilesCount() >= 2);
         ScanProgress.ScanCounts counts = screen.getScanCounts().getValue();
         assertEquals(1, counts.appDetectionCount); // the screen counts the flagged app, still installed
         assertEquals(0, counts.fileDetectionCount);

@@ -58,6 +58,7 @@ public class UserTaskCardTest {
         assertEquals(Integer.valueOf(R.string.user_task_sub_expired_button), card.getButtonTextId());
 
         card.getActionClicked().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(ScreenId.SUBSCRIPTION_VIEW), opened);
     }
 }
