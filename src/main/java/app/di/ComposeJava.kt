@@ -442,19 +442,5 @@ fun progressCircle(size: Dp, progress: Float, color: Color, backgroundColor: Col
 @JvmName("gridCellsAdaptive")
 fun gridCellsAdaptive(minSize: Dp) = androidx.compose.foundation.lazy.grid.GridCells.Adaptive(minSize)
 
-// The permission prompt's numbered steps: the body paragraph style with a hanging indent, for Java callers
-@JvmName("textIndent")
-fun textIndent(restLine: TextUnit) = androidx.compose.ui.text.style.TextIndent(restLine = restLine)
-
-fun copyTextIndent(style: androidx.compose.ui.text.ParagraphStyle, textIndent: androidx.compose.ui.text.style.TextIndent?) =
-    style.copy(textIndent = textIndent)
-
 // A Dp as the boxed value an inspector property holds, for Java callers
 fun dpBox(value: Float): Any = Dp(value)
-
-// A layout block's boxed Constraints argument and its minimum height, for Java callers
-@JvmName("constraintsValue")
-fun constraintsValue(boxed: Any): Constraints = boxed as Constraints
-
-@JvmName("constraintsMinHeight")
-fun constraintsMinHeight(constraints: Constraints) = constraints.minHeight

@@ -56,7 +56,7 @@ public final class ObserveLoginlessSmsStateUseCase extends UseCase<Unit, AsyncSt
         });
     }
 
-    /** Forgets the last state, so a new wait starts from none (a null would reach the view model's fold). */
+    /** Forgets the last state, so a new wait starts from none. */
     public final void reset() {
         result.setValue(new Result.Success<>(AsyncState.UNINITIALISED));
     }

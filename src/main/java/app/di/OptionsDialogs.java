@@ -51,8 +51,7 @@ import androidx.compose.ui.text.TextStyle;
 public final class OptionsDialogs {
 
   /**
-   * Single shared instance; the private constructor keeps it the only one, so the cursor check
-   * below holds no per-call state.
+   * Single shared instance; the private constructor keeps it the only one.
    */
   public static final OptionsDialogs INSTANCE = new OptionsDialogs();
 

@@ -487,7 +487,7 @@ public final class ScanScreen {
                                         Modifier titleModifier = (Modifier) Modifier.Companion;
                                         Intrinsics.checkNotNullParameter(titleModifier, "<this>");
                                         Intrinsics.checkNotNullParameter("antivirus_infotitle", "tag");
-                                        StatusLabels.StatusLabel(title, 0L, (TextStyle) null,
+                                        StatusLabels.StatusLabel(title, 0L, null,
                                                 ComposeJava.padding(SemanticsModifierKt.semantics(titleModifier, false, (Function1) new ClickActionLambda("antivirus_infotitle")), PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0), DpKt.getDp(0.0F)),
                                                 composer, 0, 6);
                                         composer.endReplaceableGroup();

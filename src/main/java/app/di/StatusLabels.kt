@@ -7,7 +7,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
@@ -18,11 +17,4 @@ import androidx.compose.ui.unit.TextUnit
 @Composable
 fun StatusLabel(text: String, fontSize: TextUnit, style: TextStyle? = null, modifier: Modifier = Modifier) {
     Text(text, modifier, fontSize = fontSize, textAlign = TextAlign.Center, style = style ?: LocalTextStyle.current)
-}
-
-/** The same status text in the given font family (the VPN panel's alternative style); null keeps the current one. */
-@JvmName("StatusLabel")
-@Composable
-fun StatusLabel(text: String, fontSize: TextUnit, fontFamily: FontFamily?, modifier: Modifier = Modifier) {
-    StatusLabel(text, fontSize, fontFamily?.let { TextStyle(fontFamily = it) }, modifier)
 }

@@ -42,8 +42,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 
 /**
- * Schema migration for transport_contexts, exposed as a single shared instance; it also hosts two
- * composable functions that use the same restart-group and changed-bit conventions.
+ * Two composable functions that use the same restart-group and changed-bit conventions, exposed
+ * as a single shared instance (its transport_contexts migration is TransportContextsExtrasMigration).
  */
 public final class TransportContextsMigration {
     public static final TransportContextsMigration INSTANCE = new TransportContextsMigration();

@@ -554,7 +554,7 @@ public final class VpnPanelsKt {
                                     content.endReplaceableGroup();
                                     label = "";
                                 }
-                                FontFamily font = style ? ButtonStyles.getSecondaryItems() : null;
+                                TextStyle font = style ? TextStyles.statusLabel() : null;
                                 Modifier labelModifier = (Modifier) Modifier.Companion;
                                 Intrinsics.checkNotNullParameter(labelModifier, "<this>");
                                 Intrinsics.checkNotNullParameter("privacy_statuslabel", "tag");

@@ -18,10 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The launch flow (AdvanceLaunchTargetUseCase as Koin gives it) before the home screen: nothing while the app
- * initializes, then the EULA, then the sign-in while the device is not provisioned (the licence stand-in
- * refuses provisioning), and the activation progress screen once an activation has started (a subscription
- * number kept, the device not yet activated).
+ * The launch flow (AdvanceLaunchTargetUseCase as Koin gives it), the branches FirstLaunchTest's run of the program
+ * (EULA, then the sign-in) does not take: nothing while the app initializes, and, with the EULA accepted, the
+ * activation progress screen instead of the sign-in once an activation has started (a subscription number kept,
+ * the device not yet activated: the licence stand-in refuses provisioning).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
@@ -42,17 +42,13 @@ public class LaunchFlowTest {
     }
 
     @Test
-    public void eachStepGivesItsScreen() {
+    public void nothingWhileInitializingThenTheActivationInProgress() {
         AdvanceLaunchTargetUseCase flow = koin(AdvanceLaunchTargetUseCase.class);
         assertNull(flow.nextTarget());
 
         koin(AppInitState.class).setState(AppInitState.InitEvent.APPLICATION_INIT_COMPLETED);
         shadowOf(Looper.getMainLooper()).idle(); // the state is posted to the main thread
-        assertEquals(ScreenId.EULA_VIEW, flow.nextTarget());
-
         koin(Eula.class).accept();
-        assertEquals(ScreenId.LOGIN_VIEW, flow.nextTarget());
-
         koin(AppSettings2.class).setCachedSubscriptionNumber("1234-5678");
         assertEquals(ScreenId.ACTIVATION_PROGRESS_VIEW, flow.nextTarget());
     }

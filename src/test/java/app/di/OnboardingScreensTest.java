@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 
@@ -99,6 +100,7 @@ public class OnboardingScreensTest {
     @Test
     public void theActivationProgressScreenShowsTheActivation() throws Exception {
         MainNavigationActivity activity = start();
+        ShadowChoreographer.setPaused(true); // its spinner asks for a frame every frame: frames come only as the clock moves
         open(ScreenId.ACTIVATION_PROGRESS_VIEW);
         Fragment shown = destinations(activity).get(destinations(activity).size() - 1);
         assertTrue("activation progress: " + shown, shown instanceof ActivationProgressFragment);

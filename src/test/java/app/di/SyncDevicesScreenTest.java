@@ -77,7 +77,10 @@ public class SyncDevicesScreenTest {
     }
 
     @After
-    public void stopKoin() {
+    public void stopKoin() throws InterruptedException {
+        // The tap's Compose work, posted to the main looper, runs before Robolectric drops what is queued there: a dropped
+        // post leaves Compose's process-wide main dispatcher marked as scheduled, and no later screen in the JVM recomposes.
+        settle();
         GlobalContext.INSTANCE.stopKoin();
     }
 
