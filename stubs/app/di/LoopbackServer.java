@@ -4,7 +4,8 @@
 // with 412 and one that is not a JSON object with 422), the DIS (app-list and status uploads), the
 // analytics upload (gzipped JSON), the attribution service (answers an attribution id for the
 // promotion id it is sent) and, as plain stand-ins, the push registrar (answers a push id) and UPS
-// (answers an analytics id), and the URL reputation (NRS) service the SP API asks (GET /nrs?url=..): it
+// (answers an analytics id), the doorman token service (a plain stand-in: any credentials get the service
+// directory, which names this replacement for the DIS services), and the URL reputation (NRS) service the SP API asks (GET /nrs?url=..): it
 // rates the URL's host from a table it is given (setUrlRating: the host's categories and their values),
 // an unknown host with no categories; and the family group service (FREA, GraphQL in Apollo 2.x's wire
 // format, POST {operationName, variables, query} to /graphql): it holds one group (setFamilyGroup, the
@@ -202,6 +203,17 @@ public final class LoopbackServer {
         return new JSONObject().put("errors", new org.json.JSONArray().put(new JSONObject().put("message", "Unknown operation " + operation))).toString();
     }
 
+    // The doorman's service directory (any credentials will do): the DIS services (analytics, status, app-list
+    // update) at this replacement, under /dis2/..., renewed after five hours.
+    private static String doorman(String base) throws Exception {
+        JSONObject dis2 = new JSONObject();
+        for (String api : new String[]{"analytics", "status", "app-list-update"}) {
+            dis2.put(api, new JSONObject().put("ttl", 18000).put("renew_after", 18000).put("serviceUrl", base + "/dis2/" + api)
+                    .put("headers", new JSONObject()).put("params", new JSONObject()));
+        }
+        return new JSONObject().put("allowed_apis", new JSONObject().put("dis2", dis2)).put("denied_apis", new org.json.JSONArray()).toString();
+    }
+
     // The rating as the SP API's NrsPolicyReporter reads it: its keys there are hidden strings, left empty.
     private synchronized String rating(String url) throws Exception {
         String host = url == null ? null : java.net.URI.create(url).getHost();
@@ -234,6 +246,8 @@ public final class LoopbackServer {
                 answer(exchange, 200, rating(query(exchange, "url")), null);
             } else if (path.endsWith("/graphql")) {
                 answer(exchange, 200, graphql(body), null);
+            } else if (path.endsWith("/doorman/v1/tokens")) {
+                answer(exchange, 200, doorman(exchange instanceof com.sun.net.httpserver.HttpsExchange ? secureUrl() : url()), null);
             } else if (path.endsWith("/analyticsId")) {
                 answer(exchange, 200, new JSONObject().put("analytics_id", UUID.randomUUID().toString()).toString(), null);
             } else {

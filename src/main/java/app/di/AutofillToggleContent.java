@@ -167,7 +167,7 @@ public final class AutofillToggleContent {
 
                     private int changedBits;
                 }
-                ColumnKt.Column(ScrollKt.verticalScroll(ComposeJava.background(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F),
+                ColumnKt.Column(ScrollKt.verticalScroll(ComposeJava.background(SizeKt.fillMaxHeight((Modifier) Modifier.Companion, 1.0F),
                         ColorResources_androidKt.colorResource(2131099962, current, 0), RectangleShapeKt.getRectangleShape()), composeHolder, true, null, false), null, null,
                         (Function3) ComposableLambdaKt.composableLambda(current, -1438304104, true, new DialogBody(autoCancel, onDismissCallback, dirty)),
                         current, 3072, 6);

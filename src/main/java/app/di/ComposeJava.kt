@@ -444,3 +444,10 @@ fun gridCellsAdaptive(minSize: Dp) = androidx.compose.foundation.lazy.grid.GridC
 
 // A Dp as the boxed value an inspector property holds, for Java callers
 fun dpBox(value: Float): Any = Dp(value)
+
+// The permission prompt's numbered steps: a paragraph style with a hanging indent, for Java callers
+@JvmName("textIndent")
+fun textIndent(restLine: TextUnit) = androidx.compose.ui.text.style.TextIndent(restLine = restLine)
+
+fun copyTextIndent(style: androidx.compose.ui.text.ParagraphStyle, textIndent: androidx.compose.ui.text.style.TextIndent?) =
+    style.copy(textIndent = textIndent)

@@ -34,12 +34,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 /**
- * Holds the error screens as Compose functions, and also acts as an EventStore.QueryCallback that
- * turns a cursor into a list of Context values.
+ * Holds the error screens as Compose functions.
  */
-public final class ErrorContent implements EventStore.QueryCallback {
+public final class ErrorContent {
     public static final ErrorContent INSTANCE = new ErrorContent();
 
     private ErrorContent() {
@@ -378,26 +384,26 @@ public final class ErrorContent implements EventStore.QueryCallback {
             $composer2.startReplaceableGroup(-492369756);
             Object rememberedSource = $composer2.rememberedValue();
             if (rememberedSource == Composer.Companion.getEmpty()) {
-                rememberedSource = (DeviceUtils) new DeviceUtilsImpl();
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 $composer2.updateRememberedValue(rememberedSource);
             }
             $composer2.endReplaceableGroup();
-            DeviceUtils deviceUtils = (DeviceUtils) rememberedSource;
-            ButtonConfig dialogConfig = new ButtonConfig(false, false, null, false, 7);
+            MutableInteractionSource deviceUtils = (MutableInteractionSource) rememberedSource;
+            DialogProperties dialogConfig = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
             $composer2.startReplaceableGroup(1157296644);
             // The dismiss callback is rebuilt only when onSecondaryAction changes, so the dialog
             // does not see a new lambda on every pass.
             boolean invalid = $composer2.changed((Object) onSecondaryAction2);
             Object dismissAction = $composer2.rememberedValue();
             if (invalid || dismissAction == Composer.Companion.getEmpty()) {
-                dismissAction = (Function0) new InvokeCallbackHolder(onSecondaryAction2);
+                dismissAction = (Function0) new InvokeCallback(onSecondaryAction2);
                 $composer2.updateRememberedValue(dismissAction);
             }
             $composer2.endReplaceableGroup();
             // Builds the dialog body: a full-size box that dismisses the dialog when clicked, with
             // the card surface centred inside it.
             final class DialogContent extends Lambda implements Function2 {
-                private DeviceUtils interactionSource;
+                private MutableInteractionSource interactionSource;
                 private Function0<Unit> onSecondaryAction;
                 private int dirty;
                 private int icon;
@@ -407,7 +413,7 @@ public final class ErrorContent implements EventStore.QueryCallback {
                 private String primaryLabel;
                 private Function0<Unit> onPrimaryAction;
 
-                DialogContent(DeviceUtils interactionSource, Function0<Unit> onSecondaryAction, int dirty, int icon, String title, String text, String secondaryLabel, String primaryLabel, Function0<Unit> onPrimaryAction) {
+                DialogContent(MutableInteractionSource interactionSource, Function0<Unit> onSecondaryAction, int dirty, int icon, String title, String text, String secondaryLabel, String primaryLabel, Function0<Unit> onPrimaryAction) {
                     super(2);
                     this.interactionSource = interactionSource;
                     this.onSecondaryAction = onSecondaryAction;
@@ -473,8 +479,8 @@ public final class ErrorContent implements EventStore.QueryCallback {
                         $composer.startReplaceableGroup(2058660585);
                         $composer.startReplaceableGroup(-2137368960);
                         // the card swallows its own clicks so they do not dismiss the dialog
-                        Surfaces.surface(SizeKt.wrapContentHeight(ComposeJava.clickable(IntrinsicModifiers.height(ComposeJava.widthIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), IntrinsicSize.Max), interactionSource, null, true, null, null, (Function0) NoOpAltAction.INSTANCE), Alignment.Companion.getCenterVertically(), false),
-                                (OutlineShape) RoundedShapes.rounded(PrimitiveResources_androidKt.dimensionResource(2131165386, $composer, 0)),
+                        ComposeJava.surface(SizeKt.wrapContentHeight(ComposeJava.clickable(IntrinsicKt.height(ComposeJava.widthIn(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer, 0)), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer, 0)), IntrinsicSize.Max), interactionSource, null, true, null, null, (Function0) NoOpAltAction.INSTANCE), Alignment.Companion.getCenterVertically(), false),
+                                (Shape) ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165386, $composer, 0)),
                                 ColorResources_androidKt.colorResource(2131099962, $composer, 0), 0L, null, 0.0F,
                                 (Function2) ComposableLambdaKt.composableLambda($composer, 1553283496, true, new ErrorCardContent(icon, dirty, title, text, secondaryLabel, primaryLabel,
                                 onSecondaryAction, onPrimaryAction)), $composer, 1572864, 56);
@@ -488,7 +494,7 @@ public final class ErrorContent implements EventStore.QueryCallback {
                 }
             }
             // Dismissing the dialog runs onSecondaryAction, the same action as the outside click.
-            DialogHost.Dialog((Function0) dismissAction, dialogConfig,
+            AndroidDialog_androidKt.Dialog((Function0) dismissAction, dialogConfig,
                     (Function2) ComposableLambdaKt.composableLambda($composer2, 327381674, true, new DialogContent(deviceUtils, onSecondaryAction2, $dirty, icon, title2, text2, secondaryAction2, primaryAction2, onPrimaryAction2)), $composer2, 384,
                     0);
         }
@@ -530,26 +536,4 @@ public final class ErrorContent implements EventStore.QueryCallback {
         }
     }
 
-    /**
-     * Reads column 1 as the name, column 2 as the priority number, and column 3 as optional Base64
-     * extras. An empty cursor gives an empty list.
-     */
-    @Override
-    public final Object convert(Object cursor) {
-        Cursor cursor2 = (Cursor) cursor;
-        List<Context> arrayList = new ArrayList<>();
-        while (cursor2.moveToNext()) {
-            ContextValue.Builder builder = new ContextValue.Builder();
-            EventPriority priority = EventPriority.DEFAULT;
-            Objects.requireNonNull(priority, "Null priority");
-            // The builder's priority is set directly to DEFAULT first. The cursor's value then
-            // overrides it through setPriority.
-            builder.priority = priority;
-            Context.Builder named = builder.setName(cursor2.getString(1)).setPriority(PriorityHelper.fromInt(cursor2.getInt(2)));
-            String extras = cursor2.getString(3);
-            // A null column 3 gives null extras instead of a decode failure.
-            arrayList.add(named.setExtras(extras == null ? null : Base64.decode(extras, 0)).build());
-        }
-        return arrayList;
-    }
 }

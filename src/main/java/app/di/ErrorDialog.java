@@ -2,19 +2,15 @@ package app.di;
 
 import androidx.compose.material.ButtonKt;
 
-import app.di.aok;
-import app.di.gb;
-import app.di.h;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.ji;
-import app.di.jo;
-import app.di.sb;
-import app.di.ui;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -54,7 +50,7 @@ import androidx.compose.ui.text.TextStyle;
 public final class ErrorDialog {
     public int value = 1;
 
-    public static final void show(String title, String message, Function0<Unit> infoClicked, ErrorCategory errorCategory, boolean compact, boolean showInfo,
+    public static final void show(String title, String message, Function0<Unit> infoClicked, ConnectionError errorCategory, boolean compact, boolean showInfo,
             Function0<Unit> errorOnTryAgain, Function0<Unit> errorOnDismiss, Function0<Unit> getSyncCode, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(infoClicked, "infoClicked");
         Intrinsics.checkNotNullParameter(errorOnTryAgain, "errorOnTryAgain");
@@ -150,7 +146,7 @@ public final class ErrorDialog {
             $composer2.startReplaceableGroup(-2137368960);
 
             // Scrollable content column
-            Modifier columnModifier = SizeKt.stopServiceToken(ScrollKt.verticalScroll(ComposeJava.widthIn(ji.setServiceForeground(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), jo.Max), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer2, 0)), scrollState, true, null, false));
+            Modifier columnModifier = SizeKt.fillMaxHeight(ScrollKt.verticalScroll(ComposeJava.widthIn(IntrinsicKt.width(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), IntrinsicSize.Max), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer2, 0)), scrollState, true, null, false), 1.0F);
             $composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), $composer2, 0);
@@ -188,7 +184,7 @@ public final class ErrorDialog {
             Intrinsics.checkNotNullExpressionValue(stringResource2, "resources.getString(id)");
             // The body string is turned into annotated text before it is rendered with the body
             // style.
-            aok annotate = AlertDialogs.annotate(stringResource2);
+            AnnotatedString annotate = SettingsJsonParser.parseHtml(stringResource2);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography($composer2, 0).getBody1();
             ComposeJava.text(annotate,
                     ComposeJava.padding((Modifier) Modifier.Companion, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0), 0.0F, 0.0F), 0L, 0L, null, null,
@@ -283,7 +279,7 @@ public final class ErrorDialog {
                 // Each branch opens its own group with a distinct key, so switching branches
                 // replaces the group's content instead of mixing state between branches.
                 $composer2.startReplaceableGroup(-47459964);
-                sb.IActivityManager(null,
+                ComposeJava.circularProgressIndicator(null,
                         ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors($composer2, 0)), 0.0F, $composer2, 0, 5);
                 $composer2.endReplaceableGroup();
             } else if (errorCategory != null) {
@@ -435,7 +431,7 @@ public final class ErrorDialog {
                         }
                         composer.endReplaceableGroup();
                         ComposeJava.text(infoText,
-                                ComposeJava.padding(gb.cancel(linkModifier, false, null, null, (Function0) textClick, 7), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F), linkColor, 0L, null, null, null, 0L, null, null, 0L,
+                                ComposeJava.padding(ComposeJava.clickable(linkModifier, true, null, null, (Function0) textClick), 0.0F, PrimitiveResources_androidKt.dimensionResource(2131165298, composer, 0), 0.0F, 0.0F), linkColor, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, null, linkStyle, composer, 0, 0, 32760);
                     }
                     return Unit.INSTANCE;
@@ -443,7 +439,7 @@ public final class ErrorDialog {
             }
             // The content lambda is wrapped with a fixed key so it keeps its identity across
             // recompositions of this dialog.
-            InfoSection.show(2131952537, (Function2) ComposableLambdaKt.composableLambda($composer2, -1529292200, true, new InfoContent(infoClicked, showDialog)), null,
+            TransportContextsMigration.ContextIconButton(2131952537, (Function2) ComposableLambdaKt.composableLambda($composer2, -1529292200, true, new InfoContent(infoClicked, showDialog)), null,
                     $composer2, 48, 4);
             // These calls close the remaining column, the outer box and their groups. They must
             // balance every open made in the body.
@@ -490,7 +486,7 @@ public final class ErrorDialog {
             $composer2.endReplaceableGroup();
             // Dismissing the alert runs HideDialogAction, which sets the shared flag back to
             // false.
-            AlertDialogs.show(dialogVisible, 2131230972, dialogTitle, dialogText, dialogButton, (Function0) hideDialog, $composer2, 0);
+            VaultFormComposablesKt.InfoDialog(dialogVisible, 2131230972, dialogTitle, dialogText, dialogButton, (Function0) hideDialog, $composer2, 0);
             // The error content is shown only when there is an error category and showInfo is
             // true. Each callback wrapper is remembered against its own callback.
             if (errorCategory != null) {
@@ -540,7 +536,7 @@ public final class ErrorDialog {
                         $composer2.updateRememberedValue(dismissClick);
                     }
                     $composer2.endReplaceableGroup();
-                    ErrorContent.show(errorCategory, null, null, null, onTryAgain, (Function0) dismissClick, $composer2, 0, 14);
+                    ErrorContent.Content(errorCategory, null, null, null, onTryAgain, (Function0) dismissClick, $composer2, 0, 14);
                 }
             }
         }
@@ -552,7 +548,7 @@ public final class ErrorDialog {
                 private String title;
                 private String message;
                 private Function0<Unit> infoClicked;
-                private ErrorCategory errorCategory;
+                private ConnectionError errorCategory;
                 private boolean compact;
                 private boolean showInfo;
                 private Function0<Unit> errorOnTryAgain;
@@ -560,7 +556,7 @@ public final class ErrorDialog {
                 private Function0<Unit> getSyncCode;
                 private int changed;
 
-                RestartLambda(String title, String message, Function0<Unit> infoClicked, ErrorCategory errorCategory, boolean compact,
+                RestartLambda(String title, String message, Function0<Unit> infoClicked, ConnectionError errorCategory, boolean compact,
                         boolean showInfo, Function0<Unit> errorOnTryAgain, Function0<Unit> errorOnDismiss, Function0<Unit> getSyncCode, int changed) {
                     super(2);
                     this.title = title;

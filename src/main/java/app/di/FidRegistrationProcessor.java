@@ -93,7 +93,7 @@ public final class FidRegistrationProcessor extends UserTaskUseCase {
     }
 
     static void initInstantiationId() {
-        cipherChars = new char[]{};
+        cipherChars = new char[21];
         cipherKey = -3523049582552089801L;
     }
 

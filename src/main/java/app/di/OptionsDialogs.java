@@ -145,7 +145,7 @@ public final class OptionsDialogs {
       Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
       // The column scrolls with the state from the outer box, so its scroll position survives
       // recomposition.
-      Modifier modifier2 = SizeKt.fillMaxSize(ScrollKt.verticalScroll(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0)), scrollState, true, null, false), 1.0F);
+      Modifier modifier2 = SizeKt.fillMaxHeight(ScrollKt.verticalScroll(ComposeJava.widthIn((Modifier) Modifier.Companion, Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, composerStartRestartGroup, 0)), scrollState, true, null, false), 1.0F);
       composerStartRestartGroup.startReplaceableGroup(-483455358);
       MeasurePolicy painter2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerStartRestartGroup, 0);
       composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -321,10 +321,10 @@ public final class OptionsDialogs {
         // The button lambda is stored under a fixed key, so the same instance is reused across
         // passes instead of being recreated.
         Function2 confirmButton = (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -1426989877, true, new ConfirmButtonContent(onDismissed));
-        Function2<Composer, Integer, Unit> title = ComposableSingletons$OptionsDialogsKt.titleContent();
+        Function2<Composer, Integer, Unit> title = AlertButtons.alertPositiveLabel();
         // The two trailing ints are the known-stable flags and the default mask for the optional
         // arguments left null or zero.
-        ComposeJava.alertDialog(dismissAction, confirmButton, null, null, title, ComposableSingletons$OptionsDialogsKt.textContent(), null, 0L, 0L, null, composerStartRestartGroup, 221232, 972);
+        ComposeJava.alertDialog(dismissAction, confirmButton, null, null, title, AlertButtons.alertNegativeLabel(), null, 0L, 0L, null, composerStartRestartGroup, 221232, 972);
       }
     } else {
       composerStartRestartGroup.skipToGroupEnd();
@@ -474,7 +474,7 @@ public final class OptionsDialogs {
         Function0 onClick = (Function0) rememberedClick;
         // 805306368 marks the button content as a constant; 510 makes every optional argument left
         // null take its default.
-        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons$OptionsDialogsKt.buttonContent(), buttonComposer, 805306368, 510);
+        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, AlertButtons.alertConfirmButton(), buttonComposer, 805306368, 510);
       }
       return Unit.INSTANCE;
     }

@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -247,13 +249,13 @@ import app.di.kg
         if (enabled) {
             Dialog(onDismissRequest = { onDismiss() }) {
                 Box(
-                    kg.stopServiceToken(Modifier)
+                    Modifier.fillMaxHeight()
                         .fillMaxWidth()
                         .clickable(interactionSource = interactionSource, indication = null) { onDismiss() },
                     contentAlignment = Alignment.Center,
                 ) {
                     Surface(
-                        modifier = kg.INotificationSideChannel(
+                        modifier = (
                             ji.setServiceForeground(
                                 kg.cancel(
                                     Modifier.padding(dimensionResource(2131165298)),
@@ -263,12 +265,12 @@ import app.di.kg
                                 ),
                                 IntrinsicSize.Max,
                             ).clickable(interactionSource = interactionSource, indication = null) {}
-                        ),
+                        ).wrapContentHeight(),
                         shape = RoundedCornerShape(dimensionResource(2131165385)),
                         color = colorResource(2131099962),
                     ) {
                         Column(
-                            kg.stopServiceToken(ji.IActivityManager(Modifier, IntrinsicSize.Max))
+                            ji.IActivityManager(Modifier, IntrinsicSize.Max).fillMaxHeight()
                                 .padding(dimensionResource(2131165298))
                         ) {
                             // The text takes the remaining height and scrolls, so long

@@ -32,6 +32,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
 import com.telteno.ms.swisscom.sa.R
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
@@ -189,25 +191,20 @@ class PasswordField public constructor() : ServiceConnector.Listener {
             if (passwordFocused.value) {
                 EventsMigration.observeScrollState(scrollState, positionY.value.roundToInt())
             }
-            ScrollableContentLayout(
-                scrollState,
-                Modifier.clickable(interactionSource = interactionSource, indication = null) {
-                    // Tapping outside the field drops focus and hides the keyboard; no ripple is
-                    // drawn.
-                    focusManager.clearFocus(false)
-                },
-                footer = {
-                    val text = stringResource(2131952475)
-                    ForegroundServiceContent.ForegroundServiceContent(
-                        ClearFocusDismissAction(focusManager, continueClicked),
-                        Modifier.fillMaxWidth()
-                            .padding(horizontal = 0.dp, vertical = dimensionResource(2131165298))
-                            .testTag("continue_button"),
-                        continueEnabled,
-                        text, currentComposer, 0, 0
-                    )
-                }
-            ) {
+            // The form scrolls; its main button stays below it (ScrollableContent, the first commit's layout, called
+            // with its content as the composable lambdas the Java composable takes).
+            val footer: @Composable () -> Unit = {
+                val text = stringResource(2131952475)
+                ForegroundServiceContent.ForegroundServiceContent(
+                    ClearFocusDismissAction(focusManager, continueClicked),
+                    Modifier.fillMaxWidth()
+                        .padding(horizontal = 0.dp, vertical = dimensionResource(2131165298))
+                        .testTag("continue_button"),
+                    continueEnabled,
+                    text, currentComposer, 0, 0
+                )
+            }
+            val form: @Composable () -> Unit = {
                 Text(
                     text = stringResource(2131952480),
                     modifier = Modifier.padding(top = dimensionResource(2131165298)),
@@ -262,6 +259,18 @@ class PasswordField public constructor() : ServiceConnector.Listener {
                     )
                 )
             }
+            ScrollableContent.content(
+                scrollState,
+                Modifier.clickable(interactionSource = interactionSource, indication = null) {
+                    // Tapping outside the field drops focus and hides the keyboard; no ripple is
+                    // drawn.
+                    focusManager.clearFocus(false)
+                },
+                null, true, null,
+                composableLambda(currentComposer, 1517330001, true, footer) as (Composer, Int) -> Unit,
+                composableLambda(currentComposer, 1517330002, true, form) as (Composer, Int) -> Unit,
+                currentComposer, 0, 28
+            )
             val dialogVisible = showInfoDialog.value
             val title = stringResource(2131952557)
             val message = stringResource(2131952556)

@@ -41,6 +41,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
@@ -91,31 +93,26 @@ fun PasswordPrompt(
         EventsMigration.observeScrollState(scrollState, fieldOffset.roundToInt())
     }
 
-    ScrollableContentLayout(
-        scrollState = scrollState,
-        // Tapping the background drops the focus from the input field
-        modifier = Modifier.clickable(
-            interactionSource = interactionSource,
-            indication = null
-        ) { focusManager.clearFocus() },
-        footer = {
-            val confirmText = stringResource(R.string.confirm)
-            ForegroundServiceContent.ForegroundServiceContent(
-                {
-                    // Clearing focus first makes the field report editingPassword(false) and hides
-                    // the keyboard before the confirm action runs.
-                    focusManager.clearFocus()
-                    confirmClicked()
-                },
-                Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = 0.dp, vertical = dimensionResource(R.dimen.form_padding))
-                    .testTag("confirm_button"),
-                enabled,
-                confirmText, currentComposer, 0, 0
-            )
-        }
-    ) {
+    // The form scrolls; its main button stays below it (ScrollableContent, the first commit's layout, called with its
+    // content as the composable lambdas the Java composable takes).
+    val footer: @Composable () -> Unit = {
+        val confirmText = stringResource(R.string.confirm)
+        ForegroundServiceContent.ForegroundServiceContent(
+            {
+                // Clearing focus first makes the field report editingPassword(false) and hides
+                // the keyboard before the confirm action runs.
+                focusManager.clearFocus()
+                confirmClicked()
+            },
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 0.dp, vertical = dimensionResource(R.dimen.form_padding))
+                .testTag("confirm_button"),
+            enabled,
+            confirmText, currentComposer, 0, 0
+        )
+    }
+    val form: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.password_prompt_title),
             style = MaterialTheme.typography.h6,
@@ -205,6 +202,18 @@ fun PasswordPrompt(
             }
         )
     }
+    ScrollableContent.content(
+        scrollState,
+        // Tapping the background drops the focus from the input field
+        Modifier.clickable(
+            interactionSource = interactionSource,
+            indication = null
+        ) { focusManager.clearFocus() },
+        null, true, null,
+        composableLambda(currentComposer, 1517330003, true, footer) as (Composer, Int) -> Unit,
+        composableLambda(currentComposer, 1517330004, true, form) as (Composer, Int) -> Unit,
+        currentComposer, 0, 28
+    )
 
     // Visibility is driven by showInfoDialog, which is set after infoClicked is reported and reset
     // when the dialog closes.

@@ -228,7 +228,7 @@ public final class PeopleDevicesViewModel extends BaseViewModel {
     }
 
     static void initStringTable() {
-        encryptedChars = new char[]{};
+        encryptedChars = new char[36];
         decryptKey = 682109947479337029L;
     }
 }

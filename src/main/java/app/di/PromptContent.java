@@ -424,7 +424,7 @@ final class PromptContent extends Lambda implements Function2 {
 		ButtonColors buttonColors = ComposeJava.buttonColors(ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(composer, 0)), 0L, 0L, 0L, composer, 0, 14);
 		// allowClicked already sits in the first slot (mask 0xe), so its bits pass through
 		// unshifted.
-		ButtonKt.Button(allowClicked, buttonModifier, false, null, null, null, null, buttonColors, null, PermissionPromptLambdas.buttonContent(), composer, flags & 0xe | 0x30000000, 380);
+		ButtonKt.Button(allowClicked, buttonModifier, false, null, null, null, null, buttonColors, null, ButtonContentHolder.getLambda(), composer, flags & 0xe | 0x30000000, 380);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();
 		composer.endNode();

@@ -57,8 +57,8 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
         int before = stepCount + 93;
         callCount = before % 128;
         (before % 2 == 0
-                ? decode(new int[]{}, 38 >>> ViewConfiguration.getEdgeSlop() + 39)
-                : decode(new int[]{}, 31 - (ViewConfiguration.getEdgeSlop() >> 16))).intern();
+                ? decode(new int[16], 38 >>> ViewConfiguration.getEdgeSlop() + 39)
+                : decode(new int[16], 31 - (ViewConfiguration.getEdgeSlop() >> 16))).intern();
         this.appSettings.setIsVpnPermissionAcceptedByUser(enabled);
         int after = callCount + 55;
         stepCount = after % 128;
@@ -111,7 +111,7 @@ public final class SetCrashlyticsCollectionEnabledUseCase extends TaskUseCase {
     }
 
     static void initKeyTable() {
-        keyTable = new int[]{};
+        keyTable = new int[18];
     }
 
     private int baseHashCode() {

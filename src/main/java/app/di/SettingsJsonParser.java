@@ -292,7 +292,7 @@ public final class SettingsJsonParser {
                     composer.skipToGroupEnd();
                 } else {
                     Alignment center = Alignment.Companion.getCenter();
-                    Modifier backgroundModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), 1.0F);
+                    Modifier backgroundModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight((Modifier) Modifier.Companion, 1.0F), 1.0F);
                     MutableInteractionSource backgroundSource = this.interactionSource;
                     Function0<Unit> dismissCallback = this.onCancel;
                     composer.startReplaceableGroup(1157296644);
@@ -355,10 +355,10 @@ public final class SettingsJsonParser {
                     ComposeJava.materialize(materializer, composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     composer.startReplaceableGroup(-2137368960);
-                    ComposeJava.surface(SizeKt.fillMaxWidth(ComposeJava.clickable(IntrinsicKt.height(ComposeJava.widthIn(
+                    ComposeJava.surface(SizeKt.wrapContentHeight(ComposeJava.clickable(IntrinsicKt.height(ComposeJava.widthIn(
                             ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165300, composer, 0)), Float.NaN,
                             PrimitiveResources_androidKt.dimensionResource(2131165393, composer, 0)), IntrinsicSize.Max), surfaceSource, null, true, null, null,
-                            (Function0) EmptyCallbackInner.INSTANCE), 1.0F),
+                            (Function0) EmptyCallbackInner.INSTANCE), Alignment.Companion.getCenterVertically(), false),
                             (Shape) ComposeJava.roundedCornerShape(PrimitiveResources_androidKt.dimensionResource(2131165672, composer, 0)),
                             ColorResources_androidKt.colorResource(2131099962, composer, 0), 0L, null, 0.0F,
                             (Function2) ComposableLambdaKt.composableLambda(composer, -1427215657, true, new DialogContentBuilder(icon, title, titleAlign, changed, description, instructions,

@@ -30,7 +30,7 @@ final class SyncCodeContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ErrorDialog.show((String) this.code.getValue(), (String) this.codeText.getValue(), new SyncCodeBinderAction(this.fragment), (ConnectionError) this.error.getValue(), ((Boolean) this.isLoading.getValue()).booleanValue(), ((Boolean) this.showError.getValue()).booleanValue(), new SyncCodeRetryAction(this.fragment), new SyncCodeStopAction(this.fragment), new SyncCodeResetAction(this.fragment), composer, 0);
-            Effects.launchEffect((Function2) new SyncCodeLifecycleObserver(this.fragment), composer, 0);
+            EventsMigration.INSTANCE.observeLifecycleEvents((Function2) new SyncCodeLifecycleObserver(this.fragment), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

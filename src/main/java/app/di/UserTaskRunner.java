@@ -51,7 +51,7 @@ private final void runTask(UserTask userTask) {
         Intrinsics.checkNotNullParameter(userTask, "parameters");
 
         decode(new char[4], (android.os.Process.myPid() >> 22) + 1).intern();
-        userTaskManager.create(userTask);
+        userTaskManager.delete(userTask);
         int i2 = seedB + 111;
         seedA = i2 % 128;
         if (i2 % 2 != 0) {

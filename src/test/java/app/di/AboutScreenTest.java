@@ -1,21 +1,17 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -27,24 +23,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the module lists are started by AppKoin, as SecurityApplication starts them
 public class AboutScreenTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void startKoin() {
-        AppKoin.start(app);
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
+    @Rule
+    public final TestRule koin = AppKoin.started();
 
     private static <T> T shown(LiveData<T> value) {
         value.observeForever(v -> { }); // the screen observes it
@@ -55,7 +35,7 @@ public class AboutScreenTest {
     public void theAboutLinesComeFromTheirSources() throws Exception {
         KoinJavaComponent.<AppSettings2>get(AppSettings2.class).setTenantId("tenant-9");
         AboutViewModel about = KoinJavaComponent.get(AboutViewModel.class);
-        settle();
+        AppKoin.settle();
 
         assertEquals("tenant-9", shown(about.tenantId));
         assertEquals("", shown(about.subscriptionNumber));

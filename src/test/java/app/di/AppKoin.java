@@ -1,7 +1,12 @@
 package app.di;
 
-import android.app.Application;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -9,8 +14,13 @@ import androidx.work.impl.WorkManagerImpl;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -31,5 +41,67 @@ final class AppKoin {
                     ModuleRegistry.modules()));
             return Unit.INSTANCE;
         });
+    }
+
+    /** Koin started (start) before each test and stopped after it: {@code @Rule public final TestRule koin = AppKoin.started();} */
+    static TestRule started() {
+        return rule(false);
+    }
+
+    /**
+     * As started(), with the VPN SDK as SecurityApplication starts it (VpnApplication) and switched on through the session, as
+     * the app's reset does for a product with privacy (PrivacyResetUseCase); the SDK's holder is cleared after the test.
+     */
+    static TestRule startedWithVpn() {
+        return rule(true);
+    }
+
+    private static TestRule rule(boolean vpn) {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                Application app = RuntimeEnvironment.getApplication();
+                start(app);
+                if (vpn) {
+                    new VpnApplication(app);
+                    KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).setSdkEnabled(true);
+                }
+            }
+
+            @Override
+            protected void after() {
+                GlobalContext.INSTANCE.stopKoin();
+                if (vpn) SdkHolder.instance = null;
+            }
+        };
+    }
+
+    /** What the app's Koin gives for the type. */
+    @SuppressWarnings("unchecked")
+    static <T> T get(Class<T> type) {
+        return (T) KoinJavaComponent.get(type);
+    }
+
+    /** The app as a new user has it once its init has completed and the EULA is accepted: the launch flow's next step is the sign-in. */
+    static void initializedWithEulaAccepted() {
+        get(AppInitState.class).setState(AppInitState.InitEvent.APPLICATION_INIT_COMPLETED);
+        shadowOf(Looper.getMainLooper()).idle(); // the state is posted to the main thread
+        get(Eula.class).accept();
+    }
+
+    /** Shows the screen (fragment) in a plain activity and lets it settle. */
+    static <F extends Fragment> F show(F fragment) throws InterruptedException {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        return fragment;
+    }
+
+    /** Runs what the main thread has to do, with pauses for the app's background threads. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 }

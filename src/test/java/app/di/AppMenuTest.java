@@ -30,11 +30,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -52,15 +51,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppMenuTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void startKoin() {
-        AppKoin.start(app);
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
+    @Rule
+    public final TestRule koin = AppKoin.started();
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
@@ -125,9 +117,7 @@ public class AppMenuTest {
         settings.mkdirs();
         File stored = new File(settings, "app_settings");
         Files.write(stored.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MenuFragment()).commitNow();
-        settle();
+        FragmentActivity activity = AppKoin.show(new MenuFragment()).requireActivity();
 
         tap(activity, "appmenu_username");  // the user header opens the account entries
         tap(activity, "appmenu_logout");    // asks for confirmation

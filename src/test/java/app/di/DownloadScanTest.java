@@ -19,12 +19,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 /**
  * Real-time protection of downloads: with the antivirus on, a file that arrives in Downloads, as Android's media store
@@ -79,7 +75,7 @@ public class DownloadScanTest {
      */
     private AntiVirusEngine watchingEngine() throws Exception {
         assertTrue(download.getParentFile().isDirectory() || download.getParentFile().mkdirs());
-        writeArchive(staged, "downloaded payload");
+        ScanServiceFixture.writeApk(staged, "downloaded payload");
         fixture.serveApp(Collections.singletonMap(HashUtil.sha1(staged), new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.G")));
         AntiVirusEngine engine = fixture.engine();
         engine.setEnabled(true);
@@ -94,21 +90,6 @@ public class DownloadScanTest {
             Thread.sleep(2000);
         } while (listing != ReflectionHelpers.getField(watcher, "lastModifiedMap"));
         return engine;
-    }
-
-    private static void writeArchive(File file, String payload) throws Exception {
-        // An APK as the scanner tells one: an archive with a manifest and a jar manifest at its top.
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
-            zip.write("Manifest-Version: 1.0\n".getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
-            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
-            zip.write(payload.getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
-            zip.putNextEntry(new ZipEntry("classes.dex"));
-            zip.write(payload.getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
-        }
     }
 
 }

@@ -25,9 +25,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Finder settings (FinderSettingsFragment's view model, FinderViewModel, over the finder store the
- * product binds, FinderStateHolder): the main switch turned on for the first time while a finder
- * permission is missing opens the finder's permission dialog, once; the toggle is tracked.
+ * Finder settings, the view model's rules (FinderViewModel over the finder store the product binds, FinderStateHolder;
+ * the screen in the running app: FinderFromStartTest): the permission dialog opens on the first turn-on only, not on
+ * turning off; the allow button shows while a permission is missing and always opens the dialog; the toggle is tracked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's SecurityApplication does not compile yet
@@ -102,25 +102,6 @@ public class FinderSettingsTest {
     }
 
     @Test
-    public void firstTurnOnWithAPermissionMissingOpensThePermissionDialog() throws Exception {
-        FinderViewModel viewModel = viewModel();
-        observed(viewModel.getCombinedState());
-        settle();
-
-        viewModel.setFinderEnabled(true);
-        settle();
-
-        assertEquals(new Navigator.NavigationEvent(ScreenId.FINDER_PERMISSION_DIALOG, Navigator.TriggerMode.MANUAL, null),
-                navigator.events().getValue());
-        assertEquals(Boolean.TRUE, viewModel.getToggleState().getValue());
-        // Switch on with the device admin and location missing: the screen shows its allow button.
-        assertEquals(Boolean.TRUE, viewModel.getCombinedState().getValue());
-        List<Object> event = tracked.get(tracked.size() - 1);
-        assertEquals("settings_finder_view", event.get(0));
-        assertEquals("finder_main_switch_toggled_action", event.get(1));
-    }
-
-    @Test
     public void theDialogOpensOnTheFirstTurnOnOnlyAndNotOnTurningOff() throws Exception {
         FinderViewModel viewModel = viewModel();
         observed(viewModel.getCombinedState());
@@ -133,7 +114,13 @@ public class FinderSettingsTest {
 
         viewModel.setFinderEnabled(true);
         settle();
-        assertEquals(ScreenId.FINDER_PERMISSION_DIALOG, navigator.events().getValue().target);
+        assertEquals(new Navigator.NavigationEvent(ScreenId.FINDER_PERMISSION_DIALOG, Navigator.TriggerMode.MANUAL, null),
+                navigator.events().getValue());
+        // Switch on with the device admin and location missing: the screen shows its allow button; the toggle is tracked.
+        assertEquals(Boolean.TRUE, viewModel.getCombinedState().getValue());
+        List<Object> event = tracked.get(tracked.size() - 1);
+        assertEquals("settings_finder_view", event.get(0));
+        assertEquals("finder_main_switch_toggled_action", event.get(1));
         viewModel.setFinderEnabled(false);
         settle();
         Navigator.NavigationEvent before = navigator.events().getValue();

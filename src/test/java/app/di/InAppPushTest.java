@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
 import com.telteno.ucf.services.push.fcm.FcmService;
 
 import org.junit.After;
@@ -28,9 +27,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * In-app push messages: a marketing message that Firebase delivers to FcmService goes through the push
- * client to InAppPushHandler, which shows it as a notification and keeps it to show again; other
- * messages, and messages for a child user, show nothing.
+ * In-app push messages, the handler's rules (a marketing message from the running app: PushFromStartTest):
+ * messages of another type or without one, and messages for a child user, show nothing and are not kept.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's SecurityApplication does not compile yet
@@ -84,21 +82,6 @@ public class InAppPushTest {
     }
 
     @Test
-    public void aMarketingMessageIsShownAsANotificationAndKept() {
-        deliver("pns_message_type_id", "db_marketing", "pns_message_title", "Spring offer",
-                "pns_message_body", "Two months free", "pns_message_button_title", "See offer",
-                "pns_message_button_url", "https://offers.example/spring", "pns_campaign_id", "c-7",
-                "google.message_id", "0:1", "from", "sender");
-
-        assertEquals(1, shown().size());
-        List<PushNotificationMessage> kept = settings.getRecoverableInAppPushNotifications();
-        assertEquals(1, kept.size());
-        assertEquals("Spring offer", kept.get(0).getTitle());
-        assertEquals("c-7", kept.get(0).getCampaignId());
-        assertEquals("in_app_push_message_received_event", tracked.get(0).get(0));
-    }
-
-    @Test
     public void otherMessagesAndChildUsersShowNothing() {
         deliver("pns_message_type_id", "other_type", "pns_message_title", "Not marketing");
         deliver("pns_message_title", "No type");
@@ -110,5 +93,6 @@ public class InAppPushTest {
         assertTrue(settings.getRecoverableInAppPushNotifications().isEmpty());
         // The child's message is still counted as received.
         assertEquals(1, tracked.size());
+        assertEquals("in_app_push_message_received_event", tracked.get(0).get(0));
     }
 }

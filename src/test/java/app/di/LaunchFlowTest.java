@@ -2,19 +2,14 @@ package app.di;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -26,30 +21,16 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
 public class LaunchFlowTest {
-    @Before
-    public void setUp() {
-        AppKoin.start(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T koin(Class<T> type) {
-        return (T) KoinJavaComponent.get(type);
-    }
+    @Rule
+    public final TestRule koin = AppKoin.started();
 
     @Test
     public void nothingWhileInitializingThenTheActivationInProgress() {
-        AdvanceLaunchTargetUseCase flow = koin(AdvanceLaunchTargetUseCase.class);
+        AdvanceLaunchTargetUseCase flow = AppKoin.get(AdvanceLaunchTargetUseCase.class);
         assertNull(flow.nextTarget());
 
-        koin(AppInitState.class).setState(AppInitState.InitEvent.APPLICATION_INIT_COMPLETED);
-        shadowOf(Looper.getMainLooper()).idle(); // the state is posted to the main thread
-        koin(Eula.class).accept();
-        koin(AppSettings2.class).setCachedSubscriptionNumber("1234-5678");
+        AppKoin.initializedWithEulaAccepted();
+        AppKoin.get(AppSettings2.class).setCachedSubscriptionNumber("1234-5678");
         assertEquals(ScreenId.ACTIVATION_PROGRESS_VIEW, flow.nextTarget());
     }
 }

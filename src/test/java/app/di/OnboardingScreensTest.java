@@ -25,13 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The onboarding screens the launch flow and the app's navigation open, in the started app (started as a launcher
- * starts it, as FirstLaunchTest does): an error the app navigates to opens the generic error dialog with that
- * error's own texts; the permission screen lists the permissions the app still needs, each with its action; the
- * activation progress screen shows the activation's progress or its failure with the cancel action.
+ * starts it, as FirstLaunchTest does, then one of its own links opened): an error link opens the generic error dialog
+ * with that error's own texts; the permission link opens the permission screen, which lists the permissions the app
+ * still needs, each with its action; the activation progress screen shows the activation's progress or its failure
+ * with the cancel action.
  */
 @RunWith(AndroidHost.class)
 public class OnboardingScreensTest {
@@ -44,6 +47,17 @@ public class OnboardingScreensTest {
     private static MainNavigationActivity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         return StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** The started app, then one of its own links opened (the intent its notifications carry, DeepLinkIntentFactory's). */
+    private static MainNavigationActivity startAndOpenLink(BrowserAction.DeepLinkTarget target) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainNavigationActivity> controller = Robolectric.buildActivity(MainNavigationActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        StartProgram.settle();
+        controller.newIntent(koinGet(BrowserAction.class).createIntent(target, null));
+        StartProgram.settle();
+        return controller.get();
     }
 
     private static void open(ScreenId screen) throws Exception {
@@ -69,8 +83,7 @@ public class OnboardingScreensTest {
 
     @Test
     public void anErrorOpensTheErrorDialogWithItsOwnTexts() throws Exception {
-        MainNavigationActivity activity = start();
-        open(ScreenId.ERROR_GENERIC_VPN);
+        MainNavigationActivity activity = startAndOpenLink(BrowserAction.DeepLinkTarget.TARGET_ERROR_GENERIC_VPN);
         ConfigurableDialogFragment dialog = null;
         for (Fragment fragment : destinations(activity)) {
             if (fragment instanceof ConfigurableDialogFragment) {
@@ -86,8 +99,7 @@ public class OnboardingScreensTest {
 
     @Test
     public void thePermissionScreenListsWhatTheAppStillNeeds() throws Exception {
-        MainNavigationActivity activity = start();
-        open(ScreenId.PERMISSION_VIEW);
+        MainNavigationActivity activity = startAndOpenLink(BrowserAction.DeepLinkTarget.TARGET_PERMISSION_VIEW);
         Fragment shown = destinations(activity).get(destinations(activity).size() - 1);
         assertTrue("permission screen: " + shown, shown instanceof PermissionsFragment);
         List<String> texts = new ArrayList<>();

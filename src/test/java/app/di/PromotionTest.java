@@ -1,15 +1,12 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
@@ -37,9 +34,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Promotions (PromotionService): the promotion the provisioning server hands the app (InfoStore.savePromotion) is
- * scheduled when the device boots (OnBootReceiver) for its time of day, without a notification; its link opens in the
- * browser once, after which nothing more is scheduled; without a promotion, or after its end date, nothing is.
+ * Promotions (PromotionService), the scheduling rule (a promotion scheduled at boot in the running app: PushFromStartTest):
+ * without a promotion from the provisioning server (InfoStore.savePromotion), or after its end date, a boot schedules nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // Koin and the app's init are started by the test, as in AppControlTest
@@ -98,34 +94,6 @@ public class PromotionTest {
 
     private void run(Intent intent) {
         Robolectric.buildService(PromotionService.class, intent).create().startCommand(0, 1);
-    }
-
-    @Test
-    public void afterABootThePromotionIsScheduledForItsTimeAndItsLinkOpensOnce() {
-        providePromotion(-1);
-        Intent start = boot();
-        assertEquals(PromotionService.class.getName(), start.getComponent().getClassName());
-        run(start);
-
-        ShadowAlarmManager.ScheduledAlarm alarm = promotionAlarm();
-        assertNotNull(alarm);
-        Calendar at = Calendar.getInstance();
-        at.setTimeInMillis(alarm.getTriggerAtMs());
-        assertEquals(23, at.get(Calendar.HOUR_OF_DAY));
-        assertEquals(58, at.get(Calendar.MINUTE));
-        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().size());
-
-        // The promotion's link (the notification's action): opened in the browser, and the promotion is done.
-        Intent link = new Intent(app, PromotionService.class).putExtra("com.telteno.promotionmessage.notify.launchUrl",
-                "https://offers.example/spring");
-        run(link);
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://offers.example/spring", opened.getDataString());
-        assertTrue(AppSettings3.getInstance().getBooleanValue(AppSettings3.SettingKey.PROMOTION_MESSAGE_URL_LAUNCHED));
-
-        run(boot());
-        assertSame(alarm, promotionAlarm()); // not set again
     }
 
     @Test

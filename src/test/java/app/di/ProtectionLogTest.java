@@ -1,10 +1,8 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.telteno.ucf.interfaces.privacy.TrackingStatisticsStatus;
 import com.telteno.vpn.sdk.FSInitializer;
@@ -14,14 +12,12 @@ import java.util.Collections;
 import kotlin.Unit;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -33,20 +29,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = VpnSessionControllerTest.ElapsedCpuTime.class)
 public class ProtectionLogTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void start() {
-        AppKoin.start(app);
-        new VpnApplication(app);
-        KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).setSdkEnabled(true);
-    }
-
-    @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        SdkHolder.instance = null;
-    }
+    @Rule
+    public final TestRule koin = AppKoin.startedWithVpn();
 
     @Test
     public void theLoggedBlocksAreCountedASite() throws Exception {
@@ -57,22 +41,16 @@ public class ProtectionLogTest {
         ProtectionLogViewModel log = KoinJavaComponent.get(ProtectionLogViewModel.class);
 
         log.startProtectionLogUseCase.execute(Unit.INSTANCE);
-        settle();
+        AppKoin.settle();
         log.requestProtectionLogDataUseCase.execute(Unit.INSTANCE); // as the screen does on every resume
-        settle();
+        AppKoin.settle();
 
         TrackingStatisticsViewModel statistics = KoinJavaComponent.get(TrackingStatisticsViewModel.class);
         statistics.trackingStatus.observeForever(status -> { });
-        settle();
+        AppKoin.settle();
         TrackingStatisticsStatus shown = statistics.trackingStatus.getValue();
         assertEquals(Collections.singletonMap("ads.example", 3), shown.trackingSites);
         assertEquals(Collections.singletonMap("bad.example", 4), shown.unsafeSites);
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

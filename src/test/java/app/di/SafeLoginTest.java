@@ -28,15 +28,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Sign-in (LOGIN_VIEW's SafeLoginFragment with SafeLoginViewModel and LoginSession, as Koin gives them): the
- * screen posts to the sign-in page that AuthUrlParser builds from the session's parameters and catches the
+ * Sign-in (LOGIN_VIEW's SafeLoginFragment with SafeLoginViewModel and LoginSession, as Koin gives them), reached
+ * through the welcome screen's log in, which fetches the campaign code the session waits for: the screen posts to the sign-in page that AuthUrlParser builds from the session's parameters and catches the
  * page's redirect; an error there shows the page's own description (the screen's own message when it has
  * none), a signed-in account becomes the CCR credentials and the account settings, and the launch flow goes on.
  */
@@ -44,37 +43,44 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
 public class SafeLoginTest {
     private Application app;
+    private LoopbackServer server;
     private final List<Navigator.NavigationEvent> navigation = new ArrayList<>();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        server = LoopbackServer.start();
+        // The app's base URL setting points the attribution service at its replacement.
+        new AppSettings.PreferencesHolder(app).preferences.edit().putString("base_url", server.url()).commit();
         AppKoin.start(app);
         new VpnApplication(app); // the app's init, as SecurityApplication runs it
-        ((Eula) KoinJavaComponent.get(Eula.class)).accept(); // the EULA comes before the sign-in
-        ((AppInitState) KoinJavaComponent.get(AppInitState.class)).setState(AppInitState.InitEvent.APPLICATION_INIT_COMPLETED);
-        ((Navigator) KoinJavaComponent.get(Navigator.class)).events().observeForever(navigation::add);
+        AppKoin.initializedWithEulaAccepted(); // the EULA comes before the sign-in
+        AppKoin.get(Navigator.class).events().observeForever(navigation::add);
     }
 
     @After
     public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
+        server.stop();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T koin(Class<T> type) {
-        return (T) KoinJavaComponent.get(type);
-    }
-
-    /** Opens the sign-in screen with the arguments MainViewModel gives LOGIN_VIEW; the attribution code is ready. */
+    /**
+     * Welcome's log in, as a new user takes it: the welcome screen's view model fetches the campaign code the sign-in
+     * waits for (from the attribution service's replacement); log in opens the sign-in screen with the arguments
+     * MainViewModel gives LOGIN_VIEW.
+     */
     private SafeLoginFragment openSignIn() {
-        ((AttributionController) koin(AttributionApi.class)).onResult(null);
+        MainViewModel main = AppKoin.get(MainViewModel.class);
+        AppKoin.get(WelcomeViewModel.class).onLogInClicked();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavigationInstructions opened = main.getNavigationCommands().getValue()[0];
+        assertEquals(Integer.valueOf(R.id.login_view), opened.targetId);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SafeLoginFragment fragment = new SafeLoginFragment();
-        fragment.setArguments(SafeLoginFragment.arguments(ProvisioningStep.LOGIN));
+        fragment.setArguments(opened.parameters);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         // The session answers from the attribution's io thread; the page is set up once the answer is on the main thread.
-        for (int i = 0; i < 200 && fragment.getWebView() == null; i++) {
+        for (int i = 0; i < 500 && fragment.getWebView() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -82,6 +88,7 @@ public class SafeLoginTest {
                 throw new AssertionError(e);
             }
         }
+        assertTrue(server.received().stream().anyMatch(r -> r.path.endsWith("/attr/v1/attributes")));
         return fragment;
     }
 
@@ -109,10 +116,10 @@ public class SafeLoginTest {
         redirect(fragment, "user_client_uuid=client-1&user_client_secret=s3cret&user_uuid=user-1&license_uuid=lic-1"
                 + "&profile_name=Anna&profile_user_type=ADULT&device_name=Phone&tenant_name=Example&tenant_id=t-1");
 
-        CallbackRegistry signIn = koin(CallbackRegistry.class);
+        CallbackRegistry signIn = AppKoin.get(CallbackRegistry.class);
         assertEquals("client-1", signIn.getUuid());
         assertTrue(signIn.hasCredentials());
-        AppSettings2 settings = koin(AppSettings2.class);
+        AppSettings2 settings = AppKoin.get(AppSettings2.class);
         assertEquals("Anna", settings.getSafeProfileName());
         assertEquals("Example", settings.getTenantName());
         // The launch flow goes on; the licence stand-in refuses the provisioning, so the device is still not
@@ -132,14 +139,14 @@ public class SafeLoginTest {
 
         redirect(fragment, "error_code=server_error");
         assertEquals(app.getString(R.string.safe_login_failed), failure.getText().toString());
-        assertFalse("a failed sign-in keeps no account", ((CallbackRegistry) koin(CallbackRegistry.class)).hasCredentials());
+        assertFalse("a failed sign-in keeps no account", AppKoin.get(CallbackRegistry.class).hasCredentials());
     }
 
     /** The login screen ids open the sign-in screen for their kind of sign-in (MainViewModel's navigation). */
     @Test
     public void eachLoginScreenIdOpensTheSignInOfItsKind() {
-        MainViewModel main = koin(MainViewModel.class);
-        Navigator navigator = koin(Navigator.class);
+        MainViewModel main = AppKoin.get(MainViewModel.class);
+        Navigator navigator = AppKoin.get(Navigator.class);
         ScreenId[] screens = {ScreenId.LOGIN_VIEW, ScreenId.CREATE_ACCOUNT_VIEW, ScreenId.SWITCH_USER_LOGIN_VIEW,
                 ScreenId.UPGRADE_LOGIN_VIEW, ScreenId.ENABLE_APP_CONTROL_WITH_LOGIN_VIEW};
         ProvisioningStep[] kinds = {ProvisioningStep.LOGIN, ProvisioningStep.CREATE_ACCOUNT, ProvisioningStep.SWITCH_USER,

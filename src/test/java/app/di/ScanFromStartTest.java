@@ -16,10 +16,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -29,14 +26,13 @@ import org.robolectric.annotation.Config;
  * reported, and the scan history list shows the scan.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, // the module lists are started below, as SecurityApplication starts them
+@Config(application = android.app.Application.class, // the fixture starts the module lists, as SecurityApplication starts them
         shadows = ShadowContextWithoutSecondaryStorage.class)
 public class ScanFromStartTest {
     private final ScanServiceFixture fixture = new ScanServiceFixture();
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
         fixture.stop();
     }
 
@@ -45,16 +41,15 @@ public class ScanFromStartTest {
         File flagged = fixture.install("com.example.flagged", "flagged payload");
         fixture.install("com.example.clean", "clean payload");
         fixture.serveApp(Collections.singletonMap(HashUtil.sha1(flagged), new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.H")));
-        AppKoin.start(RuntimeEnvironment.getApplication());
+        AntiVirusEngine engine = fixture.engine();
 
-        LiveData<List<ScanHistoryData.ScanHistoryJob>> jobs = KoinJavaComponent.<ScanHistoryViewModel2>get(ScanHistoryViewModel2.class).getJobs();
+        LiveData<List<ScanHistoryData.ScanHistoryJob>> jobs = AppKoin.get(ScanHistoryViewModel2.class).getJobs();
         jobs.observeForever(list -> { });
-        ScanProgress screen = KoinJavaComponent.get(ScanProgress.class);
+        ScanProgress screen = AppKoin.get(ScanProgress.class);
         screen.getScanCounts().observeForever(counts -> { });
         screen.getScanSnapshot().observeForever(snapshot -> { });
         screen.startScan();
 
-        AntiVirusEngine engine = KoinJavaComponent.get(AntiVirusEngine.class);
         await(() -> engine.getInfectedFiles().size() == 1
                 && screen.getScanCounts().getValue() != null && screen.getScanCounts().getValue().lastScanDate != null
                 && jobs.getValue() != null && !jobs.getValue().isEmpty());

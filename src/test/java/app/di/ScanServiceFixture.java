@@ -119,14 +119,7 @@ final class ScanServiceFixture {
     /** Installs a package whose APK is a small archive holding the given payload. */
     File install(String packageName, String payload) throws Exception {
         File apk = new File(context.getFilesDir(), packageName + ".apk");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
-            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
-            zip.write(payload.getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
-            zip.putNextEntry(new ZipEntry("classes.dex"));
-            zip.write(payload.getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
-        }
+        writeApk(apk, payload);
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.applicationInfo = new ApplicationInfo();
@@ -137,6 +130,21 @@ final class ScanServiceFixture {
         info.lastUpdateTime = System.currentTimeMillis();
         shadowOf(context.getPackageManager()).installPackage(info);
         return apk;
+    }
+
+    /** Writes an APK as the scanner tells one: an archive with a manifest and a jar manifest at its top, holding the payload. */
+    static void writeApk(File file, String payload) throws Exception {
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
+            zip.write("Manifest-Version: 1.0\n".getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(payload.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+            zip.putNextEntry(new ZipEntry("classes.dex"));
+            zip.write(payload.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
     }
 
     /** Records what the scan service reports; completed counts down once per finished job. */

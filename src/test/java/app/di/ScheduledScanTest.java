@@ -8,7 +8,10 @@ import android.os.Looper;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 import androidx.work.WorkerParameters;
 
 import com.telteno.ucf.antivirus.ScanSchedulerWorker;
@@ -29,9 +32,13 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-/** The scheduled scan: the periodic worker ScanType.SCHEDULED_SCAN enqueues runs a full scan through the scan service. */
+/**
+ * The scheduled scan: with the scheduled scan on (a stored antivirus setting), the scan screen's connect (ScanProgress.
+ * refreshScanState -> ScanStarter -> the engine's scheduleScan) enqueues the periodic worker ScanType.SCHEDULED_SCAN
+ * builds; that work, run with what was enqueued, runs a full scan through the scan service.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, // the app's SecurityApplication does not compile yet
+@Config(application = android.app.Application.class, // the fixture starts the module lists, as SecurityApplication starts them
         shadows = ShadowContextWithoutSecondaryStorage.class)
 public class ScheduledScanTest {
     private final ScanServiceFixture fixture = new ScanServiceFixture();
@@ -42,15 +49,23 @@ public class ScheduledScanTest {
     }
 
     @Test
-    public void theScheduledWorkerRunsAFullScanThatFindsTheFlaggedApp() throws Exception {
+    public void theScanScreenSchedulesTheWorkerThatRunsAFullScan() throws Exception {
         File flagged = fixture.install("com.example.flagged", "flagged payload");
         Map<String, ReputationStubServer.Verdict> table = new HashMap<>();
         table.put(HashUtil.sha1(flagged), new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.C"));
         IScanManager manager = fixture.serveApp(table);
         ScanServiceFixture.Collector collector = new ScanServiceFixture.Collector();
         manager.registerScanStatusCallback(collector);
+        new AntivirusSettings(fixture.context).setValue(AntivirusSettings.SettingId.SCHEDULED_SCAN, true);
+        fixture.engine();
 
-        ListenableWorker.Result result = runWorker(new Data.Builder().putString("key_action", "action_scheduled_scan_device").build());
+        AppKoin.get(ScanProgress.class).refreshScanState();
+
+        WorkInfo work = WorkManager.getInstance(fixture.context).getWorkInfosForUniqueWork("action_scheduled_scan_device").get().get(0);
+        WorkSpec enqueued = Executors.newSingleThreadExecutor().submit( // the work database is not read on the main thread
+                () -> WorkManagerImpl.getInstance(fixture.context).getWorkDatabase().workSpecDao().getWorkSpec(work.getId().toString())).get();
+        assertEquals(TimeUnit.DAYS.toMillis(7), enqueued.intervalDuration); // the weekly default
+        ListenableWorker.Result result = runWorker(enqueued.input);
 
         assertEquals(ListenableWorker.Result.success(), result);
         assertTrue("the scan job ends", collector.completed.await(60, TimeUnit.SECONDS));

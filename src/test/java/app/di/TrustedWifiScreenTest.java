@@ -17,7 +17,6 @@ import android.net.NetworkInfo;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 
 import com.telteno.vpn.sdk.FSVpn;
 
@@ -28,11 +27,10 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -54,18 +52,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class TrustedWifiScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void start() {
-        AppKoin.start(app);
-        new VpnApplication(app);
-        KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).setSdkEnabled(true);
-    }
-
-    @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        SdkHolder.instance = null;
-    }
+    @Rule
+    public final TestRule koin = AppKoin.startedWithVpn();
 
     @Test
     public void anUnmarkedNetworkIsNoLongerTrustedOnceSaved() throws Exception {
@@ -82,13 +70,13 @@ public class TrustedWifiScreenTest {
             }
         });
         app.sendBroadcast(new Intent("android.net.wifi.STATE_CHANGE")); // the Wi-Fi state the screen follows
-        settle();
+        AppKoin.settle();
         Collections.sort(listed);
         assertEquals(Arrays.asList("Home", "Office"), listed);
 
         screen.setWifiTrusted("Office", false);
         screen.saveTrustedWifis();
-        settle();
+        AppKoin.settle();
         assertEquals(Collections.singleton(home), SdkHolder.instance.getTrustedWifis());
     }
 
@@ -102,7 +90,7 @@ public class TrustedWifiScreenTest {
             shown.addAll(statuses);
         });
         app.sendBroadcast(new Intent("android.net.wifi.STATE_CHANGE"));
-        settle();
+        AppKoin.settle();
         assertEquals(1, shown.size());
         assertEquals("Cafe", shown.get(0).displaySSID);
         assertTrue(shown.get(0).isCurrent);
@@ -110,7 +98,7 @@ public class TrustedWifiScreenTest {
 
         assertTrue(screen.setWifiTrusted("Cafe", true));
         screen.saveTrustedWifis();
-        settle();
+        AppKoin.settle();
         assertEquals(Collections.singleton("\"Cafe\"\tNONE"), FSVpn.WifiKey.toStrings(SdkHolder.instance.getTrustedWifis()));
     }
 
@@ -140,10 +128,4 @@ public class TrustedWifiScreenTest {
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import static app.di.VaultSecuritySettingsTest.button;
-import static app.di.VaultSecuritySettingsTest.find;
-import static app.di.VaultSecuritySettingsTest.settle;
-import static app.di.VaultSecuritySettingsTest.tap;
-import static app.di.VaultSecuritySettingsTest.type;
+import static app.di.ScreenHost.button;
+import static app.di.ScreenHost.find;
+import static app.di.ScreenHost.settle;
+import static app.di.ScreenHost.tap;
+import static app.di.ScreenHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,16 +13,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigation;
-import androidx.navigation.Navigator;
 import com.telteno.ms.swisscom.sa.R;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -45,8 +35,8 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
 public class VaultCreateMasterPasswordTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Integer> opened = new ArrayList<>();
-    private Bundle lastArguments;
+    private final ScreenHost host = new ScreenHost();
+    private final List<Integer> opened = host.opened;
 
     @Before
     public void startKoin() {
@@ -59,48 +49,8 @@ public class VaultCreateMasterPasswordTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private final class Recorder extends Navigator<NavDestination> {
-        private final String name;
-
-        Recorder(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public NavDestination createDestination() {
-            return new NavDestination(name);
-        }
-
-        @Override
-        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
-            opened.add(destination.getId());
-            lastArguments = args;
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            return true;
-        }
-    }
-
-    private View show(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NavHostController navigation = new NavHostController(activity);
-        navigation.setLifecycleOwner(activity);
-        navigation.setViewModelStore(activity.getViewModelStore());
-        navigation.getNavigatorProvider().addNavigator("fragment", new Recorder("fragment"));
-        navigation.getNavigatorProvider().addNavigator("dialog", new Recorder("dialog"));
-        navigation.setGraph(R.xml.main_navigation);
-        Navigation.setViewNavController(activity.findViewById(android.R.id.content), navigation);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        settle();
-        opened.clear();
-        return fragment.requireView();
-    }
-
     private static boolean enabled(View screen, String label) {
-        return !button(screen, label).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+        return ScreenHost.enabled(button(screen, label));
     }
 
     @Test
@@ -109,13 +59,13 @@ public class VaultCreateMasterPasswordTest {
         assertFalse(vault.hasKey());
 
         GetStartedFragment getStarted = new GetStartedFragment();
-        show(getStarted);
+        host.show(getStarted);
         new SetupContentAction(getStarted).invoke(); // what the new-user button calls
         settle();
         assertEquals(List.of(R.id.create_master_password_view), opened);
 
         CreateMasterPasswordFragment create = new CreateMasterPasswordFragment();
-        View screen = show(create);
+        View screen = host.show(create);
         type(screen, "abc");
         screen = create.requireView();
         assertNotNull(find(screen, app.getString(R.string.password_strength_weak)));
@@ -125,12 +75,12 @@ public class VaultCreateMasterPasswordTest {
         assertTrue(enabled(screen, app.getString(R.string.continue_action)));
         tap(button(screen, app.getString(R.string.continue_action)));
         assertEquals(List.of(R.id.confirm_master_password_view), opened);
-        Bundle arguments = lastArguments;
+        Bundle arguments = host.lastArguments;
         assertEquals("Correct horse 1", arguments.getString("password_param"));
 
         ConfirmMasterPasswordFragment confirm = new ConfirmMasterPasswordFragment();
         confirm.setArguments(arguments);
-        screen = show(confirm);
+        screen = host.show(confirm);
         type(screen, "Correct horse 2");
         assertNotNull(find(screen, app.getString(R.string.invalid_password)));
         assertFalse(enabled(screen, app.getString(R.string.confirm)));

@@ -1,5 +1,11 @@
 package app.di;
 
+import static app.di.ScreenHost.button;
+import static app.di.ScreenHost.find;
+import static app.di.ScreenHost.settle;
+import static app.di.ScreenHost.tap;
+import static app.di.ScreenHost.text;
+import static app.di.ScreenHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,40 +14,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
-import androidx.navigation.NavHostController;
 import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
-import android.os.Bundle;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigator;
 import com.telteno.ms.swisscom.sa.R;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -56,8 +40,8 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
 public class VaultSecuritySettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Integer> opened = new ArrayList<>();
-    private FragmentActivity activity;
+    private final ScreenHost host = new ScreenHost();
+    private final List<Integer> opened = host.opened;
 
     @Before
     public void startAndOpenVault() {
@@ -77,148 +61,16 @@ public class VaultSecuritySettingsTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Records the destinations of the app's graph the screens navigate to. */
-    private final class Recorder extends Navigator<NavDestination> {
-        private final String name;
-
-        Recorder(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public NavDestination createDestination() {
-            return new NavDestination(name);
-        }
-
-        @Override
-        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
-            opened.add(destination.getId());
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            return true;
-        }
-    }
-
-    /** Shows the fragment in an activity whose content view carries the app's navigation graph, as the main activity's host does. */
-    private View show(Fragment fragment) {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NavHostController navigation = new NavHostController(activity);
-        navigation.setLifecycleOwner(activity);
-        navigation.setViewModelStore(activity.getViewModelStore());
-        navigation.getNavigatorProvider().addNavigator("fragment", new Recorder("fragment"));
-        navigation.getNavigatorProvider().addNavigator("dialog", new Recorder("dialog"));
-        navigation.setGraph(R.xml.main_navigation);
-        Navigation.setViewNavController(activity.findViewById(android.R.id.content), navigation);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        settle();
-        opened.clear();
-        return fragment.requireView();
-    }
-
     /** The fragment's screen once it has recomposed from its view model's change. */
     private View recomposed(Fragment fragment) {
         settle();
         return fragment.requireView();
     }
 
-    static void settle() {
-        // Compose recomposes and lays out on frames: let the main looper's clock run a few of them.
-        // A short while: the vault locks on its own 5 s after a screen is left with the default lock time.
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static RootForTest composeRoot(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RootForTest root = composeRoot(((ViewGroup) view).getChildAt(i));
-                if (root != null) return root;
-            }
-        }
-        return null;
-    }
-
-    private static String text(SemanticsNode node) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        StringBuilder all = new StringBuilder();
-        if (texts != null) for (AnnotatedString t : texts) all.append(t.getText()).append('\n');
-        return all.toString();
-    }
-
-    /** The first node (merged tree, as a user sees it) whose text holds the words, or whose test tag is them. */
-    private static SemanticsNode find(SemanticsNode node, String words) {
-        String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
-        if (words.equals(tag) || text(node).contains(words)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, words);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    static SemanticsNode find(View view, String words) {
-        RootForTest root = composeRoot(view);
-        assertNotNull("no Compose content in " + view, root);
-        return find(root.getSemanticsOwner().getRootSemanticsNode(), words);
-    }
-
-    /** The clickable node (merged tree) showing exactly this text: a button, not a field whose label holds the words. */
-    static SemanticsNode button(View view, String label) {
-        return button(composeRoot(view).getSemanticsOwner().getRootSemanticsNode(), label);
-    }
-
-    private static SemanticsNode button(SemanticsNode node, String label) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && text(node).trim().equals(label)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = button(child, label);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    static void tap(SemanticsNode node) {
-        assertNotNull("no such button", node);
-        AccessibilityAction<Function0<Boolean>> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-        assertNotNull("not clickable: " + text(node), click);
-        assertFalse("disabled: " + text(node), node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
-        click.getAction().invoke();
-        settle();
-    }
-
-    /** Types into the screen's text field, as the keyboard does. */
-    static void type(View view, String text) {
-        SemanticsNode field = editable(composeRoot(view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        assertNotNull("no text field", field);
-        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
-                field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-        settle();
-    }
-
-    private static SemanticsNode editable(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = editable(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void theLockTimePickedOnTheSettingsScreenIsKeptInTheVault() {
         SecuritySettingsFragment fragment = new SecuritySettingsFragment();
-        View screen = show(fragment);
+        View screen = host.show(fragment);
         assertNotNull(find(screen, "Recovery code"));
         assertNotNull(find(screen, "Immediately"));
 
@@ -237,7 +89,7 @@ public class VaultSecuritySettingsTest {
     public void theRecoveryCodeRowAsksForTheMasterPasswordBeforeTheCodeIsMade() {
         keepTheVaultOpenForAnHour();
         SecuritySettingsFragment fragment = new SecuritySettingsFragment();
-        View screen = show(fragment);
+        View screen = host.show(fragment);
         SecuritySettingsViewModel model = new ViewModelProvider(fragment).get(SecuritySettingsViewModel.class);
 
         tap(find(screen, "Recovery code"));
@@ -256,7 +108,7 @@ public class VaultSecuritySettingsTest {
     @Test
     public void lockNowOnTheSettingsScreenLocksTheVault() throws Exception {
         VaultService vault = KoinJavaComponent.get(VaultService.class);
-        View screen = show(new SecuritySettingsFragment());
+        View screen = host.show(new SecuritySettingsFragment());
         assertTrue(VaultMasterPasswordTest.first(vault.observeUnlockState()));
 
         tap(find(screen, "lock_now_icon"));
@@ -266,7 +118,7 @@ public class VaultSecuritySettingsTest {
 
     @Test
     public void theChangeMasterPasswordRowOpensTheScreenThatAsksForTheCurrentOne() {
-        View screen = show(new SecuritySettingsFragment());
+        View screen = host.show(new SecuritySettingsFragment());
 
         tap(find(screen, "Change master password"));
 
@@ -277,7 +129,7 @@ public class VaultSecuritySettingsTest {
     public void changingTheMasterPasswordAsksForTheCurrentOneAndRefusesAWrongOne() {
         keepTheVaultOpenForAnHour();
         ChangeMasterPasswordFragment fragment = new ChangeMasterPasswordFragment();
-        View screen = show(fragment);
+        View screen = host.show(fragment);
 
         type(screen, "Wrong horse 1");
         assertEquals("Wrong horse 1", ChangeMasterPasswordFragment.getViewModel(fragment).getOldPassword().getValue());
@@ -296,7 +148,7 @@ public class VaultSecuritySettingsTest {
     public void theRecoveryCodeIsMadeOnlyAfterTheMasterPasswordIsGiven() {
         keepTheVaultOpenForAnHour();
         RecoveryCodePasswordFragment fragment = new RecoveryCodePasswordFragment();
-        show(fragment);
+        host.show(fragment);
 
         new PasswordInputHandler(fragment).invoke("Wrong horse 1"); // what the password field calls on each change
         View screen = recomposed(fragment);
@@ -313,7 +165,7 @@ public class VaultSecuritySettingsTest {
     @Test
     public void theGeneratorShowsAPasswordOfTheChosenKindsAndMakesANewOneWhenTheyChange() {
         PasswordGenerateFragment fragment = new PasswordGenerateFragment();
-        show(fragment);
+        host.show(fragment);
         String first = PasswordGenerateFragment.viewModelOf(fragment).getPassword().getValue();
         View screen = recomposed(fragment);
         assertEquals(first, text(find(screen, "generated_password")).trim());
@@ -329,11 +181,11 @@ public class VaultSecuritySettingsTest {
 
     @Test
     public void turningAutofillOnSendsTheUserToAndroidsAutofillServicePicker() {
-        View screen = show(new AutofillFragment());
+        View screen = host.show(new AutofillFragment());
 
         tap(find(screen, "autofill_switch"));
 
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(host.activity).getNextStartedActivity();
         assertEquals("android.settings.REQUEST_SET_AUTOFILL_SERVICE", next.getAction());
         assertEquals("package:" + app.getPackageName(), next.getDataString());
     }

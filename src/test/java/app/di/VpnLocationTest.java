@@ -1,13 +1,9 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.telteno.vpn.sdk.FSInitializer;
 import com.telteno.vpn.sdk.FSVpn;
@@ -17,15 +13,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -36,20 +30,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = VpnSessionControllerTest.ElapsedCpuTime.class)
 public class VpnLocationTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+    @Rule
+    public final TestRule koin = AppKoin.startedWithVpn();
 
     @Before
     public void start() {
-        AppKoin.start(app);
-        new VpnApplication(app);
-        KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).setSdkEnabled(true);
         ((FSInitializer) SdkHolder.instance).setSites(Arrays.asList(new Site("ch", "Zurich"), new Site("de", "Frankfurt")));
-    }
-
-    @After
-    public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
-        SdkHolder.instance = null;
     }
 
     @Test
@@ -58,25 +44,16 @@ public class VpnLocationTest {
         KoinJavaComponent.<Navigator>get(Navigator.class).events().observeForever(opened::add);
 
         KoinJavaComponent.<SiteSelectionViewModel>get(SiteSelectionViewModel.class).selectSite("de");
-        settle();
+        AppKoin.settle();
         assertEquals(1, opened.size());
         assertEquals(ScreenId.STATUS_DETAIL_PROTECTION_SITE_SELECTION_ENABLED, opened.get(0).target);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         VpnStatusFragment status = new VpnStatusFragment();
         status.setArguments(new Bundle(opened.get(0).params));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, status).commitNow();
-        settle();
+        AppKoin.show(status);
 
         assertEquals("de", SdkHolder.instance.getCurrentSite().getId());
         assertEquals(Collections.singletonList("de"), KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).sitesHistory());
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     /** A site as the VPN backend lists it. */

@@ -5,37 +5,39 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.telteno.vpn.sdk.FSInitializer;
+import com.telteno.vpn.sdk.FSVpn;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
-import com.telteno.vpn.sdk.FSVpn;
-
-import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * VPN on/off through the privacy controller (VpnSessionController) and the VPN SDK stand-in: the
- * switch passes the subscription gate only once the subscription is enabled.
+ * VPN on/off from the VPN screen's view models, with what Koin gives them (the app's module lists, as SecurityApplication
+ * starts them) and the VPN SDK stand-in: a new user's VPN button asks Android's VPN consent first; allowed, the VPN is
+ * turned on only through the subscription gate (refused until the test's own call sets the subscription); the button of
+ * a VPN that is on asks before it turns it off. Then the trusted-network rule the session keeps.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = VpnSessionControllerTest.ElapsedCpuTime.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class, shadows = VpnSessionControllerTest.ElapsedCpuTime.class)
 public class VpnSessionControllerTest {
+    @Rule
+    public final TestRule koin = AppKoin.startedWithVpn();
 
     /** The host's Process.getElapsedCpuTime answers 0; a device's process has used some CPU time, as the SDK's start expects. */
     @Implements(android.os.Process.class)
@@ -46,57 +48,43 @@ public class VpnSessionControllerTest {
         }
     }
 
-    /** The tracker and notifications the controller is handed; nothing here depends on what they do. */
-    @SuppressWarnings("unchecked")
-    private static <T> T inert(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
-    }
-
-    private VpnSessionController startController() {
-        Application app = RuntimeEnvironment.getApplication();
-        new VpnApplication(app);
-        EventTracker tracker = inert(EventTracker.class);
-        VpnSessionController controller = new VpnSessionController(app, app, tracker, new PrivacySettings2(app),
-                inert(NotificationChannels.class), false, false, new Clock(app, tracker));
-        controller.setSdkEnabled(true);
-        return controller;
-    }
-
-    @After
-    public void dropSdk() {
-        SdkHolder.instance = null;
-    }
-
     @Test
-    public void switchPassesTheSubscriptionGateOnlyWhenSubscribed() {
-        VpnSessionController controller = startController();
+    public void theVpnButtonAsksConsentThenPassesTheSubscriptionGate() throws Exception {
+        PrivacySettings session = KoinJavaComponent.get(PrivacySettings.class);
+        List<Navigator.Destination> opened = new ArrayList<>();
+        KoinJavaComponent.<Navigator>get(Navigator.class).events().observeForever(event -> opened.add(event.target));
         TestObserver<Result<VpnErrorReason>> errors = new TestObserver<>();
-        controller.observeErrors(errors);
-        TestObserver<Result<ConnectionState2>> states = new TestObserver<>();
-        controller.observeConnectionState(states);
+        session.observeErrors(errors);
+        VpnViewModel screen = KoinJavaComponent.get(VpnViewModel.class);
 
-        controller.setVpnEnabled(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(controller.isActiveFlag());
+        screen.onActionFive(); // the VPN button
+        AppKoin.settle();
+        assertEquals(Collections.singletonList(ScreenId.VPN_PERMISSION_DIALOG), opened);
+
+        KoinJavaComponent.<VpnPermissionViewModel>get(VpnPermissionViewModel.class).onAllowButtonPressed();
+        AppKoin.settle();
+        assertFalse(session.isActiveFlag());
         Result<VpnErrorReason> refused = errors.values().get(errors.values().size() - 1);
         assertEquals(VpnErrorReason.VPN_SUBSCRIPTION_DISABLED, ((Result.Success<VpnErrorReason>) refused).data);
 
         ((FSInitializer) SdkHolder.instance).setSubscriptionEnabled(true);
-        controller.setVpnEnabled(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(controller.isActiveFlag());
-        assertEquals(ConnectionState2.CONNECTING, controller.getConnectionState());
+        screen.onActionFive();
+        AppKoin.settle();
+        assertTrue(session.isActiveFlag());
+        assertEquals(ConnectionState2.CONNECTING, session.getConnectionState());
 
-        controller.setVpnEnabled(false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(controller.isActiveFlag());
-        assertEquals(ConnectionState2.DISCONNECTED, controller.getConnectionState());
+        screen.onActionFive(); // on: the turn-off dialog first
+        assertEquals(Boolean.TRUE, screen.getKillSwitch().getValue());
+        assertTrue(session.isActiveFlag());
+        screen.onActionOne(); // its "turn off"
+        AppKoin.settle();
+        assertFalse(session.isActiveFlag());
+        assertEquals(ConnectionState2.DISCONNECTED, session.getConnectionState());
     }
 
     @Test
     public void trustedWifisKeepOnlyTheListedNetworks() {
-        VpnSessionController controller = startController();
+        PrivacySettings session = KoinJavaComponent.get(PrivacySettings.class);
         FSVpn sdk = SdkHolder.instance;
         FSVpn.WifiKey home = new FSVpn.WifiKey("\"Home\"\tWPA_PSK");
         FSVpn.WifiKey cafe = new FSVpn.WifiKey("\"Cafe\"\tNONE");
@@ -104,10 +92,10 @@ public class VpnSessionControllerTest {
         assertFalse(cafe.isProtected());
         sdk.setTrustedWifis(new HashSet<>(Arrays.asList(home, cafe)));
 
-        controller.setTrustedWifiSsids(Collections.singleton("Home"));
+        session.setTrustedWifiSsids(Collections.singleton("Home"));
         assertEquals(Collections.singleton(home), sdk.getTrustedWifis());
 
-        controller.setTrustedWifiSsids(Collections.<String>emptySet());
+        session.setTrustedWifiSsids(Collections.<String>emptySet());
         assertTrue(sdk.getTrustedWifis().isEmpty());
     }
 }

@@ -1,12 +1,8 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.telteno.ms.swisscom.sa.R;
 
@@ -17,15 +13,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -35,19 +28,10 @@ import org.robolectric.annotation.Config;
  * the main status view.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
+@Config(application = Application.class) // the module lists are started by AppKoin, as SecurityApplication starts them
 public class VpnUnlockDialogTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void startKoin() {
-        AppKoin.start(app);
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
-    }
+    @Rule
+    public final TestRule koin = AppKoin.started();
 
     @Test
     public void theDialogIsOfferedOnceAndTurnOnAsksForTheVpnConsent() throws Exception {
@@ -56,34 +40,25 @@ public class VpnUnlockDialogTest {
         ShowPrivacyProtectionUnlockedDialogUseCase offer = KoinJavaComponent.get(ShowPrivacyProtectionUnlockedDialogUseCase.class);
 
         offer.executeSync(Unit.INSTANCE);
-        settle();
+        AppKoin.settle();
         assertEquals(Collections.emptyList(), opened);
 
         KoinJavaComponent.<AppSettingsTask>get(AppSettingsTask.class).executeSync(Boolean.TRUE);
         offer.executeSync(Unit.INSTANCE);
-        settle();
+        AppKoin.settle();
         assertEquals(Collections.singletonList(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG), opened);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PrivacyProtectionUnlockedFragment dialog = new PrivacyProtectionUnlockedFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, dialog).commitNow();
-        settle();
+        PrivacyProtectionUnlockedFragment dialog = AppKoin.show(new PrivacyProtectionUnlockedFragment());
         offer.executeSync(Unit.INSTANCE);
-        settle();
+        AppKoin.settle();
         assertEquals(Collections.singletonList(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG), opened);
 
         dialog.requireView().findViewById(R.id.primary_button).performClick();
-        settle();
+        AppKoin.settle();
         dialog.requireView().findViewById(R.id.cancel_button).performClick();
-        settle();
+        AppKoin.settle();
         assertEquals(Arrays.asList(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG, ScreenId.VPN_PERMISSION_DIALOG,
                 ScreenId.MAIN_STATUS_VIEW), opened);
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 }

@@ -16,9 +16,10 @@ import org.robolectric.internal.bytecode.Sandbox;
  * out unless its environment is told to install them, and has no external storage directory unless one is added.
  * A device without managed configuration gives the app an empty Bundle of restrictions (Robolectric: null).
  * Each test is a fresh process: what an earlier test in the same JVM left in the process-wide singletons the
- * app starts (Koin's global context, WorkManager's instance, androidx.startup's record of the initializers it ran)
- * is cleared first; the Koin context the app started ends with the test (also when the app's start failed), so a
- * later test in the JVM can start its own.
+ * app starts (Koin's global context, WorkManager's instance, androidx.startup's record of the initializers it ran,
+ * the licence store) is cleared first; at the end of the test its windows close (StartProgram.end), the Koin context
+ * the app started ends (also when the app's start failed) and its licence store is dropped, so a later test in the
+ * JVM can start its own.
  */
 public class AndroidHost extends RobolectricTestRunner {
 
@@ -41,6 +42,7 @@ public class AndroidHost extends RobolectricTestRunner {
         Field startup = loader.loadClass("androidx.startup.AppInitializer").getDeclaredField("sInstance");
         startup.setAccessible(true);
         startup.set(null, null);
+        clearLicenceStore(loader);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowEnvironment")
@@ -55,12 +57,22 @@ public class AndroidHost extends RobolectricTestRunner {
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
         try {
-            Class<?> koin = bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass("org.koin.core.context.GlobalContext");
+            ClassLoader loader = bootstrappedMethod.getDeclaringClass().getClassLoader();
+            loader.loadClass(StartProgram.class.getName()).getMethod("end").invoke(null);
+            Class<?> koin = loader.loadClass("org.koin.core.context.GlobalContext");
             koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null));
+            clearLicenceStore(loader);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } finally {
             super.afterTest(method, bootstrappedMethod);
         }
+    }
+
+    /** The licence store (InfoStore) is one for the process, kept on the Application it was first asked with. */
+    private static void clearLicenceStore(ClassLoader loader) throws ReflectiveOperationException {
+        Field infoStore = loader.loadClass("app.di.InfoStore").getDeclaredField("instance");
+        infoStore.setAccessible(true);
+        infoStore.set(null, null);
     }
 }

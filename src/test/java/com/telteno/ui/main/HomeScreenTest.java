@@ -17,11 +17,25 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import app.di.AboutFragment;
 import app.di.AboutFragment2;
+import app.di.InfoStore;
+import app.di.LicenseStateManager;
+import app.di.MessageDispatcher;
 import app.di.Navigator;
+import app.di.PeopleFragment;
+import app.di.Provisioning;
 import app.di.ScreenId;
 import app.di.SecurityFragment;
 import app.di.SettingsFragment;
+import app.di.SubscriptionFragment;
 import app.di.ThirdPartyLicenseFragment;
+
+import com.telteno.ms.swisscom.sa.R;
+import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Hashtable;
+import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +48,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The home screen of the running program, as the launch flow opens it once the user is signed in: the avatar
  * opens the app menu, whose entries open the settings and the about screens; the about screen shows the app's
- * and the anti-virus engine's versions and opens the third-party licences.
+ * and the anti-virus engine's versions and opens the third-party licences. The user-task card shows the task the
+ * subscription's state gives and its button opens the screen the task names; the people and devices card opens the
+ * people screen.
  */
 @RunWith(AndroidHost.class)
 public class HomeScreenTest {
@@ -67,6 +83,46 @@ public class HomeScreenTest {
         assertTrue(shown, shown.contains("Anti-virus version: 1.6.283700")); // the anti-virus line of a build with anti-virus
         click(activity.getWindow().getDecorView(), "Third-party licences");
         assertEquals(ThirdPartyLicenseFragment.class, FirstLaunchTest.shown(activity).getClass());
+    }
+
+    /**
+     * A subscription that ended two days ago, as the app keeps the licence server's answer (InfoStore) and takes it in:
+     * the licence state manager updates (its message 101, as the provisioning manager asks it) and the updater's run
+     * reports its end (the licence server stand-in refuses).
+     */
+    private static void expiredLicence() throws InterruptedException {
+        Calendar expiry = Calendar.getInstance();
+        expiry.add(Calendar.DAY_OF_YEAR, -2);
+        Hashtable<String, String> licence = new Hashtable<>();
+        licence.put("avupdate_product_license_information_servicestate", Integer.toString(ServiceState.Expired.ordinal()));
+        licence.put("avupdate_product_subscriptionexpires", new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(expiry.getTime()));
+        InfoStore.getInstance(RuntimeEnvironment.getApplication()).saveInfoXml(licence);
+        LicenseStateManager.instance.handler.sendEmptyMessage(101);
+        StartProgram.settle();
+        KoinJavaComponent.<Provisioning>get(Provisioning.class).setUpdaterStatus(MessageDispatcher.REFUSED);
+    }
+
+    @Test
+    public void theTaskCardShowsTheExpiredSubscriptionAndOpensTheSubscriptionScreen() throws Exception {
+        MainNavigationActivity activity = home();
+        expiredLicence();
+        StartProgram.settle();
+        View screen = activity.getWindow().getDecorView();
+        assertEquals(activity.getString(R.string.user_task_sub_expired_body), text(find(screen, "usertaskcard_title")));
+        tap(screen, "usertaskcard_button");
+        assertEquals(SubscriptionFragment.class, FirstLaunchTest.shown(activity).getClass());
+    }
+
+    @Test
+    public void thePeopleCardOpensThePeopleScreen() throws Exception {
+        MainNavigationActivity activity = home();
+        tap(activity.getWindow().getDecorView(), "main_peopleanddevicesfeaturecard");
+        assertEquals(PeopleFragment.class, FirstLaunchTest.shown(activity).getClass());
+    }
+
+    private static String text(SemanticsNode node) {
+        assertNotNull(node);
+        return node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText();
     }
 
     /** Clicks the view that shows this text. */

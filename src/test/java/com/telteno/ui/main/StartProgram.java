@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -88,6 +89,16 @@ public class StartProgram {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Ends the program as its process ends: its windows close (their compositions with them) and the main thread runs
+     * what that leaves. Compose's main dispatcher is one for the JVM: a dispatch of it still queued when the test
+     * ends is dropped with the looper, and no later screen in the JVM would recompose.
+     */
+    public static void end() throws InterruptedException {
+        WindowManagerGlobal.getInstance().closeAll(null, "AndroidHost", "end of test");
+        settle();
     }
 
     /** One line a text the screen shows: view texts, then the Compose texts, in screen order. */

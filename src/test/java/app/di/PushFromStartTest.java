@@ -1,0 +1,156 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Base64;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
+import com.telteno.ucf.provisioning.promotionmessage.PromotionService;
+import com.telteno.ucf.services.push.fcm.FcmService;
+import com.telteno.ui.main.AndroidHost;
+import com.telteno.ui.main.StartProgram;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * What reaches the running app from outside, as Android hands it over: a push message Firebase delivers to
+ * FcmService is shown as a notification that opens the message in the app; after the device boots, the boot
+ * receiver has the promotion scheduled for its time of day, and its link opens once.
+ */
+@RunWith(AndroidHost.class)
+public class PushFromStartTest {
+    private Application app;
+
+    @Before
+    public void startApp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        StartProgram.settle();
+    }
+
+    private List<Notification> shown() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    @Test
+    public void aMarketingPushIsShownAsANotificationThatOpensTheMessageInTheApp() throws Exception {
+        Bundle data = new Bundle();
+        String[] keysAndValues = {"pns_message_type_id", "db_marketing", "pns_message_title", "Spring offer",
+                "pns_message_body", "Two months free", "pns_message_button_title", "See offer",
+                "pns_message_button_url", "https://offers.example/spring", "pns_campaign_id", "c-7",
+                "google.message_id", "0:1", "from", "sender"};
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            data.putString(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        Robolectric.buildService(FcmService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        StartProgram.settle();
+
+        Notification push = null;
+        for (Notification n : shown()) {
+            if ("Spring offer".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) push = n;
+        }
+        assertNotNull("the message's notification", push);
+        List<PushNotificationMessage> kept = KoinJavaComponent.<AppSettings2>get(AppSettings2.class).getRecoverableInAppPushNotifications();
+        assertEquals("c-7", kept.get(0).getCampaignId());
+
+        // Tapping it opens the app on the message.
+        StartProgram.launch(shadowOf(push.contentIntent).getSavedIntent());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Two months free", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** The promotion as the provisioning server's message list carries it: shown daily at 23:58 until the end date. */
+    private void providePromotion() {
+        SimpleDateFormat day = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DATE, -1);
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DATE, 29);
+        String xml = "<messagelist><message>"
+                + "<content>" + Base64.encodeToString("Spring offer".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP) + "</content>"
+                + "<url>https://offers.example/spring</url>"
+                + "<startdate>" + day.format(start.getTime()) + "</startdate><enddate>" + day.format(end.getTime()) + "</enddate>"
+                + "<frequency>1</frequency><type>1</type><showninclientat>23:58</showninclientat>"
+                + "</message><version>3</version></messagelist>";
+        assertTrue(InfoStore.getInstance(app).savePromotion(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))));
+    }
+
+    /** Android's boot broadcast; runs the service start it leads to. */
+    private void boot() throws Exception {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        StartProgram.settle();
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if (PromotionService.class.getName().equals(started.getComponent().getClassName())) {
+                Robolectric.buildService(PromotionService.class, started).create().startCommand(0, 1);
+            }
+        }
+    }
+
+    /** The alarm PromotionService set for itself, if any. */
+    private ShadowAlarmManager.ScheduledAlarm promotionAlarm() {
+        for (ShadowAlarmManager.ScheduledAlarm alarm
+                : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            Intent intent = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
+            if (intent != null && intent.getComponent() != null
+                    && PromotionService.class.getName().equals(intent.getComponent().getClassName())) {
+                return alarm;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void afterABootThePromotionIsScheduledForItsTimeAndItsLinkOpensOnce() throws Exception {
+        ReflectionHelpers.setStaticField(InfoStore.class, "instance", null); // this process's store, on this test's files
+        providePromotion();
+        boot();
+
+        ShadowAlarmManager.ScheduledAlarm alarm = promotionAlarm();
+        assertNotNull(alarm);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(23, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(58, at.get(Calendar.MINUTE));
+
+        // The promotion's link (the notification's action): opened in the browser, and the promotion is done.
+        Robolectric.buildService(PromotionService.class, new Intent(app, PromotionService.class)
+                .putExtra("com.telteno.promotionmessage.notify.launchUrl", "https://offers.example/spring")).create().startCommand(0, 1);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://offers.example/spring", opened.getDataString());
+        ((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(alarm.operation);
+        boot();
+        assertNull("not set again", promotionAlarm());
+        ReflectionHelpers.setStaticField(InfoStore.class, "instance", null);
+    }
+}
