@@ -146,7 +146,7 @@ public final class ErrorDialog {
             $composer2.startReplaceableGroup(-2137368960);
 
             // Scrollable content column
-            Modifier columnModifier = SizeKt.fillMaxHeight(ScrollKt.verticalScroll(ComposeJava.widthIn(IntrinsicKt.width(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), IntrinsicSize.Max), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer2, 0)), scrollState, true, null, false), 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxHeight(ScrollKt.verticalScroll(ComposeJava.widthIn(IntrinsicKt.height(ComposeJava.padding((Modifier) Modifier.Companion, PrimitiveResources_androidKt.dimensionResource(2131165298, $composer2, 0)), IntrinsicSize.Max), Float.NaN, PrimitiveResources_androidKt.dimensionResource(2131165393, $composer2, 0)), scrollState, true, null, false), 1.0F);
             $composer2.startReplaceableGroup(-483455358);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), $composer2, 0);

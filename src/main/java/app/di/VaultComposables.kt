@@ -107,18 +107,8 @@ fun DialogButtonRow(modifier: Modifier = Modifier, content: @Composable androidx
 /** A vault action that failed: no internet, no connection to the service, or another error. */
 @Composable
 fun ConnectionErrorDialog(errorCategory: ConnectionError, onAction: () -> Unit, onDismiss: () -> Unit) {
-    val message = when (errorCategory) {
-        ConnectionError.NoInternet -> com.telteno.ms.swisscom.sa.R.string.vault_error_no_internet
-        ConnectionError.CouldNotConnect -> com.telteno.ms.swisscom.sa.R.string.vault_error_could_not_connect
-        ConnectionError.Generic -> com.telteno.ms.swisscom.sa.R.string.vault_error_generic
-    }
-    androidx.compose.material.AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { androidx.compose.material.TextButton(onClick = { onAction(); onDismiss() }) { Text(stringResource(android.R.string.ok)) } },
-        title = { Text(stringResource(com.telteno.ms.swisscom.sa.R.string.vault_error_title)) },
-        text = { Text(stringResource(message)) },
-        modifier = Modifier.testTag("vault_error_dialog")
-    )
+    // The first commit's error dialog: icon, title and text ($default 14) from the category.
+    ErrorContent.Content(errorCategory, null, null, null, onAction, onDismiss, androidx.compose.runtime.currentComposer, 0, 14)
 }
 
 /** Up to two initials of an entry's service name, for its icon. */

@@ -5,11 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+
+import java.time.Duration;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -19,7 +19,6 @@ import org.junit.rules.TestRule;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -89,19 +88,19 @@ final class AppKoin {
         get(Eula.class).accept();
     }
 
-    /** Shows the screen (fragment) in a plain activity and lets it settle. */
-    static <F extends Fragment> F show(F fragment) throws InterruptedException {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        settle();
-        return fragment;
-    }
-
-    /** Runs what the main thread has to do, with pauses for the app's background threads. */
-    static void settle() throws InterruptedException {
+    /**
+     * Runs what the main thread has to do, with pauses for the app's background threads, and lets the main looper's
+     * clock run a few frames (Compose recomposes and lays out on them). A short while: the vault locks on its own 5 s
+     * after a screen is left with the default lock time.
+     */
+    static void settle() {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 }

@@ -117,7 +117,9 @@ public class AppMenuTest {
         settings.mkdirs();
         File stored = new File(settings, "app_settings");
         Files.write(stored.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
-        FragmentActivity activity = AppKoin.show(new MenuFragment()).requireActivity();
+        ScreenHost host = new ScreenHost();
+        host.show(new MenuFragment());
+        FragmentActivity activity = host.activity;
 
         tap(activity, "appmenu_username");  // the user header opens the account entries
         tap(activity, "appmenu_logout");    // asks for confirmation

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.telteno.ms.swisscom.sa.R;
+import com.telteno.ui.main.UploadFromStartTest;
 
 
 import kotlin.Unit;
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * EULA update: a newer version in the EULA version file (its loopback replacement) makes the
@@ -70,18 +67,8 @@ public class EulaUpdateTest {
      * network validated internet capabilities and tells the callbacks.
      */
     private void settle() throws InterruptedException {
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        for (int capability : new int[]{NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
-                NetworkCapabilities.NET_CAPABILITY_NOT_VPN}) {
-            shadowOf(capabilities).addCapability(capability);
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         for (int i = 0; i < 100; i++) {
-            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
-            }
+            UploadFromStartTest.networkUp(app);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

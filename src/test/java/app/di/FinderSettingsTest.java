@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -30,7 +28,7 @@ import java.util.List;
  * turning off; the allow button shows while a permission is missing and always opens the dialog; the toggle is tracked.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class) // no app start: the test builds the view model over the device state it sets
 public class FinderSettingsTest {
     private Application app;
     private UrlLaunchEventSource navigator;
@@ -89,13 +87,6 @@ public class FinderSettingsTest {
                         finder, navigate, new ContextGroupAction(app)));
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     private static <T> T observed(LiveData<T> data) {
         data.observeForever(value -> { });
         return data.getValue();
@@ -105,15 +96,15 @@ public class FinderSettingsTest {
     public void theDialogOpensOnTheFirstTurnOnOnlyAndNotOnTurningOff() throws Exception {
         FinderViewModel viewModel = viewModel();
         observed(viewModel.getCombinedState());
-        settle();
+        AppKoin.settle();
 
         viewModel.setFinderEnabled(false);
-        settle();
+        AppKoin.settle();
         assertNull(navigator.events().getValue());
         assertEquals(Boolean.FALSE, viewModel.getCombinedState().getValue());
 
         viewModel.setFinderEnabled(true);
-        settle();
+        AppKoin.settle();
         assertEquals(new Navigator.NavigationEvent(ScreenId.FINDER_PERMISSION_DIALOG, Navigator.TriggerMode.MANUAL, null),
                 navigator.events().getValue());
         // Switch on with the device admin and location missing: the screen shows its allow button; the toggle is tracked.
@@ -122,16 +113,16 @@ public class FinderSettingsTest {
         assertEquals("settings_finder_view", event.get(0));
         assertEquals("finder_main_switch_toggled_action", event.get(1));
         viewModel.setFinderEnabled(false);
-        settle();
+        AppKoin.settle();
         Navigator.NavigationEvent before = navigator.events().getValue();
         viewModel.setFinderEnabled(true);
-        settle();
+        AppKoin.settle();
         // Turned on before: the same event object, no new navigation.
         assertSame(before, navigator.events().getValue());
 
         // The allow button opens the dialog whenever it is pressed.
         viewModel.onAllowPermissions();
-        settle();
+        AppKoin.settle();
         assertNotSame(before, navigator.events().getValue());
         assertEquals(ScreenId.FINDER_PERMISSION_DIALOG, navigator.events().getValue().target);
     }

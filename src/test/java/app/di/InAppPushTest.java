@@ -31,7 +31,7 @@ import java.util.List;
  * messages of another type or without one, and messages for a child user, show nothing and are not kept.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class) // no app start: the test builds the push client and its handler itself
 public class InAppPushTest {
     private Application app;
     private SafeSettings settings;

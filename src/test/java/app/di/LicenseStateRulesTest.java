@@ -7,12 +7,14 @@ import android.app.Application;
 
 import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -27,7 +29,7 @@ import java.util.Locale;
  * the licence status the screens show.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class) // the licence rules alone, without the app's start
 public class LicenseStateRulesTest {
     private InfoStore infoStore;
     private final Clock2 clock = new FixedClock();
@@ -39,6 +41,11 @@ public class LicenseStateRulesTest {
         instance.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         infoStore = InfoStore.getInstance(app);
+    }
+
+    @After
+    public void forgetStore() {
+        ReflectionHelpers.setStaticField(InfoStore.class, "instance", null); // later tests start without this licence
     }
 
     private void storeLicence(ServiceState state, int daysUntilExpiry) {

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -16,15 +13,11 @@ import com.telteno.ui.main.AndroidHost;
 import com.telteno.ui.main.MainNavigationActivity;
 import com.telteno.ui.main.StartProgram;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.internal.Reflection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -39,10 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(AndroidHost.class)
 public class OnboardingScreensTest {
 
-    private static <T> T koinGet(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(type), null, null);
-    }
-
     /** The app started as a launcher starts it (AndroidHost: the manifest's Application), its main activity launched. */
     private static MainNavigationActivity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -55,30 +44,19 @@ public class OnboardingScreensTest {
         ActivityController<MainNavigationActivity> controller = Robolectric.buildActivity(MainNavigationActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         StartProgram.settle();
-        controller.newIntent(koinGet(BrowserAction.class).createIntent(target, null));
+        controller.newIntent(AppKoin.get(BrowserAction.class).createIntent(target, null));
         StartProgram.settle();
         return controller.get();
     }
 
     private static void open(ScreenId screen) throws Exception {
-        koinGet(ManualNavigationUseCase.class).execute(new NavigationParams(screen));
+        AppKoin.get(ManualNavigationUseCase.class).execute(new NavigationParams(screen));
         StartProgram.settle();
     }
 
     private static List<Fragment> destinations(MainNavigationActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(2131362528);
         return host.getChildFragmentManager().getFragments();
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            out.add(String.valueOf(((TextView) view).getText()));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     @Test
@@ -102,8 +80,7 @@ public class OnboardingScreensTest {
         MainNavigationActivity activity = startAndOpenLink(BrowserAction.DeepLinkTarget.TARGET_PERMISSION_VIEW);
         Fragment shown = destinations(activity).get(destinations(activity).size() - 1);
         assertTrue("permission screen: " + shown, shown instanceof PermissionsFragment);
-        List<String> texts = new ArrayList<>();
-        collectTexts(shown.requireView(), texts);
+        List<String> texts = StartProgram.texts(activity);
         // The host has not granted notifications (API 35): that row asks for them.
         assertTrue(texts.toString(), texts.contains(activity.getString(com.telteno.ms.swisscom.sa.R.string.permission_post_notifications)));
         assertTrue(texts.toString(), texts.contains(activity.getString(com.telteno.ms.swisscom.sa.R.string.permission_button_allow)));

@@ -37,6 +37,8 @@ public class PrivacySettingsScreenTest {
     }
 
     private static PrivacySettingsViewModel open() throws InterruptedException {
-        return PrivacySettingsFragment.getViewModel(AppKoin.show(new PrivacySettingsFragment()));
+        PrivacySettingsFragment screen = new PrivacySettingsFragment();
+        new ScreenHost().show(screen);
+        return PrivacySettingsFragment.getViewModel(screen);
     }
 }

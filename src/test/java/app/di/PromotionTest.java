@@ -22,9 +22,10 @@ import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,25 +41,25 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // Koin and the app's init are started by the test, as in AppControlTest
 public class PromotionTest {
-    private Application app;
+    @Rule
+    public final TestRule koin = AppKoin.started(); // the app's module lists, as SecurityApplication starts them
+
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
         ReflectionHelpers.setStaticField(InfoStore.class, "instance", null); // a fresh store on this test's files
-        AppKoin.start(app); // the app's module lists, as SecurityApplication starts them
         new VpnApplication(app); // the app's init, as SecurityApplication runs it
         KoinJavaComponent.get(Provisioning.class); // the provisioning manager keeps the app settings (AppSettings3)
     }
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
         ReflectionHelpers.setStaticField(InfoStore.class, "instance", null); // the store with this test's promotion
     }
 
     /** The promotion as the provisioning server's message list carries it: shown daily at 23:58 until the end date. */
-    private void providePromotion(int startInDays) {
+    static void providePromotion(Application app, int startInDays) {
         SimpleDateFormat day = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
         Calendar start = Calendar.getInstance();
         start.add(Calendar.DATE, startInDays);
@@ -80,7 +81,7 @@ public class PromotionTest {
     }
 
     /** The alarm PromotionService set for itself, if any. */
-    private ShadowAlarmManager.ScheduledAlarm promotionAlarm() {
+    static ShadowAlarmManager.ScheduledAlarm promotionAlarm(Application app) {
         for (ShadowAlarmManager.ScheduledAlarm alarm
                 : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
             Intent intent = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
@@ -99,10 +100,10 @@ public class PromotionTest {
     @Test
     public void nothingIsScheduledWithoutAPromotionOrAfterItsEndDate() {
         run(boot());
-        assertNull(promotionAlarm());
+        assertNull(promotionAlarm(app));
 
-        providePromotion(-40); // ended ten days ago
+        providePromotion(app, -40); // ended ten days ago
         run(boot());
-        assertNull(promotionAlarm());
+        assertNull(promotionAlarm(app));
     }
 }

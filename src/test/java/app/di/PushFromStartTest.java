@@ -13,7 +13,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Base64;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,12 +24,8 @@ import com.telteno.ucf.services.push.fcm.FcmService;
 import com.telteno.ui.main.AndroidHost;
 import com.telteno.ui.main.StartProgram;
 
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What reaches the running app from outside, as Android hands it over: a push message Firebase delivers to
@@ -89,22 +83,6 @@ public class PushFromStartTest {
         assertEquals("Two months free", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
-    /** The promotion as the provisioning server's message list carries it: shown daily at 23:58 until the end date. */
-    private void providePromotion() {
-        SimpleDateFormat day = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        Calendar start = Calendar.getInstance();
-        start.add(Calendar.DATE, -1);
-        Calendar end = Calendar.getInstance();
-        end.add(Calendar.DATE, 29);
-        String xml = "<messagelist><message>"
-                + "<content>" + Base64.encodeToString("Spring offer".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP) + "</content>"
-                + "<url>https://offers.example/spring</url>"
-                + "<startdate>" + day.format(start.getTime()) + "</startdate><enddate>" + day.format(end.getTime()) + "</enddate>"
-                + "<frequency>1</frequency><type>1</type><showninclientat>23:58</showninclientat>"
-                + "</message><version>3</version></messagelist>";
-        assertTrue(InfoStore.getInstance(app).savePromotion(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))));
-    }
-
     /** Android's boot broadcast; runs the service start it leads to. */
     private void boot() throws Exception {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
@@ -116,26 +94,12 @@ public class PushFromStartTest {
         }
     }
 
-    /** The alarm PromotionService set for itself, if any. */
-    private ShadowAlarmManager.ScheduledAlarm promotionAlarm() {
-        for (ShadowAlarmManager.ScheduledAlarm alarm
-                : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
-            Intent intent = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
-            if (intent != null && intent.getComponent() != null
-                    && PromotionService.class.getName().equals(intent.getComponent().getClassName())) {
-                return alarm;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void afterABootThePromotionIsScheduledForItsTimeAndItsLinkOpensOnce() throws Exception {
-        ReflectionHelpers.setStaticField(InfoStore.class, "instance", null); // this process's store, on this test's files
-        providePromotion();
+        PromotionTest.providePromotion(app, -1); // shown daily at 23:58 from yesterday on
         boot();
 
-        ShadowAlarmManager.ScheduledAlarm alarm = promotionAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = PromotionTest.promotionAlarm(app);
         assertNotNull(alarm);
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());
@@ -150,7 +114,6 @@ public class PushFromStartTest {
         assertEquals("https://offers.example/spring", opened.getDataString());
         ((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(alarm.operation);
         boot();
-        assertNull("not set again", promotionAlarm());
-        ReflectionHelpers.setStaticField(InfoStore.class, "instance", null);
+        assertNull("not set again", PromotionTest.promotionAlarm(app));
     }
 }

@@ -14,8 +14,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.telteno.ms.swisscom.sa.R;
 
 import java.util.ArrayList;
@@ -25,34 +23,36 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * Sign-in (LOGIN_VIEW's SafeLoginFragment with SafeLoginViewModel and LoginSession, as Koin gives them), reached
- * through the welcome screen's log in, which fetches the campaign code the session waits for: the screen posts to the sign-in page that AuthUrlParser builds from the session's parameters and catches the
- * page's redirect; an error there shows the page's own description (the screen's own message when it has
- * none), a signed-in account becomes the CCR credentials and the account settings, and the launch flow goes on.
+ * through the welcome screen's log in, which fetches the campaign code the session waits for: the screen posts to
+ * the sign-in page that AuthUrlParser builds from the session's parameters and catches the page's redirect; an error
+ * there shows the page's own description (the screen's own message when it has none), a signed-in account becomes the
+ * CCR credentials and the account settings, and the launch flow goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
 public class SafeLoginTest {
-    private Application app;
+    @Rule
+    public final TestRule koin = AppKoin.started();
+
+    private final Application app = RuntimeEnvironment.getApplication();
     private LoopbackServer server;
     private final List<Navigator.NavigationEvent> navigation = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
         server = LoopbackServer.start();
         // The app's base URL setting points the attribution service at its replacement.
-        new AppSettings.PreferencesHolder(app).preferences.edit().putString("base_url", server.url()).commit();
-        AppKoin.start(app);
+        AppSettings.PreferencesHolder.instance.preferences.edit().putString("base_url", server.url()).commit();
         new VpnApplication(app); // the app's init, as SecurityApplication runs it
         AppKoin.initializedWithEulaAccepted(); // the EULA comes before the sign-in
         AppKoin.get(Navigator.class).events().observeForever(navigation::add);
@@ -60,7 +60,6 @@ public class SafeLoginTest {
 
     @After
     public void tearDown() {
-        GlobalContext.INSTANCE.stopKoin();
         server.stop();
     }
 
@@ -69,24 +68,19 @@ public class SafeLoginTest {
      * waits for (from the attribution service's replacement); log in opens the sign-in screen with the arguments
      * MainViewModel gives LOGIN_VIEW.
      */
-    private SafeLoginFragment openSignIn() {
+    private SafeLoginFragment openSignIn() throws InterruptedException {
         MainViewModel main = AppKoin.get(MainViewModel.class);
         AppKoin.get(WelcomeViewModel.class).onLogInClicked();
         shadowOf(Looper.getMainLooper()).idle();
         NavigationInstructions opened = main.getNavigationCommands().getValue()[0];
         assertEquals(Integer.valueOf(R.id.login_view), opened.targetId);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SafeLoginFragment fragment = new SafeLoginFragment();
         fragment.setArguments(opened.parameters);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        new ScreenHost().show(fragment);
         // The session answers from the attribution's io thread; the page is set up once the answer is on the main thread.
         for (int i = 0; i < 500 && fragment.getWebView() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            Thread.sleep(10);
         }
         assertTrue(server.received().stream().anyMatch(r -> r.path.endsWith("/attr/v1/attributes")));
         return fragment;
@@ -110,7 +104,7 @@ public class SafeLoginTest {
     }
 
     @Test
-    public void aSignedInAccountIsKeptAndTheLaunchFlowGoesOn() {
+    public void aSignedInAccountIsKeptAndTheLaunchFlowGoesOn() throws Exception {
         SafeLoginFragment fragment = openSignIn();
         navigation.clear();
         redirect(fragment, "user_client_uuid=client-1&user_client_secret=s3cret&user_uuid=user-1&license_uuid=lic-1"
@@ -128,7 +122,7 @@ public class SafeLoginTest {
     }
 
     @Test
-    public void aFailedSignInShowsThePagesMessageOrTheScreensOwn() {
+    public void aFailedSignInShowsThePagesMessageOrTheScreensOwn() throws Exception {
         SafeLoginFragment fragment = openSignIn();
         TextView failure = fragment.requireView().findViewById(R.id.failed_label);
 

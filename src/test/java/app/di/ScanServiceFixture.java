@@ -147,20 +147,15 @@ final class ScanServiceFixture {
         }
     }
 
-    /** Records what the scan service reports; completed counts down once per finished job. */
+    /** Records what the scan service reports; completed counts down when the job finishes. */
     static final class Collector extends IScanStatusCallback.Stub {
         final CountDownLatch completed;
         final List<Infection> infections = Collections.synchronizedList(new ArrayList<>());
-        final List<Integer> errors = Collections.synchronizedList(new ArrayList<>());
         volatile int jobType = -1;
         volatile int jobStatus = -1;
 
         Collector() {
-            this(1);
-        }
-
-        Collector(int jobs) {
-            completed = new CountDownLatch(jobs);
+            completed = new CountDownLatch(1);
         }
 
         @Override
@@ -193,7 +188,6 @@ final class ScanServiceFixture {
 
         @Override
         public void onScanError(String file, int code, long jobId, Bundle extras) {
-            errors.add(code);
         }
     }
 }

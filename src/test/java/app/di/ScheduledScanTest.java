@@ -2,9 +2,6 @@ package app.di;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -85,11 +82,7 @@ public class ScheduledScanTest {
                 new WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(), null, null, null, null);
         ScanSchedulerWorker worker = new ScanSchedulerWorker(fixture.context, params);
         Future<ListenableWorker.Result> future = Executors.newSingleThreadExecutor().submit(worker::doWork);
-        long end = System.currentTimeMillis() + 30000;
-        while (!future.isDone() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return future.get(1, TimeUnit.SECONDS);
+        ScanServiceFixture.await(future::isDone);
+        return future.get();
     }
 }

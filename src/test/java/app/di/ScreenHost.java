@@ -2,10 +2,8 @@ package app.di;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -22,7 +20,6 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 import androidx.navigation.Navigator;
 import com.telteno.ms.swisscom.sa.R;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -79,22 +76,9 @@ final class ScreenHost {
         navigation.setGraph(R.xml.main_navigation);
         Navigation.setViewNavController(activity.findViewById(android.R.id.content), navigation);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        settle();
+        AppKoin.settle();
         opened.clear();
         return fragment.requireView();
-    }
-
-    static void settle() {
-        // Compose recomposes and lays out on frames: let the main looper's clock run a few of them.
-        // A short while: the vault locks on its own 5 s after a screen is left with the default lock time.
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static RootForTest composeRoot(View view) {
@@ -158,7 +142,7 @@ final class ScreenHost {
         assertNotNull("not clickable: " + text(node), click);
         assertTrue("disabled: " + text(node), enabled(node));
         click.getAction().invoke();
-        settle();
+        AppKoin.settle();
     }
 
     /** Types into the screen's text field, as the keyboard does. */
@@ -168,7 +152,7 @@ final class ScreenHost {
         AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
                 field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
         setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-        settle();
+        AppKoin.settle();
     }
 
     private static SemanticsNode editable(SemanticsNode node) {

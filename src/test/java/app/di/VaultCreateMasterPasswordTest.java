@@ -1,8 +1,8 @@
 package app.di;
 
+import static app.di.AppKoin.settle;
 import static app.di.ScreenHost.button;
 import static app.di.ScreenHost.find;
-import static app.di.ScreenHost.settle;
 import static app.di.ScreenHost.tap;
 import static app.di.ScreenHost.type;
 import static org.junit.Assert.assertEquals;

@@ -50,7 +50,7 @@ public class VpnLocationTest {
 
         VpnStatusFragment status = new VpnStatusFragment();
         status.setArguments(new Bundle(opened.get(0).params));
-        AppKoin.show(status);
+        new ScreenHost().show(status);
 
         assertEquals("de", SdkHolder.instance.getCurrentSite().getId());
         assertEquals(Collections.singletonList("de"), KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).sitesHistory());

@@ -7,14 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.telteno.vpn.sdk.FSInitializer;
-import com.telteno.vpn.sdk.FSVpn;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Rule;
@@ -31,7 +28,7 @@ import org.robolectric.annotation.Implements;
  * VPN on/off from the VPN screen's view models, with what Koin gives them (the app's module lists, as SecurityApplication
  * starts them) and the VPN SDK stand-in: a new user's VPN button asks Android's VPN consent first; allowed, the VPN is
  * turned on only through the subscription gate (refused until the test's own call sets the subscription); the button of
- * a VPN that is on asks before it turns it off. Then the trusted-network rule the session keeps.
+ * a VPN that is on asks before it turns it off (the trusted-network rule: TrustedWifiScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = VpnSessionControllerTest.ElapsedCpuTime.class)
@@ -80,22 +77,5 @@ public class VpnSessionControllerTest {
         AppKoin.settle();
         assertFalse(session.isActiveFlag());
         assertEquals(ConnectionState2.DISCONNECTED, session.getConnectionState());
-    }
-
-    @Test
-    public void trustedWifisKeepOnlyTheListedNetworks() {
-        PrivacySettings session = KoinJavaComponent.get(PrivacySettings.class);
-        FSVpn sdk = SdkHolder.instance;
-        FSVpn.WifiKey home = new FSVpn.WifiKey("\"Home\"\tWPA_PSK");
-        FSVpn.WifiKey cafe = new FSVpn.WifiKey("\"Cafe\"\tNONE");
-        assertTrue(home.isProtected());
-        assertFalse(cafe.isProtected());
-        sdk.setTrustedWifis(new HashSet<>(Arrays.asList(home, cafe)));
-
-        session.setTrustedWifiSsids(Collections.singleton("Home"));
-        assertEquals(Collections.singleton(home), sdk.getTrustedWifis());
-
-        session.setTrustedWifiSsids(Collections.<String>emptySet());
-        assertTrue(sdk.getTrustedWifis().isEmpty());
     }
 }

@@ -48,7 +48,8 @@ public class VpnUnlockDialogTest {
         AppKoin.settle();
         assertEquals(Collections.singletonList(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG), opened);
 
-        PrivacyProtectionUnlockedFragment dialog = AppKoin.show(new PrivacyProtectionUnlockedFragment());
+        PrivacyProtectionUnlockedFragment dialog = new PrivacyProtectionUnlockedFragment();
+        new ScreenHost().show(dialog);
         offer.executeSync(Unit.INSTANCE);
         AppKoin.settle();
         assertEquals(Collections.singletonList(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG), opened);

@@ -9,7 +9,6 @@ import android.widget.Switch;
 import app.di.FinderSettingsFragment;
 import app.di.Navigator;
 import app.di.ScreenId;
-import app.di.UrlLaunchEventSource;
 
 import com.telteno.ms.swisscom.sa.R;
 
@@ -20,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The finder's settings in the running app: the finder's destination (SETTINGS_FINDER, which the settings' finder entry
- * and the finder's notification open) shows the finder screen, and turning its switch on for the first time, while the device has not granted the finder's permissions, asks
- * for them (the finder's permission dialog, FINDER_PERMISSION_DIALOG).
+ * and the finder's notification open) shows the finder screen, and turning its switch on for the first time, while the
+ * device has not granted the finder's permissions, asks for them (the finder's permission dialog, FINDER_PERMISSION_DIALOG).
  */
 @RunWith(AndroidHost.class)
 public class FinderFromStartTest {
@@ -40,7 +39,7 @@ public class FinderFromStartTest {
         main.performClick();
         StartProgram.settle();
 
-        assertEquals(ScreenId.FINDER_PERMISSION_DIALOG, ((UrlLaunchEventSource) navigator).events().getValue().target);
+        assertEquals(ScreenId.FINDER_PERMISSION_DIALOG, navigator.events().getValue().target);
         assertTrue(main.isChecked());
     }
 }

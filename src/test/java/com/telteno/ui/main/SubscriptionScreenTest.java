@@ -37,6 +37,5 @@ public class SubscriptionScreenTest {
         String shown = String.join("\n", StartProgram.texts(activity));
         assertTrue(shown, shown.contains("The data could not be updated."));
         assertTrue(shown, shown.contains("Retry"));
-        StartProgram.end();
     }
 }

@@ -1,0 +1,94 @@
+package com.telteno.ui.main;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import app.di.AppSettings;
+import app.di.LoopbackServer;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The analytics upload from the program's start: with the app's base URL setting pointing at the loopback
+ * replacement, the doorman's service directory (asked at start) names the replacement for the uploads; a
+ * new user who accepts the EULA with statistics on has the app's analytics events posted there.
+ */
+@RunWith(AndroidHost.class)
+public class UploadFromStartTest {
+
+    private static void check(View view) {
+        if (view instanceof CompoundButton && view.isShown()) {
+            ((CompoundButton) view).setChecked(true);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                check(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** The host's network becomes validated, which WorkManager's network constraint waits for. */
+    public static void networkUp(Application app) {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        for (int capability : new int[]{NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VPN}) {
+            shadowOf(capabilities).addCapability(capability);
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+        }
+    }
+
+    @Test
+    public void analyticsEventsReachTheUploadServiceTheDoormanNames() throws Exception {
+        LoopbackServer server = LoopbackServer.start();
+        LoopbackServer.trustInConnections();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            // The app's base URL setting points at the replacement, and the program starts again with it stored
+            // (its doorman address, like the other servers', is read when the program starts).
+            AppSettings.PreferencesHolder.instance.preferences.edit().putString("base_url", server.secureUrl()).commit();
+            GlobalContext.INSTANCE.stopKoin();
+            app.onCreate();
+
+            MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            View eula = FirstLaunchTest.shown(activity).requireView();
+            check(eula);
+            eula.findViewById(app.getResources().getIdentifier("button", "id", app.getPackageName())).performClick();
+            StartProgram.settle();
+
+            // Once the network is up, the doorman is asked and the events go to the analytics service it names.
+            String upload = null;
+            for (int i = 0; i < 30 && upload == null; i++) {
+                networkUp(app);
+                StartProgram.settle();
+                for (LoopbackServer.Received received : server.received()) {
+                    if ("POST".equals(received.method) && received.path.startsWith("/dis2/analytics/")) {
+                        upload = received.body;
+                    }
+                }
+            }
+            assertNotNull("an analytics upload", upload);
+            assertTrue(upload, new JSONArray(upload).getJSONObject(0).has("type"));
+        } finally {
+            server.stop();
+        }
+    }
+}
