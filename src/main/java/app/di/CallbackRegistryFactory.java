@@ -35,9 +35,9 @@ final class CallbackRegistryFactory extends Lambda implements Function2 {
         String baseUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getBaseUrl();
         // A fresh ResultFactory, separate from the one the group source makes.
         ResultFactory resultFactory = new ResultFactory();
-        // The %1$s in the token URL is presumably filled from the base URL; the FALSE flag is
+        // The base URL setting, when set, names the CCR token service; else %1$s in the token URL is filled from it; the FALSE flag is
         // passed through unchanged.
-        return (CallbackRegistry) new CcrClientManager(context, "https://%1$s.safe.prd.gw.serviceapi.example/ccr-login/token", baseUrl, resultFactory, userAgentBuilder,
+        return (CallbackRegistry) new CcrClientManager(context, baseUrl.isEmpty() ? "https://%1$s.safe.prd.gw.serviceapi.example/ccr-login/token" : baseUrl + "/ccr-login/token", baseUrl, resultFactory, userAgentBuilder,
                 Boolean.FALSE, tracker);
     }
 }

@@ -123,14 +123,14 @@ public final class CcrClient implements AuthSession {
                 try {
                     result = requestAccessToken();
                 } catch (IOException ex) {
-                    decodeString(7, 260, true, 13, new char[]{}).intern();
+                    decodeString(7, 260, true, 13, new char[13]).intern();
                     return 400;
                 }
 
             } while (shouldRetry(result) && (waitBeforeRetry(result) || retryPolicy.shouldRetry()));
 
             if (result == 403) {
-                decodeString(7, 260, true, 13, new char[]{}).intern();
+                decodeString(7, 260, true, 13, new char[13]).intern();
                 if (isPaused()) throw new CcrPausedException();
                 listener.onAuthenticationFailed(result);
             }
@@ -170,13 +170,13 @@ public final class CcrClient implements AuthSession {
                 }
             } else if (responseCode >= 400) {
                 R.con.INotificationSideChannel(conn.getErrorStream());
-                decodeString(7, 260, true, 13, new char[]{}).intern();
+                decodeString(7, 260, true, 13, new char[13]).intern();
             }
         } catch (UnknownHostException | SSLException e) {
             responseCode = 404;
-            decodeString(7, 260, true, 13, new char[]{}).intern();
+            decodeString(7, 260, true, 13, new char[13]).intern();
         } catch (Exception e) {
-            decodeString(7, 260, true, 13, new char[]{}).intern();
+            decodeString(7, 260, true, 13, new char[13]).intern();
         } finally {
             if (conn != null) {
                 conn.disconnect();
@@ -206,7 +206,7 @@ public final class CcrClient implements AuthSession {
                 // convert Retry-After seconds to millis
                 Thread.sleep(retryAfterSeconds * 1000);
             } catch (InterruptedException e) {
-                decodeString(7, 260, true, 13, new char[]{}).intern();
+                decodeString(7, 260, true, 13, new char[13]).intern();
                 e.printStackTrace();
             }
 

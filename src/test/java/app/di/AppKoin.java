@@ -10,10 +10,14 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 import org.koin.android.ext.koin.KoinExtKt;
@@ -29,11 +33,21 @@ final class AppKoin {
     }
 
     static void start(Application app) {
-        ShadowEnvironment.addExternalDir("emulated/0");
-        AppSettings.PreferencesHolder.instance = new AppSettings.PreferencesHolder(app); // as the app sets it at the start
+        workManager(app);
+        startModules(app);
+    }
+
+    /** WorkManager for the test's fresh application (the one of a test before is dropped), running its work at once. */
+    static void workManager(Application app) {
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+    }
+
+    /** As start, over the WorkManager already set up (workManager). */
+    static void startModules(Application app) {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        AppSettings.PreferencesHolder.instance = new AppSettings.PreferencesHolder(app); // as the app sets it at the start
         GlobalContext.INSTANCE.startKoin(koin -> {
             KoinExtKt.androidContext(koin, app);
             koin.modules(CollectionsKt.plus(CollectionsKt.plus(AppModules3.getModules(), AppModules3.getSingleModules()),
@@ -73,6 +87,20 @@ final class AppKoin {
                 if (vpn) SdkHolder.instance = null;
             }
         };
+    }
+
+    /**
+     * The analytics events the app's tracker (TrackingManager) keeps for upload (its queue's pending events, oldest
+     * first), once the tracker's sender thread has taken what it was given.
+     */
+    static List<JSONObject> trackedEvents() throws Exception {
+        UpstreamApi.sender.executor.submit(() -> null).get();
+        JSONArray kept = new JSONArray(UpstreamApi.sender.upstreamQueue.store.get("pendingEvents", "[]"));
+        List<JSONObject> events = new ArrayList<>();
+        for (int i = 0; i < kept.length(); i++) {
+            events.add(kept.getJSONObject(i));
+        }
+        return events;
     }
 
     /** What the app's Koin gives for the type. */

@@ -17,7 +17,6 @@ import androidx.work.impl.WorkManagerImpl;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
 import java.lang.reflect.Proxy;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,8 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * People and devices: the family group as the family group service (its loopback replacement) answers the
- * app's GraphQL queries, read by the group source that FreaGroupSourceFactory builds.
+ * People and devices, the group source's rules (FamilyFromStartTest lists the people from the program's start): a
+ * fresh group is reused until a reload is forced; a child without profile, a missing group or no address.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's SecurityApplication does not compile yet
@@ -78,7 +77,8 @@ public class FamilyGroupTest {
         return new JSONObject().put("__typename", typename);
     }
 
-    private static JSONObject group() throws Exception {
+    /** A parent with a phone and a child with a tablet whose licence has expired, five licences of which three are left. */
+    public static JSONObject group() throws Exception {
         JSONObject security = typed("Security").put("trial", false).put("vpnFeature", true).put("licenseSize", 5)
                 .put("remainingLicenseSize", 3).put("status", "active").put("defaultAction", "purchase")
                 .put("actionUrls", typed("ActionUrls").put("purchaseUrl", "https://buy").put("helpUrl", "https://help"));
@@ -96,66 +96,18 @@ public class FamilyGroupTest {
                                 .put("security", typed("Security1").put("status", "expired"))));
     }
 
-    private static JSONObject kid() throws Exception {
+    /** The child's profile, its avatar at this address. */
+    public static JSONObject kid(String avatar) throws Exception {
         return typed("ChildProfile").put("profileUuid", "kid").put("profileType", "child")
                 .put("deviceUuids", new JSONArray().put("tablet")).put("name", "Mia").put("ageGroup", "child_age_group_02")
                 .put("avatar", typed("Avatar").put("avatarId", "a1").put("backgroundColor", "#fff")
-                        .put("formats", typed("Formats").put("svg", "https://a.svg").put("png", "https://a.png")));
-    }
-
-    private static List<String> operations(LoopbackServer server) throws Exception {
-        java.util.ArrayList<String> names = new java.util.ArrayList<>();
-        for (LoopbackServer.Received r : server.received()) {
-            names.add(new JSONObject(r.body).getString("operationName"));
-        }
-        return names;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T inert(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            Class<?> r = method.getReturnType();
-            if (r == boolean.class) return Boolean.FALSE;
-            if (r == int.class) return 0;
-            if (LiveData.class.isAssignableFrom(r)) return new androidx.lifecycle.MutableLiveData<>();
-            return null;
-        });
-    }
-
-    @Test
-    public void thePeopleScreenListsTheGroupsPeopleWithTheirDevicesAndLicences() throws Exception {
-        server.setFamilyGroup(group());
-        server.putChildProfile(kid());
-        FreaGroupSourceImpl frea = source(server.url() + "/graphql");
-        NtpClock2 clock = new NtpClock2(context);
-        PushNetworkMonitor network = new PushNetworkMonitor(context);
-        EventTracker tracker = inert(EventTracker.class);
-        // The people screen's view model, with the use cases DetailViewModelFactory hands it.
-        PeopleViewModel people = new PeopleViewModel(new SubscriptionStatusViewModel(frea, new CurrentTimeTask(clock)),
-                new ObserveGroupUseCase(frea, new SubscriptionConsistencyChecker(frea, inert(Provisioning.class), tracker)),
-                new LiveDataPresenter(frea), new NetworkStatusUseCase(network), new CurrentTimeTask(clock),
-                new ManualNavigationUseCase(inert(Navigator.class)), new DetailPreferences(new ConnectivityListeners(context, network), network));
-        people.getPeople().observeForever(list -> { });
-        people.getLicenseInfo().observeForever(info -> { });
-        people.getActionButton().observeForever(button -> { });
-
-        List<PersonInfo> listed = await(people.getPeople());
-
-        assertEquals(2, listed.size());
-        assertEquals("parent", listed.get(0).getId());
-        assertEquals(Status2.OK, listed.get(0).getDevices().get(0).status);
-        assertEquals("Mia", listed.get(1).getName());
-        assertEquals(Status2.WARNING, listed.get(1).getDevices().get(0).status);
-        assertEquals(3, people.getLicenseInfo().getValue().getRemaining());
-        assertEquals(5, people.getLicenseInfo().getValue().getTotal());
-        assertEquals(ActionButton.ActionKind.ADD_DEVICE, people.getActionButton().getValue().state);
-        assertEquals(List.of("GetUserProfileUuids", "GetChildUserProfilesDetails"), operations(server));
+                        .put("formats", typed("Formats").put("svg", avatar).put("png", avatar)));
     }
 
     @Test
     public void aFreshGroupIsReusedUntilAReloadIsForced() throws Exception {
         server.setFamilyGroup(group());
-        server.putChildProfile(kid());
+        server.putChildProfile(kid("https://a.png"));
         FreaGroupSourceImpl source = source(server.url() + "/graphql");
         await(source.loadGroups(true, false));
         int asked = server.received().size();

@@ -12,55 +12,37 @@ import android.os.Bundle;
 import com.google.firebase.messaging.RemoteMessage;
 import com.telteno.ucf.services.push.fcm.FcmService;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
- * In-app push messages, the handler's rules (a marketing message from the running app: PushFromStartTest):
- * messages of another type or without one, and messages for a child user, show nothing and are not kept.
+ * In-app push messages, the handler's rules (InAppPushHandler as Koin gives it, started as SecurityApplication starts
+ * it; a marketing message from the running app: PushFromStartTest): messages of another type or without one, and
+ * messages for a child user, show nothing and are not kept.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // no app start: the test builds the push client and its handler itself
+@Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
 public class InAppPushTest {
-    private Application app;
-    private SafeSettings settings;
+    @Rule
+    public final TestRule koin = AppKoin.started();
+    private final Application app = RuntimeEnvironment.getApplication();
     private FcmService service;
-    private final List<List<Object>> tracked = new ArrayList<>();
-
-    private EventTracker tracker() {
-        return (EventTracker) Proxy.newProxyInstance(EventTracker.class.getClassLoader(), new Class<?>[]{EventTracker.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("trackEvent")) {
-                        tracked.add(Arrays.asList(args));
-                    }
-                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
-                });
-    }
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        AppSettings.PreferencesHolder.instance = new AppSettings.PreferencesHolder(app);
-        settings = new SafeSettings(app);
-        // The push client as ServiceSingletonsDefinition builds it hands itself to FcmService.
-        PushClientImpl push = new PushClientImpl(app, "https://registrar.push.serviceapi.example", null, "safe",
-                null, "1.0", null, false, null, true);
-        EventTracker tracking = tracker();
-        InAppPushHandler handler = new InAppPushHandler(push, new UserTypeProvider(new AppSettings(null)),
-                new DeepLinkIntentFactory(app), new NotificationServiceImpl(app, new ServiceConfigImpl(app), false, tracking),
-                tracking, settings);
-        handler.execute(kotlin.Unit.INSTANCE);
+        // As SecurityApplication: the handler subscribes to the push client, which hands itself to FcmService.
+        AppKoin.get(InAppPushHandler.class).execute(kotlin.Unit.INSTANCE);
         service = Robolectric.buildService(FcmService.class).create().get();
     }
 
@@ -81,8 +63,19 @@ public class InAppPushTest {
         return shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
+    /** The received-message events among the app's tracker's events. */
+    private static int receivedEvents(List<JSONObject> events) {
+        int count = 0;
+        for (JSONObject event : events) {
+            JSONObject action = event.optJSONObject("application_action");
+            if (action != null && "in_app_push_message_received_event".equals(action.optString("action_id"))) count++;
+        }
+        return count;
+    }
+
     @Test
-    public void otherMessagesAndChildUsersShowNothing() {
+    public void otherMessagesAndChildUsersShowNothing() throws Exception {
+        int before = receivedEvents(AppKoin.trackedEvents());
         deliver("pns_message_type_id", "other_type", "pns_message_title", "Not marketing");
         deliver("pns_message_title", "No type");
         AppSettings.PreferencesHolder.instance.preferences.edit().putBoolean("child_user", true).commit();
@@ -90,9 +83,8 @@ public class InAppPushTest {
                 "pns_message_button_url", "https://offers.example/child");
 
         assertTrue(shown().isEmpty());
-        assertTrue(settings.getRecoverableInAppPushNotifications().isEmpty());
+        assertTrue(AppKoin.get(AppSettings2.class).getRecoverableInAppPushNotifications().isEmpty());
         // The child's message is still counted as received.
-        assertEquals(1, tracked.size());
-        assertEquals("in_app_push_message_received_event", tracked.get(0).get(0));
+        assertEquals(before + 1, receivedEvents(AppKoin.trackedEvents()));
     }
 }

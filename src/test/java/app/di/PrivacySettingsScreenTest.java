@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
  * is kept by the VPN, and the screen shows it when it is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = VpnSessionControllerTest.ElapsedCpuTime.class)
+@Config(application = Application.class, shadows = ShadowElapsedCpuTime.class)
 public class PrivacySettingsScreenTest {
     @Rule
     public final TestRule koin = AppKoin.startedWithVpn();

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
  * sites apart); the tracking statistics (TrackingStatisticsViewModel) show them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = VpnSessionControllerTest.ElapsedCpuTime.class)
+@Config(application = Application.class, shadows = ShadowElapsedCpuTime.class)
 public class ProtectionLogTest {
     @Rule
     public final TestRule koin = AppKoin.startedWithVpn();

@@ -1,6 +1,8 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,7 +18,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Purchase on the plan screen (PurchaseViewModel as Koin gives it, over the billing stand-in BillingClientImpl): only
- * the test's own paid answer makes the item purchased (a purchase against the unpaid store: SubscriptionFromStartTest).
+ * the test's own paid answer makes the item purchased; the unpaid store offers no products, and a purchase there ends
+ * not available with nothing purchased.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the module lists are started by AppKoin, as SecurityApplication starts them
@@ -44,5 +47,17 @@ public class PurchaseFlowTest {
 
         assertEquals(Boolean.TRUE, viewModel.getItemPurchased().getValue());
         assertEquals(PurchaseState.READY, viewModel.getStatus().getValue());
+    }
+
+    @Test
+    public void theUnpaidStoreOffersNothingAndAPurchaseEndsNotAvailable() {
+        viewModel.queryProducts();
+        AppKoin.settle();
+        assertTrue(viewModel.getProducts().getValue().isEmpty());
+
+        viewModel.buyProduct(new PurchaseRequest2("vpn_monthly", "Monthly", "9.90"));
+        AppKoin.settle();
+        assertEquals(PurchaseState.NOT_AVAILABLE, viewModel.getStatus().getValue());
+        assertNotEquals(Boolean.TRUE, viewModel.getItemPurchased().getValue());
     }
 }

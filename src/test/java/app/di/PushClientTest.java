@@ -1,7 +1,6 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -14,20 +13,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-
 import io.reactivex.rxjava3.observers.TestObserver;
 
 /**
- * Push: what Firebase delivers to FcmService reaches the app's push client, which hands it to its
- * subscribers; a new token is registered with the registrar's stand-in on loopback.
+ * Push: what Firebase delivers to FcmService reaches the app's push client (as Koin gives it), which hands it to its
+ * subscribers; a new token is registered with the registrar's stand-in on loopback, which the app's base URL setting
+ * points the client at.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
 public class PushClientTest {
     private LoopbackServer registrar;
     private Application app;
@@ -37,12 +37,14 @@ public class PushClientTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         registrar = LoopbackServer.start();
-        client = new PushClientImpl(app, "https://registrar.push.serviceapi.example", registrar.url(), "safe",
-                null, "1.0", null, false, null, true);
+        new AppSettings.PreferencesHolder(app).preferences.edit().putString("base_url", registrar.url()).commit();
+        AppKoin.start(app);
+        client = (PushClientImpl) AppKoin.get(PushClient.class);
     }
 
     @After
     public void tearDown() {
+        GlobalContext.INSTANCE.stopKoin();
         registrar.stop();
         FcmService.pushReceiver = null;
     }
@@ -55,33 +57,25 @@ public class PushClientTest {
         return new RemoteMessage(bundle);
     }
 
+    /** The transport's own keys (google., gcm., from, collapse_key) are not the message: they are not handed on. */
     @Test
-    public void aDeliveredMessageReachesTheSubscribersWithoutTheTransportKeys() {
+    public void theTransportKeysAreStrippedAndAMessageOfThemOnlyOrWithoutReceiverIsNotHandedOn() {
         TestObserver<Result<Bundle>> subscriber = new TestObserver<>();
         client.subscribe(subscriber);
         FcmService service = Robolectric.buildService(FcmService.class).create().get();
 
         service.onMessageReceived(message("pns_message_type_id", "db_marketing", "pns_message_title", "Offer",
                 "google.message_id", "0:1", "gcm.n.e", "1", "from", "sender", "collapse_key", "c"));
-
         assertEquals(1, subscriber.values().size());
         Bundle payload = ((Result.Success<Bundle>) subscriber.values().get(0)).data;
         assertEquals("db_marketing", payload.getString("pns_message_type_id"));
         assertEquals("Offer", payload.getString("pns_message_title"));
         assertEquals(2, payload.size());
-    }
-
-    @Test
-    public void aMessageOfTransportKeysOnlyOrWithoutReceiverIsNotHandedOn() {
-        TestObserver<Result<Bundle>> subscriber = new TestObserver<>();
-        client.subscribe(subscriber);
-        FcmService service = Robolectric.buildService(FcmService.class).create().get();
 
         service.onMessageReceived(message("google.message_id", "0:2", "from", "sender"));
         FcmService.pushReceiver = null;
         service.onMessageReceived(message("pns_message_type_id", "db_marketing"));
-
-        assertTrue(subscriber.values().isEmpty());
+        assertEquals(1, subscriber.values().size());
     }
 
     @Test
@@ -98,6 +92,6 @@ public class PushClientTest {
         JSONObject body = new JSONObject(request.body);
         assertEquals("fcm-token-1", body.getString("token"));
         assertEquals("safe", body.getString("app"));
-        assertEquals("1.0", body.getString("app_version"));
+        assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName, body.getString("app_version"));
     }
 }

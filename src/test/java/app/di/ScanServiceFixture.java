@@ -11,10 +11,6 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-
 import com.telteno.ufo.IScanManager;
 import com.telteno.ufo.IScanStatusCallback;
 import com.telteno.ufo.Infection;
@@ -56,9 +52,7 @@ final class ScanServiceFixture {
         ReflectionHelpers.setStaticField(AuthManager.class, "client", null);
         NetworkStatusMonitor.provider = null;
         NetworkStatusMonitor.getInstance().status = NetworkStatusMonitor.ConnectivityState.UNKNOWN;
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
-        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
-        WorkManager.initialize(context, new Configuration.Builder().build());
+        AppKoin.workManager(RuntimeEnvironment.getApplication());
     }
 
     /** Starts the reputation replacement with this table and returns its address. */
@@ -100,9 +94,12 @@ final class ScanServiceFixture {
         return manager;
     }
 
-    /** The app's engine (ScanController) as Koin gives it, the app's module lists started as SecurityApplication starts them. */
+    /**
+     * The app's engine (ScanController) as Koin gives it, the app's module lists started as SecurityApplication starts
+     * them (over the WorkManager the constructor set up).
+     */
     AntiVirusEngine engine() {
-        AppKoin.start(RuntimeEnvironment.getApplication());
+        AppKoin.startModules(RuntimeEnvironment.getApplication());
         return KoinJavaComponent.get(AntiVirusEngine.class);
     }
 

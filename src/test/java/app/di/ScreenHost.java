@@ -39,6 +39,17 @@ final class ScreenHost {
     Bundle lastArguments;
     /** The activity of the last screen shown. */
     FragmentActivity activity;
+    /** The graph's controller of the last screen shown. */
+    NavHostController navigation;
+
+    /** A host as the main activity is one to the screens it shows (VaultItemStore): going back pops the graph. */
+    public static class StoreHost extends FragmentActivity implements VaultItemStore {
+        @Override public void attach(BaseNavigationFragment fragment) { }
+        @Override public int getTopOffset() { return 0; }
+        @Override public void detach(BaseNavigationFragment fragment) { }
+        @Override public void onFragmentStateChanged(BaseNavigationFragment fragment) { }
+        @Override public boolean navigateBack() { return Navigation.findNavController(this, android.R.id.content).popBackStack(); }
+    }
 
     private final class Recorder extends Navigator<NavDestination> {
         private final String name;
@@ -67,14 +78,23 @@ final class ScreenHost {
 
     /** Shows the fragment and lets it settle; what it opened while starting is forgotten. */
     View show(Fragment fragment) {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NavHostController navigation = new NavHostController(activity);
+        return show(FragmentActivity.class, fragment);
+    }
+
+    /**
+     * As show(fragment), in an activity of this class, the graph first taken through these destinations (as the
+     * screens before it opened them).
+     */
+    View show(Class<? extends FragmentActivity> host, Fragment fragment, int... path) {
+        activity = Robolectric.buildActivity(host).setup().get();
+        navigation = new NavHostController(activity);
         navigation.setLifecycleOwner(activity);
         navigation.setViewModelStore(activity.getViewModelStore());
         navigation.getNavigatorProvider().addNavigator("fragment", new Recorder("fragment"));
         navigation.getNavigatorProvider().addNavigator("dialog", new Recorder("dialog"));
         navigation.setGraph(R.xml.main_navigation);
         Navigation.setViewNavController(activity.findViewById(android.R.id.content), navigation);
+        for (int destination : path) navigation.navigate(destination);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         AppKoin.settle();
         opened.clear();

@@ -48,7 +48,7 @@ import org.robolectric.util.ReflectionHelpers;
  * the device is on is trusted under its own key (an open one keeps its open mark).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = VpnSessionControllerTest.ElapsedCpuTime.class)
+@Config(application = Application.class, shadows = ShadowElapsedCpuTime.class)
 public class TrustedWifiScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

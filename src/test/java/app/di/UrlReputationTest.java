@@ -19,38 +19,36 @@ import io.reactivex.rxjava3.observers.DisposableObserver;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Proxy;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * URL reputation: a URL the safe browser asks about goes from the browser connection through the
- * content-blocking controller and the SP API client to SpApiService, whose lookup at the reputation
- * service's loopback replacement decides: a harmful site is rated 3 (blocked), a clean one 1.
+ * URL reputation, with what the app's Koin gives (the browser connection, the content-blocking controller): a URL the
+ * safe browser asks about over its connection goes through the content-blocking controller and the SP API client to
+ * SpApiService, whose lookup at the reputation service's loopback replacement (reached through the app's base URL
+ * setting) decides: a harmful site is rated 3 (blocked), a clean one 1. The app's browser, which asks, is not in the
+ * tree: the test puts its session on the connection as the browser does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class UrlReputationTest {
+    @Rule
+    public final TestRule koin = AppKoin.started();
     private LoopbackServer reputation;
     private Application app;
     private SpApiService service;
     private BrowserConnection connection;
-    private ContentBlockingController controller;
-
-    @SuppressWarnings("unchecked")
-    private static <T> T inert(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE
-                        : method.getReturnType() == long.class ? 0L : null);
-    }
+    private SessionStore2 controller;
 
     /** What the browser's request observer receives. */
     private static final class Answers extends DisposableObserver<Result<RequestResponse>> {
@@ -79,11 +77,9 @@ public class UrlReputationTest {
         service = Robolectric.buildService(SpApiService.class).create().get();
         IBinder binder = service.onBind(new Intent(app, SpApiService.class).setAction(IOrsp.class.getName()));
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SpApiService.class), binder);
-        CosmosClient cosmos = inert(CosmosClient.class);
-        connection = new SafeBrowsingController(false, false, "https://localhost/about_safe_banking", cosmos);
-        // As DoormanClientFactory builds it, with the sign-in address pointing at the replacement.
-        controller = new ContentBlockingController(app, inert(Clock2.class), inert(EventTracker.class), new String[]{"", ""},
-                reputation.url() + "/doorman/v1/tokens", "UA", cosmos, new BankingProtectionImpl(), connection);
+        AppSettings.PreferencesHolder.instance.preferences.edit().putString("base_url", reputation.url()).commit();
+        connection = AppKoin.get(BrowserConnection.class);
+        controller = AppKoin.get(SessionStore2.class);
     }
 
     @After

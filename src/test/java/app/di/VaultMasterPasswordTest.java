@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The vault's master password through the vault's use cases and the vault service over KeyWrapper
- * (its native key library replaced by the stand-in): create, lock, unlock, change, auto-lock (a wrong master
- * password: VaultUnlockTest).
+ * (its native key library replaced by the stand-in): the auto-lock after leaving the vault (create, lock and unlock
+ * from the start: VaultFromStartTest; a wrong master password: VaultUnlockTest; change: VaultChangeMasterPasswordTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's SecurityApplication does not compile yet
@@ -47,24 +47,6 @@ public class VaultMasterPasswordTest {
     private void lockNow() throws InterruptedException {
         first(resetAutoLockTimerUseCase.invoke(true));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void createLockUnlockAndChangeTheMasterPassword() throws Exception {
-        assertFalse(vault.hasKey());
-        assertEquals(ResultCode.Success, open("Correct horse 1"));
-        assertTrue(vault.hasKey());
-        assertTrue(isOpen());
-
-        lockNow();
-        assertFalse(isOpen());
-
-        assertEquals(ResultCode.Success, open("Correct horse 1"));
-        Result.Success<?> changed = (Result.Success<?>) new KeyCipherAction(vault).executeSync(new PasswordPair("Correct horse 1", "Battery staple 2"));
-        assertEquals(ResultCode.Success, changed.data);
-        lockNow();
-        assertEquals(ResultCode.InvalidPassword, open("Correct horse 1"));
-        assertEquals(ResultCode.Success, open("Battery staple 2"));
     }
 
     @Test

@@ -3,29 +3,19 @@ package app.di;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.hardware.Camera;
-import android.os.Bundle;
-import android.os.Looper;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigation;
-import androidx.navigation.Navigator;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.telteno.ms.swisscom.sa.R;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -42,40 +32,6 @@ import org.robolectric.shadows.ShadowCamera;
 public class VaultQrScannerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The main activity's part the screens talk to (VaultItemStore): going back pops the graph. */
-    public static class Host extends FragmentActivity implements VaultItemStore {
-        NavHostController navigation;
-        @Override public void attach(BaseNavigationFragment fragment) { }
-        @Override public int getTopOffset() { return 0; }
-        @Override public void detach(BaseNavigationFragment fragment) { }
-        @Override public void onFragmentStateChanged(BaseNavigationFragment fragment) { }
-        @Override public boolean navigateBack() { return navigation.popBackStack(); }
-    }
-
-    /** Keeps the graph's back stack without showing the fragments (the test shows the scanner itself). */
-    private static final class Recorder extends Navigator<NavDestination> {
-        private final String name;
-
-        Recorder(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public NavDestination createDestination() {
-            return new NavDestination(name);
-        }
-
-        @Override
-        public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
-            return destination;
-        }
-
-        @Override
-        public boolean popBackStack() {
-            return true;
-        }
-    }
-
     @Before
     public void start() {
         GlobalContext.INSTANCE.stopKoin(); // a test class before may have left the app's Koin running
@@ -89,13 +45,6 @@ public class VaultQrScannerTest {
     public void stop() {
         GlobalContext.INSTANCE.stopKoin();
         ShadowCamera.clearCameraInfo();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(5);
-        }
     }
 
     /** A camera preview frame's luminance bytes showing the text as a QR code. */
@@ -112,21 +61,10 @@ public class VaultQrScannerTest {
 
     @Test
     public void aScannedRecoveryCodeGoesBackToTheRecoverScreen() throws Exception {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        NavHostController navigation = new NavHostController(host);
-        navigation.setLifecycleOwner(host);
-        navigation.setViewModelStore(host.getViewModelStore());
-        navigation.getNavigatorProvider().addNavigator("fragment", new Recorder("fragment"));
-        navigation.getNavigatorProvider().addNavigator("dialog", new Recorder("dialog"));
-        navigation.setGraph(R.xml.main_navigation);
-        host.navigation = navigation;
-        Navigation.setViewNavController(host.findViewById(android.R.id.content), navigation);
-        navigation.navigate(R.id.recover_master_password_view);
-        navigation.navigate(R.id.qr_code_scanner_view);
-
+        ScreenHost host = new ScreenHost();
         QrScannerFragment scanner = new QrScannerFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, scanner).commitNow();
-        settle();
+        host.show(ScreenHost.StoreHost.class, scanner, R.id.recover_master_password_view, R.id.qr_code_scanner_view);
+        NavHostController navigation = host.navigation;
         ScannerView view = (ScannerView) scanner.requireView();
         assertNotNull("the camera is open", view.getCameraHolder());
         Camera camera = view.getCameraHolder().getCamera();
@@ -135,11 +73,11 @@ public class VaultQrScannerTest {
         camera.setParameters(parameters);
 
         view.onPreviewFrame(new byte[240 * 240 * 3 / 2], camera);
-        settle();
+        AppKoin.settle();
         assertEquals(R.id.qr_code_scanner_view, navigation.getCurrentDestination().getId());
 
         view.onPreviewFrame(frameShowing("vault-recovery:4711", 240), camera);
-        settle();
+        AppKoin.settle();
 
         assertEquals(R.id.recover_master_password_view, navigation.getCurrentDestination().getId());
         assertEquals("vault-recovery:4711", navigation.getCurrentBackStackEntry().getSavedStateHandle().get("qr_scan_result"));

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 /**
  * The vault's unlock screen model (UnlockViewModel, built as ViewModelDefinition2 builds it) over
  * the vault service and its native key library's stand-in: a wrong master password is refused with
- * the code's message, the right one opens the vault.
+ * the code's message until the right one is given (the right one from the start: VaultFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the app's SecurityApplication does not compile yet
@@ -48,21 +48,6 @@ public class VaultUnlockTest {
         vault.lock(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(vault.checkState());
-    }
-
-    @Test
-    public void theMasterPasswordUnlocksTheVault() {
-        createAndLock("Correct horse 1");
-        UnlockViewModel model = unlockViewModel();
-        assertFalse(model.unlockEnabled().getValue());
-
-        model.onPasswordChanged("Correct horse 1");
-        assertTrue(model.unlockEnabled().getValue());
-        model.onUnlockClicked();
-
-        assertTrue(model.unlocked().getValue());
-        assertTrue(model.passwordValid().getValue());
-        assertTrue(vault.checkState());
     }
 
     @Test

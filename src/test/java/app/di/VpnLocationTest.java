@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
  * current site and the session records it among the recent locations.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = VpnSessionControllerTest.ElapsedCpuTime.class)
+@Config(application = Application.class, shadows = ShadowElapsedCpuTime.class)
 public class VpnLocationTest {
     @Rule
     public final TestRule koin = AppKoin.startedWithVpn();

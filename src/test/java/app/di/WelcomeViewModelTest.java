@@ -1,7 +1,6 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,11 +11,8 @@ import androidx.lifecycle.LiveData;
 
 import com.telteno.ms.swisscom.sa.R;
 
-import io.reactivex.rxjava3.observers.DisposableObserver;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,11 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Welcome (WELCOME_VIEW's WelcomeFragment with the WelcomeViewModel Koin gives it): opening it fetches the
- * campaign (attribution) code that the sign-in waits for, from the attribution service's loopback replacement;
- * log in leads on to the login screen (LOGIN_VIEW) and create account to its screen, through the app's
- * navigator; the built-in description is picked by the tenant rule (TenantIdResolver: no tenant, or one on its
- * list, counts as the customized build).
+ * Welcome (WELCOME_VIEW's WelcomeFragment with the WelcomeViewModel Koin gives it): the screen's log in and create
+ * account buttons lead on to their screens (LOGIN_VIEW, CREATE_ACCOUNT_VIEW) through the app's navigator (the campaign
+ * code fetch and the sign-in behind log in: SafeLoginTest); the built-in description is picked by the tenant rule
+ * (TenantIdResolver: no tenant, or one on its list, counts as the customized build).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
@@ -68,23 +63,10 @@ public class WelcomeViewModelTest {
     }
 
     @Test
-    public void logInLeadsOnToTheLoginScreen() throws Exception {
+    public void theButtonsLeadToLogInAndCreateAccount() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WelcomeFragment fragment = new WelcomeFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        // The code state the sign-in (LoginSession) waits for, answered on the attribution's io thread.
-        AtomicReference<Result<Boolean>> codeState = new AtomicReference<>();
-        ((AttributionApi) KoinJavaComponent.get(AttributionApi.class)).observeCodeState(new DisposableObserver<Result<Boolean>>() {
-            public void onNext(Result<Boolean> state) { codeState.set(state); }
-            public void onError(Throwable e) { }
-            public void onComplete() { }
-        });
-        for (int i = 0; i < 300 && !new Result.Success<>(Boolean.TRUE).equals(codeState.get()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals("the sign-in's campaign code is ready", new Result.Success<>(Boolean.TRUE), codeState.get());
-        assertTrue(server.received().stream().anyMatch(r -> r.path.endsWith("/attr/v1/attributes")));
 
         fragment.requireView().findViewById(R.id.welcome_log_in_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,13 +1,30 @@
 package com.telteno.ui.main;
 
+import android.app.Application;
+import android.app.Instrumentation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import javax.inject.Inject;
+import javax.inject.Named;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.internal.AndroidTestEnvironment;
+import org.robolectric.android.internal.RoboMonitoringInstrumentation;
 import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.ShadowProvider;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.pluginapi.Sdk;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.util.inject.Injector;
 
 /**
  * Robolectric as the app's host, the way Android starts a process: the manifest's content providers
@@ -17,14 +34,58 @@ import org.robolectric.internal.bytecode.Sandbox;
  * A device without managed configuration gives the app an empty Bundle of restrictions (Robolectric: null).
  * Each test is a fresh process: what an earlier test in the same JVM left in the process-wide singletons the
  * app starts (Koin's global context, WorkManager's instance, androidx.startup's record of the initializers it ran,
- * the licence store) is cleared first; at the end of the test its windows close (StartProgram.end), the Koin context
- * the app started ends (also when the app's start failed) and its licence store is dropped, so a later test in the
- * JVM can start its own.
+ * the licence store, the settings' preferences holder) is cleared first; at the end of the test its windows close
+ * (StartProgram.end), the Koin context the app started ends (also when the app's start failed) and its licence store
+ * is dropped, so a later test in the JVM can start its own.
+ * What the device already holds when the process starts (the settings a user stored in an earlier run) a test
+ * stores in a public static method marked {@link BeforeStart}, taking the Application: the host calls it once the
+ * Application is attached (its preferences readable) and before its onCreate, so the program starts once, with it.
  */
 public class AndroidHost extends RobolectricTestRunner {
 
+    /** A public static method (Application) of the test class, run before the Application's onCreate. */
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.METHOD)
+    public @interface BeforeStart {
+    }
+
+    /** One injector for all hosted tests, as Robolectric keeps one: they share their sandboxes (apart from plain tests'). */
+    private static final Injector INJECTOR = defaultInjector()
+            .bind(AndroidSandbox.TestEnvironmentSpec.class, new AndroidSandbox.TestEnvironmentSpec(Environment.class)).build();
+
     public AndroidHost(Class<?> testClass) throws InitializationError {
-        super(testClass);
+        super(testClass, INJECTOR);
+    }
+
+    /** Robolectric's environment, whose instrumentation runs the test's {@link BeforeStart} methods. */
+    public static class Environment extends AndroidTestEnvironment {
+        /** The test class whose application is created next. */
+        public Class<?> testClass;
+
+        @Inject
+        public Environment(@Named("runtimeSdk") Sdk runtimeSdk, @Named("compileSdk") Sdk compileSdk,
+                ShadowProvider[] shadowProviders, TestEnvironmentLifecyclePlugin[] lifecyclePlugins) {
+            super(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins);
+        }
+
+        @Override
+        protected Instrumentation pickInstrumentation() {
+            return new RoboMonitoringInstrumentation() {
+                @Override
+                public void callApplicationOnCreate(Application app) {
+                    for (Method method : testClass.getMethods()) {
+                        if (method.isAnnotationPresent(BeforeStart.class) && Modifier.isStatic(method.getModifiers())) {
+                            try {
+                                method.invoke(null, app);
+                            } catch (ReflectiveOperationException e) {
+                                throw new IllegalStateException(e);
+                            }
+                        }
+                    }
+                    super.callApplicationOnCreate(app);
+                }
+            };
+        }
     }
 
     @Override
@@ -43,8 +104,11 @@ public class AndroidHost extends RobolectricTestRunner {
         startup.setAccessible(true);
         startup.set(null, null);
         clearLicenceStore(loader);
+        // The app's settings are kept on the Application that first asked for them: a fresh process asks again.
+        loader.loadClass("app.di.AppSettings$PreferencesHolder").getField("instance").set(null, null);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        environment.getClass().getField("testClass").set(environment, bootstrappedMethod.getDeclaringClass());
         sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowEnvironment")
                 .getMethod("addExternalDir", String.class).invoke(null, "emulated/0");
         Field restrictions = sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowRestrictionsManager")

@@ -1,10 +1,17 @@
 package com.telteno.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,14 +21,21 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.AboutFragment;
 import app.di.AboutFragment2;
+import app.di.AccessibilityInstructionsDialog;
+import app.di.AntivirusSettingsFragment;
+import app.di.CopyrightFragment;
+import app.di.HuaweiInstructionsFragment;
 import app.di.InfoStore;
 import app.di.LicenseStateManager;
+import app.di.LiteModeInstructionsFragment;
 import app.di.MessageDispatcher;
 import app.di.Navigator;
-import app.di.PeopleFragment;
 import app.di.Provisioning;
 import app.di.ScreenId;
 import app.di.SecurityFragment;
@@ -35,6 +49,7 @@ import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
@@ -44,18 +59,26 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The home screen of the running program, as the launch flow opens it once the user is signed in: the avatar
  * opens the app menu, whose entries open the settings and the about screens; the about screen shows the app's
- * and the anti-virus engine's versions and opens the third-party licences. The user-task card shows the task the
- * subscription's state gives and its button opens the screen the task names; the people and devices card opens the
- * people screen.
+ * and the anti-virus engine's versions and opens the third-party licences and the copyright. The user-task card
+ * shows the task the subscription's state gives and its button opens the screen the task names; the people and
+ * devices card is FamilyFromStartTest's. The settings show the product's feature rows and open their features'
+ * settings; the about screen's send log shares the file log; the device-setup guidance opens where the app sends it.
  */
 @RunWith(AndroidHost.class)
 public class HomeScreenTest {
 
-    private static MainNavigationActivity home() throws Exception {
+    /** The device's shared storage is mounted, as on a phone in use (the app's file log lies there: LogFileWriter). */
+    @AndroidHost.BeforeStart
+    public static void storageMounted(Application app) {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    static MainNavigationActivity home() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         KoinJavaComponent.<Navigator>get(Navigator.class).navigate(ScreenId.MAIN_STATUS_VIEW, Navigator.TriggerMode.LAUNCH_FLOW, null);
@@ -83,6 +106,11 @@ public class HomeScreenTest {
         assertTrue(shown, shown.contains("Anti-virus version: 1.6.283700")); // the anti-virus line of a build with anti-virus
         click(activity.getWindow().getDecorView(), "Third-party licences");
         assertEquals(ThirdPartyLicenseFragment.class, FirstLaunchTest.shown(activity).getClass());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        activity.findViewById(R.id.about_copyright_row).performClick();
+        StartProgram.settle();
+        assertEquals(CopyrightFragment.class, FirstLaunchTest.shown(activity).getClass());
     }
 
     /**
@@ -113,11 +141,89 @@ public class HomeScreenTest {
         assertEquals(SubscriptionFragment.class, FirstLaunchTest.shown(activity).getClass());
     }
 
+    /**
+     * The settings of a parent, as the menu opens them: the rows of the features the product holds (anti-virus and the
+     * password vault; this product has neither the finder nor privacy) and the parent's part; the anti-virus row opens
+     * the anti-virus settings.
+     */
     @Test
-    public void thePeopleCardOpensThePeopleScreen() throws Exception {
+    public void theSettingsShowTheProductsFeatureRowsAndARowOpensItsFeaturesSettings() throws Exception {
         MainNavigationActivity activity = home();
-        tap(activity.getWindow().getDecorView(), "main_peopleanddevicesfeaturecard");
-        assertEquals(PeopleFragment.class, FirstLaunchTest.shown(activity).getClass());
+        tap(activity.getWindow().getDecorView(), "main_appmenu_useravatar");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "appmenu_settings");
+        View settings = FirstLaunchTest.shown(activity).requireView();
+        assertTrue(settings.findViewById(R.id.setting_avails_selection_holder).isShown());
+        assertTrue(settings.findViewById(R.id.setting_vpn_selection_holder).isShown()); // the vault's row
+        assertFalse(settings.findViewById(R.id.setting_learn_finder_selection_holder).isShown());
+        assertFalse(settings.findViewById(R.id.setting_security_selection_holder).isShown());
+        assertTrue(settings.findViewById(R.id.setting_garen_flag).isShown()); // the parent's part, not the child's
+        assertEquals(View.GONE, settings.findViewById(R.id.setting_permission_group_2).getVisibility());
+
+        settings.findViewById(R.id.setting_avails_selection_holder).performClick();
+        StartProgram.settle();
+        assertEquals(AntivirusSettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
+    }
+
+    /**
+     * Send log, as the about screen offers it once its version line has been tapped seven times: the app's file log is
+     * shared by e-mail, each file through the file provider the manifest declares for the code's authority.
+     */
+    @Test
+    public void sendLogSharesTheLogFilesThroughTheAppsFileProvider() throws Exception {
+        MainNavigationActivity activity = home();
+        tap(activity.getWindow().getDecorView(), "main_appmenu_useravatar");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "appmenu_aboutandhelp");
+        tap(activity.getWindow().getDecorView(), "aboutandhelp_aboutapplabel");
+        View sendLog = activity.findViewById(R.id.about_send_log_button);
+        assertFalse(sendLog.isShown());
+        for (int i = 0; i < 7; i++) activity.findViewById(R.id.about_version_text).performClick();
+        StartProgram.settle();
+        sendLog.performClick();
+        StartProgram.settle();
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        List<Uri> files = email.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertFalse(files.isEmpty());
+        for (Uri file : files) {
+            try (Cursor found = activity.getContentResolver().query(file, null, null, null, null)) {
+                assertTrue(file.toString(), found.moveToFirst());
+                assertTrue(found.getString(found.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)).startsWith("fsdump."));
+                assertTrue(found.getLong(found.getColumnIndexOrThrow(OpenableColumns.SIZE)) > 0);
+            }
+        }
+    }
+
+    /**
+     * The device-setup guidance opens where the app sends it: the Huawei ultra power introduction as a step of the launch
+     * flow (AdvanceLaunchTargetUseCase), the Chrome lite-mode instructions (the privacy status, PrivacyStatusViewModel) and
+     * the accessibility instructions (app control's permission, AppControlPermissionViewModel) as dialogs.
+     */
+    @Test
+    public void theDeviceSetupGuidanceOpensWhereTheAppSendsIt() throws Exception {
+        MainNavigationActivity activity = home();
+        Navigator navigator = KoinJavaComponent.get(Navigator.class);
+        navigator.navigate(ScreenId.HUAWEI_INSTRUCTIONS_ULTRA_POWER_INTRODUCTION, Navigator.TriggerMode.LAUNCH_FLOW, null);
+        StartProgram.settle();
+        assertEquals(HuaweiInstructionsFragment.class, FirstLaunchTest.shown(activity).getClass());
+        assertTrue(StartProgram.texts(activity).contains(activity.getString(R.string.ultra_power_snapchat_ready_for_testing)));
+
+        navigator.navigate(ScreenId.CHROME_LITE_MODE_INSTRUCTIONS_DIALOG, Navigator.TriggerMode.MANUAL, null);
+        StartProgram.settle();
+        assertTrue(showing(activity, LiteModeInstructionsFragment.class));
+        navigator.navigate(ScreenId.ACCESSIBILITY_PERMISSION_INSTRUCTIONS_DIALOG, Navigator.TriggerMode.MANUAL, null);
+        StartProgram.settle();
+        assertTrue(showing(activity, AccessibilityInstructionsDialog.class));
+    }
+
+    /** Whether the main graph's host shows a dialog of this class. */
+    private static boolean showing(MainNavigationActivity activity, Class<? extends DialogFragment> type) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(2131362528);
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && ((DialogFragment) fragment).getDialog().isShowing()) return true;
+        }
+        return false;
     }
 
     private static String text(SemanticsNode node) {
@@ -145,7 +251,7 @@ public class HomeScreenTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static void tap(View root, String tag) throws InterruptedException {
+    static void tap(View root, String tag) throws InterruptedException {
         SemanticsNode node = find(root, tag);
         assertNotNull(tag, node);
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
@@ -156,7 +262,7 @@ public class HomeScreenTest {
         StartProgram.settle();
     }
 
-    private static SemanticsNode find(View view, String tag) {
+    static SemanticsNode find(View view, String tag) {
         if (view instanceof RootForTest) {
             SemanticsNode found = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
             if (found != null) return found;

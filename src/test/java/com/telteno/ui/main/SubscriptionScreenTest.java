@@ -3,17 +3,13 @@ package com.telteno.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import app.di.MenuViewModel;
-import app.di.Navigator;
-import app.di.ScreenId;
 import app.di.SubscriptionFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The subscription screen of the running program, as the app menu's subscription entry opens it from the home
@@ -25,10 +21,7 @@ public class SubscriptionScreenTest {
 
     @Test
     public void theMenuOpensTheSubscriptionScreenWithItsErrorLine() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        KoinJavaComponent.<Navigator>get(Navigator.class).navigate(ScreenId.MAIN_STATUS_VIEW, Navigator.TriggerMode.LAUNCH_FLOW, null);
-        StartProgram.settle();
+        MainNavigationActivity activity = HomeScreenTest.home();
 
         KoinJavaComponent.<MenuViewModel>get(MenuViewModel.class).navigateToSubscription(); // the menu entry's action
         StartProgram.settle();

@@ -12,13 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import app.di.AppSettings;
 import app.di.LoopbackServer;
 
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -29,6 +27,17 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  */
 @RunWith(AndroidHost.class)
 public class UploadFromStartTest {
+
+    private static LoopbackServer server;
+
+    /** The app's base URL setting, stored in an earlier run, points at the replacement when the program starts. */
+    @AndroidHost.BeforeStart
+    public static void baseUrlStored(Application app) throws Exception {
+        server = LoopbackServer.start();
+        LoopbackServer.trustInConnections();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("base_url", server.secureUrl()).commit();
+    }
 
     private static void check(View view) {
         if (view instanceof CompoundButton && view.isShown()) {
@@ -58,16 +67,8 @@ public class UploadFromStartTest {
 
     @Test
     public void analyticsEventsReachTheUploadServiceTheDoormanNames() throws Exception {
-        LoopbackServer server = LoopbackServer.start();
-        LoopbackServer.trustInConnections();
         try {
             Application app = RuntimeEnvironment.getApplication();
-            // The app's base URL setting points at the replacement, and the program starts again with it stored
-            // (its doorman address, like the other servers', is read when the program starts).
-            AppSettings.PreferencesHolder.instance.preferences.edit().putString("base_url", server.secureUrl()).commit();
-            GlobalContext.INSTANCE.stopKoin();
-            app.onCreate();
-
             MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             View eula = FirstLaunchTest.shown(activity).requireView();
             check(eula);

@@ -1,0 +1,39 @@
+package com.telteno.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.di.SafeBrowsingFragment;
+
+import com.telteno.browser.BrowserActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The safe browsing screen in the running program: the home's browsing protection card opens it; with no VPN (this
+ * product leaves privacy out) and the app not the default browser it says browsing is protected in the safe browser
+ * only, and its Safe Browser card opens the app's browser on the banking protection page (the browsing states' rules:
+ * SafeBrowsingScreenStateTest).
+ */
+@RunWith(AndroidHost.class)
+public class SafeBrowsingFromStartTest {
+
+    @Test
+    public void theHomeCardOpensTheScreenWhoseCardOpensTheSafeBrowser() throws Exception {
+        MainNavigationActivity activity = HomeScreenTest.home();
+
+        VpnFromStartTest.tap(activity.getWindow().getDecorView(), "main_safebrowsingfeaturecard");
+        assertEquals(SafeBrowsingFragment.class, FirstLaunchTest.shown(activity).getClass());
+        assertTrue(StartProgram.texts(activity).contains("Browsing is protected in Safe Browser only."));
+
+        VpnFromStartTest.tap(activity.getWindow().getDecorView(), "safebrowsing_safebrowsercard");
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
+        assertEquals("https://localhost/about_safe_banking", browser.getDataString());
+    }
+}

@@ -1,0 +1,163 @@
+package com.telteno.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import app.di.ConfirmMasterPasswordFragment;
+import app.di.CreateMasterPasswordFragment;
+import app.di.EntryEditFragment;
+import app.di.GetStartedFragment;
+import app.di.Navigator;
+import app.di.PasswordVaultFragment;
+import app.di.RecoveryCodeFragment;
+import app.di.ScreenId;
+import app.di.SecurityFragment;
+import app.di.StringDecoder2;
+import app.di.UnlockFragment;
+
+import com.telteno.ms.swisscom.sa.R;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The password vault from the program's start, as a new user reaches it: from the home, the vault's destination
+ * (KEY_FEATURE_NAVIGATION_GRAPH, what the home's vault card and the settings' vault row open; both show once the family
+ * group holds a password licence) opens get started; "I am new" opens the create screen, where a weak master password
+ * can't go on; a strong one goes on to the confirm screen, which refuses a different one and makes the vault with the
+ * same; the recovery code screen follows; leaving it, past the lock time, the vault asks for the master password, which
+ * opens it; an entry added from the empty vault's "Add" is listed.
+ */
+@RunWith(AndroidHost.class)
+public class VaultFromStartTest {
+
+    @Test
+    public void aNewUserMakesTheVaultAndAddsAnEntry() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Navigator navigator = KoinJavaComponent.get(Navigator.class);
+        navigator.navigate(ScreenId.MAIN_STATUS_VIEW, Navigator.TriggerMode.LAUNCH_FLOW, null);
+        StartProgram.settle();
+        assertEquals(SecurityFragment.class, FirstLaunchTest.shown(activity).getClass());
+        navigator.navigate(ScreenId.KEY_FEATURE_NAVIGATION_GRAPH, Navigator.TriggerMode.MANUAL, null);
+        StartProgram.settle();
+        assertEquals(GetStartedFragment.class, FirstLaunchTest.shown(activity).getClass());
+
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "I am new to the password vault");
+        assertEquals(CreateMasterPasswordFragment.class, FirstLaunchTest.shown(activity).getClass());
+        type(screen, "Master password", "abc");
+        assertNotNull(find(screen, app.getString(R.string.password_strength_weak)));
+        assertFalse(enabled(screen, app.getString(R.string.continue_action)));
+        type(screen, "Master password", "Correct horse 1");
+        tap(screen, app.getString(R.string.continue_action));
+
+        assertEquals(ConfirmMasterPasswordFragment.class, FirstLaunchTest.shown(activity).getClass());
+        type(screen, "Password", "Correct horse 2");
+        assertNotNull(find(screen, app.getString(R.string.invalid_password)));
+        assertFalse(enabled(screen, app.getString(R.string.confirm)));
+        type(screen, "Password", "Correct horse 1");
+        tap(screen, app.getString(R.string.confirm));
+        assertEquals(RecoveryCodeFragment.class, FirstLaunchTest.shown(activity).getClass());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        assertEquals(UnlockFragment.class, FirstLaunchTest.shown(activity).getClass());
+        type(screen, "Your password", "Correct horse 1");
+        tap(screen, "unlock_button");
+        assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
+        // The lock time the vault settings offer, an hour: the default (5 s after leaving a vault screen) would lock it
+        // again while the entry is edited.
+        KoinJavaComponent.<StringDecoder2>get(StringDecoder2.class).executeSync(3600); // RefreshInterval.Hours1
+
+        tap(screen, "Add");
+        tap(screen, "add_password");
+        assertEquals(EntryEditFragment.class, FirstLaunchTest.shown(activity).getClass());
+        type(screen, "Service*", "Mail");
+        type(screen, "Username", "ann@example.org");
+        type(screen, "Password", "Tr0ub4dor&3x");
+        tap(screen, "save_icon");
+        assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
+        assertTrue(String.valueOf(StartProgram.texts(activity)), StartProgram.texts(activity).contains("Mail"));
+    }
+
+    /** Taps the clickable node showing this text (or tagged with it), as a user does. */
+    @SuppressWarnings("unchecked")
+    private static void tap(View screen, String words) throws InterruptedException {
+        SemanticsNode node = clickable(screen, words);
+        assertNotNull("clickable " + words, node);
+        assertTrue("disabled: " + words, enabled(screen, words));
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        StartProgram.settle();
+    }
+
+    private static SemanticsNode clickable(View screen, String words) {
+        SemanticsNode node = find(screen, words);
+        assertNotNull(words, node);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        return node;
+    }
+
+    private static boolean enabled(View screen, String words) {
+        return !clickable(screen, words).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+    }
+
+    /** Types into the text field with this label, as the keyboard does. */
+    @SuppressWarnings("unchecked")
+    private static void type(View screen, String label, String text) throws InterruptedException {
+        SemanticsNode field = find(screen, label);
+        assertNotNull(label, field);
+        while (field != null && !field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = field.getParent();
+        assertNotNull("text field " + label, field);
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        StartProgram.settle();
+    }
+
+    /** The first node showing the words or tagged with them. */
+    private static SemanticsNode find(View view, String words) {
+        if (view instanceof RootForTest) {
+            SemanticsNode found = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), words);
+            if (found != null) return found;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), words);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String words) {
+        if (words.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(words)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, words);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
