@@ -64,7 +64,7 @@ final class FamilyRulesModule extends Lambda implements Function1 {
 		factoryRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(scopeQualifier$iv,
 				Reflection.getOrCreateKotlinClass(AccessSettings.class), null, settings, Kind.Singleton, secondaryTypes$iv)));
 		// The image source ImageCancelAction (people's avatars) loads pictures through.
-		Function2<Scope, ParametersHolder, ImageSource> images = (scope, params) -> new UrlImageSource();
+		Function2<Scope, ParametersHolder, ImageSource> images = (scope, params) -> new UrlImageLoader();
 		factoryRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(scopeQualifier$iv,
 				Reflection.getOrCreateKotlinClass(ImageSource.class), null, images, Kind.Singleton, secondaryTypes$iv)));
 		return Unit.INSTANCE;

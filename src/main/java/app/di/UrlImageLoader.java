@@ -8,10 +8,11 @@ import java.io.InputStream;
 import java.net.URL;
 
 /**
- * ImageLoader singleton (ImageLoaderFactory): reads the image at the URL on a background thread
+ * ImageLoader singleton (ImageLoaderFactory), also the ImageSource ImageCancelAction loads through
+ * (FamilyRulesModule): reads the image at the URL on a background thread
  * and sets it on the view from the view's thread. A failed read leaves the view as it is.
  */
-public final class UrlImageLoader implements ImageLoader {
+public final class UrlImageLoader implements ImageLoader, ImageSource {
     @Override
     public void load(final String url, final ImageView target) {
         new Thread(() -> {

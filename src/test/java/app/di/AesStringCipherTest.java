@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 /** The cipher of stored settings and job records: a key from a secret and the package name. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = android.app.Application.class)
 public class AesStringCipherTest {
     private static final String PACKAGE = "com.telteno.ms.swisscom.sa";
 

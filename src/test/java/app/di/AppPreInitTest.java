@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
  * start with the tampering state; stored settings from a newer app version ask for a reset.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class AppPreInitTest {
     private Application app;
     private File settingsFile;

@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
  * ResetWorker drives, over the app-control store's schedule and usage (ApplicationControlStoreImpl, AccessSettingsImpl).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class AppScheduleTest {
     private Context context;
     /** The app-control store and settings, in the app's own preferences. */

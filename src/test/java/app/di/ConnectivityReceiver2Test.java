@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The connectivity receiver: listeners hear of a change of network type, with its subtype and operator. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class ConnectivityReceiver2Test {
     @Test
     @SuppressWarnings("deprecation")

@@ -22,7 +22,7 @@ import java.util.List;
  * (the worker then reads again), as is one that is no settings object.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class CosmosServiceTest {
     private LoopbackServer cosmos;
     private CosmosService service;

@@ -29,7 +29,7 @@ import java.util.UUID;
  * status message and the app-list report to the DIS replacement on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class DisWorkerTest {
     private LoopbackServer dis;
     private Application app;

@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
  * fresh group is reused until a reload is forced; a child without profile, a missing group or no address.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class FamilyGroupTest {
     private LoopbackServer server;
     private Context context;

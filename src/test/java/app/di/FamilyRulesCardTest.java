@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
  * subscription, whether daily limits and bedtimes are set, and today's time statistics.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class FamilyRulesCardTest {
 
     /** The stores behind the use cases; the test gives the use cases' answers itself. */

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Which installed packages the app scanner treats as user apps, and the label it shows for them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = android.app.Application.class)
 public class PackageUtilsTest {
     @Test
     public void systemAppsAreFlaggedOrLiveInSystemFolders() {

@@ -37,7 +37,7 @@ import kotlin.Unit;
  * what the app holds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class RemoteSettingsLandTest {
     private LoopbackServer cosmos;
     private CosmosService service;

@@ -28,7 +28,7 @@ import java.util.Map;
  * check; its count adds the VPN's blocked sites to the ones the safe browser blocked.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class SafeBrowsingScreenStateTest {
     private final Map<String, MutableLiveData<Object>> liveData = new HashMap<>();
     private Observer<Result<ConnectionState2>> connection;

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
  * safe browser.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class SafeBrowsingStatusLabelTest {
 
     private static List<String> statusLabels(SafeBrowsingViewModel.UiState state) {

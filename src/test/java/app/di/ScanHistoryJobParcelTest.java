@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 /** Scan history records as they cross a Parcel between the scanning service and the screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class ScanHistoryJobParcelTest {
     @Test
     public void jobsWithTheirInfectionsSurviveAParcel() {

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 /** The rules the scan jobs rest on: sign-in, the whitelist, dismissed and removed detections. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = android.app.Application.class)
 public class ScanRulesTest {
     private final ScanServiceFixture fixture = new ScanServiceFixture();
 

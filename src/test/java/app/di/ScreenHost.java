@@ -35,8 +35,6 @@ import org.robolectric.Robolectric;
 final class ScreenHost {
     /** The graph's destinations the hosted screens navigated to, in order. */
     final List<Integer> opened = new ArrayList<>();
-    /** The arguments of the last navigation. */
-    Bundle lastArguments;
     /** The activity of the last screen shown. */
     FragmentActivity activity;
     /** The graph's controller of the last screen shown. */
@@ -66,7 +64,6 @@ final class ScreenHost {
         @Override
         public NavDestination navigate(NavDestination destination, Bundle args, NavOptions navOptions, Navigator.Extras extras) {
             opened.add(destination.getId());
-            lastArguments = args;
             return destination;
         }
 

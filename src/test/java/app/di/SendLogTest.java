@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
  * shared by e-mail through the app's file provider, with only the newest crash report.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class SendLogTest {
     private Activity activity;
     private File logDir;

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /** The skeleton APK sent for a cloud scan: the entries a filter keeps, previews cut and zero-filled, added files. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = android.app.Application.class)
 public class SkeletonApkWriterTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 

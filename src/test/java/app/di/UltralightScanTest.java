@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * reports as installed is scanned while on-install scanning is on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = android.app.Application.class)
 public class UltralightScanTest {
     private final ScanServiceFixture fixture = new ScanServiceFixture();
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
  * then the vault opens with the new password only.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class VaultChangeMasterPasswordTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final RemoteVaultService vault = new RemoteVaultService(context, "", "");

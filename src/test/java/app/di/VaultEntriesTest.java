@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
  * replaced password goes into the history), delete; and the password generator with its strength.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class VaultEntriesTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final RemoteVaultService vault = new RemoteVaultService(app, "", "");

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
  * (header icon, colour row, style grid: decompiled Compose) composes and lays out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class VaultIconEditorTest {
     private static IconCustomiseViewModel editor() {
         EventTracker tracker = (EventTracker) Proxy.newProxyInstance(EventTracker.class.getClassLoader(),

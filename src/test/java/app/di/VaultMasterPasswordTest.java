@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
  * from the start: VaultFromStartTest; a wrong master password: VaultUnlockTest; change: VaultChangeMasterPasswordTest).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class VaultMasterPasswordTest {
     private final RemoteVaultService vault = new RemoteVaultService(RuntimeEnvironment.getApplication(), "", "");
     private final DigestAdapter openStorageUseCase = new DigestAdapter(vault);
@@ -42,11 +42,6 @@ public class VaultMasterPasswordTest {
 
     private boolean isOpen() throws InterruptedException {
         return first(vault.observeUnlockState());
-    }
-
-    private void lockNow() throws InterruptedException {
-        first(resetAutoLockTimerUseCase.invoke(true));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
  * back (recoverMasterPasswordUseCase), and a code sealed for another vault is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class VaultRecoveryCodeTest {
     private final RemoteVaultService vault = new RemoteVaultService(RuntimeEnvironment.getApplication(), "", "");
     private final CancelKeyTask recoverMasterPasswordUseCase = new CancelKeyTask(vault, Dispatchers.getUnconfined());

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
  * goes without the sync service (the library answers NoConnection).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class VaultSettingsAndSyncTest {
     private final RemoteVaultService vault = new RemoteVaultService(RuntimeEnvironment.getApplication(), "", "");
 

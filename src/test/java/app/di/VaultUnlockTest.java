@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
  * the code's message until the right one is given (the right one from the start: VaultFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the app's SecurityApplication does not compile yet
+@Config(application = Application.class)
 public class VaultUnlockTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final RemoteVaultService vault = new RemoteVaultService(context, "", "");

@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -250,39 +251,40 @@ public class HomeScreenTest {
         return null;
     }
 
+    /** Taps the node tagged with these words or showing them (or its clickable parent), as a user does. */
     @SuppressWarnings("unchecked")
-    static void tap(View root, String tag) throws InterruptedException {
-        SemanticsNode node = find(root, tag);
-        assertNotNull(tag, node);
+    static void tap(View root, String words) throws InterruptedException {
+        SemanticsNode node = find(root, words);
+        assertNotNull(words, node);
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
         }
-        assertNotNull("clickable " + tag, node);
+        assertNotNull("clickable " + words, node);
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         StartProgram.settle();
     }
 
-    static SemanticsNode find(View view, String tag) {
+    /** The first node (unmerged semantics tree) tagged with the words or showing them. */
+    static SemanticsNode find(View view, String words) {
         if (view instanceof RootForTest) {
-            SemanticsNode found = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
+            SemanticsNode found = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), words);
             if (found != null) return found;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), tag);
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), words);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    private static SemanticsNode find(SemanticsNode node, String tag) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
-                && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) {
-            return node;
-        }
+    private static SemanticsNode find(SemanticsNode node, String words) {
+        if (words.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(words)) return node;
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, tag);
+            SemanticsNode found = find(child, words);
             if (found != null) return found;
         }
         return null;

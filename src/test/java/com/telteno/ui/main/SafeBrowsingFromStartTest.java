@@ -27,11 +27,11 @@ public class SafeBrowsingFromStartTest {
     public void theHomeCardOpensTheScreenWhoseCardOpensTheSafeBrowser() throws Exception {
         MainNavigationActivity activity = HomeScreenTest.home();
 
-        VpnFromStartTest.tap(activity.getWindow().getDecorView(), "main_safebrowsingfeaturecard");
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_safebrowsingfeaturecard");
         assertEquals(SafeBrowsingFragment.class, FirstLaunchTest.shown(activity).getClass());
         assertTrue(StartProgram.texts(activity).contains("Browsing is protected in Safe Browser only."));
 
-        VpnFromStartTest.tap(activity.getWindow().getDecorView(), "safebrowsing_safebrowsercard");
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "safebrowsing_safebrowsercard");
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
         assertEquals("https://localhost/about_safe_banking", browser.getDataString());

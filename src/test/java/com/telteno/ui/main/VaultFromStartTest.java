@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -31,9 +29,7 @@ import app.di.UnlockFragment;
 import com.telteno.ms.swisscom.sa.R;
 
 import java.util.Collections;
-import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
@@ -68,14 +64,14 @@ public class VaultFromStartTest {
         tap(screen, "I am new to the password vault");
         assertEquals(CreateMasterPasswordFragment.class, FirstLaunchTest.shown(activity).getClass());
         type(screen, "Master password", "abc");
-        assertNotNull(find(screen, app.getString(R.string.password_strength_weak)));
+        assertNotNull(HomeScreenTest.find(screen, app.getString(R.string.password_strength_weak)));
         assertFalse(enabled(screen, app.getString(R.string.continue_action)));
         type(screen, "Master password", "Correct horse 1");
         tap(screen, app.getString(R.string.continue_action));
 
         assertEquals(ConfirmMasterPasswordFragment.class, FirstLaunchTest.shown(activity).getClass());
         type(screen, "Password", "Correct horse 2");
-        assertNotNull(find(screen, app.getString(R.string.invalid_password)));
+        assertNotNull(HomeScreenTest.find(screen, app.getString(R.string.invalid_password)));
         assertFalse(enabled(screen, app.getString(R.string.confirm)));
         type(screen, "Password", "Correct horse 1");
         tap(screen, app.getString(R.string.confirm));
@@ -103,17 +99,13 @@ public class VaultFromStartTest {
     }
 
     /** Taps the clickable node showing this text (or tagged with it), as a user does. */
-    @SuppressWarnings("unchecked")
     private static void tap(View screen, String words) throws InterruptedException {
-        SemanticsNode node = clickable(screen, words);
-        assertNotNull("clickable " + words, node);
         assertTrue("disabled: " + words, enabled(screen, words));
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        StartProgram.settle();
+        HomeScreenTest.tap(screen, words);
     }
 
     private static SemanticsNode clickable(View screen, String words) {
-        SemanticsNode node = find(screen, words);
+        SemanticsNode node = HomeScreenTest.find(screen, words);
         assertNotNull(words, node);
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         return node;
@@ -126,38 +118,12 @@ public class VaultFromStartTest {
     /** Types into the text field with this label, as the keyboard does. */
     @SuppressWarnings("unchecked")
     private static void type(View screen, String label, String text) throws InterruptedException {
-        SemanticsNode field = find(screen, label);
+        SemanticsNode field = HomeScreenTest.find(screen, label);
         assertNotNull(label, field);
         while (field != null && !field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = field.getParent();
         assertNotNull("text field " + label, field);
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         StartProgram.settle();
-    }
-
-    /** The first node showing the words or tagged with them. */
-    private static SemanticsNode find(View view, String words) {
-        if (view instanceof RootForTest) {
-            SemanticsNode found = find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), words);
-            if (found != null) return found;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), words);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String words) {
-        if (words.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null) for (AnnotatedString t : texts) if (t.getText().equals(words)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, words);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -2,19 +2,9 @@ package com.telteno.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import app.di.BrowserAction;
 import app.di.ConnectionState2;
@@ -32,10 +22,6 @@ import app.di.VpnFeatureFragment;
 import com.telteno.vpn.sdk.FSInitializer;
 
 import io.reactivex.rxjava3.observers.TestObserver;
-
-import java.util.List;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
 import org.junit.Test;
@@ -72,27 +58,27 @@ public class VpnFromStartTest {
         PrivacySettings session = KoinJavaComponent.get(PrivacySettings.class);
         TestObserver<Result<VpnErrorReason>> errors = new TestObserver<>();
         session.observeErrors(errors);
-        tap(activity.getWindow().getDecorView(), "privacy_vpnbutton");
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_vpnbutton");
         assertEquals(ScreenId.VPN_PERMISSION_DIALOG, navigator.events().getValue().target);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Allow");
+        HomeScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Allow");
         assertFalse(session.isActiveFlag());
         assertEquals(VpnErrorReason.VPN_SUBSCRIPTION_DISABLED, ((Result.Success<VpnErrorReason>) errors.values().get(errors.values().size() - 1)).data);
 
         session.setSdkEnabled(true); // as the app's reset does for a product with privacy (PrivacyResetUseCase)
         ((FSInitializer) SdkHolder.instance).setSubscriptionEnabled(true);
-        tap(activity.getWindow().getDecorView(), "privacy_vpnbutton");
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_vpnbutton");
         assertTrue(session.isActiveFlag());
         assertEquals(ConnectionState2.CONNECTING, session.getConnectionState());
         assertTrue(StartProgram.texts(activity).contains("Connecting"));
 
-        tap(activity.getWindow().getDecorView(), "privacy_vpnbutton"); // on: the turn-off dialog first
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_vpnbutton"); // on: the turn-off dialog first
         assertTrue(session.isActiveFlag());
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        HomeScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         assertFalse(session.isActiveFlag());
         assertEquals(ConnectionState2.DISCONNECTED, session.getConnectionState());
         assertTrue(StartProgram.texts(activity).contains("Your connection is not protected"));
 
-        tap(activity.getWindow().getDecorView(), "privacy_settings"); // the screen's settings icon
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings"); // the screen's settings icon
         assertEquals(PrivacySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
     }
 
@@ -100,49 +86,5 @@ public class VpnFromStartTest {
     @After
     public void dropTheSdk() {
         SdkHolder.instance = null;
-    }
-
-    /** Taps the node whose test tag or text is this (or its clickable parent), as a user does. */
-    @SuppressWarnings("unchecked")
-    static void tap(View root, String tagOrText) throws InterruptedException {
-        SemanticsNode node = find(root, tagOrText);
-        assertNotNull(tagOrText, node);
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node = node.getParent();
-        }
-        assertNotNull("clickable " + tagOrText, node);
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        StartProgram.settle();
-    }
-
-    private static SemanticsNode find(View view, String tagOrText) {
-        if (view instanceof RootForTest) {
-            SemanticsNode found = find(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), tagOrText);
-            if (found != null) return found;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), tagOrText);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String tagOrText) {
-        if (tagOrText.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
-                || tagOrText.equals(text(node))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, tagOrText);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static String text(SemanticsNode node) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        return texts == null || texts.isEmpty() ? "" : texts.get(0).getText();
     }
 }
