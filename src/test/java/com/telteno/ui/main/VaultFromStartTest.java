@@ -22,7 +22,6 @@ import app.di.Navigator;
 import app.di.PasswordVaultFragment;
 import app.di.RecoveryCodeFragment;
 import app.di.ScreenId;
-import app.di.SecurityFragment;
 import app.di.StringDecoder2;
 import app.di.UnlockFragment;
 
@@ -51,11 +50,8 @@ public class VaultFromStartTest {
     @Test
     public void aNewUserMakesTheVaultAndAddsAnEntry() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        MainNavigationActivity activity = HomeScreenTest.home();
         Navigator navigator = KoinJavaComponent.get(Navigator.class);
-        navigator.navigate(ScreenId.MAIN_STATUS_VIEW, Navigator.TriggerMode.LAUNCH_FLOW, null);
-        StartProgram.settle();
-        assertEquals(SecurityFragment.class, FirstLaunchTest.shown(activity).getClass());
         navigator.navigate(ScreenId.KEY_FEATURE_NAVIGATION_GRAPH, Navigator.TriggerMode.MANUAL, null);
         StartProgram.settle();
         assertEquals(GetStartedFragment.class, FirstLaunchTest.shown(activity).getClass());
