@@ -62,6 +62,7 @@ class MainViewModel(
 
     fun onActivityResumed() {
         splash.value = false
+        showPrivacyProtectionUnlockedDialogUseCase.executeSync(Unit)
     }
 
     fun onActivityDestroyed() {

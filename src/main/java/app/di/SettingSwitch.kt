@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A settings row: title, description, an optional link below them, and the switch that changes
- * the setting. The test tag marks the row.
+ * the setting. The test tag marks the switch.
  */
 @Composable
 fun SettingRow(
@@ -33,7 +33,7 @@ fun SettingRow(
     testTag: String
 ) {
     Row(
-        modifier = Modifier.fillMaxWidth().padding(16.dp).testTag(testTag),
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Column(modifier = Modifier.weight(1f)) {
@@ -47,6 +47,6 @@ fun SettingRow(
                 )
             }
         }
-        Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
+        Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = Modifier.testTag(testTag), enabled = enabled)
     }
 }

@@ -24,8 +24,7 @@ import org.robolectric.annotation.Config;
 /**
  * The VPN unlocked dialog (PrivacyProtectionUnlockedFragment) with what Koin gives it (the app's own module lists, as
  * SecurityApplication starts them): the app offers it only while its should-show flag is set, and once shown it is not
- * offered again; its "turn on" asks Android's VPN consent first (a new user has not given it), its "later" goes back to
- * the main status view.
+ * offered again; its "later" goes back to the main status view (its "turn on", from the start: VpnFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the module lists are started by AppKoin, as SecurityApplication starts them
@@ -34,7 +33,7 @@ public class VpnUnlockDialogTest {
     public final TestRule koin = AppKoin.started();
 
     @Test
-    public void theDialogIsOfferedOnceAndTurnOnAsksForTheVpnConsent() throws Exception {
+    public void theDialogIsOfferedOnceAndLaterGoesBack() throws Exception {
         List<Navigator.Destination> opened = new ArrayList<>();
         KoinJavaComponent.<Navigator>get(Navigator.class).events().observeForever(event -> opened.add(event.target));
         ShowPrivacyProtectionUnlockedDialogUseCase offer = KoinJavaComponent.get(ShowPrivacyProtectionUnlockedDialogUseCase.class);
@@ -54,12 +53,9 @@ public class VpnUnlockDialogTest {
         AppKoin.settle();
         assertEquals(Collections.singletonList(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG), opened);
 
-        dialog.requireView().findViewById(R.id.primary_button).performClick();
-        AppKoin.settle();
         dialog.requireView().findViewById(R.id.cancel_button).performClick();
         AppKoin.settle();
-        assertEquals(Arrays.asList(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG, ScreenId.VPN_PERMISSION_DIALOG,
-                ScreenId.MAIN_STATUS_VIEW), opened);
+        assertEquals(Arrays.asList(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG, ScreenId.MAIN_STATUS_VIEW), opened);
     }
 
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import app.di.AppSettingsTask;
 import app.di.BrowserAction;
 import app.di.ConnectionState2;
 import app.di.DeepLinkIntentFactory;
@@ -19,6 +20,7 @@ import app.di.ShadowElapsedCpuTime;
 import app.di.VpnErrorReason;
 import app.di.VpnFeatureFragment;
 
+import com.telteno.ms.swisscom.sa.R;
 import com.telteno.vpn.sdk.FSInitializer;
 
 import io.reactivex.rxjava3.observers.TestObserver;
@@ -30,6 +32,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 /**
  * The VPN screen in the running program. This product's build configuration leaves privacy out (ProductFeatures:
@@ -37,8 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
  * deep link the app builds for it (TARGET_PRIVACY_VIEW, the child VPN reminder's notification). Its VPN button asks the
  * user's consent first (VPN_PERMISSION_DIALOG); allowed, the VPN is refused at the subscription gate. Started as the
  * app's reset starts it for a product with privacy, and with the subscription set by the test's own call, the same
- * button turns it on (CONNECTING), and on a VPN that is on asks before turning it off. Its settings icon opens the
- * privacy settings (their switches: PrivacySettingsScreenTest).
+ * button turns it on (CONNECTING); its settings icon then opens the privacy settings, whose switches (open while the
+ * VPN is on) the VPN keeps (PrivacySettingsScreenTest); on a VPN that is on the button asks before turning it off.
  */
 @RunWith(AndroidHost.class)
 @Config(shadows = ShadowElapsedCpuTime.class)
@@ -71,15 +74,37 @@ public class VpnFromStartTest {
         assertEquals(ConnectionState2.CONNECTING, session.getConnectionState());
         assertTrue(StartProgram.texts(activity).contains("Connecting"));
 
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings"); // the screen's settings icon
+        assertEquals(PrivacySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings_browsing_protection"); // on while the VPN is
+        assertTrue(SdkHolder.instance.isBrowsingProtectionEnabled());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_vpnbutton"); // on: the turn-off dialog first
         assertTrue(session.isActiveFlag());
         HomeScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         assertFalse(session.isActiveFlag());
         assertEquals(ConnectionState2.DISCONNECTED, session.getConnectionState());
         assertTrue(StartProgram.texts(activity).contains("Your connection is not protected"));
+    }
 
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings"); // the screen's settings icon
-        assertEquals(PrivacySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
+    /**
+     * Once the VPN's sub-licence has come (PrivacyUnlockedDialogUseCase sets the should-show flag), the unlocked dialog
+     * is offered when the app comes back to the front; its "turn on" asks Android's VPN consent.
+     */
+    @Test
+    public void theUnlockedDialogIsOfferedWhenTheAppComesBack() throws Exception {
+        MainNavigationActivity activity = HomeScreenTest.home();
+        Navigator navigator = KoinJavaComponent.get(Navigator.class);
+        KoinJavaComponent.<AppSettingsTask>get(AppSettingsTask.class).executeSync(Boolean.TRUE);
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(activity); // the app goes to the back and returns
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(activity);
+        StartProgram.settle();
+        assertEquals(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG, navigator.events().getValue().target);
+        ShadowDialog.getLatestDialog().findViewById(R.id.primary_button).performClick();
+        StartProgram.settle();
+        assertEquals(ScreenId.VPN_PERMISSION_DIALOG, navigator.events().getValue().target);
     }
 
     /** The SDK's instance is one for the process (its holder): a later test in the JVM starts its own. */
