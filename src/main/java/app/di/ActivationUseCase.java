@@ -66,7 +66,7 @@ public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedVa
             private void handleResult(Result<? extends CosmosMergedValues> result) {
                 Intrinsics.checkNotNullParameter(result, "");
                 decode(View.resolveSize(0, 0) + 34,
-                        new char[]{},
+                        new char[34],
                         (byte) (25 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).intern();
                 ResultFold.fold(result, (Function1) new ActivationValuesHandler(activationUseCase), (Function1) ExceptionLogger.INSTANCE, (Function0) UnitInvoker.INSTANCE);
             }

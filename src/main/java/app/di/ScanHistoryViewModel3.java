@@ -190,7 +190,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
 
     public final void publishJob(ScanHistoryData.ScanHistoryJob job) {
         Intrinsics.checkNotNullParameter(job, "job");
-        makeString(new int[]{}, ExpandableListView.getPackedPositionType(0L) + 26).intern();
+        makeString(new int[14], ExpandableListView.getPackedPositionType(0L) + 26).intern();
         this.jobResult.postValue(new Result.Success(job));
         int step = ScanHistoryViewModel3.seed + 113;
         ScanHistoryViewModel3.phase = step % 128;
@@ -444,6 +444,6 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
     }
 
     static void initKeyTable() {
-        keyTable = new int[]{};
+        keyTable = new int[18];
     }
 }

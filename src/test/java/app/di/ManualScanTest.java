@@ -53,7 +53,7 @@ public class ManualScanTest {
         shadowOf(fixture.context.getPackageManager()).deletePackage("com.example.flagged");
         fixture.context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.flagged")));
         shadowOf(Looper.getMainLooper()).idle();
-        fixture.service.onStartCommand(UltralightScanTest.startedWithType(-3), 0, 1);
+        fixture.service.onStartCommand(ScanServiceFixture.startedWithType(-3), 0, 1);
         await(() -> engine.getInfectedFiles().isEmpty());
     }
 }

@@ -98,7 +98,7 @@ public class ScanRulesTest {
         shadowOf(fixture.context.getPackageManager()).deletePackage("com.example.flagged");
         fixture.context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.flagged")));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent start = UltralightScanTest.startedWithType(-3);
+        Intent start = ScanServiceFixture.startedWithType(-3);
         assertNotNull("the receiver tells the scan service about the removal", start);
         fixture.service.onStartCommand(start, 0, 1);
 

@@ -3,6 +3,7 @@ package app.di;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -39,12 +40,19 @@ import java.util.zip.ZipOutputStream;
  * packages whose APK is a small archive, the scan service bound through its binder and signed in
  * the way ScanBinder does it, the app's engine (from Koin) over it, and a status callback that records what the service reports.
  */
-final class ScanServiceFixture {
-    final Context context = RuntimeEnvironment.getApplication();
+public final class ScanServiceFixture {
+    final Context context;
     UltralightService service;
-    ReputationStubServer server;
+    public ReputationStubServer server;
 
     ScanServiceFixture() {
+        this(RuntimeEnvironment.getApplication());
+        AppKoin.workManager(RuntimeEnvironment.getApplication());
+    }
+
+    /** For a program started as Android starts it (AndroidHost, whose start sets up WorkManager): made before the start. */
+    public ScanServiceFixture(Application app) {
+        context = app;
         // The scan SDK keeps process-wide singletons; each test starts a fresh process here.
         ReflectionHelpers.setStaticField(SettingsManager2.class, "instance", null);
         ReflectionHelpers.setStaticField(ScanRecordStore.class, "instance", null);
@@ -52,7 +60,6 @@ final class ScanServiceFixture {
         ReflectionHelpers.setStaticField(AuthManager.class, "client", null);
         NetworkStatusMonitor.provider = null;
         NetworkStatusMonitor.getInstance().status = NetworkStatusMonitor.ConnectivityState.UNKNOWN;
-        AppKoin.workManager(RuntimeEnvironment.getApplication());
     }
 
     /** Starts the reputation replacement with this table and returns its address. */
@@ -87,7 +94,7 @@ final class ScanServiceFixture {
      * Starts the reputation replacement with this table and binds the signed-in service; the app's binds to the
      * scan service (ScanBinder) then reach it.
      */
-    IScanManager serveApp(Map<String, ReputationStubServer.Verdict> table) throws Exception {
+    public IScanManager serveApp(Map<String, ReputationStubServer.Verdict> table) throws Exception {
         IScanManager manager = bindSignedIn(startServer(table));
         shadowOf(RuntimeEnvironment.getApplication())
                 .setComponentNameAndServiceForBindService(new ComponentName(context, UltralightService.class), manager.asBinder());
@@ -104,7 +111,7 @@ final class ScanServiceFixture {
     }
 
     /** Waits, delivering the main looper's messages (the service connection, the posted results). */
-    static void await(Callable<Boolean> condition) throws Exception {
+    public static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 60000;
         while (!condition.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -113,10 +120,33 @@ final class ScanServiceFixture {
         }
     }
 
+    /** The last start command of the scan service with this start type, as the host recorded it. */
+    public static Intent startedWithType(int type) {
+        Intent found = null;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (next.getIntExtra("extra_data_starttype", 0) == type) {
+                found = next;
+            }
+        }
+        return found;
+    }
+
+    /** Hands a start command to the bound scan service, as Android delivers it. */
+    public void deliver(Intent start) {
+        service.onStartCommand(start, 0, 1);
+    }
+
     /** Installs a package whose APK is a small archive holding the given payload. */
-    File install(String packageName, String payload) throws Exception {
+    public File install(String packageName, String payload) throws Exception {
         File apk = new File(context.getFilesDir(), packageName + ".apk");
         writeApk(apk, payload);
+        install(packageName, apk);
+        return apk;
+    }
+
+    /** Installs a package whose APK is this archive (writeApk). */
+    public void install(String packageName, File apk) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.applicationInfo = new ApplicationInfo();
@@ -126,11 +156,10 @@ final class ScanServiceFixture {
         info.firstInstallTime = System.currentTimeMillis();
         info.lastUpdateTime = System.currentTimeMillis();
         shadowOf(context.getPackageManager()).installPackage(info);
-        return apk;
     }
 
     /** Writes an APK as the scanner tells one: an archive with a manifest and a jar manifest at its top, holding the payload. */
-    static void writeApk(File file, String payload) throws Exception {
+    public static void writeApk(File file, String payload) throws Exception {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
             zip.write("Manifest-Version: 1.0\n".getBytes(StandardCharsets.UTF_8));

@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -75,7 +74,7 @@ public class UltralightScanTest {
 
         fixture.context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.newapp")));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent start = startedWithType(2);
+        Intent start = ScanServiceFixture.startedWithType(2);
         assertNotNull("the receiver starts the scan service for the new package", start);
         assertEquals("com.example.newapp", start.getStringExtra("extra_data_pkgname"));
         fixture.service.onStartCommand(start, 0, 1);
@@ -84,17 +83,5 @@ public class UltralightScanTest {
         assertEquals(1, collector.infections.size());
         assertEquals("com.example.newapp", collector.infections.get(0).packageName);
         assertEquals(2, collector.infections.get(0).type);
-    }
-
-    /** The last start command of the scan service with this start type, as the host recorded it. */
-    static Intent startedWithType(int type) {
-        Intent found = null;
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if (next.getIntExtra("extra_data_starttype", 0) == type) {
-                found = next;
-            }
-        }
-        return found;
     }
 }

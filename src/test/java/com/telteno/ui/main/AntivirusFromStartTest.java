@@ -1,0 +1,132 @@
+package com.telteno.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.di.AntiVirusEngine;
+import app.di.AppControlFragment;
+import app.di.HashUtil;
+import app.di.ReputationStubServer;
+import app.di.ScanHistoryDetailsFragment;
+import app.di.ScanHistoryFragment;
+import app.di.ScanServiceFixture;
+import app.di.SettingsManager2;
+import app.di.ShadowContextWithoutSecondaryStorage;
+
+import com.telteno.common.PackageUninstallUtility;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The anti-virus in the running program, the scan service bound as the app binds it and asking the reputation
+ * replacement, which flags one installed app (another is clean) and one app not yet installed: the home's virus
+ * protection card opens the scan screen, whose start finds the flagged app; its scan history lists the scan, whose
+ * details list what was found; the infection details say what it is and remove it through the system's uninstall.
+ * With the scan screen opened once (the engine connected, its settings applied), an app Android reports as added is
+ * scanned and reported.
+ */
+@RunWith(AndroidHost.class)
+@Config(shadows = ShadowContextWithoutSecondaryStorage.class) // the scanner would take the host's disk for a storage volume
+public class AntivirusFromStartTest {
+    private static ScanServiceFixture fixture;
+    private static File newApp;
+
+    @AndroidHost.BeforeStart
+    public static void scanServiceWithAFlaggedApp(Application app) throws Exception {
+        fixture = new ScanServiceFixture(app);
+        File flagged = fixture.install("com.example.flagged", "flagged payload");
+        fixture.install("com.example.clean", "clean payload");
+        newApp = new File(app.getCacheDir(), "newapp.apk");
+        ScanServiceFixture.writeApk(newApp, "new app payload");
+        Map<String, ReputationStubServer.Verdict> table = new HashMap<>();
+        table.put(sha1(flagged), new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.H"));
+        table.put(sha1(newApp), new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.N"));
+        fixture.serveApp(table);
+    }
+
+    @After
+    public void tearDown() {
+        fixture.server.stop();
+    }
+
+    @Test
+    public void theScanHistoryListsTheScanWhoseDetailsListWhatWasFound() throws Exception {
+        MainNavigationActivity activity = scanned();
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan history");
+        assertEquals(ScanHistoryFragment.class, FirstLaunchTest.shown(activity).getClass());
+
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Full scan");
+        assertEquals(ScanHistoryDetailsFragment.class, FirstLaunchTest.shown(activity).getClass());
+        List<String> shown = StartProgram.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Full scan") && shown.contains("com.example.flagged"));
+        assertFalse(shown.contains("com.example.clean"));
+    }
+
+    @Test
+    public void theInfectionDetailsSayWhatWasFoundAndRemoveUninstallsTheApp() throws Exception {
+        MainNavigationActivity activity = scanned();
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan history");
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Full scan");
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "com.example.flagged");
+
+        View details = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(HomeScreenTest.find(details, "This item contains malware. Remove it to protect your device."));
+        assertNotNull(HomeScreenTest.find(details, "com.example.flagged"));
+        HomeScreenTest.tap(details, "infection_details_remove_button");
+        Intent toHelper = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PackageUninstallUtility.UninstallHelperActivity.class.getName(), toHelper.getComponent().getClassName());
+    }
+
+    @Test
+    public void anAppAndroidReportsAsAddedIsScanned() throws Exception {
+        MainNavigationActivity activity = HomeScreenTest.home();
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_antivirusfeaturecard");
+        ScanServiceFixture.await(() -> SettingsManager2.getInstance().getBoolean("ULSETT_a1")); // scan upon installation
+        AntiVirusEngine engine = KoinJavaComponent.get(AntiVirusEngine.class);
+
+        fixture.install("com.example.newapp", newApp);
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.newapp")));
+        StartProgram.settle();
+        fixture.deliver(ScanServiceFixture.startedWithType(2));
+
+        ScanServiceFixture.await(() -> !engine.getInfectedFiles().isEmpty());
+        assertEquals("com.example.newapp", engine.getInfectedFiles().get(0).getPackageName());
+    }
+
+    /** The home's virus protection card opens the scan screen, whose start button runs a scan that finds the flagged app. */
+    private static MainNavigationActivity scanned() throws Exception {
+        MainNavigationActivity activity = HomeScreenTest.home();
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_antivirusfeaturecard");
+        assertEquals(AppControlFragment.class, FirstLaunchTest.shown(activity).getClass());
+        AntiVirusEngine engine = KoinJavaComponent.get(AntiVirusEngine.class);
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "START SCAN");
+        ScanServiceFixture.await(() -> engine.getInfectedFiles().size() == 1);
+        StartProgram.settle();
+        return activity;
+    }
+
+    private static String sha1(File file) throws Exception {
+        return HashUtil.sha1(Files.readAllBytes(file.toPath()));
+    }
+}
