@@ -32,12 +32,13 @@ final class CallbackRegistryFactory extends Lambda implements Function2 {
         scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null);
         UserAgentBuilder userAgentBuilder = (UserAgentBuilder) scope.get(Reflection.getOrCreateKotlinClass(UserAgentBuilder.class), (Qualifier) null, (Function0) null);
         EventTracker tracker = (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), (Qualifier) null, (Function0) null);
+        String tenantId = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getTenantId();
         String baseUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getBaseUrl();
         // A fresh ResultFactory, separate from the one the group source makes.
         ResultFactory resultFactory = new ResultFactory();
-        // The base URL setting, when set, names the CCR token service; else %1$s in the token URL is filled from it; the FALSE flag is
+        // The base URL setting, when set, names the CCR token service; else %1$s in the token URL is filled with the tenant id; the FALSE flag is
         // passed through unchanged.
-        return (CallbackRegistry) new CcrClientManager(context, baseUrl.isEmpty() ? "https://%1$s.safe.prd.gw.serviceapi.example/ccr-login/token" : baseUrl + "/ccr-login/token", baseUrl, resultFactory, userAgentBuilder,
+        return (CallbackRegistry) new CcrClientManager(context, baseUrl.isEmpty() ? "https://%1$s.safe.prd.gw.serviceapi.example/ccr-login/token" : baseUrl + "/ccr-login/token", tenantId, resultFactory, userAgentBuilder,
                 Boolean.FALSE, tracker);
     }
 }

@@ -90,6 +90,8 @@ public final class SafeLoginViewModel extends AndroidViewModel {
 
     private void keep(SafeLoginUrlResponse response) {
         this.mainBundle.getCallbackRegistry().setCredentials(response.userClientUuid, response.userClientSecret);
+        // The account's tenant names the CCR token service's host; the sign-in client stays paused without one.
+        this.mainBundle.getCallbackRegistry().setClientId(response.tenantId);
         AppSettings2 settings = this.mainBundle.getAppSettings();
         settings.setSafeUserUuid(response.userUuid);
         settings.setSafeLicenseUuid(response.licenseUuid);

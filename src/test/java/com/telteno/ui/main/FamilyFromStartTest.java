@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
-import app.di.CallbackRegistry;
 import app.di.FamilyGroupTest;
 import app.di.LoopbackServer;
 import app.di.PeopleFragment;
@@ -18,7 +17,6 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -45,8 +43,7 @@ public class FamilyFromStartTest {
         try {
             UploadFromStartTest.networkUp(RuntimeEnvironment.getApplication());
             MainNavigationActivity activity = HomeScreenTest.home();
-            // The signed-in account's client credentials, as the sign-in keeps them (SafeLoginViewModel).
-            KoinJavaComponent.<CallbackRegistry>get(CallbackRegistry.class).setCredentials("client-uuid", "client-secret");
+            HomeScreenTest.signIn();
             HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_peopleanddevicesfeaturecard");
             assertEquals(PeopleFragment.class, FirstLaunchTest.shown(activity).getClass());
             String shown = String.join("\n", StartProgram.texts(activity));

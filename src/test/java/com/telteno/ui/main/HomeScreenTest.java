@@ -3,10 +3,12 @@ package com.telteno.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -30,14 +32,23 @@ import app.di.AboutFragment;
 import app.di.AboutFragment2;
 import app.di.AccessibilityInstructionsDialog;
 import app.di.AntivirusSettingsFragment;
+import app.di.AuthOutcome;
 import app.di.CopyrightFragment;
+import app.di.FamilyGroupTest;
+import app.di.FinishSafeLoginParams;
+import app.di.FreaGroupSource;
+import app.di.GetStartedFragment;
 import app.di.HuaweiInstructionsFragment;
 import app.di.InfoStore;
 import app.di.LicenseStateManager;
 import app.di.LiteModeInstructionsFragment;
+import app.di.LoopbackServer;
 import app.di.MessageDispatcher;
 import app.di.Navigator;
 import app.di.Provisioning;
+import app.di.ProvisioningStep;
+import app.di.SafeLoginUrlResponse;
+import app.di.SafeLoginViewModel;
 import app.di.ScreenId;
 import app.di.SecurityFragment;
 import app.di.SettingsFragment;
@@ -55,6 +66,8 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -69,14 +82,32 @@ import org.robolectric.shadows.ShadowEnvironment;
  * shows the task the subscription's state gives and its button opens the screen the task names; the people and
  * devices card is FamilyFromStartTest's. The settings show the product's feature rows and open their features'
  * settings; the about screen's send log shares the file log; the device-setup guidance opens where the app sends it.
+ * Once signed in, the home shows the password vault's card when the family group holds a password licence.
  */
 @RunWith(AndroidHost.class)
 public class HomeScreenTest {
 
-    /** The device's shared storage is mounted, as on a phone in use (the app's file log lies there: LogFileWriter). */
+    private static LoopbackServer server;
+
+    /**
+     * The device's shared storage is mounted, as on a phone in use (the app's file log lies there: LogFileWriter); the
+     * app's base URL setting points at the replacements, whose family group service holds a group with two password
+     * licences.
+     */
     @AndroidHost.BeforeStart
-    public static void storageMounted(Application app) {
+    public static void storageMounted(Application app) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        server = LoopbackServer.start();
+        JSONObject group = FamilyGroupTest.group();
+        group.getJSONObject("subscription").put("password", new JSONObject().put("__typename", "Password").put("licenseSize", 2));
+        server.setFamilyGroup(group);
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("base_url", server.url()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     static MainNavigationActivity home() throws Exception {
@@ -86,6 +117,40 @@ public class HomeScreenTest {
         StartProgram.settle();
         assertEquals(SecurityFragment.class, FirstLaunchTest.shown(activity).getClass());
         return activity;
+    }
+
+    /**
+     * Signs in as the sign-in page's answer does (SafeLoginViewModel.finish; the sign-in is a stand-in: any account will
+     * do), then back to the home (the launch flow goes on to the EULA that home() passed by).
+     */
+    static void signIn() throws InterruptedException {
+        KoinJavaComponent.<SafeLoginViewModel>get(SafeLoginViewModel.class).finish(new FinishSafeLoginParams(ProvisioningStep.LOGIN,
+                AuthOutcome.SUCCESS, new SafeLoginUrlResponse(false, "client-1", "s3cret", null, "user-1", "lic-1", "Anna", false,
+                        "Phone", null, null, "Example", "t-1"), null));
+        StartProgram.settle();
+        KoinJavaComponent.<Navigator>get(Navigator.class).navigate(ScreenId.MAIN_STATUS_VIEW, Navigator.TriggerMode.LAUNCH_FLOW, null);
+        StartProgram.settle();
+    }
+
+    /**
+     * The vault's card needs the family group, which the signed-in session loads: before the sign-in the home has no vault
+     * card; after it the group comes from the group service and the card shows; it opens the vault.
+     */
+    @Test
+    public void afterTheSignInTheGroupsPasswordLicenceShowsTheVaultCard() throws Exception {
+        UploadFromStartTest.networkUp(RuntimeEnvironment.getApplication());
+        MainNavigationActivity activity = home();
+        View screen = activity.getWindow().getDecorView();
+        assertNull(find(screen, "main_passwordvaultfeaturecard"));
+
+        signIn();
+        FreaGroupSource group = KoinJavaComponent.get(FreaGroupSource.class);
+        for (int i = 0; i < 100 && group.getGroupData().getValue() == null; i++) {
+            Thread.sleep(50);
+            StartProgram.settle();
+        }
+        tap(screen, "main_passwordvaultfeaturecard");
+        assertEquals(GetStartedFragment.class, FirstLaunchTest.shown(activity).getClass());
     }
 
     @Test
