@@ -16,12 +16,13 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * The app-control state store Koin gives as AppStateRepository (BrowserAppFactory builds it with the app's
  * and its browser's names and the foreground notification). It hands the remote rules to app control's store and
  * starts app control's service (loadRules); usage scores are not in the tree: the store keeps the states the app sets
- * (daily limits and bedtimes set are read from app control's store) and
+ * (daily limits and bedtimes set, app blocking on and today's time are read from app control's store) and
  * tells the observers it is handed; the installed packages come from the package manager.
  */
 public final class AppControlRepository implements AppStateRepository {
@@ -109,6 +110,24 @@ public final class AppControlRepository implements AppStateRepository {
         }
         current.postValue(limits);
         control.postValue(bedtimes);
+        active.postValue(settings.isApplicationControlEnabled());
+        // Today's time once rules are stored (what the family rules card and screen show): the day's allowance and what
+        // is left of it, whether a bedtime block is on, and the limits of today, a school day and a weekend day (the
+        // stored Monday and Saturday).
+        Clock2 clock2 = KoinJavaComponent.get(Clock2.class);
+        java.util.Calendar now = clock2.getCalendar();
+        int today = now.get(java.util.Calendar.DAY_OF_WEEK);
+        if (store.getDayLimits(today) != null) {
+            AppScheduler scheduler = new AppScheduler(store, clock2, settings);
+            state.postValue(new Event(scheduler.remainingAllowanceMillis(), scheduler.usageRatio(), scheduler.isBlocked(now),
+                    false, 0L, null, limit(store.getSchedule(today)), null, limit(store.getSchedule(java.util.Calendar.MONDAY)),
+                    null, limit(store.getSchedule(java.util.Calendar.SATURDAY)), settings.isAppControlActive(), LimitType.DAILY_LIMIT));
+        }
+    }
+
+    /** A day's limit; none when the day has no limit. */
+    private static Integer limit(TimeLimitSchedule schedule) {
+        return schedule.enabled && schedule.dailyLimit < 86_400_000 ? schedule.dailyLimit : null;
     }
 
     @Override public LiveData<AppControlAppStats> getStateLiveData() { return stats; }

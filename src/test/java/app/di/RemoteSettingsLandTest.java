@@ -12,6 +12,8 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.telteno.ucf.services.cosmos.CosmosManager;
 import com.telteno.ucf.services.cosmos.CosmosWorker;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +47,7 @@ public class RemoteSettingsLandTest {
 
     @Before
     public void setUp() throws Exception {
+        forget();
         Application app = RuntimeEnvironment.getApplication();
         DefaultContextExtKt.startKoin(koin -> {
             KoinExtKt.androidContext(koin, app);
@@ -62,10 +65,17 @@ public class RemoteSettingsLandTest {
     public void tearDown() {
         cosmos.stop();
         GlobalContext.INSTANCE.stopKoin();
-        // CosmosWorker keeps what it read in CosmosManager's process-wide fields: a later test's app has read nothing.
+        forget();
+    }
+
+    /** CosmosWorker keeps what it read in CosmosManager's process-wide fields, and hands it to the fetches waiting for
+     *  it there: a test's app has read nothing and waits for nothing an earlier test's app fetched. */
+    private static void forget() {
         ReflectionHelpers.setStaticField(CosmosManager.class, "mergedValues", null);
         ReflectionHelpers.setStaticField(CosmosManager.class, "schema", null);
         ReflectionHelpers.setStaticField(CosmosManager.class, "lastUpdated", null);
+        ReflectionHelpers.setStaticField(CosmosManager.class, "valuesRead", PublishSubject.create());
+        ReflectionHelpers.setStaticField(CosmosManager.class, "schemaRead", PublishSubject.create());
     }
 
     private static CosmosMergedValues kept() {

@@ -116,7 +116,7 @@ public final class AppControlForegroundService extends BaseForegroundService {
     }
 
     static void initTables() {
-        keys = new char[]{};
+        keys = new char[28];
         seed = 6977159450591956110L;
     }
 }

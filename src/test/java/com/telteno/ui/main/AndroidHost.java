@@ -106,6 +106,12 @@ public class AndroidHost extends RobolectricTestRunner {
         clearLicenceStore(loader);
         // The app's settings are kept on the Application that first asked for them: a fresh process asks again.
         loader.loadClass("app.di.AppSettings$PreferencesHolder").getField("instance").set(null, null);
+        // The remote settings the COSMOS client read are kept for the process: a fresh process has read none.
+        for (String name : new String[]{"mergedValues", "schema", "lastUpdated"}) {
+            Field cosmos = loader.loadClass("com.telteno.ucf.services.cosmos.CosmosManager").getDeclaredField(name);
+            cosmos.setAccessible(true);
+            cosmos.set(null, null);
+        }
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         environment.getClass().getField("testClass").set(environment, bootstrappedMethod.getDeclaringClass());

@@ -3,39 +3,70 @@ package com.telteno.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
 
+import com.telteno.ucf.appcontrol.AppControlForegroundService;
+
+import app.di.AppPolicy;
+import app.di.AppSettings2;
+import app.di.ApplicationControlStore;
 import app.di.CallbackRegistry;
+import app.di.ChildRulesDetailsFragment;
 import app.di.FamilyGroupTest;
 import app.di.LoopbackServer;
 import app.di.PeopleFragment;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
 /**
  * Family from the program's start: the people and devices screen, opened from the home's card, lists the family
  * group's people as the group service (its loopback replacement, named by the app's base URL setting) holds them.
+ * On a child's device the rules set for the child come as remote settings (COSMOS, the same replacement): they are
+ * read once the child is signed in, kept in app control's store, shown on the child rules screen and applied by app
+ * control's service.
  */
 @RunWith(AndroidHost.class)
 public class FamilyFromStartTest {
 
     private static LoopbackServer server;
+    private static final String GAME = "com.example.game";
 
-    /** The app's base URL setting, stored in an earlier run, points at the replacement holding the group when the program starts. */
+    /** The app's base URL setting, stored in an earlier run, points at the replacement holding the group and the child's
+     *  rules (two hours a day, the game blocked) when the program starts. */
     @AndroidHost.BeforeStart
     public static void groupServiceStored(Application app) throws Exception {
         server = LoopbackServer.start();
         server.setFamilyGroup(FamilyGroupTest.group());
         server.putChildProfile(FamilyGroupTest.kid(server.url() + "/avatar.png"));
+        JSONObject quota = new JSONObject().put("enabled", true);
+        for (String day : new String[]{"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"}) {
+            quota.put(day, new JSONObject().put("enabled", true).put("duration", 7200));
+        }
+        server.setSettings(new JSONObject().put("common", new JSONObject()
+                .put("time", new JSONObject().put("enabled", true).put("quota", quota).put("curfew", new JSONObject().put("enabled", false)))
+                .put("content", new JSONObject().put("enabled", false).put("safesearch_enabled", false))
+                .put("applications", new JSONObject().put("control", new JSONObject().put("enabled", true).put("allow_unknown", true)
+                        .put("map", new JSONObject().put("game", new JSONObject().put("package", GAME).put("allowed", false)))))),
+                new JSONObject());
         app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                 .putString("base_url", server.url()).commit();
     }
@@ -57,6 +88,50 @@ public class FamilyFromStartTest {
                 if (received.path.equals("/graphql")) operations.add(new JSONObject(received.body).getString("operationName"));
             }
             assertTrue(operations.toString(), operations.containsAll(List.of("GetUserProfileUuids", "GetChildUserProfilesDetails")));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theChildsRulesLandFromRemoteSettingsAreShownAndBlockTheApp() throws Exception {
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            UploadFromStartTest.networkUp(app);
+            PackageInfo game = new PackageInfo();
+            game.packageName = GAME;
+            shadowOf(app.getPackageManager()).installPackage(game);
+            MainNavigationActivity activity = HomeScreenTest.home();
+            // The signed-in child's credentials, tenant and profile type, as the sign-in keeps them (SafeLoginViewModel).
+            KoinJavaComponent.<CallbackRegistry>get(CallbackRegistry.class).setCredentials("client-uuid", "client-secret");
+            AppSettings2 settings = KoinJavaComponent.get(AppSettings2.class);
+            settings.setTenantId("tenant");
+            settings.setIsSafeUserProfileTypeChild(true);
+            // The family rules card refreshes app control at once and every 30 s: the first refresh reads the remote
+            // settings, whose time limits turn app control on; the next applies their app rules.
+            for (int round = 0; round < 2; round++) {
+                StartProgram.settle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            }
+            StartProgram.settle();
+            ApplicationControlStore rules = KoinJavaComponent.get(ApplicationControlStore.class);
+            assertEquals(7_200_000, rules.getSchedule(Calendar.MONDAY).dailyLimit);
+            assertEquals(AppPolicy.BlockAlways, rules.getStoredAccessMode(GAME));
+
+            HomeScreenTest.tap(activity.getWindow().getDecorView(), "Rules for ");
+            assertEquals(ChildRulesDetailsFragment.class, FirstLaunchTest.shown(activity).getClass());
+            String shown = String.join("\n", StartProgram.texts(activity));
+            assertTrue(shown, shown.contains("App control\nOn") && shown.contains("Daily time limits\nOn"));
+            assertFalse(shown, shown.contains("No limit"));
+
+            // App control's service, which the app starts, sends the blocked game home when it comes to the foreground.
+            Robolectric.buildService(AppControlForegroundService.class, shadowOf(app).getNextStartedService()).create();
+            UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
+            shadowOf(usage).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(GAME).setClass(GAME + ".Main")
+                    .setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertTrue(String.valueOf(next), next != null && next.hasCategory(Intent.CATEGORY_HOME));
         } finally {
             server.stop();
         }

@@ -27,17 +27,22 @@ import app.di.Result;
 import app.di.SessionStore;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * The app's COSMOS client (CosmosClientFactory): remote settings for this product. A refresh
  * hands the read to CosmosWorker, which stores the answer here (merged values and effective
  * schema) and in the app's settings. The app's base URL setting, when set, takes the place of
- * the scheme and host of the COSMOS URL.
+ * the scheme and host of the COSMOS URL. A fetch answers with what is stored; with nothing stored yet it
+ * starts a read and answers once the read lands.
  */
 public final class CosmosManager implements CosmosClient {
     private static CosmosMergedValues mergedValues;
     private static CosmosSchema schema;
     private static Date lastUpdated;
+    /** The reads that land, for the fetches made before anything was stored. */
+    private static PublishSubject<CosmosMergedValues> valuesRead = PublishSubject.create();
+    private static PublishSubject<CosmosSchema> schemaRead = PublishSubject.create();
 
     private final Context context;
     private final String cosmosUrl;
@@ -51,6 +56,9 @@ public final class CosmosManager implements CosmosClient {
         this.cosmosUrl = withBaseUrl(urlTemplate, baseUrl);
         this.cosmosPath = path;
         this.eventTracker = eventTracker;
+        // The fetches waiting for a read are this client's own.
+        valuesRead = PublishSubject.create();
+        schemaRead = PublishSubject.create();
     }
 
     /** The template with the base URL's scheme, host and port in place of its own, when one is set. */
@@ -67,17 +75,27 @@ public final class CosmosManager implements CosmosClient {
         return mergedValues;
     }
 
-    public static synchronized void setMergedValues(CosmosMergedValues values) {
-        mergedValues = values;
-        lastUpdated = new Date();
+    public static void setMergedValues(CosmosMergedValues values) {
+        synchronized (CosmosManager.class) {
+            mergedValues = values;
+            lastUpdated = new Date();
+        }
+        if (values != null) {
+            valuesRead.onNext(values);
+        }
     }
 
     public static synchronized CosmosSchema getSchema() {
         return schema;
     }
 
-    public static synchronized void setSchema(CosmosSchema effSchema) {
-        schema = effSchema;
+    public static void setSchema(CosmosSchema effSchema) {
+        synchronized (CosmosManager.class) {
+            schema = effSchema;
+        }
+        if (effSchema != null) {
+            schemaRead.onNext(effSchema);
+        }
     }
 
     @Override
@@ -101,17 +119,23 @@ public final class CosmosManager implements CosmosClient {
     @Override
     public void fetchValues(Observer<Result<CosmosMergedValues>> callback) {
         CosmosMergedValues values = getMergedValues();
-        Observable.just(values != null ? new Result.Success<>(values)
-                : (Result<CosmosMergedValues>) new Result.Failure(new IllegalStateException("no COSMOS settings yet")))
-                .subscribe(callback);
+        if (values != null) {
+            Observable.just((Result<CosmosMergedValues>) new Result.Success<>(values)).subscribe(callback);
+            return;
+        }
+        valuesRead.take(1).<Result<CosmosMergedValues>>map(read -> new Result.Success<>(read)).subscribe(callback);
+        refresh();
     }
 
     @Override
     public void fetchSchema(Observer<Result<CosmosSchema>> callback) {
         CosmosSchema effSchema = getSchema();
-        Observable.just(effSchema != null ? new Result.Success<>(effSchema)
-                : (Result<CosmosSchema>) new Result.Failure(new IllegalStateException("no COSMOS schema yet")))
-                .subscribe(callback);
+        if (effSchema != null) {
+            Observable.just((Result<CosmosSchema>) new Result.Success<>(effSchema)).subscribe(callback);
+            return;
+        }
+        schemaRead.take(1).<Result<CosmosSchema>>map(read -> new Result.Success<>(read)).subscribe(callback);
+        refresh();
     }
 
     @Override
