@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.telteno.ucf.appcontrol.AppControlForegroundService;
 
 import app.di.AppPolicy;
@@ -124,8 +127,11 @@ public class FamilyFromStartTest {
             assertTrue(shown, shown.contains("App control\nOn") && shown.contains("Daily time limits\nOn"));
             assertFalse(shown, shown.contains("No limit"));
 
-            // App control's service, which the app starts, sends the blocked game home when it comes to the foreground.
+            // App control's service, which the app starts, schedules the day's reset (ResetWorker, AppScheduleTest) and
+            // sends the blocked game home when it comes to the foreground.
             Robolectric.buildService(AppControlForegroundService.class, shadowOf(app).getNextStartedService()).create();
+            assertEquals(WorkInfo.State.ENQUEUED,
+                    WorkManager.getInstance(app).getWorkInfosForUniqueWork("action_reset_app_times").get().get(0).getState());
             UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
             shadowOf(usage).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(GAME).setClass(GAME + ".Main")
                     .setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
