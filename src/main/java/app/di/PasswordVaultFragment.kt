@@ -154,10 +154,13 @@ class PasswordVaultFragment :
         // flag while a recreated view will not repeat it.
         val initialArguments = arguments?.clone() as Bundle?
         arguments?.remove("VAULT_FRAGMENT_INITIAL_OPEN")
-        FlowNavigator.navigate(
-            this,
-            entryCache.value.getInitialNavigation(initialArguments)
-        )
+        // Followed while this view lives: the view made again (back from the editor or the unlock
+        // screen) follows it anew, so a lock opens the unlock screen once.
+        viewLifecycleOwner.lifecycleScope.launch {
+            entryCache.value.getInitialNavigation(initialArguments).collect {
+                FlowNavigator.handleInstructions(this@PasswordVaultFragment, it)
+            }
+        }
         contentView.setContent {
             val entryList by entryCache.value.getEntryList().observeAsState(emptyList())
             val entryCount by entryCache.value.getEntryCount().observeAsState(0)

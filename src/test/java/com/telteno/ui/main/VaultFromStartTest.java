@@ -92,6 +92,17 @@ public class VaultFromStartTest {
         tap(screen, "save_icon");
         assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
         assertTrue(String.valueOf(StartProgram.texts(activity)), StartProgram.texts(activity).contains("Mail"));
+
+        // Locked again from the vault settings, the vault asks once more on the way back and opens on the list.
+        tap(screen, "settings_icon");
+        tap(screen, "lock_now_icon");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        assertEquals(UnlockFragment.class, FirstLaunchTest.shown(activity).getClass());
+        type(screen, "Your password", "Correct horse 1");
+        tap(screen, "unlock_button");
+        assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
+        assertTrue(StartProgram.texts(activity).contains("Mail"));
     }
 
     /** Taps the clickable node showing this text (or tagged with it), as a user does. */
