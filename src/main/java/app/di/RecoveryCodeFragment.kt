@@ -62,7 +62,7 @@ class RecoveryCodeFragment : JobFragment() {
                     RecoveryCodeResult.Kind.Saved -> getString(R.string.recovery_code_increase_item_quantity_saved_toast_message, event.message)
                     RecoveryCodeResult.Kind.PermissionDenied -> getString(R.string.recovery_code_permission_denied_toast_message)
                 }
-                findNavController().currentBackStackEntry?.savedStateHandle?.set("create_code_result", result)
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("create_code_result", result)
                 (rootView.context as VaultItemStore).navigateBack()
                 viewModel.recoveryCodeResult.value = null
             }

@@ -42,7 +42,8 @@ import org.robolectric.RuntimeEnvironment;
  * group holds a password licence) opens get started; "I am new" opens the create screen, where a weak master password
  * can't go on; a strong one goes on to the confirm screen, which refuses a different one and makes the vault with the
  * same; the recovery code screen follows; leaving it, past the lock time, the vault asks for the master password, which
- * opens it; an entry added from the empty vault's "Add" is listed.
+ * opens it; an entry added from the empty vault's "Add" is listed; locked again from the vault settings, the vault asks
+ * once more and opens on the list.
  */
 @RunWith(AndroidHost.class)
 public class VaultFromStartTest {
