@@ -31,25 +31,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
+import com.telteno.ui.main.AndroidHost;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * A fill request for another app's login form, as Android hands it to the autofill service: the
  * system binds VaultAutofillService, calls its IAutoFillService binder with a FillRequest holding the
- * AssistStructure Android builds from the form's activity, and waits for the FillCallback. Koin is
- * started with the app's own module lists, as SecurityApplication starts it.
+ * AssistStructure Android builds from the form's activity, and waits for the FillCallback. The app
+ * (SecurityApplication) is started as Android starts it, its Koin with it.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
+@RunWith(AndroidHost.class)
 public class VaultAutofillTest {
     /** The app whose login form is filled (the system names the client activity in the structure). */
     private static final ComponentName CLIENT = new ComponentName("com.examplemail.app", "com.examplemail.app.Login");
@@ -59,17 +55,10 @@ public class VaultAutofillTest {
     private EditText password;
 
     @Before
-    public void startAndOpenVault() {
-        GlobalContext.INSTANCE.stopKoin(); // a test class before may have left the app's Koin running
-        AppKoin.start(app);
+    public void openVault() {
         vault = KoinJavaComponent.get(VaultService.class);
         assertEquals(ResultCode.Success,
                 ((Result.Success<?>) KoinJavaComponent.<DigestAdapter>get(DigestAdapter.class).executeSync("Correct horse 1")).data);
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     private AssistStructure loginForm(ComponentName client) {
