@@ -12,13 +12,10 @@ import android.view.View;
 import com.telteno.ms.swisscom.sa.R;
 import java.util.List;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
+import com.telteno.ui.main.AndroidHost;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The vault's device-sync screens. The sync screen (connect_devices_view: SyncDevicesFragment with the
@@ -26,26 +23,19 @@ import org.robolectric.annotation.Config;
  * navigation to the generate sync code destination. That screen (generate_sync_code_view: SyncCodeFragment2 over
  * SyncCodePresenter) asks the vault for a code as it shows; the sync service is not reachable here (the key library's
  * stand-in answers NoConnection), so it shows the code's own no-connection message and offers a new code, which asks
- * the vault again. Koin is started with the app's own module lists, as SecurityApplication starts them.
+ * the vault again. The app (SecurityApplication) is started as Android
+ * starts it, its Koin with it.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
+@RunWith(AndroidHost.class)
 public class SyncDevicesScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ScreenHost host = new ScreenHost();
 
-    @Before
-    public void startKoin() {
-        GlobalContext.INSTANCE.stopKoin(); // a test class before may have left the app's Koin running
-        AppKoin.start(app);
-    }
-
     @After
-    public void stopKoin() throws InterruptedException {
+    public void settleLast() throws InterruptedException {
         // The tap's Compose work, posted to the main looper, runs before Robolectric drops what is queued there: a dropped
         // post leaves Compose's process-wide main dispatcher marked as scheduled, and no later screen in the JVM recomposes.
         AppKoin.settle();
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test

@@ -15,10 +15,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.robolectric.RobolectricTestRunner;
+import com.telteno.ui.main.AndroidHost;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 
 /**
@@ -27,15 +25,12 @@ import org.robolectric.shadows.ShadowCamera;
  * showing the recovery QR code is decoded and its text is handed back to the screen that opened
  * the scanner; a frame without a code is not an answer.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
+@RunWith(AndroidHost.class)
 public class VaultQrScannerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void start() {
-        GlobalContext.INSTANCE.stopKoin(); // a test class before may have left the app's Koin running
-        AppKoin.start(app);
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
@@ -43,7 +38,6 @@ public class VaultQrScannerTest {
 
     @After
     public void stop() {
-        GlobalContext.INSTANCE.stopKoin();
         ShadowCamera.clearCameraInfo();
     }
 

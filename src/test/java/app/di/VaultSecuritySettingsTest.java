@@ -24,20 +24,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
+import com.telteno.ui.main.AndroidHost;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The vault settings screen (SecuritySettingsFragment over its Koin-built view model, the decompiled
  * SecuritySettings composables) and the autofill screen (AutofillFragment), each hosted as the app
- * hosts it and worked through their Compose nodes as a user taps them. Koin is started with the
- * app's own module lists, as SecurityApplication starts it.
+ * hosts it and worked through their Compose nodes as a user taps them. The app (SecurityApplication)
+ * is started as Android starts it, its Koin with it.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the module lists are started below, as SecurityApplication starts them
+@RunWith(AndroidHost.class)
 public class VaultSecuritySettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ScreenHost host = new ScreenHost();
@@ -45,8 +42,6 @@ public class VaultSecuritySettingsTest {
 
     @Before
     public void startAndOpenVault() {
-        GlobalContext.INSTANCE.stopKoin(); // a test class before may have left the app's Koin running
-        AppKoin.start(app);
         assertEquals(ResultCode.Success,
                 ((Result.Success<?>) KoinJavaComponent.<DigestAdapter>get(DigestAdapter.class).executeSync("Correct horse 1")).data);
     }
@@ -54,11 +49,6 @@ public class VaultSecuritySettingsTest {
     /** The vault's own auto-lock (5 s after a screen is left, by default) kept out of the way of a longer test. */
     private static void keepTheVaultOpenForAnHour() {
         KoinJavaComponent.<StringDecoder2>get(StringDecoder2.class).executeSync(RefreshInterval.Hours1.seconds);
-    }
-
-    @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     /** The fragment's screen once it has recomposed from its view model's change. */
