@@ -23,6 +23,7 @@ import app.di.PasswordVaultFragment;
 import app.di.RecoveryCodeFragment;
 import app.di.ScreenId;
 import app.di.StringDecoder2;
+import app.di.SyncDevicesFragment;
 import app.di.UnlockFragment;
 
 import com.telteno.ms.swisscom.sa.R;
@@ -43,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
  * can't go on; a strong one goes on to the confirm screen, which refuses a different one and makes the vault with the
  * same; the recovery code screen follows; leaving it, past the lock time, the vault asks for the master password, which
  * opens it; an entry added from the empty vault's "Add" is listed; locked again from the vault settings, the vault asks
- * once more and opens on the list.
+ * once more and opens on the list (the settings' "Connect devices" opens the device sync screen on the way).
  */
 @RunWith(AndroidHost.class)
 public class VaultFromStartTest {
@@ -96,6 +97,10 @@ public class VaultFromStartTest {
 
         // Locked again from the vault settings, the vault asks once more on the way back and opens on the list.
         tap(screen, "settings_icon");
+        tap(screen, "Connect devices");
+        assertEquals(SyncDevicesFragment.class, FirstLaunchTest.shown(activity).getClass());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
         tap(screen, "lock_now_icon");
         activity.getOnBackPressedDispatcher().onBackPressed();
         StartProgram.settle();
