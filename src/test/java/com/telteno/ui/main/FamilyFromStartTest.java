@@ -19,9 +19,7 @@ import androidx.work.WorkManager;
 import com.telteno.ucf.appcontrol.AppControlForegroundService;
 
 import app.di.AppPolicy;
-import app.di.AppSettings2;
 import app.di.ApplicationControlStore;
-import app.di.CallbackRegistry;
 import app.di.ChildRulesDetailsFragment;
 import app.di.FamilyGroupTest;
 import app.di.LoopbackServer;
@@ -79,7 +77,7 @@ public class FamilyFromStartTest {
         try {
             UploadFromStartTest.networkUp(RuntimeEnvironment.getApplication());
             MainNavigationActivity activity = HomeScreenTest.home();
-            HomeScreenTest.signIn();
+            HomeScreenTest.signIn(false);
             HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_peopleanddevicesfeaturecard");
             assertEquals(PeopleFragment.class, FirstLaunchTest.shown(activity).getClass());
             String shown = String.join("\n", StartProgram.texts(activity));
@@ -104,11 +102,7 @@ public class FamilyFromStartTest {
             game.packageName = GAME;
             shadowOf(app.getPackageManager()).installPackage(game);
             MainNavigationActivity activity = HomeScreenTest.home();
-            // The signed-in child's credentials, tenant and profile type, as the sign-in keeps them (SafeLoginViewModel).
-            KoinJavaComponent.<CallbackRegistry>get(CallbackRegistry.class).setCredentials("client-uuid", "client-secret");
-            AppSettings2 settings = KoinJavaComponent.get(AppSettings2.class);
-            settings.setTenantId("tenant");
-            settings.setIsSafeUserProfileTypeChild(true);
+            HomeScreenTest.signIn(true);
             // The family rules card refreshes app control at once and every 30 s: the first refresh reads the remote
             // settings, whose time limits turn app control on; the next applies their app rules.
             for (int round = 0; round < 2; round++) {
@@ -120,7 +114,7 @@ public class FamilyFromStartTest {
             assertEquals(7_200_000, rules.getSchedule(Calendar.MONDAY).dailyLimit);
             assertEquals(AppPolicy.BlockAlways, rules.getStoredAccessMode(GAME));
 
-            HomeScreenTest.tap(activity.getWindow().getDecorView(), "Rules for ");
+            HomeScreenTest.tap(activity.getWindow().getDecorView(), "Rules for Anna");
             assertEquals(ChildRulesDetailsFragment.class, FirstLaunchTest.shown(activity).getClass());
             String shown = String.join("\n", StartProgram.texts(activity));
             assertTrue(shown, shown.contains("App control\nOn") && shown.contains("Daily time limits\nOn"));

@@ -121,11 +121,11 @@ public class HomeScreenTest {
 
     /**
      * Signs in as the sign-in page's answer does (SafeLoginViewModel.finish; the sign-in is a stand-in: any account will
-     * do), then back to the home (the launch flow goes on to the EULA that home() passed by).
+     * do), as a parent's or a child's profile, then back to the home (the launch flow goes on to the EULA that home() passed by).
      */
-    static void signIn() throws InterruptedException {
+    static void signIn(boolean child) throws InterruptedException {
         KoinJavaComponent.<SafeLoginViewModel>get(SafeLoginViewModel.class).finish(new FinishSafeLoginParams(ProvisioningStep.LOGIN,
-                AuthOutcome.SUCCESS, new SafeLoginUrlResponse(false, "client-1", "s3cret", null, "user-1", "lic-1", "Anna", false,
+                AuthOutcome.SUCCESS, new SafeLoginUrlResponse(false, "client-1", "s3cret", null, "user-1", "lic-1", "Anna", child,
                         "Phone", null, null, "Example", "t-1"), null));
         StartProgram.settle();
         KoinJavaComponent.<Navigator>get(Navigator.class).navigate(ScreenId.MAIN_STATUS_VIEW, Navigator.TriggerMode.LAUNCH_FLOW, null);
@@ -143,7 +143,7 @@ public class HomeScreenTest {
         View screen = activity.getWindow().getDecorView();
         assertNull(find(screen, "main_passwordvaultfeaturecard"));
 
-        signIn();
+        signIn(false);
         FreaGroupSource group = KoinJavaComponent.get(FreaGroupSource.class);
         for (int i = 0; i < 100 && group.getGroupData().getValue() == null; i++) {
             Thread.sleep(50);
