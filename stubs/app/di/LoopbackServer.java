@@ -12,7 +12,7 @@
 // getGroup object) and the children's profiles (putChildProfile), answers GetUserProfileUuids with the
 // group and GetChildUserProfilesDetails with the profiles of the children asked for, an unknown profile as
 // an error entry, and any other operation with a GraphQL error. It keeps every request it receives. The app reaches it through its own
-// base URL setting (AppSettings "base_url"), set to url(), or, for the clients that speak only HTTPS
+// service URL setting (AppSettings.getServiceUrl(), pref "base_url"), set to url(), or, for the clients that speak only HTTPS
 // (HttpConnector), through secureUrl(): the same replacement behind a certificate for 127.0.0.1 that
 // trustInConnections() makes this process's HttpsURLConnections accept.
 package app.di;

@@ -33,8 +33,8 @@ final class AccessOverrideStoreFactory extends Lambda implements Function2 {
         String apiKey = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getApiKey();
         // A new queue for the Context, owned by this uploader only.
         PendingDataQueue queue = new PendingDataQueue(context);
-        // The null argument is passed through unchanged. The app's base URL setting, when set, takes the place of the host.
-        String baseUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getBaseUrl();
-        return (AccessOverrideStore) new DisUploader(context, baseUrl.isEmpty() ? "https://api.disobus.serviceapi.example" : baseUrl, apiKey, null, userAgentBuilder, queue);
+        // The null argument is passed through unchanged. The app's service URL setting, when set, takes the place of the host.
+        String serviceUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getServiceUrl();
+        return (AccessOverrideStore) new DisUploader(context, serviceUrl.isEmpty() ? "https://api.disobus.serviceapi.example" : serviceUrl, apiKey, null, userAgentBuilder, queue);
     }
 }

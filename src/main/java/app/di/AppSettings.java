@@ -3,10 +3,12 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
- * The app's configuration: service base URL, tenant id, API key, client name and mode flags, read
- * from the app's shared preferences each time they are asked for, so a changed setting takes effect
- * for everything built afterwards. PreferencesHolder holds those preferences for the whole process.
+ * The app's configuration: tenant, service URL, API key, client name and mode flags, read each time
+ * they are asked for, so a changed setting takes effect for everything built afterwards.
+ * PreferencesHolder holds the app's shared preferences for the whole process.
  */
 public final class AppSettings {
     private final PackageInstallListener packageInstallListener;
@@ -19,17 +21,17 @@ public final class AppSettings {
         return PreferencesHolder.instance.preferences;
     }
 
-    /** Where the app's services are reached, in place of their own hosts; empty for their own addresses. */
+    /**
+     * The tenant the services' host names and paths are made for ("https://%1$s.safe..."): the one the
+     * sign-in stores in the app's settings; null when none is stored.
+     */
     public final String getBaseUrl() {
-        return prefs().getString("base_url", "");
+        return KoinJavaComponent.<AppSettings2>get(AppSettings2.class).getTenantId();
     }
 
-    /**
-     * The tenant the services' host names and paths are made for ("https://%1$s.safe..."), which the
-     * UPS registrar and the event tracker are given; null when none is set.
-     */
-    public final String getTenantId() {
-        return prefs().getString("tenant_id", null);
+    /** Where the app's services are reached, in place of their own hosts; empty for their own addresses. */
+    public final String getServiceUrl() {
+        return prefs().getString("base_url", "");
     }
 
     public final String getApiKey() {

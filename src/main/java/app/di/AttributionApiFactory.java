@@ -36,9 +36,9 @@ final class AttributionApiFactory extends Lambda implements Function2 {
                 "get<Context>().getString\u2026.ATTRIBUTION_SERVICE_URL)");
         scope.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier) null, (Function0) null);
         Intrinsics.checkNotNullExpressionValue("0", "get<Context>().getString(R.string.PROMOTION_ID)");
-        // The promotion id is fixed at "0" and the URL at the attribution endpoint. The app's base URL
+        // The promotion id is fixed at "0" and the URL at the attribution endpoint. The app's service URL
         // setting, when set, takes the place of its host.
-        String baseUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getBaseUrl();
-        return (AttributionApi) new AttributionController(eventTracker, context, baseUrl.isEmpty() ? "https://stable.attr.vendor.example/attr/v1/attributes" : baseUrl + "/attr/v1/attributes", "0");
+        String serviceUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getServiceUrl();
+        return (AttributionApi) new AttributionController(eventTracker, context, serviceUrl.isEmpty() ? "https://stable.attr.vendor.example/attr/v1/attributes" : serviceUrl + "/attr/v1/attributes", "0");
     }
 }

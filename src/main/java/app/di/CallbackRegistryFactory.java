@@ -32,13 +32,13 @@ final class CallbackRegistryFactory extends Lambda implements Function2 {
         scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null);
         UserAgentBuilder userAgentBuilder = (UserAgentBuilder) scope.get(Reflection.getOrCreateKotlinClass(UserAgentBuilder.class), (Qualifier) null, (Function0) null);
         EventTracker tracker = (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), (Qualifier) null, (Function0) null);
-        String tenantId = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getTenantId();
         String baseUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getBaseUrl();
+        String serviceUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getServiceUrl();
         // A fresh ResultFactory, separate from the one the group source makes.
         ResultFactory resultFactory = new ResultFactory();
-        // The base URL setting, when set, names the CCR token service; else %1$s in the token URL is filled with the tenant id; the FALSE flag is
+        // The %1$s in the token URL is filled from the base URL (the tenant); the app's service URL, when set, names the token service instead; the FALSE flag is
         // passed through unchanged.
-        return (CallbackRegistry) new CcrClientManager(context, baseUrl.isEmpty() ? "https://%1$s.safe.prd.gw.serviceapi.example/ccr-login/token" : baseUrl + "/ccr-login/token", tenantId, resultFactory, userAgentBuilder,
+        return (CallbackRegistry) new CcrClientManager(context, serviceUrl.isEmpty() ? "https://%1$s.safe.prd.gw.serviceapi.example/ccr-login/token" : serviceUrl + "/ccr-login/token", baseUrl, resultFactory, userAgentBuilder,
                 Boolean.FALSE, tracker);
     }
 }

@@ -36,9 +36,9 @@ final class DoormanClientFactory extends Lambda implements Function2 {
       BrowserConnection browserConnection = (BrowserConnection)$this$single.get(Reflection.getOrCreateKotlinClass(BrowserConnection.class), null, null);
       // The credentials, the token endpoint and the built user agent are handed over together with
       // the shared client and the protection singletons.
-      // The app's base URL setting, when set, takes the place of the token endpoint's host (as DoormanManagerFactory).
-      String baseUrl = ((AppSettings)$this$single.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null)).getBaseUrl();
-      return (SessionStore2)(new ContentBlockingController(storeContext, clock, tracker, credentials, baseUrl.isEmpty() ? "https://api.auth.example/doorman/v1/tokens" : baseUrl + "/doorman/v1/tokens", userAgent, cosmosClient, bankingProtection, browserConnection));
+      // The app's service URL setting, when set, takes the place of the token endpoint's host (as DoormanManagerFactory).
+      String serviceUrl = ((AppSettings)$this$single.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null)).getServiceUrl();
+      return (SessionStore2)(new ContentBlockingController(storeContext, clock, tracker, credentials, serviceUrl.isEmpty() ? "https://api.auth.example/doorman/v1/tokens" : serviceUrl + "/doorman/v1/tokens", userAgent, cosmosClient, bankingProtection, browserConnection));
    }
 
    DoormanClientFactory() {

@@ -44,9 +44,9 @@ final class DoormanManagerFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(user, "credentials[0]");
         String password = credentials[1];
         Intrinsics.checkNotNullExpressionValue(password, "credentials[1]");
-        // The token URL is fixed; credentials come from resources, not from settings. The app's base URL
+        // The token URL is fixed; credentials come from resources, not from settings. The app's service URL
         // setting, when set, takes the place of its host.
-        String baseUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getBaseUrl();
-        return new DoormanManager(context, serviceVersions, baseUrl.isEmpty() ? "https://api.doorman.serviceapi.example/doorman/v1/tokens" : baseUrl + "/doorman/v1/tokens", userAgentBuilder, user, password);
+        String serviceUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getServiceUrl();
+        return new DoormanManager(context, serviceVersions, serviceUrl.isEmpty() ? "https://api.doorman.serviceapi.example/doorman/v1/tokens" : serviceUrl + "/doorman/v1/tokens", userAgentBuilder, user, password);
     }
 }

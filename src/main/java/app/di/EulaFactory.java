@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the Eula manager from Context, a fixed version URL (on the app's base URL setting when
+ * Builds the Eula manager from Context, a fixed version URL (on the app's service URL setting when
  * that is set) and the user agent builder.
  */
 final class EulaFactory extends Lambda implements Function2 {
@@ -33,8 +33,8 @@ final class EulaFactory extends Lambda implements Function2 {
         // module.
         UserAgentBuilder userAgentBuilder = (UserAgentBuilder) scope.get(Reflection.getOrCreateKotlinClass(UserAgentBuilder.class), (Qualifier) null, (Function0) null);
         // The URL is a fixed version endpoint; changing it changes where Eula versions are read
-        // from. The app's base URL setting, when set, takes the place of its host.
-        String baseUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getBaseUrl();
-        return (Eula) new EulaManager(context, baseUrl.isEmpty() ? "https://download.sp.vendor.example/eula/latest/version.json" : baseUrl + "/eula/latest/version.json", userAgentBuilder);
+        // from. The app's service URL setting, when set, takes the place of its host.
+        String serviceUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getServiceUrl();
+        return (Eula) new EulaManager(context, serviceUrl.isEmpty() ? "https://download.sp.vendor.example/eula/latest/version.json" : serviceUrl + "/eula/latest/version.json", userAgentBuilder);
     }
 }

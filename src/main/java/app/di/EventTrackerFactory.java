@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the tracking manager from settings, Context, tenant id, clock, the DataSource binding and
+ * Builds the tracking manager from settings, Context, base URL, clock, the DataSource binding and
  * feature flags.
  */
 final class EventTrackerFactory extends Lambda implements Function2 {
@@ -29,7 +29,7 @@ final class EventTrackerFactory extends Lambda implements Function2 {
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier) null, (Function0) null);
         scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null);
         AppSettings appSettings = (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null);
-        String tenantId = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getTenantId();
+        String baseUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getBaseUrl();
         // The check is on a literal, so it never fails; "safe" is the source name passed below.
         Intrinsics.checkNotNullExpressionValue("safe", "context.getString(R.stri\u2026PIPELINE_APP_INFO_SOURCE)");
         Clock2 clock = (Clock2) scope.get(Reflection.getOrCreateKotlinClass(Clock2.class), (Qualifier) null, (Function0) null);
@@ -40,6 +40,6 @@ final class EventTrackerFactory extends Lambda implements Function2 {
         scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null);
         String appId = ((ProductFeatures) scope.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), (Qualifier) null, (Function0) null)).getAppId();
         // The two false flags are passed through unchanged.
-        return (EventTracker) new TrackingManager(appSettings, context, tenantId, "safe", clock, dataSource, trackingEnabled, false, appId, false);
+        return (EventTracker) new TrackingManager(appSettings, context, baseUrl, "safe", clock, dataSource, trackingEnabled, false, appId, false);
     }
 }

@@ -31,9 +31,9 @@ final class FreaGroupSourceFactory extends Lambda implements Function2 {
         ResultFactory resultFactory = new ResultFactory();
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier) null, (Function0) null);
         FreaSettings settings = new FreaSettings(context);
-        // The app's base URL setting, when set, names the group service (else the address the sign-in service hands out).
-        String baseUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getBaseUrl();
-        if (!baseUrl.isEmpty()) settings.setServiceUrl(baseUrl + "/graphql");
+        // The app's service URL setting, when set, names the group service (else the address the sign-in service hands out).
+        String serviceUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getServiceUrl();
+        if (!serviceUrl.isEmpty()) settings.setServiceUrl(serviceUrl + "/graphql");
         Clock2 clock = (Clock2) scope.get(Reflection.getOrCreateKotlinClass(Clock2.class), (Qualifier) null, (Function0) null);
         EventTracker eventTracker = (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), (Qualifier) null, (Function0) null);
         // Product id and variant are read once at creation.

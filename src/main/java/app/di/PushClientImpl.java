@@ -9,13 +9,15 @@ import com.telteno.ucf.services.push.fcm.FcmService;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
+import org.koin.java.KoinJavaComponent;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * The app's push client (PushClientFactory): the push SDK's registrar client for this app, the
  * receiver FcmService hands each message and each new token to, and the source of received
- * messages that InAppPushHandler subscribes to. The app's base URL setting, when set, takes the
+ * messages that InAppPushHandler subscribes to. The app's service URL setting, when set, takes the
  * place of the registrar's URL. One of the services UpgradeUseCase tells of an upgrade: on an upgrade
  * from the legacy app it keeps the legacy push registration ids.
  */
@@ -24,13 +26,18 @@ public final class PushClientImpl extends PushClient implements PushReceiver, Pu
     private final PushClientIdStore idStore;
     private final String appVersion;
 
-    public PushClientImpl(Context context, String registrarUrl, String baseUrl, String appName, ProductFeatures features,
+    public PushClientImpl(Context context, String registrarUrl, String tenantId, String appName, ProductFeatures features,
             String appVersion, EventTracker eventTracker, boolean debug, String defaultToken, boolean provisioned) {
-        super(context, baseUrl == null || baseUrl.isEmpty() ? registrarUrl : baseUrl, appName);
+        super(context, serviceUrlOr(registrarUrl), appName);
         this.idStore = new PushClientIdStore(context);
         this.appVersion = appVersion;
         // FcmService hands what Firebase delivers to this receiver.
         FcmService.pushReceiver = this;
+    }
+
+    private static String serviceUrlOr(String registrarUrl) {
+        String serviceUrl = KoinJavaComponent.<AppSettings>get(AppSettings.class).getServiceUrl();
+        return serviceUrl.isEmpty() ? registrarUrl : serviceUrl;
     }
 
     @Override

@@ -27,10 +27,10 @@ final class UpsTriggerFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), (Qualifier) null, (Function0) null);
-        // The tenant id is read once at creation.
-        String tenantId = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getTenantId();
+        // The base URL is read once at creation.
+        String baseUrl = ((AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), (Qualifier) null, (Function0) null)).getBaseUrl();
         CallbackRegistry callbackRegistry = (CallbackRegistry) scope.get(Reflection.getOrCreateKotlinClass(CallbackRegistry.class), (Qualifier) null, (Function0) null);
         // The template uses %1$s twice, so both spots get the same argument when formatted.
-        return (UpsTrigger) new UpsRegistrar(context, "https://%1$s.safe.prd.gw.serviceapi.example/ups/v1/tenants/%1$s/", tenantId, callbackRegistry);
+        return (UpsTrigger) new UpsRegistrar(context, "https://%1$s.safe.prd.gw.serviceapi.example/ups/v1/tenants/%1$s/", baseUrl, callbackRegistry);
     }
 }

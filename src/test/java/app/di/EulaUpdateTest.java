@@ -41,7 +41,7 @@ public class EulaUpdateTest {
         app = RuntimeEnvironment.getApplication();
         versionFile = EulaVersionServer.start("1");
         AppKoin.start(app);
-        // The app's base URL setting points the EULA manager (EulaFactory) at the version file's replacement.
+        // The app's service URL setting points the EULA manager (EulaFactory) at the version file's replacement.
         String url = versionFile.versionFileUrl();
         AppSettings.PreferencesHolder.instance.preferences.edit()
                 .putString("base_url", url.substring(0, url.indexOf("/eula/"))).commit();

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.observers.TestObserver;
 
 /**
  * Push: what Firebase delivers to FcmService reaches the app's push client (as Koin gives it), which hands it to its
- * subscribers; a new token is registered with the registrar's stand-in on loopback, which the app's base URL setting
+ * subscribers; a new token is registered with the registrar's stand-in on loopback, which the app's service URL setting
  * points the client at.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,7 +51,7 @@ public class SafeLoginTest {
     @Before
     public void setUp() throws Exception {
         server = LoopbackServer.start();
-        // The app's base URL setting points the attribution service at its replacement.
+        // The app's service URL setting points the attribution service at its replacement.
         AppSettings.PreferencesHolder.instance.preferences.edit().putString("base_url", server.url()).commit();
         new VpnApplication(app); // the app's init, as SecurityApplication runs it
         AppKoin.initializedWithEulaAccepted(); // the EULA comes before the sign-in

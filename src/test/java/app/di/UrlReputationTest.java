@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * URL reputation, with what the app's Koin gives (the browser connection, the content-blocking controller): a URL the
  * safe browser asks about over its connection goes through the content-blocking controller and the SP API client to
- * SpApiService, whose lookup at the reputation service's loopback replacement (reached through the app's base URL
+ * SpApiService, whose lookup at the reputation service's loopback replacement (reached through the app's service URL
  * setting) decides: a harmful site is rated 3 (blocked), a clean one 1. The app's browser, which asks, is not in the
  * tree: the test puts its session on the connection as the browser does.
  */

@@ -41,7 +41,7 @@ public class WelcomeViewModelTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         server = LoopbackServer.start();
-        // The app's base URL setting points the attribution service at its replacement.
+        // The app's service URL setting points the attribution service at its replacement.
         new AppSettings.PreferencesHolder(app).preferences.edit().putString("base_url", server.url()).commit();
         AppKoin.start(app);
         ((Navigator) KoinJavaComponent.get(Navigator.class)).events().observeForever(navigation::add);

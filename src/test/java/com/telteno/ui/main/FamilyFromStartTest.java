@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 
 /**
  * Family from the program's start: the people and devices screen, opened from the home's card, lists the family
- * group's people as the group service (its loopback replacement, named by the app's base URL setting) holds them.
+ * group's people as the group service (its loopback replacement, named by the app's service URL setting) holds them.
  * On a child's device the rules set for the child come as remote settings (COSMOS, the same replacement): they are
  * read once the child is signed in, kept in app control's store, shown on the child rules screen and applied by app
  * control's service.
@@ -53,7 +53,7 @@ public class FamilyFromStartTest {
     private static LoopbackServer server;
     private static final String GAME = "com.example.game";
 
-    /** The app's base URL setting, stored in an earlier run, points at the replacement holding the group and the child's
+    /** The app's service URL setting, stored in an earlier run, points at the replacement holding the group and the child's
      *  rules (two hours a day, the game blocked) when the program starts. */
     @AndroidHost.BeforeStart
     public static void groupServiceStored(Application app) throws Exception {
@@ -106,6 +106,7 @@ public class FamilyFromStartTest {
             MainNavigationActivity activity = HomeScreenTest.home();
             // The signed-in child's credentials, tenant and profile type, as the sign-in keeps them (SafeLoginViewModel).
             KoinJavaComponent.<CallbackRegistry>get(CallbackRegistry.class).setCredentials("client-uuid", "client-secret");
+            KoinJavaComponent.<CallbackRegistry>get(CallbackRegistry.class).setClientId("tenant");
             AppSettings2 settings = KoinJavaComponent.get(AppSettings2.class);
             settings.setTenantId("tenant");
             settings.setIsSafeUserProfileTypeChild(true);

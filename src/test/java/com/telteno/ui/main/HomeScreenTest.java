@@ -91,7 +91,7 @@ public class HomeScreenTest {
 
     /**
      * The device's shared storage is mounted, as on a phone in use (the app's file log lies there: LogFileWriter); the
-     * app's base URL setting points at the replacements, whose family group service holds a group with two password
+     * app's service URL setting points at the replacements, whose family group service holds a group with two password
      * licences.
      */
     @AndroidHost.BeforeStart

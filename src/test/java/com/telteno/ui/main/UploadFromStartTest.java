@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * The analytics upload from the program's start: with the app's base URL setting pointing at the loopback
+ * The analytics upload from the program's start: with the app's service URL setting pointing at the loopback
  * replacement, the doorman's service directory (asked at start) names the replacement for the uploads; a
  * new user who accepts the EULA with statistics on has the app's analytics events posted there.
  */
@@ -30,7 +30,7 @@ public class UploadFromStartTest {
 
     private static LoopbackServer server;
 
-    /** The app's base URL setting, stored in an earlier run, points at the replacement when the program starts. */
+    /** The app's service URL setting, stored in an earlier run, points at the replacement when the program starts. */
     @AndroidHost.BeforeStart
     public static void baseUrlStored(Application app) throws Exception {
         server = LoopbackServer.start();

@@ -16,6 +16,7 @@ import org.koin.java.KoinJavaComponent;
 
 import java.util.Date;
 
+import app.di.AppSettings;
 import app.di.AppSettings2;
 import app.di.Clock2;
 import app.di.CosmosClient;
@@ -32,7 +33,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 /**
  * The app's COSMOS client (CosmosClientFactory): remote settings for this product. A refresh
  * hands the read to CosmosWorker, which stores the answer here (merged values and effective
- * schema) and in the app's settings. The app's base URL setting, when set, takes the place of
+ * schema) and in the app's settings. The app's service URL setting, when set, takes the place of
  * the scheme and host of the COSMOS URL. A fetch answers with what is stored; with nothing stored yet it
  * starts a read and answers once the read lands.
  */
@@ -50,10 +51,10 @@ public final class CosmosManager implements CosmosClient {
     private final EventTracker eventTracker;
     private boolean enabled = true;
 
-    public CosmosManager(Context context, String urlTemplate, String path, String baseUrl, PushClient pushClient,
+    public CosmosManager(Context context, String urlTemplate, String path, String tenantId, PushClient pushClient,
             Clock2 clock, EventTracker eventTracker, Object unused, SessionStore sessionStore, ProductInfo productInfo) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.cosmosUrl = withBaseUrl(urlTemplate, baseUrl);
+        this.cosmosUrl = withServiceUrl(urlTemplate, KoinJavaComponent.<AppSettings>get(AppSettings.class).getServiceUrl());
         this.cosmosPath = path;
         this.eventTracker = eventTracker;
         // The fetches waiting for a read are this client's own.
@@ -61,14 +62,14 @@ public final class CosmosManager implements CosmosClient {
         schemaRead = PublishSubject.create();
     }
 
-    /** The template with the base URL's scheme, host and port in place of its own, when one is set. */
-    static String withBaseUrl(String url, String baseUrl) {
-        if (baseUrl == null || baseUrl.isEmpty()) {
+    /** The template with the service URL's scheme, host and port in place of its own, when one is set. */
+    static String withServiceUrl(String url, String serviceUrl) {
+        if (serviceUrl == null || serviceUrl.isEmpty()) {
             return url;
         }
         int hostEnd = url.indexOf('/', url.indexOf("://") + 3);
         String path = hostEnd < 0 ? "" : url.substring(hostEnd);
-        return baseUrl.replaceAll("/+$", "") + path;
+        return serviceUrl.replaceAll("/+$", "") + path;
     }
 
     public static synchronized CosmosMergedValues getMergedValues() {
