@@ -42,7 +42,7 @@ import java.util.zip.ZipOutputStream;
  */
 public final class ScanServiceFixture {
     final Context context;
-    UltralightService service;
+    public UltralightService service;
     public ReputationStubServer server;
 
     ScanServiceFixture() {
@@ -130,11 +130,6 @@ public final class ScanServiceFixture {
             }
         }
         return found;
-    }
-
-    /** Hands a start command to the bound scan service, as Android delivers it. */
-    public void deliver(Intent start) {
-        service.onStartCommand(start, 0, 1);
     }
 
     /** Installs a package whose APK is a small archive holding the given payload. */

@@ -1,13 +1,7 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 
 import com.telteno.ufo.IScanManager;
 import com.telteno.ufo.Infection;
@@ -25,8 +19,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The scan service (UltralightService) scans the installed packages through its binder and asks
- * the cloud reputation service (here its loopback replacement) about each one; a package Android
- * reports as installed is scanned while on-install scanning is on.
+ * the cloud reputation service (here its loopback replacement) about each one (a package Android
+ * reports as installed, from the start: AntivirusFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -59,29 +53,5 @@ public class UltralightScanTest {
         assertEquals(1, infection.type);
         assertEquals(1, fixture.server.lookups(HashUtil.sha1(clean)));
         assertEquals(2, collector.jobStatus);
-    }
-
-    @Test
-    public void aPackageInstalledWhileOnInstallScanIsOnIsScanned() throws Exception {
-        File apk = fixture.install("com.example.newapp", "new app payload");
-        Map<String, ReputationStubServer.Verdict> table = new HashMap<>();
-        table.put(HashUtil.sha1(apk), new ReputationStubServer.Verdict("pu", "Application:Android/Example.B"));
-        IScanManager manager = fixture.bindSignedIn(fixture.startServer(table));
-        // The app's ON_INSTALL_SCAN scan type turns this setting on (ScanType.applyScanSettings).
-        manager.setSetting("ULSETT_a1", true);
-        ScanServiceFixture.Collector collector = new ScanServiceFixture.Collector();
-        manager.registerScanStatusCallback(collector);
-
-        fixture.context.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.newapp")));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent start = ScanServiceFixture.startedWithType(2);
-        assertNotNull("the receiver starts the scan service for the new package", start);
-        assertEquals("com.example.newapp", start.getStringExtra("extra_data_pkgname"));
-        fixture.service.onStartCommand(start, 0, 1);
-
-        assertTrue("the scan job ends", collector.completed.await(60, TimeUnit.SECONDS));
-        assertEquals(1, collector.infections.size());
-        assertEquals("com.example.newapp", collector.infections.get(0).packageName);
-        assertEquals(2, collector.infections.get(0).type);
     }
 }

@@ -71,8 +71,14 @@ public class AntivirusFromStartTest {
     }
 
     @Test
-    public void theScanHistoryListsTheScanWhoseDetailsListWhatWasFound() throws Exception {
-        MainNavigationActivity activity = scanned();
+    public void theScanHistoryListsTheScanWhoseInfectionDetailsRemoveTheApp() throws Exception {
+        MainNavigationActivity activity = HomeScreenTest.home();
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_antivirusfeaturecard"); // the scan screen
+        assertEquals(AppControlFragment.class, FirstLaunchTest.shown(activity).getClass());
+        AntiVirusEngine engine = KoinJavaComponent.get(AntiVirusEngine.class);
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "START SCAN");
+        ScanServiceFixture.await(() -> engine.getInfectedFiles().size() == 1);
+        StartProgram.settle();
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan history");
         assertEquals(ScanHistoryFragment.class, FirstLaunchTest.shown(activity).getClass());
 
@@ -81,13 +87,7 @@ public class AntivirusFromStartTest {
         List<String> shown = StartProgram.texts(activity);
         assertTrue(shown.toString(), shown.contains("Full scan") && shown.contains("com.example.flagged"));
         assertFalse(shown.contains("com.example.clean"));
-    }
 
-    @Test
-    public void theInfectionDetailsSayWhatWasFoundAndRemoveUninstallsTheApp() throws Exception {
-        MainNavigationActivity activity = scanned();
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan history");
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Full scan");
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "com.example.flagged");
 
         View details = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -108,22 +108,10 @@ public class AntivirusFromStartTest {
         fixture.install("com.example.newapp", newApp);
         activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.newapp")));
         StartProgram.settle();
-        fixture.deliver(ScanServiceFixture.startedWithType(2));
+        fixture.service.onStartCommand(ScanServiceFixture.startedWithType(2), 0, 1);
 
         ScanServiceFixture.await(() -> !engine.getInfectedFiles().isEmpty());
         assertEquals("com.example.newapp", engine.getInfectedFiles().get(0).getPackageName());
-    }
-
-    /** The home's virus protection card opens the scan screen, whose start button runs a scan that finds the flagged app. */
-    private static MainNavigationActivity scanned() throws Exception {
-        MainNavigationActivity activity = HomeScreenTest.home();
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_antivirusfeaturecard");
-        assertEquals(AppControlFragment.class, FirstLaunchTest.shown(activity).getClass());
-        AntiVirusEngine engine = KoinJavaComponent.get(AntiVirusEngine.class);
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "START SCAN");
-        ScanServiceFixture.await(() -> engine.getInfectedFiles().size() == 1);
-        StartProgram.settle();
-        return activity;
     }
 
     private static String sha1(File file) throws Exception {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+
 import app.di.AppSettingsTask;
 import app.di.BrowserAction;
 import app.di.ConnectionState2;
@@ -41,7 +44,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * user's consent first (VPN_PERMISSION_DIALOG); allowed, the VPN is refused at the subscription gate. Started as the
  * app's reset starts it for a product with privacy, and with the subscription set by the test's own call, the same
  * button turns it on (CONNECTING); its settings icon then opens the privacy settings, whose switches (open while the
- * VPN is on) the VPN keeps (PrivacySettingsScreenTest); on a VPN that is on the button asks before turning it off.
+ * VPN is on) the VPN keeps and the screen shows when opened again; on a VPN that is on the button asks before turning it off.
  */
 @RunWith(AndroidHost.class)
 @Config(shadows = ShadowElapsedCpuTime.class)
@@ -78,6 +81,11 @@ public class VpnFromStartTest {
         assertEquals(PrivacySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings_browsing_protection"); // on while the VPN is
         assertTrue(SdkHolder.instance.isBrowsingProtectionEnabled());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings"); // opened again: it shows what the VPN keeps
+        assertEquals(ToggleableState.On, HomeScreenTest.find(activity.getWindow().getDecorView(), "privacy_settings_browsing_protection")
+                .getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
         activity.getOnBackPressedDispatcher().onBackPressed();
         StartProgram.settle();
 
