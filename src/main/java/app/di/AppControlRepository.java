@@ -113,15 +113,14 @@ public final class AppControlRepository implements AppStateRepository {
         active.postValue(settings.isApplicationControlEnabled());
         // Today's time once rules are stored (what the family rules card and screen show): the day's allowance and what
         // is left of it, whether a bedtime block is on, and the limits of today, a school day and a weekend day (the
-        // stored Monday and Saturday).
+        // scheduler's Monday and Saturday; the rules store all seven days at once).
         Clock2 clock2 = KoinJavaComponent.get(Clock2.class);
         java.util.Calendar now = clock2.getCalendar();
-        int today = now.get(java.util.Calendar.DAY_OF_WEEK);
-        if (store.getDayLimits(today) != null) {
+        if (store.getDayLimits(now.get(java.util.Calendar.DAY_OF_WEEK)) != null) {
             AppScheduler scheduler = new AppScheduler(store, clock2, settings);
             state.postValue(new Event(scheduler.remainingAllowanceMillis(), scheduler.usageRatio(), scheduler.isBlocked(now),
-                    false, 0L, null, limit(store.getSchedule(today)), null, limit(store.getSchedule(java.util.Calendar.MONDAY)),
-                    null, limit(store.getSchedule(java.util.Calendar.SATURDAY)), settings.isAppControlActive(), LimitType.DAILY_LIMIT));
+                    false, 0L, null, limit(scheduler.getTodayLimits()), null, limit(scheduler.getMondayLimits()),
+                    null, limit(scheduler.getSaturdayLimits()), settings.isAppControlActive(), LimitType.DAILY_LIMIT));
         }
     }
 

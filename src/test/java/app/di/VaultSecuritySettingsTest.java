@@ -96,17 +96,6 @@ public class VaultSecuritySettingsTest {
     }
 
     @Test
-    public void lockNowOnTheSettingsScreenLocksTheVault() throws Exception {
-        VaultService vault = KoinJavaComponent.get(VaultService.class);
-        View screen = host.show(new SecuritySettingsFragment());
-        assertTrue(VaultMasterPasswordTest.first(vault.observeUnlockState()));
-
-        tap(find(screen, "lock_now_icon"));
-
-        assertFalse(VaultMasterPasswordTest.first(vault.observeUnlockState()));
-    }
-
-    @Test
     public void theChangeMasterPasswordRowOpensTheScreenThatAsksForTheCurrentOne() {
         View screen = host.show(new SecuritySettingsFragment());
 

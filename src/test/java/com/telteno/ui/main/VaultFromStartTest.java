@@ -75,12 +75,7 @@ public class VaultFromStartTest {
         tap(screen, app.getString(R.string.confirm));
         assertEquals(RecoveryCodeFragment.class, FirstLaunchTest.shown(activity).getClass());
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        StartProgram.settle();
-        assertEquals(UnlockFragment.class, FirstLaunchTest.shown(activity).getClass());
-        type(screen, "Your password", "Correct horse 1");
-        tap(screen, "unlock_button");
-        assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
+        backToTheUnlockScreenAndUnlock(activity);
         // The lock time the vault settings offer, an hour: the default (5 s after leaving a vault screen) would lock it
         // again while the entry is edited.
         KoinJavaComponent.<StringDecoder2>get(StringDecoder2.class).executeSync(3600); // RefreshInterval.Hours1
@@ -102,13 +97,19 @@ public class VaultFromStartTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         StartProgram.settle();
         tap(screen, "lock_now_icon");
+        backToTheUnlockScreenAndUnlock(activity);
+        assertTrue(StartProgram.texts(activity).contains("Mail"));
+    }
+
+    /** Back from the screen shown, the locked vault asks for the master password, which opens it. */
+    private static void backToTheUnlockScreenAndUnlock(MainNavigationActivity activity) throws InterruptedException {
+        View screen = activity.getWindow().getDecorView();
         activity.getOnBackPressedDispatcher().onBackPressed();
         StartProgram.settle();
         assertEquals(UnlockFragment.class, FirstLaunchTest.shown(activity).getClass());
         type(screen, "Your password", "Correct horse 1");
         tap(screen, "unlock_button");
         assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
-        assertTrue(StartProgram.texts(activity).contains("Mail"));
     }
 
     /** Taps the clickable node showing this text (or tagged with it), as a user does. */
