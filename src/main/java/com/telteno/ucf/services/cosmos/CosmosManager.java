@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  * hands the read to CosmosWorker, which stores the answer here (merged values and effective
  * schema) and in the app's settings. The app's service URL setting, when set, takes the place of
  * the scheme and host of the COSMOS URL. A fetch answers with what is stored; with nothing stored yet it
- * starts a read and answers once the read lands.
+ * starts a read and answers once the read lands, or that there are none yet when the read ends without them.
  */
 public final class CosmosManager implements CosmosClient {
     private static CosmosMergedValues mergedValues;
@@ -86,6 +86,16 @@ public final class CosmosManager implements CosmosClient {
         }
     }
 
+    /** A read ended: the fetches still waiting for it (its settings did not land) are answered that there are none yet. */
+    static void readEnded() {
+        PublishSubject<CosmosMergedValues> values = valuesRead;
+        PublishSubject<CosmosSchema> schemas = schemaRead;
+        valuesRead = PublishSubject.create();
+        schemaRead = PublishSubject.create();
+        values.onError(new IllegalStateException("no COSMOS settings yet"));
+        schemas.onError(new IllegalStateException("no COSMOS schema yet"));
+    }
+
     public static synchronized CosmosSchema getSchema() {
         return schema;
     }
@@ -124,7 +134,8 @@ public final class CosmosManager implements CosmosClient {
             Observable.just((Result<CosmosMergedValues>) new Result.Success<>(values)).subscribe(callback);
             return;
         }
-        valuesRead.take(1).<Result<CosmosMergedValues>>map(read -> new Result.Success<>(read)).subscribe(callback);
+        valuesRead.take(1).<Result<CosmosMergedValues>>map(read -> new Result.Success<>(read))
+                .onErrorReturn(error -> new Result.Failure((Exception) error)).subscribe(callback);
         refresh();
     }
 
@@ -135,7 +146,8 @@ public final class CosmosManager implements CosmosClient {
             Observable.just((Result<CosmosSchema>) new Result.Success<>(effSchema)).subscribe(callback);
             return;
         }
-        schemaRead.take(1).<Result<CosmosSchema>>map(read -> new Result.Success<>(read)).subscribe(callback);
+        schemaRead.take(1).<Result<CosmosSchema>>map(read -> new Result.Success<>(read))
+                .onErrorReturn(error -> new Result.Failure((Exception) error)).subscribe(callback);
         refresh();
     }
 

@@ -85,8 +85,15 @@ public final class CosmosWorker extends Worker implements StatusListener, KoinCo
         return KoinPlatformTools.INSTANCE.defaultContext().get();
     }
 
+    /** Reads or writes as asked; a read that ends without its settings answers the fetches waiting for it. */
     @Override
     public final Result doWork() {
+        Result result = work();
+        CosmosManager.readEnded();
+        return result;
+    }
+
+    private Result work() {
         decrypt(new char[12], 12 - View.MeasureSpec.getSize(0)).intern();
         KoinComponent owner = this;
         boolean scoped = owner instanceof KoinScopeComponent;
