@@ -2,6 +2,11 @@ package com.telteno.ui.main;
 
 import android.app.Application;
 import android.app.Instrumentation;
+import android.os.SystemClock;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -73,6 +78,12 @@ public class AndroidHost extends RobolectricTestRunner {
             return new RoboMonitoringInstrumentation() {
                 @Override
                 public void callApplicationOnCreate(Application app) {
+                    // The provider started WorkManager on the JVM's wall clock, which stands still while a test lets the
+                    // device's time pass (the app's own clock, NtpClock, follows it): one on the device's clock takes over.
+                    long start = SystemClock.elapsedRealtime();
+                    long wallStart = System.currentTimeMillis();
+                    WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, new Configuration.Builder()
+                            .setClock(() -> wallStart + SystemClock.elapsedRealtime() - start).build()));
                     for (Method method : testClass.getMethods()) {
                         if (method.isAnnotationPresent(BeforeStart.class) && Modifier.isStatic(method.getModifiers())) {
                             try {

@@ -123,14 +123,24 @@ public class FamilyFromStartTest {
             // App control's service, which the app starts, schedules the day's reset (ResetWorker, AppScheduleTest) and
             // sends the blocked game home when it comes to the foreground.
             Robolectric.buildService(AppControlForegroundService.class, shadowOf(app).getNextStartedService()).create();
-            assertEquals(WorkInfo.State.ENQUEUED,
-                    WorkManager.getInstance(app).getWorkInfosForUniqueWork("action_reset_app_times").get().get(0).getState());
+            WorkInfo reset = WorkManager.getInstance(app).getWorkInfosForUniqueWork("action_reset_app_times").get().get(0);
+            assertEquals(WorkInfo.State.ENQUEUED, reset.getState());
             UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
             shadowOf(usage).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(GAME).setClass(GAME + ".Main")
                     .setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Intent next = shadowOf(app).getNextStartedActivity();
             assertTrue(String.valueOf(next), next != null && next.hasCategory(Intent.CATEGORY_HOME));
+
+            // The day's time used up, the reset runs after midnight (00:01), restores the allowance and comes again tomorrow.
+            rules.setUsage(GAME, 7_200_000);
+            for (int hour = 0; hour < 26 && rules.getUsedTime() != 0; hour++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+                Thread.sleep(100);
+            }
+            assertEquals(0, rules.getUsedTime());
+            WorkInfo tomorrows = WorkManager.getInstance(app).getWorkInfosForUniqueWork("action_reset_app_times").get().get(0);
+            assertTrue(!tomorrows.getId().equals(reset.getId()) && tomorrows.getState() == WorkInfo.State.ENQUEUED);
         } finally {
             server.stop();
         }
