@@ -2,8 +2,11 @@ package app.di;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
 
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
@@ -11,7 +14,9 @@ import androidx.work.WorkerParameters;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
 import com.telteno.ucf.services.cosmos.CosmosManager;
 import com.telteno.ucf.services.cosmos.CosmosWorker;
+import com.telteno.ui.main.UploadFromStartTest;
 
+import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import org.json.JSONObject;
@@ -19,9 +24,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.android.ext.koin.KoinExtKt;
-import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -29,8 +33,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.UUID;
-
-import kotlin.Unit;
 
 /**
  * Remote settings land in the app: what the COSMOS client reads from the replacement on loopback is
@@ -49,11 +51,7 @@ public class RemoteSettingsLandTest {
     public void setUp() throws Exception {
         forget();
         Application app = RuntimeEnvironment.getApplication();
-        DefaultContextExtKt.startKoin(koin -> {
-            KoinExtKt.androidContext(koin, app);
-            koin.modules(ServiceModules.getModule());
-            return Unit.INSTANCE;
-        });
+        AppKoin.start(app);
         cosmos = LoopbackServer.start();
         service = new CosmosClient.Config(app, cosmos.url() + "/cosmos/client-api/v3/clients/me/products/safe",
                 "settings", null, "{\"X-Tenant\":\"t1\"}", null, false, "COSMOS/na", null).service;
@@ -97,5 +95,22 @@ public class RemoteSettingsLandTest {
 
         assertEquals(Integer.valueOf(304), service.fetchSettings(worker, true, false));
         assertTrue(kept().common.content.enabled);
+    }
+
+    @Test
+    public void aFetchWaitingForAReadThatGetsNoAnswerIsAnsweredThatThereAreNoSettingsYet() throws Exception {
+        LoopbackServer gone = LoopbackServer.start();
+        gone.stop();
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit().putString("base_url", gone.url()).commit();
+        UploadFromStartTest.networkUp(app);
+        TestObserver<Result<CosmosMergedValues>> fetch = new TestObserver<>();
+        KoinJavaComponent.<CosmosClient>get(CosmosClient.class).fetchValues(fetch);
+        for (int i = 0; i < 50 && fetch.values().isEmpty(); i++) { // the worker starts on the main thread
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+
+        assertEquals("no COSMOS settings yet", ((Result.Failure) fetch.values().get(0)).exception.getMessage());
     }
 }
