@@ -104,13 +104,14 @@ public class FamilyFromStartTest {
             MainNavigationActivity activity = HomeScreenTest.home();
             HomeScreenTest.signIn(true);
             // The family rules card refreshes app control at once and every 30 s: the first refresh reads the remote
-            // settings, whose time limits turn app control on; the next applies their app rules.
-            for (int round = 0; round < 2; round++) {
+            // settings (on WorkManager's threads), whose time limits turn app control on; a later one applies their app rules.
+            ApplicationControlStore rules = KoinJavaComponent.get(ApplicationControlStore.class);
+            for (int round = 0; round < 20 && rules.getStoredAccessMode(GAME) != AppPolicy.BlockAlways; round++) {
                 StartProgram.settle();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+                Thread.sleep(50);
             }
             StartProgram.settle();
-            ApplicationControlStore rules = KoinJavaComponent.get(ApplicationControlStore.class);
             assertEquals(7_200_000, rules.getSchedule(Calendar.MONDAY).dailyLimit);
             assertEquals(AppPolicy.BlockAlways, rules.getStoredAccessMode(GAME));
 
