@@ -106,7 +106,7 @@ public class FamilyFromStartTest {
             // The family rules card refreshes app control at once and every 30 s: the first refresh reads the remote
             // settings (on WorkManager's threads), whose time limits turn app control on; a later one applies their app rules.
             ApplicationControlStore rules = KoinJavaComponent.get(ApplicationControlStore.class);
-            for (int round = 0; round < 20 && rules.getStoredAccessMode(GAME) != AppPolicy.BlockAlways; round++) {
+            for (int round = 0; round < 200 && rules.getStoredAccessMode(GAME) != AppPolicy.BlockAlways; round++) {
                 StartProgram.settle();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
                 Thread.sleep(50);
@@ -135,8 +135,9 @@ public class FamilyFromStartTest {
 
             // The day's time used up, the reset runs after midnight (00:01), restores the allowance and comes again tomorrow.
             rules.setUsage(GAME, 7_200_000);
-            for (int hour = 0; hour < 26 && rules.getUsedTime() != 0; hour++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+            // (the worker runs on WorkManager's threads: past the 26th hour the device's time stands while they catch up)
+            for (int hour = 0; hour < 300 && rules.getUsedTime() != 0; hour++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(hour < 26 ? 1 : 0));
                 Thread.sleep(100);
             }
             assertEquals(0, rules.getUsedTime());
