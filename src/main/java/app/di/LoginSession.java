@@ -140,6 +140,7 @@ public final class LoginSession extends UseCase<ProvisioningStep, Boolean> {
         if (subscriber != null) {
             this.campaignCode.observeCodeState((Observer)subscriber);
         }
+        this.campaignCode.fetchCode();
     }
 
 

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * by the FS customization flag) and the log-in and create-account actions.
  */
 public final class WelcomeViewModel extends BaseViewModel {
+    // Held as LoginViewModelFactory passes it: the sign-in's LoginSession fetches the campaign code.
     private final AttributionApi attribution;
     private final ManualNavigationUseCase navigateManuallyUseCase;
     private final EventTracker tracking;
@@ -32,8 +33,6 @@ public final class WelcomeViewModel extends BaseViewModel {
         this.isFsCustomization = LiveDataExtensions.map(fsCustomization, (Function1<Result<Boolean>, Boolean>) result ->
                 Boolean.valueOf(result instanceof Result.Success && Boolean.TRUE.equals(((Result.Success) result).data)));
         isFSCustomizationUseCase.execute(Unit.INSTANCE, fsCustomization);
-        // The campaign code the sign-in waits for (LoginSession observes its state) is fetched as the welcome screen opens.
-        attribution.fetchCode();
     }
 
     /** True when the build or the settings carry the FS customization. */

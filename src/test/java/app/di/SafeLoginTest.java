@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Sign-in (LOGIN_VIEW's SafeLoginFragment with SafeLoginViewModel and LoginSession, as Koin gives them), reached
- * through the welcome screen's log in, which fetches the campaign code the session waits for: the screen posts to
+ * through the welcome screen's log in; the session fetches the campaign code it waits for: the screen posts to
  * the sign-in page that AuthUrlParser builds from the session's parameters and catches the page's redirect; an error
  * there shows the page's own description (the screen's own message when it has none), a signed-in account becomes the
  * CCR credentials and the account settings, and the launch flow goes on.
@@ -64,9 +64,8 @@ public class SafeLoginTest {
     }
 
     /**
-     * Welcome's log in, as a new user takes it: the welcome screen's view model fetches the campaign code the sign-in
-     * waits for (from the attribution service's replacement); log in opens the sign-in screen with the arguments
-     * MainViewModel gives LOGIN_VIEW.
+     * Welcome's log in, as a new user takes it: log in opens the sign-in screen with the arguments MainViewModel gives
+     * LOGIN_VIEW, whose session fetches the campaign code it waits for (from the attribution service's replacement).
      */
     private SafeLoginFragment openSignIn() throws InterruptedException {
         MainViewModel main = AppKoin.get(MainViewModel.class);

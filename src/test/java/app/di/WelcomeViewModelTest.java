@@ -27,22 +27,18 @@ import org.robolectric.annotation.Config;
 
 /**
  * Welcome (WELCOME_VIEW's WelcomeFragment with the WelcomeViewModel Koin gives it): the screen's log in and create
- * account buttons lead on to their screens (LOGIN_VIEW, CREATE_ACCOUNT_VIEW) through the app's navigator (the campaign
- * code fetch and the sign-in behind log in: SafeLoginTest); the built-in description is picked by the tenant rule
+ * account buttons lead on to their screens (LOGIN_VIEW, CREATE_ACCOUNT_VIEW) through the app's navigator (the sign-in
+ * behind log in: SafeLoginTest); the built-in description is picked by the tenant rule
  * (TenantIdResolver: no tenant, or one on its list, counts as the customized build).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
 public class WelcomeViewModelTest {
     private final List<Navigator.NavigationEvent> navigation = new ArrayList<>();
-    private LoopbackServer server;
 
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        server = LoopbackServer.start();
-        // The app's service URL setting points the attribution service at its replacement.
-        new AppSettings.PreferencesHolder(app).preferences.edit().putString("base_url", server.url()).commit();
         AppKoin.start(app);
         ((Navigator) KoinJavaComponent.get(Navigator.class)).events().observeForever(navigation::add);
     }
@@ -50,7 +46,6 @@ public class WelcomeViewModelTest {
     @After
     public void tearDown() {
         GlobalContext.INSTANCE.stopKoin();
-        server.stop();
     }
 
     private static <T> T await(LiveData<T> data) throws InterruptedException {

@@ -1,9 +1,11 @@
 package com.telteno.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -13,11 +15,13 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.EulaFragment;
+import app.di.LoopbackServer;
 import app.di.SafeLoginFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -26,10 +30,24 @@ import org.robolectric.RuntimeEnvironment;
  * The program's first launch, as a launcher starts it on a fresh install (the manifest's Application, then
  * the main activity): the app's init completes, the launch flow opens the EULA screen, and accepting the
  * EULA moves the launch flow on to its next step for a user who has not signed in: the sign-in screen (the
- * product shows no promotion first).
+ * product shows no promotion first), whose session fetches the campaign code it waits for from the attribution
+ * service (its replacement, named by the app's service URL setting) and then loads the sign-in page.
  */
 @RunWith(AndroidHost.class)
 public class FirstLaunchTest {
+    private static LoopbackServer server;
+
+    @AndroidHost.BeforeStart
+    public static void baseUrlStored(Application app) throws Exception {
+        server = LoopbackServer.start();
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString("base_url", server.url()).commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     static Fragment shown(MainNavigationActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(2131362528);
@@ -65,5 +83,11 @@ public class FirstLaunchTest {
         StartProgram.settle();
 
         assertEquals(SafeLoginFragment.class, shown(activity).getClass());
+        SafeLoginFragment signIn = (SafeLoginFragment) shown(activity);
+        for (int i = 0; i < 10 && signIn.getWebView() == null; i++) {
+            StartProgram.settle();
+        }
+        assertNotNull("the sign-in page is loaded", signIn.getWebView());
+        assertTrue(server.received().stream().anyMatch(r -> r.path.endsWith("/attr/v1/attributes")));
     }
 }
