@@ -14,6 +14,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.jvm.functions.Function3;
@@ -88,7 +91,7 @@ public final class ComposePanel {
             // When not visible nothing is emitted inside the restart group, so the dialog
             // disappears.
             if (visible) {
-                WindowProperties properties = new WindowProperties(false, false, null, false, 7);
+                DialogProperties properties = new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true);
                 $composer.startReplaceableGroup(1157296644);
                 // The dismiss callback is rebuilt only when onDismiss changes, so the dialog sees
                 // a stable lambda otherwise.
@@ -167,7 +170,7 @@ public final class ComposePanel {
                             composer.endReplaceableGroup();
                             // The backdrop and the panel share one interaction source so clicks on
                             // the panel are distinguished from clicks on the backdrop.
-                            LayoutHelper.boxWithConstraints(ComposeJava.clickable(modifier, ref2, null, true, null, null, (Function0) it$iv), alignment1, false, (Function3) ComposableLambdaKt.composableLambda(composer, 1482901514, true, new BoxConstraintsContent(reference, content, flags)), composer, 3120, 4);
+                            BoxWithConstraintsKt.BoxWithConstraints(ComposeJava.clickable(modifier, ref2, null, true, null, null, (Function0) it$iv), alignment1, false, (Function3) ComposableLambdaKt.composableLambda(composer, 1482901514, true, new BoxConstraintsContent(reference, content, flags)), composer, 3120, 4);
 
                         } else {
                             composer.skipToGroupEnd();
@@ -197,7 +200,7 @@ public final class ComposePanel {
 
                 // The full dirty word is handed down so ContentWrapper can pass content's change
                 // bits on.
-                DialogHelper.dialog((Function0) it$iv, properties, (Function2) ComposableLambdaKt.composableLambda($composer, 717250228, true, new ContentLambda(reference, onDismiss, dirty, content)), $composer, 384, 0);
+                AndroidDialog_androidKt.Dialog((Function0) it$iv, properties, (Function2) ComposableLambdaKt.composableLambda($composer, 717250228, true, new ContentLambda(reference, onDismiss, dirty, content)), $composer, 384, 0);
 
             }
         }

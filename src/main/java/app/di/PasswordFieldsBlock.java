@@ -63,10 +63,10 @@ final class PasswordFieldsBlock extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(label, "resources.getString(id)");
             int stateId = FocusRequester.$stable;
             int i = flags;
-            // The bit arithmetic repacks the parent's slots into hintedPasswordField's parameter
+            // The bit arithmetic repacks the parent's slots into PasswordStrengthField's parameter
             // order. For example, i << 6 & 896 moves str's slot (bits 1 to 3) to slot 2, and 64
             // marks passwordState as static.
-            LogEventDbMigration.hintedPasswordField(null, passwordState, password, strength, label, passwordModified, onDone, hint, composer,
+            LogEventDbMigration.INSTANCE.PasswordStrengthField(null, passwordState, password, strength, label, passwordModified, onDone, hint, composer,
                     i >> 6 & 3670016 | (i >> 12 & 458752 | (i >> 15 & 112 | 64 | i << 6 & 896 | i & 7168)), 1);
             String againLabel = Resources_androidKt.resources(composer, 0).getString(2131952605);
             Intrinsics.checkNotNullExpressionValue(againLabel, "resources.getString(id)");

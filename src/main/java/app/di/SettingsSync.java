@@ -1,6 +1,9 @@
 package app.di;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.internal.Primitives;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -84,7 +87,7 @@ public final class SettingsSync {
             return statusCode;
         }
 
-        RetryPolicies.RetryPolicy retryPolicy = ResultFactory.createRetryPolicy();
+        RetryPolicy2 retryPolicy = ResultFactory.create();
         try {
             while (true) {
                 // Reset the Retry-After delay for this attempt.
@@ -135,7 +138,7 @@ public final class SettingsSync {
             return statusCode;
         }
 
-        RetryPolicies.RetryPolicy retryPolicy = ResultFactory.createRetryPolicy();
+        RetryPolicy2 retryPolicy = ResultFactory.create();
         try {
             while (true) {
                 statusCode = doWriteSettings(payload);
@@ -188,7 +191,7 @@ public final class SettingsSync {
         // is known.
         int statusCode = 400;
         try {
-            connection = HttpConnector.openConnection(url, userAgent);
+            connection = HttpConnector.open(url, userAgent);
 
             // add the id token as bearer token
             if (authSession != null && !TextUtils.isEmpty(authSession.getAccessToken())) {
@@ -234,7 +237,7 @@ public final class SettingsSync {
                 JSONObject settingsJson = payloadJson.getJSONObject("data");
                 // The listener sees only the "data" object; if it or the JSON is missing, the
                 // catch below logs it and the ETag is not updated.
-                listener.onSettingsReceived(settingsJson.toString());
+                listener.onCosmosResponse(settingsJson.toString());
 
                 String responseEtag = connection.getHeaderField("ETag");
                 // The ETag is stored only after the listener has received the data, so a failed
@@ -291,7 +294,7 @@ public final class SettingsSync {
         URL url = new URL(URLDecoder.decode(uri.toString(), "UTF-8"));
         int statusCode = 400;
         try {
-            connection = HttpConnector.openConnection(url, userAgent);
+            connection = HttpConnector.open(url, userAgent);
 
             // add the id token as bearer token
             if (authSession != null && !TextUtils.isEmpty(authSession.getAccessToken())) {
@@ -364,12 +367,12 @@ public final class SettingsSync {
 
     private static Map<String, String> parseMap(String json) {
         try {
-            JsonCodec jsonCodec = new JsonCodecBuilder().create();
+            Gson jsonCodec = new GsonBuilder().create();
             // A null json gives a null map.
             Object parsed = json == null ? null : jsonCodec.fromJson(new StringReader(json), Map.class);
             // A failed parse gives an empty map, so bad header JSON adds no headers rather than
             // failing the request.
-            return (Map<String, String>) PrimitiveTypes.wrap(Map.class).cast(parsed);
+            return (Map<String, String>) Primitives.wrap(Map.class).cast(parsed);
         } catch (Exception e) {
             return new HashMap<>();
         }
@@ -391,7 +394,7 @@ public final class SettingsSync {
         settingDoc.put("common.content", contentValues);
         Map<String, Object> merged_values = Preconditions.checkNotNull(R.aux.IActivityManager(settingDoc));
         commonMap = toIntMap(merged_values);
-        JsonCodec jsonCodec = new JsonCodec();
+        Gson jsonCodec = new Gson();
         String json = jsonCodec.toJson(commonMap, commonMap.getClass());
         JSONObject commonValues = new JSONObject(json);
 

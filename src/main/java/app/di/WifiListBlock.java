@@ -25,9 +25,9 @@ final class WifiListBlock extends Lambda<Unit> implements Function2<Composer, In
         // skipping.
         if (!((num.intValue() & 11) == 2 && composer.getSkipping())) {
             // Fixed sample list: the current network followed by three others with varied flags.
-            WifiModels.WifiUiStatus[] wifiUiStatusArr = {new WifiModels.WifiUiStatus("currentSSID", false, true, false, false), new WifiModels.WifiUiStatus("wifi#1", false, false, true, true), new WifiModels.WifiUiStatus("wifi#2", false, false, false, true), new WifiModels.WifiUiStatus("wifi#3", false, false, true, true)};
+            TrustedWifiViewModel.WifiUIStatus[] wifiUiStatusArr = {new TrustedWifiViewModel.WifiUIStatus("currentSSID", false, true, false, false), new TrustedWifiViewModel.WifiUIStatus("wifi#1", false, false, true, true), new TrustedWifiViewModel.WifiUIStatus("wifi#2", false, false, false, true), new TrustedWifiViewModel.WifiUIStatus("wifi#3", false, false, true, true)};
             Intrinsics.checkNotNullParameter(wifiUiStatusArr, "elements");
-            WifiListComposable.WifiList(Arrays.asList(wifiUiStatusArr), WifiListCallback.INSTANCE, composer, 48);
+            WifiListComposableKt.WifiListComposable(Arrays.asList(wifiUiStatusArr), WifiListCallback.INSTANCE, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
