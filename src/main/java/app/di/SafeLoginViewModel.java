@@ -100,6 +100,7 @@ public final class SafeLoginViewModel extends AndroidViewModel {
         settings.setSafeDeviceName(response.deviceName);
         settings.setTenantName(response.tenantName);
         settings.setTenantId(response.tenantId);
+        this.tracking.setTenantId(response.tenantId);
     }
 
     @Override

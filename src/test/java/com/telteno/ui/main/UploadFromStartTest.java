@@ -1,5 +1,6 @@
 package com.telteno.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,6 +89,21 @@ public class UploadFromStartTest {
             }
             assertNotNull("an analytics upload", upload);
             assertTrue(upload, new JSONArray(upload).getJSONObject(0).has("type"));
+
+            // After a sign-in the events name the account's tenant (the tracker was built before it).
+            HomeScreenTest.signIn(false);
+            String tenant = null;
+            for (int i = 0; i < 30 && !"t-1".equals(tenant); i++) {
+                networkUp(app);
+                StartProgram.settle();
+                for (LoopbackServer.Received received : server.received()) {
+                    if ("POST".equals(received.method) && received.path.startsWith("/dis2/analytics/")) {
+                        JSONArray events = new JSONArray(received.body);
+                        tenant = events.getJSONObject(events.length() - 1).optString("tenant_id");
+                    }
+                }
+            }
+            assertEquals("t-1", tenant);
         } finally {
             server.stop();
         }
