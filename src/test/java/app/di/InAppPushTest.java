@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * In-app push messages, the handler's rules (InAppPushHandler as Koin gives it, started as SecurityApplication starts
  * it; a marketing message from the running app: PushFromStartTest): messages of another type or without one, and
- * messages for a child user, show nothing and are not kept.
+ * messages for a child user, and malformed messages show nothing and are not kept.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
@@ -78,13 +78,16 @@ public class InAppPushTest {
         int before = receivedEvents(AppKoin.trackedEvents());
         deliver("pns_message_type_id", "other_type", "pns_message_title", "Not marketing");
         deliver("pns_message_title", "No type");
+        // Malformed: a payload of the transport's keys only (FcmService hands nothing on), a button link that is no URI.
+        deliver("google.message_id", "0:2", "from", "sender");
+        deliver("pns_message_type_id", "db_marketing", "pns_message_title", "Bad link", "pns_message_button_url", "https://offers.example/a b");
         AppSettings.PreferencesHolder.instance.preferences.edit().putBoolean("child_user", true).commit();
         deliver("pns_message_type_id", "db_marketing", "pns_message_title", "For a child",
                 "pns_message_button_url", "https://offers.example/child");
 
         assertTrue(shown().isEmpty());
         assertTrue(AppKoin.get(AppSettings2.class).getRecoverableInAppPushNotifications().isEmpty());
-        // The child's message is still counted as received.
-        assertEquals(before + 1, receivedEvents(AppKoin.trackedEvents()));
+        // The child's message and the one with the bad link are still counted as received.
+        assertEquals(before + 2, receivedEvents(AppKoin.trackedEvents()));
     }
 }
