@@ -11,7 +11,7 @@ final class CancelTask implements Callable<Object> {
 
     @Override
     public final Object call() {
-        upstream.upstreamQueue.scheduleSend(true);
+        upstream.upstreamQueue.schedulePost(true);
         return null;
     }
 }

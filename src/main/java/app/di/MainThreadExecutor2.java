@@ -3,6 +3,8 @@ package app.di;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.internal.tasks.zza;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -10,7 +12,7 @@ import java.util.concurrent.Executor;
  */
 public final class MainThreadExecutor2 implements Executor {
 
-        private final Handler handler = new TaskHandler(Looper.getMainLooper());
+        private final Handler handler = new zza(Looper.getMainLooper());
 
         @Override
         final public void execute(Runnable runnable) {

@@ -2,7 +2,9 @@ package app.di;
 
 import java.util.Iterator;
 
-public final class ReadOnlyIterator implements Iterator, Marker4 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class ReadOnlyIterator implements Iterator, KMappedMarker {
     final LookupMap abstractIterator;
 
     private int index = 0;

@@ -1,10 +1,12 @@
 package app.di;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 /**
  * Wall-clock time source (a library's clock the shrinker had merged into ContentComposer; moved out
  * as it stood, with its INSTANCE field).
  */
-public final class WallTimeClock implements TimeProvider {
+public final class WallTimeClock implements Clock {
 
     public static WallTimeClock INSTANCE;
 
@@ -12,7 +14,7 @@ public final class WallTimeClock implements TimeProvider {
      * Wall-clock time in milliseconds, which can go backward when the system clock is changed.
      */
     @Override
-    public final long now()
+    public final long getTime()
     {
         return System.currentTimeMillis();
     }
