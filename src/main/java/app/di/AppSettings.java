@@ -55,12 +55,14 @@ public final class AppSettings {
         return prefs().getInt("build_environment", -1);
     }
 
+    /** Whether the signed-in profile is a child's, as the sign-in stores it (UserProfileController reads the same). */
     public final boolean isChildUser() {
-        return prefs().getBoolean("child_user", false);
+        return KoinJavaComponent.<AppSettings2>get(AppSettings2.class).getIsSafeUserProfileTypeChild();
     }
 
+    /** The signed-in profile's name, as the sign-in stores it (UserProfileController's UserProfile name). */
     public final String getUserId() {
-        return prefs().getString("user_id", null);
+        return KoinJavaComponent.<AppSettings2>get(AppSettings2.class).getSafeProfileName();
     }
 
     /**

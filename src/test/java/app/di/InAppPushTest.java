@@ -78,7 +78,7 @@ public class InAppPushTest {
         int before = receivedEvents(AppKoin.trackedEvents());
         deliver("pns_message_type_id", "other_type", "pns_message_title", "Not marketing");
         deliver("pns_message_title", "No type");
-        AppSettings.PreferencesHolder.instance.preferences.edit().putBoolean("child_user", true).commit();
+        AppKoin.get(AppSettings2.class).setIsSafeUserProfileTypeChild(true); // as the sign-in stores a child profile
         deliver("pns_message_type_id", "db_marketing", "pns_message_title", "For a child",
                 "pns_message_button_url", "https://offers.example/child");
 

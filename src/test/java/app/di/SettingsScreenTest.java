@@ -27,7 +27,7 @@ public class SettingsScreenTest {
 
     @Test
     public void aChildSeesTheUninstallNoteInsteadOfTheParentsPart() {
-        AppSettings.PreferencesHolder.instance.preferences.edit().putBoolean("child_user", true).commit();
+        AppKoin.get(AppSettings2.class).setIsSafeUserProfileTypeChild(true); // as the sign-in stores a child profile
         View settings = new ScreenHost().show(new SettingsFragment());
         assertEquals(View.VISIBLE, settings.findViewById(R.id.setting_permission_group_2).getVisibility());
         assertTrue(settings.findViewById(R.id.child_uninstall_description).isShown());
