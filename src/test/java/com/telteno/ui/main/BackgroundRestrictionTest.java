@@ -3,6 +3,7 @@ package com.telteno.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -12,6 +13,9 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -21,10 +25,23 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.di.AccessibilityInstructionsDialog;
+import app.di.AuthOutcome;
 import app.di.BackgroundRestrictionDialog;
 import app.di.CheckBackgroundRestrictionUseCase;
+import app.di.EulaFragment;
+import app.di.FinishSafeLoginParams;
+import app.di.InfoStore;
+import app.di.PermissionsFragment;
+import app.di.ProvisioningStep;
+import app.di.SafeLoginFragment;
+import app.di.SafeLoginUrlResponse;
+import app.di.SafeLoginViewModel;
+
+import com.telteno.ms.swisscom.sa.R;
 
 import java.util.ArrayList;
+import java.util.Hashtable;
 import java.util.List;
 
 import kotlin.Unit;
@@ -39,7 +56,8 @@ import org.robolectric.RuntimeEnvironment;
  * The background-restriction guidance of the running program: the check the app's init runs at every start
  * opens no dialog while the app may work in the background; once the user has restricted it, the check opens
  * the background-restriction dialog, whose primary button asks Android to let the app ignore battery
- * optimisations.
+ * optimisations. The launch flow's permission step asks a child for the family rules' accessibility, whose item
+ * opens the accessibility instructions.
  */
 @RunWith(AndroidHost.class)
 public class BackgroundRestrictionTest {
@@ -79,6 +97,57 @@ public class BackgroundRestrictionTest {
             started.add(intent.getAction() + " " + intent.getData());
         }
         assertEquals(List.of(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS + " package:" + app.getPackageName()), started);
+    }
+
+    /**
+     * The launch flow's permission step, for a child: after the EULA and a child's sign-in (the licence given in the test's
+     * own call: the licence stand-in refuses), the launch flow opens the permission screen, whose family-rules accessibility
+     * item opens the accessibility instructions.
+     */
+    @Test
+    public void aChildsPermissionStepOpensTheAccessibilityInstructions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Fragment eula = FirstLaunchTest.shown(activity);
+        assertEquals(EulaFragment.class, eula.getClass());
+        List<View> consents = new ArrayList<>();
+        views(eula.requireView(), consents);
+        for (View consent : consents) if (consent instanceof CompoundButton && consent.isShown()) ((CompoundButton) consent).setChecked(true);
+        eula.requireView().findViewById(app.getResources().getIdentifier("button", "id", app.getPackageName())).performClick();
+        StartProgram.settle();
+        assertEquals(SafeLoginFragment.class, FirstLaunchTest.shown(activity).getClass());
+
+        Hashtable<String, String> licence = new Hashtable<>();
+        licence.put("avupdate_product_license_information_key", "key-1");
+        InfoStore.getInstance(app).saveInfoXml(licence);
+        KoinJavaComponent.<SafeLoginViewModel>get(SafeLoginViewModel.class).finish(new FinishSafeLoginParams(ProvisioningStep.LOGIN,
+                AuthOutcome.SUCCESS, new SafeLoginUrlResponse(false, "client-1", "s3cret", null, "user-1", "lic-1", "Tim", true,
+                        "Phone", null, null, "Example", "t-1"), null));
+        StartProgram.settle();
+        Fragment permissions = FirstLaunchTest.shown(activity);
+        assertEquals(PermissionsFragment.class, permissions.getClass());
+
+        ViewGroup list = permissions.requireView().findViewById(R.id.permissions_list);
+        Button allow = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView title = row.findViewById(R.id.permission_title);
+            if (app.getString(R.string.permission_accessibility).contentEquals(title.getText())) allow = row.findViewById(R.id.permission_button);
+        }
+        assertNotNull("the accessibility item", allow);
+        allow.performClick();
+        StartProgram.settle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(2131362528);
+        boolean shown = false;
+        for (Fragment fragment : host.getChildFragmentManager().getFragments()) shown |= fragment instanceof AccessibilityInstructionsDialog;
+        assertTrue("the accessibility instructions", shown);
+    }
+
+    private static void views(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private static SemanticsNode findText(View view, String text, List<String> seen) {
