@@ -81,7 +81,7 @@ public class InAppPushTest {
         // Malformed: a payload of the transport's keys only (FcmService hands nothing on), a button link that is no URI.
         deliver("google.message_id", "0:2", "from", "sender");
         deliver("pns_message_type_id", "db_marketing", "pns_message_title", "Bad link", "pns_message_button_url", "https://offers.example/a b");
-        AppSettings.PreferencesHolder.instance.preferences.edit().putBoolean("child_user", true).commit();
+        AppKoin.get(AppSettings2.class).setIsSafeUserProfileTypeChild(true); // as the sign-in stores a child profile
         deliver("pns_message_type_id", "db_marketing", "pns_message_title", "For a child",
                 "pns_message_button_url", "https://offers.example/child");
 
