@@ -134,7 +134,8 @@ public final class ScanServiceFixture {
 
     /** Installs a package whose APK is a small archive holding the given payload. */
     public File install(String packageName, String payload) throws Exception {
-        File apk = new File(context.getFilesDir(), packageName + ".apk");
+        File apk = new File(context.getFilesDir(), packageName + "/base.apk"); // where Android keeps an installed app
+        apk.getParentFile().mkdirs();
         writeApk(apk, payload);
         install(packageName, apk);
         return apk;

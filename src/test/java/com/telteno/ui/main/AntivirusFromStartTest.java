@@ -79,6 +79,9 @@ public class AntivirusFromStartTest {
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "START SCAN");
         ScanServiceFixture.await(() -> engine.getInfectedFiles().size() == 1);
         StartProgram.settle();
+        List<String> counts = StartProgram.texts(activity); // what the scan screen shows once the scan has ended
+        assertEquals("2", counts.get(counts.indexOf("Apps checked") - 1)); // the flagged and the clean app
+        assertTrue(counts.toString(), counts.contains("1 infected app"));
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan history");
         assertEquals(ScanHistoryFragment.class, FirstLaunchTest.shown(activity).getClass());
 
