@@ -112,16 +112,22 @@ public final class AppControlRepository implements AppStateRepository {
         control.postValue(bedtimes);
         active.postValue(settings.isApplicationControlEnabled());
         // Today's time once rules are stored (what the family rules card and screen show): the day's allowance and what
-        // is left of it, whether a bedtime block is on, and the limits of today, a school day and a weekend day (the
-        // scheduler's Monday and Saturday; the rules store all seven days at once).
+        // is left of it, whether a bedtime block is on, the limits of today, a school day and a weekend day and the
+        // bedtimes of the last two (the scheduler's Monday and Saturday; the rules store all seven days at once).
         Clock2 clock2 = KoinJavaComponent.get(Clock2.class);
         java.util.Calendar now = clock2.getCalendar();
         if (store.getDayLimits(now.get(java.util.Calendar.DAY_OF_WEEK)) != null) {
             AppScheduler scheduler = new AppScheduler(store, clock2, settings);
             state.postValue(new Event(scheduler.remainingAllowanceMillis(), scheduler.usageRatio(), scheduler.isBlocked(now),
-                    false, 0L, null, limit(scheduler.getTodayLimits()), null, limit(scheduler.getMondayLimits()),
-                    null, limit(scheduler.getSaturdayLimits()), settings.isAppControlActive(), LimitType.DAILY_LIMIT));
+                    false, 0L, null, limit(scheduler.getTodayLimits()), bedtime(scheduler.mondayWindow()),
+                    limit(scheduler.getMondayLimits()), bedtime(scheduler.saturdayWindow()), limit(scheduler.getSaturdayLimits()),
+                    settings.isAppControlActive(), LimitType.DAILY_LIMIT));
         }
+    }
+
+    /** The scheduler's bedtime window of a day (milliseconds) in seconds of the day; none when the day has no bedtime. */
+    private static TimeLimit bedtime(TimeWindow window) {
+        return window == null ? null : new TimeLimit(window.startMillis / 1000, window.endMillis / 1000);
     }
 
     /** A day's limit; none when the day has no limit. */

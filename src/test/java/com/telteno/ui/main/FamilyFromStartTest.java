@@ -17,6 +17,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.telteno.ucf.appcontrol.AppControlForegroundService;
+import com.telteno.ucf.services.cosmos.CosmosManager;
 
 import app.di.AppPolicy;
 import app.di.ApplicationControlStore;
@@ -26,10 +27,12 @@ import app.di.LoopbackServer;
 import app.di.PeopleFragment;
 
 import java.time.Duration;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,18 +61,25 @@ public class FamilyFromStartTest {
         server = LoopbackServer.start();
         server.setFamilyGroup(FamilyGroupTest.group());
         server.putChildProfile(FamilyGroupTest.kid(server.url() + "/avatar.png"));
-        JSONObject quota = new JSONObject().put("enabled", true);
-        for (String day : new String[]{"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"}) {
-            quota.put(day, new JSONObject().put("enabled", true).put("duration", 7200));
-        }
-        server.setSettings(new JSONObject().put("common", new JSONObject()
-                .put("time", new JSONObject().put("enabled", true).put("quota", quota).put("curfew", new JSONObject().put("enabled", false)))
-                .put("content", new JSONObject().put("enabled", false).put("safesearch_enabled", false))
-                .put("applications", new JSONObject().put("control", new JSONObject().put("enabled", true).put("allow_unknown", true)
-                        .put("map", new JSONObject().put("game", new JSONObject().put("package", GAME).put("allowed", false)))))),
-                new JSONObject());
+        server.setSettings(rules(7200), new JSONObject());
         app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                 .putString("base_url", server.url()).commit();
+    }
+
+    /** The child's rules: this many seconds a day, an hour's bedtime each night away from the time the test runs, the game blocked. */
+    private static JSONObject rules(int dailySeconds) throws Exception {
+        JSONObject quota = new JSONObject().put("enabled", true);
+        JSONObject curfew = new JSONObject().put("enabled", true);
+        int bedtime = LocalTime.now().getHour() < 12 ? 79_200 : 3_600;
+        for (String day : new String[]{"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"}) {
+            quota.put(day, new JSONObject().put("enabled", true).put("duration", dailySeconds));
+            curfew.put(day, new JSONObject().put("ranges", new JSONArray().put(new JSONObject().put("from", bedtime).put("until", bedtime + 3_600))));
+        }
+        return new JSONObject().put("common", new JSONObject()
+                .put("time", new JSONObject().put("enabled", true).put("quota", quota).put("curfew", curfew))
+                .put("content", new JSONObject().put("enabled", false).put("safesearch_enabled", false))
+                .put("applications", new JSONObject().put("control", new JSONObject().put("enabled", true).put("allow_unknown", true)
+                        .put("map", new JSONObject().put("game", new JSONObject().put("package", GAME).put("allowed", false))))));
     }
 
     @Test
@@ -118,8 +128,8 @@ public class FamilyFromStartTest {
             HomeScreenTest.tap(activity.getWindow().getDecorView(), "Rules for Anna");
             assertEquals(ChildRulesDetailsFragment.class, FirstLaunchTest.shown(activity).getClass());
             String shown = String.join("\n", StartProgram.texts(activity));
-            assertTrue(shown, shown.contains("App control\nOn") && shown.contains("Daily time limits\nOn"));
-            assertFalse(shown, shown.contains("No limit"));
+            assertTrue(shown, shown.contains("App control\nOn") && shown.contains("Daily time limits\nOn") && shown.contains("School nights"));
+            assertFalse(shown, shown.contains("No limit")); // the limits and bedtimes shown (their times are hidden format strings)
 
             // App control's service, which the app starts, schedules the day's reset (ResetWorker, AppScheduleTest) and
             // sends the blocked game home when it comes to the foreground.
@@ -142,6 +152,36 @@ public class FamilyFromStartTest {
             assertEquals(0, rules.getUsedTime());
             WorkInfo tomorrows = WorkManager.getInstance(app).getWorkInfosForUniqueWork("action_reset_app_times").get().get(0);
             assertTrue(!tomorrows.getId().equals(reset.getId()) && tomorrows.getState() == WorkInfo.State.ENQUEUED);
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A daily limit longer than a day in the remote settings: the rule set is refused whole (AppControlSubscriber drops it);
+     *  nothing is stored, the child rules screen shows no rule on, and no message tells of it. */
+    @Test
+    public void rulesWithARefusedDailyLimitAreNotApplied() throws Exception {
+        try {
+            server.setSettings(rules(90_000), new JSONObject()); // 25 h, which the schedule refuses (TimeLimitSchedule.setDailyLimit)
+            UploadFromStartTest.networkUp(RuntimeEnvironment.getApplication());
+            MainNavigationActivity activity = HomeScreenTest.home();
+            HomeScreenTest.signIn(true);
+            for (int round = 0; round < 20 && CosmosManager.getMergedValues() == null; round++) {
+                StartProgram.settle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+                Thread.sleep(50);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // a refresh with the settings stored
+            StartProgram.settle();
+            ApplicationControlStore rules = KoinJavaComponent.get(ApplicationControlStore.class);
+            assertEquals(86_400_000, rules.getSchedule(Calendar.MONDAY).dailyLimit);
+            assertFalse(rules.getStoredAccessMode(GAME) == AppPolicy.BlockAlways);
+
+            HomeScreenTest.tap(activity.getWindow().getDecorView(), "Rules for Anna");
+            StartProgram.settle();
+            assertEquals(ChildRulesDetailsFragment.class, FirstLaunchTest.shown(activity).getClass());
+            String shown = String.join("\n", StartProgram.texts(activity));
+            assertFalse(shown, shown.contains("Daily time limits\nOn") || shown.contains("Bedtime\nOn"));
         } finally {
             server.stop();
         }
