@@ -16,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import app.di.ConfirmMasterPasswordFragment;
 import app.di.CreateMasterPasswordFragment;
+import app.di.EnterSyncCodeFragment;
 import app.di.EntryEditFragment;
 import app.di.GetStartedFragment;
 import app.di.Navigator;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The password vault from the program's start, as a new user reaches it: from the home, the vault's destination
@@ -44,7 +46,8 @@ import org.robolectric.RuntimeEnvironment;
  * can't go on; a strong one goes on to the confirm screen, which refuses a different one and makes the vault with the
  * same; the recovery code screen follows; leaving it, past the lock time, the vault asks for the master password, which
  * opens it; an entry added from the empty vault's "Add" is listed; locked again from the vault settings, the vault asks
- * once more and opens on the list (the settings' "Connect devices" opens the device sync screen on the way).
+ * once more and opens on the list (the settings' "Connect devices" opens the device sync screen on the way, where an
+ * entered sync code meets the sync service that can't be reached here).
  */
 @RunWith(AndroidHost.class)
 public class VaultFromStartTest {
@@ -94,6 +97,17 @@ public class VaultFromStartTest {
         tap(screen, "settings_icon");
         tap(screen, "Connect devices");
         assertEquals(SyncDevicesFragment.class, FirstLaunchTest.shown(activity).getClass());
+        // A code from another device goes to the vault, whose sync service can't be reached here: the no-internet error.
+        tap(screen, app.getString(R.string.sync_devices_input_title));
+        assertEquals(EnterSyncCodeFragment.class, FirstLaunchTest.shown(activity).getClass());
+        type(screen, app.getString(R.string.sync_code_input_label), "4711 0815");
+        tap(screen, app.getString(R.string.continue_action));
+        View error = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(HomeScreenTest.find(error, app.getString(R.string.error_no_internet_message)));
+        tap(error, app.getString(R.string.error_cancel));
+        assertEquals(EnterSyncCodeFragment.class, FirstLaunchTest.shown(activity).getClass());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
         activity.getOnBackPressedDispatcher().onBackPressed();
         StartProgram.settle();
         tap(screen, "lock_now_icon");
