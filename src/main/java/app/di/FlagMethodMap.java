@@ -1,11 +1,13 @@
 package app.di;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 // Lookup table indexed by message method ordinal.
 final class FlagMethodMap {
   static final int[] methodCases;
 
   static {
-    MessageMethod.values();
+    GeneratedMessageLite.MethodToInvoke.values();
     methodCases = new int[7];
     try {
       methodCases[3] = 1;

@@ -107,7 +107,7 @@ public final class SqliteTableUtils {
 							}
 							if (cryptor != null && encryptCols != null
 									&& encryptCols.contains(toColName)) {
-								toColVal = cryptor.encrypt(toColVal);
+								toColVal = cryptor.encryptString(toColVal);
 							}
 							if (cCondition != null) {
 								colName = (String) values.get(toColName);
