@@ -112,6 +112,8 @@ public class VaultFromStartTest {
         StartProgram.settle();
         tap(screen, "lock_now_icon");
         backToTheUnlockScreenAndUnlock(activity);
+        // (the unlocked list reads the entries on a background thread)
+        for (int round = 0; round < 20 && !StartProgram.texts(activity).contains("Mail"); round++) StartProgram.settle();
         assertTrue(StartProgram.texts(activity).contains("Mail"));
     }
 
