@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The enter-sync-code screen (enter_sync_code_view, where "Enter a sync code" on the sync screen and
  * "I have a vault" on get started lead): the code shown on the other device, handed to
- * SyncCodeViewModel; a refused code shows the code's own error. No fragment for it stood in the tree.
+ * SyncCodeViewModel; a refused code shows the code's own error.
  */
 class EnterSyncCodeFragment : BaseNavigationFragment() {
     private val viewModel: SyncCodeViewModel by viewModel()

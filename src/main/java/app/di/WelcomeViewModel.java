@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
  * by the FS customization flag) and the log-in and create-account actions.
  */
 public final class WelcomeViewModel extends BaseViewModel {
-    // Held as LoginViewModelFactory passes it: the sign-in's LoginSession fetches the campaign code.
     private final AttributionApi attribution;
     private final ManualNavigationUseCase navigateManuallyUseCase;
     private final EventTracker tracking;

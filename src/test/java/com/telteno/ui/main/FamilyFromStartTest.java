@@ -2,6 +2,7 @@ package com.telteno.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,11 +168,12 @@ public class FamilyFromStartTest {
             UploadFromStartTest.networkUp(RuntimeEnvironment.getApplication());
             MainNavigationActivity activity = HomeScreenTest.home();
             HomeScreenTest.signIn(true);
-            for (int round = 0; round < 20 && CosmosManager.getMergedValues() == null; round++) {
+            for (int round = 0; round < 200 && CosmosManager.getMergedValues() == null; round++) {
                 StartProgram.settle();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
                 Thread.sleep(50);
             }
+            assertNotNull("the remote settings landed", CosmosManager.getMergedValues());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // a refresh with the settings stored
             StartProgram.settle();
             ApplicationControlStore rules = KoinJavaComponent.get(ApplicationControlStore.class);

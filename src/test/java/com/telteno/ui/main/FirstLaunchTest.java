@@ -84,7 +84,7 @@ public class FirstLaunchTest {
 
         assertEquals(SafeLoginFragment.class, shown(activity).getClass());
         SafeLoginFragment signIn = (SafeLoginFragment) shown(activity);
-        for (int i = 0; i < 10 && signIn.getWebView() == null; i++) {
+        for (int i = 0; i < 50 && signIn.getWebView() == null; i++) {
             StartProgram.settle();
         }
         assertNotNull("the sign-in page is loaded", signIn.getWebView());

@@ -102,7 +102,11 @@ public class VaultFromStartTest {
         assertEquals(EnterSyncCodeFragment.class, FirstLaunchTest.shown(activity).getClass());
         type(screen, app.getString(R.string.sync_code_input_label), "4711 0815");
         tap(screen, app.getString(R.string.continue_action));
-        View error = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View error = null; // (the code is checked on the IO dispatcher)
+        for (int round = 0; round < 20 && (error == null || HomeScreenTest.find(error, app.getString(R.string.error_no_internet_message)) == null); round++) {
+            StartProgram.settle();
+            error = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        }
         assertNotNull(HomeScreenTest.find(error, app.getString(R.string.error_no_internet_message)));
         tap(error, app.getString(R.string.error_cancel));
         assertEquals(EnterSyncCodeFragment.class, FirstLaunchTest.shown(activity).getClass());
