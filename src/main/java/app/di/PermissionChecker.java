@@ -117,7 +117,7 @@ public final class PermissionChecker extends TaskUseCase {
         base = -1396421381;
         offset = 54;
         mask = 669000881;
-        byteKey = new byte[]{};
+        byteKey = new byte[34];
     }
 
     static {

@@ -30,7 +30,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.AboutFragment;
 import app.di.AboutFragment2;
-import app.di.AccessibilityInstructionsDialog;
+import app.di.AntiVirusEngine;
 import app.di.AntivirusSettingsFragment;
 import app.di.AuthOutcome;
 import app.di.CopyrightFragment;
@@ -47,6 +47,7 @@ import app.di.MessageDispatcher;
 import app.di.Navigator;
 import app.di.Provisioning;
 import app.di.ProvisioningStep;
+import app.di.SafeLoginFragment;
 import app.di.SafeLoginUrlResponse;
 import app.di.SafeLoginViewModel;
 import app.di.ScreenId;
@@ -79,7 +80,7 @@ import org.robolectric.shadows.ShadowEnvironment;
  * The home screen of the running program, as the launch flow opens it once the user is signed in: the avatar
  * opens the app menu, whose entries open the settings and the about screens; the about screen shows the app's
  * and the anti-virus engine's versions and opens the third-party licences and the copyright. The user-task card
- * shows the task the subscription's state gives and its button opens the screen the task names; the people and
+ * shows the task the subscription's or the anti-virus's state gives and its button does what the card says; the people and
  * devices card is FamilyFromStartTest's. The settings show the product's feature rows and open their features'
  * settings; the about screen's send log shares the file log; the device-setup guidance opens where the app sends it.
  * Once signed in, the home shows the password vault's card when the family group holds a password licence.
@@ -153,9 +154,23 @@ public class HomeScreenTest {
         assertEquals(GetStartedFragment.class, FirstLaunchTest.shown(activity).getClass());
     }
 
+    /**
+     * The menu's entries: switch user (under the user's header, for a product with app control) opens the sign-in for
+     * another user; settings; about and help, with the app's versions, the third-party licences and the copyright.
+     */
     @Test
     public void theMenuOpensTheSettingsAndTheAboutScreens() throws Exception {
         MainNavigationActivity activity = home();
+        tap(activity.getWindow().getDecorView(), "main_appmenu_useravatar");
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(menu, "appmenu_usermenu");
+        tap(menu, "appmenu_switchuser");
+        Fragment login = FirstLaunchTest.shown(activity);
+        assertEquals(SafeLoginFragment.class, login.getClass());
+        assertEquals(ProvisioningStep.SWITCH_USER.ordinal(), login.requireArguments().getInt("LoginType"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
         tap(activity.getWindow().getDecorView(), "main_appmenu_useravatar");
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "appmenu_settings");
         assertEquals(SettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
@@ -205,6 +220,20 @@ public class HomeScreenTest {
         assertEquals(activity.getString(R.string.user_task_sub_expired_body), text(find(screen, "usertaskcard_title")));
         tap(screen, "usertaskcard_button");
         assertEquals(SubscriptionFragment.class, FirstLaunchTest.shown(activity).getClass());
+    }
+
+    /** The anti-virus turned off (the setting its settings' switch stores): the task card asks to turn it on, and its button does. */
+    @Test
+    public void theTaskCardShowsTheAntivirusOffAndItsButtonTurnsItOn() throws Exception {
+        MainNavigationActivity activity = home();
+        AntiVirusEngine antivirus = KoinJavaComponent.get(AntiVirusEngine.class);
+        antivirus.setEnabled(false);
+        StartProgram.settle();
+        View screen = activity.getWindow().getDecorView();
+        assertEquals(activity.getString(R.string.user_task_av_off_body), text(find(screen, "usertaskcard_title")));
+        tap(screen, "usertaskcard_button");
+        assertEquals(Boolean.TRUE, antivirus.enabled().getValue());
+        assertNull(find(screen, "usertaskcard_title"));
     }
 
     /**
@@ -263,8 +292,8 @@ public class HomeScreenTest {
 
     /**
      * The device-setup guidance opens where the app sends it: the Huawei ultra power introduction as a step of the launch
-     * flow (AdvanceLaunchTargetUseCase), the Chrome lite-mode instructions (the privacy status, PrivacyStatusViewModel) and
-     * the accessibility instructions (app control's permission, AppControlPermissionViewModel) as dialogs.
+     * flow (AdvanceLaunchTargetUseCase) and the Chrome lite-mode instructions (the privacy status, PrivacyStatusViewModel) as
+     * a dialog; BackgroundRestrictionTest opens the accessibility instructions from the launch flow's permission step.
      */
     @Test
     public void theDeviceSetupGuidanceOpensWhereTheAppSendsIt() throws Exception {
@@ -278,9 +307,6 @@ public class HomeScreenTest {
         navigator.navigate(ScreenId.CHROME_LITE_MODE_INSTRUCTIONS_DIALOG, Navigator.TriggerMode.MANUAL, null);
         StartProgram.settle();
         assertTrue(showing(activity, LiteModeInstructionsFragment.class));
-        navigator.navigate(ScreenId.ACCESSIBILITY_PERMISSION_INSTRUCTIONS_DIALOG, Navigator.TriggerMode.MANUAL, null);
-        StartProgram.settle();
-        assertTrue(showing(activity, AccessibilityInstructionsDialog.class));
     }
 
     /** Whether the main graph's host shows a dialog of this class. */
