@@ -145,13 +145,31 @@ public class HomeScreenTest {
         assertNull(find(screen, "main_passwordvaultfeaturecard"));
 
         signIn(false);
+        groupLoaded();
+        tap(screen, "main_passwordvaultfeaturecard");
+        assertEquals(GetStartedFragment.class, FirstLaunchTest.shown(activity).getClass());
+    }
+
+    /** A child's settings: once the group arrives the vault's row hides, though the group holds password licences. */
+    @Test
+    public void aChildsSettingsHideTheVaultRowOnceTheGroupArrives() throws Exception {
+        UploadFromStartTest.networkUp(RuntimeEnvironment.getApplication());
+        MainNavigationActivity activity = home();
+        signIn(true);
+        groupLoaded();
+        tap(activity.getWindow().getDecorView(), "main_appmenu_useravatar");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "appmenu_settings");
+        assertFalse(FirstLaunchTest.shown(activity).requireView().findViewById(R.id.setting_vpn_selection_holder).isShown());
+    }
+
+    /** Waits for the family group the signed-in session loads from the group service. */
+    private static void groupLoaded() throws InterruptedException {
         FreaGroupSource group = KoinJavaComponent.get(FreaGroupSource.class);
         for (int i = 0; i < 100 && group.getGroupData().getValue() == null; i++) {
             Thread.sleep(50);
             StartProgram.settle();
         }
-        tap(screen, "main_passwordvaultfeaturecard");
-        assertEquals(GetStartedFragment.class, FirstLaunchTest.shown(activity).getClass());
+        assertNotNull(group.getGroupData().getValue());
     }
 
     /**
