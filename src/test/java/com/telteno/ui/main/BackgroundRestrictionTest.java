@@ -14,7 +14,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
@@ -26,17 +25,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.AccessibilityInstructionsDialog;
-import app.di.AuthOutcome;
 import app.di.BackgroundRestrictionDialog;
 import app.di.CheckBackgroundRestrictionUseCase;
-import app.di.EulaFragment;
-import app.di.FinishSafeLoginParams;
 import app.di.InfoStore;
 import app.di.PermissionsFragment;
-import app.di.ProvisioningStep;
 import app.di.SafeLoginFragment;
-import app.di.SafeLoginUrlResponse;
-import app.di.SafeLoginViewModel;
 
 import com.telteno.ms.swisscom.sa.R;
 
@@ -108,22 +101,13 @@ public class BackgroundRestrictionTest {
     public void aChildsPermissionStepOpensTheAccessibilityInstructions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        Fragment eula = FirstLaunchTest.shown(activity);
-        assertEquals(EulaFragment.class, eula.getClass());
-        List<View> consents = new ArrayList<>();
-        views(eula.requireView(), consents);
-        for (View consent : consents) if (consent instanceof CompoundButton && consent.isShown()) ((CompoundButton) consent).setChecked(true);
-        eula.requireView().findViewById(app.getResources().getIdentifier("button", "id", app.getPackageName())).performClick();
-        StartProgram.settle();
+        FirstLaunchTest.acceptEula(activity);
         assertEquals(SafeLoginFragment.class, FirstLaunchTest.shown(activity).getClass());
 
         Hashtable<String, String> licence = new Hashtable<>();
         licence.put("avupdate_product_license_information_key", "key-1");
         InfoStore.getInstance(app).saveInfoXml(licence);
-        KoinJavaComponent.<SafeLoginViewModel>get(SafeLoginViewModel.class).finish(new FinishSafeLoginParams(ProvisioningStep.LOGIN,
-                AuthOutcome.SUCCESS, new SafeLoginUrlResponse(false, "client-1", "s3cret", null, "user-1", "lic-1", "Tim", true,
-                        "Phone", null, null, "Example", "t-1"), null));
-        StartProgram.settle();
+        HomeScreenTest.finishSignIn(true);
         Fragment permissions = FirstLaunchTest.shown(activity);
         assertEquals(PermissionsFragment.class, permissions.getClass());
 
@@ -141,13 +125,6 @@ public class BackgroundRestrictionTest {
         boolean shown = false;
         for (Fragment fragment : host.getChildFragmentManager().getFragments()) shown |= fragment instanceof AccessibilityInstructionsDialog;
         assertTrue("the accessibility instructions", shown);
-    }
-
-    private static void views(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     private static SemanticsNode findText(View view, String text, List<String> seen) {

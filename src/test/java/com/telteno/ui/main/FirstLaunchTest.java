@@ -65,6 +65,16 @@ public class FirstLaunchTest {
         }
     }
 
+    /** Every consent on the EULA screen shown checked, then accepted. */
+    static void acceptEula(MainNavigationActivity activity) throws InterruptedException {
+        View eula = shown(activity).requireView();
+        List<CompoundButton> consents = new ArrayList<>();
+        collect(eula, consents);
+        for (CompoundButton consent : consents) consent.setChecked(true);
+        eula.findViewById(activity.getResources().getIdentifier("button", "id", activity.getPackageName())).performClick();
+        StartProgram.settle();
+    }
+
     @Test
     public void firstLaunchShowsTheEulaAndAcceptingMovesOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -125,11 +125,16 @@ public class HomeScreenTest {
      * do), as a parent's or a child's profile, then back to the home (the launch flow goes on to the EULA that home() passed by).
      */
     static void signIn(boolean child) throws InterruptedException {
+        finishSignIn(child);
+        KoinJavaComponent.<Navigator>get(Navigator.class).navigate(ScreenId.MAIN_STATUS_VIEW, Navigator.TriggerMode.LAUNCH_FLOW, null);
+        StartProgram.settle();
+    }
+
+    /** The sign-in page's answer for a parent or a child account, as the sign-in service gives it. */
+    static void finishSignIn(boolean child) throws InterruptedException {
         KoinJavaComponent.<SafeLoginViewModel>get(SafeLoginViewModel.class).finish(new FinishSafeLoginParams(ProvisioningStep.LOGIN,
                 AuthOutcome.SUCCESS, new SafeLoginUrlResponse(false, "client-1", "s3cret", null, "user-1", "lic-1", "Anna", child,
                         "Phone", null, null, "Example", "t-1"), null));
-        StartProgram.settle();
-        KoinJavaComponent.<Navigator>get(Navigator.class).navigate(ScreenId.MAIN_STATUS_VIEW, Navigator.TriggerMode.LAUNCH_FLOW, null);
         StartProgram.settle();
     }
 

@@ -1,7 +1,7 @@
 package com.telteno.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +9,12 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
 
 import app.di.LoopbackServer;
 
 import org.json.JSONArray;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -40,17 +39,6 @@ public class UploadFromStartTest {
                 .putString("base_url", server.secureUrl()).commit();
     }
 
-    private static void check(View view) {
-        if (view instanceof CompoundButton && view.isShown()) {
-            ((CompoundButton) view).setChecked(true);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                check(((ViewGroup) view).getChildAt(i));
-            }
-        }
-    }
-
     /** The host's network becomes validated, which WorkManager's network constraint waits for. */
     public static void networkUp(Application app) {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -66,28 +54,29 @@ public class UploadFromStartTest {
         }
     }
 
+    /** The bodies of the analytics uploads the replacement received, in order. */
+    private static List<String> analyticsUploads() {
+        List<String> uploads = new ArrayList<>();
+        for (LoopbackServer.Received received : server.received()) {
+            if ("POST".equals(received.method) && received.path.startsWith("/dis2/analytics/")) uploads.add(received.body);
+        }
+        return uploads;
+    }
+
     @Test
     public void analyticsEventsReachTheUploadServiceTheDoormanNames() throws Exception {
         try {
             Application app = RuntimeEnvironment.getApplication();
             MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-            View eula = FirstLaunchTest.shown(activity).requireView();
-            check(eula);
-            eula.findViewById(app.getResources().getIdentifier("button", "id", app.getPackageName())).performClick();
-            StartProgram.settle();
+            FirstLaunchTest.acceptEula(activity);
 
             // Once the network is up, the doorman is asked and the events go to the analytics service it names.
-            String upload = null;
-            for (int i = 0; i < 30 && upload == null; i++) {
+            for (int i = 0; i < 30 && analyticsUploads().isEmpty(); i++) {
                 networkUp(app);
                 StartProgram.settle();
-                for (LoopbackServer.Received received : server.received()) {
-                    if ("POST".equals(received.method) && received.path.startsWith("/dis2/analytics/")) {
-                        upload = received.body;
-                    }
-                }
             }
-            assertNotNull("an analytics upload", upload);
+            assertFalse("an analytics upload", analyticsUploads().isEmpty());
+            String upload = analyticsUploads().get(0);
             assertTrue(upload, new JSONArray(upload).getJSONObject(0).has("type"));
 
             // After a sign-in the events name the account's tenant (the tracker was built before it).
@@ -96,12 +85,9 @@ public class UploadFromStartTest {
             for (int i = 0; i < 30 && !"t-1".equals(tenant); i++) {
                 networkUp(app);
                 StartProgram.settle();
-                for (LoopbackServer.Received received : server.received()) {
-                    if ("POST".equals(received.method) && received.path.startsWith("/dis2/analytics/")) {
-                        JSONArray events = new JSONArray(received.body);
-                        tenant = events.getJSONObject(events.length() - 1).optString("tenant_id");
-                    }
-                }
+                List<String> uploads = analyticsUploads();
+                JSONArray events = new JSONArray(uploads.get(uploads.size() - 1));
+                tenant = events.getJSONObject(events.length() - 1).optString("tenant_id");
             }
             assertEquals("t-1", tenant);
         } finally {
