@@ -24,12 +24,12 @@ public final class NotificationDismissReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         String action;
         boolean dismissed = intent != null && (action = intent.getAction()) != null
-                && action.equals("");
+                && action.equals("deed180d-4fc0-4d73-a6b6-9db698f26bf1");
         if (dismissed) {
-            String channelId = intent.getStringExtra("");
-            int notificationType = intent.getIntExtra("", 0);
-            int notificationId = intent.getIntExtra("", -1001);
-            String additionalData = intent.getStringExtra("");
+            String channelId = intent.getStringExtra("4dd89d04-7348-4cfb-8ac1-a56ba93b7695");
+            int notificationType = intent.getIntExtra("e296d527-a956-4fba-b1d0-3bd7d861187c", 0);
+            int notificationId = intent.getIntExtra("71ee2d75-1ed4-4018-a99d-e778fd2f4192", -1001);
+            String additionalData = intent.getStringExtra("0ca8a63b-7077-4a8b-9e60-65c192695a6e");
             JSONObject event = this.tracking.buildPayload("channel_id", channelId,
                     "notification_type", Integer.valueOf(notificationType), "additional_data",
                     additionalData == null ? "null" : additionalData);

@@ -228,6 +228,7 @@ public final class SafeSettings extends SettingsStore<SafeSettings.SettingKey>
             // they can call methods on.
             put(SettingKey.RECOVERABLE_IN_APP_PUSH_NOTIFICATIONS,
                     new InAppPushMessageSettingItem(new ArrayList<>()));
+            put(SettingKey.INCREMENTING_IN_APP_PUSH_NOTIFICATION_ID, 2000);
             put(SettingKey.BUILD_ENVIRONMENT, -1);
             put(SettingKey.CACHED_SUBSCRIPTION_NUMBER, null);
             put(SettingKey.IS_VPN_PERMISSION_ACCEPTED_BY_USER, false);

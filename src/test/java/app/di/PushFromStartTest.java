@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * What reaches the running app from outside, as Android hands it over: a push message Firebase delivers to
- * FcmService is shown as a notification that opens the message in the app; after the device boots, the boot
+ * FcmService is shown as a notification that opens the message in the app (swiped away, it is no longer kept for
+ * a later start); after the device boots, the boot
  * receiver has the promotion scheduled for its time of day, and its link opens once.
  */
 @RunWith(AndroidHost.class)
@@ -55,8 +56,8 @@ public class PushFromStartTest {
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
-    @Test
-    public void aMarketingPushIsShownAsANotificationThatOpensTheMessageInTheApp() throws Exception {
+    /** A marketing message as Firebase delivers it to FcmService; its notification as shown. */
+    private Notification deliverMarketingPush() throws Exception {
         Bundle data = new Bundle();
         String[] keysAndValues = {"pns_message_type_id", "db_marketing", "pns_message_title", "Spring offer",
                 "pns_message_body", "Two months free", "pns_message_button_title", "See offer",
@@ -73,6 +74,12 @@ public class PushFromStartTest {
             if ("Spring offer".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) push = n;
         }
         assertNotNull("the message's notification", push);
+        return push;
+    }
+
+    @Test
+    public void aMarketingPushIsShownAsANotificationThatOpensTheMessageInTheApp() throws Exception {
+        Notification push = deliverMarketingPush();
         List<PushNotificationMessage> kept = KoinJavaComponent.<AppSettings2>get(AppSettings2.class).getRecoverableInAppPushNotifications();
         assertEquals("c-7", kept.get(0).getCampaignId());
 
@@ -81,6 +88,14 @@ public class PushFromStartTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Two months free", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void aSwipedAwayMessageIsNoLongerKeptForLater() throws Exception {
+        Notification push = deliverMarketingPush();
+        app.sendBroadcast(shadowOf(push.deleteIntent).getSavedIntent()); // as Android fires the notification's delete intent
+        StartProgram.settle();
+        assertTrue(KoinJavaComponent.<AppSettings2>get(AppSettings2.class).getRecoverableInAppPushNotifications().isEmpty());
     }
 
     /** Android's boot broadcast; runs the service start it leads to. */
