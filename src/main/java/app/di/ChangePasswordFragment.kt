@@ -41,16 +41,16 @@ class ChangePasswordFragment : JobFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         ComposeView(inflater.context).apply {
 
-            // The flag is stored on the back stack entry before navigateNext(), so it is in place
-            // when the screen is left.
+            // The change leaves both password screens; the flag is stored on the back stack entry
+            // of the screen they were opened from.
             viewModel.passwordChanged.observe(this@ChangePasswordFragment) { success: Boolean ->
                 if (success) {
+                    findNavController().popBackStack(R.id.change_master_password_view, true)
                     // Tells the previous screen to turn on the QR creation reminder
                     findNavController().currentBackStackEntry?.savedStateHandle?.set(
                         "activate_qr_creation_reminder",
                         true,
                     )
-                    (context as VaultItemStore).navigateBack()
                 }
             }
 

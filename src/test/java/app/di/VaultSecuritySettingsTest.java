@@ -10,10 +10,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -30,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The vault settings screen (SecuritySettingsFragment over its Koin-built view model, the decompiled
- * SecuritySettings composables) and the autofill screen (AutofillFragment), each hosted as the app
- * hosts it and worked through their Compose nodes as a user taps them. The app (SecurityApplication)
+ * SecuritySettings composables) and the password screens it opens, each hosted as the app hosts it
+ * and worked through their Compose nodes as a user taps them. The app (SecurityApplication)
  * is started as Android starts it, its Koin with it.
  */
 @RunWith(AndroidHost.class)
@@ -96,15 +94,6 @@ public class VaultSecuritySettingsTest {
     }
 
     @Test
-    public void theChangeMasterPasswordRowOpensTheScreenThatAsksForTheCurrentOne() {
-        View screen = host.show(new SecuritySettingsFragment());
-
-        tap(find(screen, "Change master password"));
-
-        assertEquals(List.of(R.id.change_master_password_view), opened);
-    }
-
-    @Test
     public void changingTheMasterPasswordAsksForTheCurrentOneAndRefusesAWrongOne() {
         keepTheVaultOpenForAnHour();
         ChangeMasterPasswordFragment fragment = new ChangeMasterPasswordFragment();
@@ -156,16 +145,5 @@ public class VaultSecuritySettingsTest {
         String second = PasswordGenerateFragment.viewModelOf(fragment).getPassword().getValue();
         assertEquals(16, second.length());
         assertFalse(second.chars().anyMatch(Character::isUpperCase));
-    }
-
-    @Test
-    public void turningAutofillOnSendsTheUserToAndroidsAutofillServicePicker() {
-        View screen = host.show(new AutofillFragment());
-
-        tap(find(screen, "autofill_switch"));
-
-        Intent next = shadowOf(host.activity).getNextStartedActivity();
-        assertEquals("android.settings.REQUEST_SET_AUTOFILL_SERVICE", next.getAction());
-        assertEquals("package:" + app.getPackageName(), next.getDataString());
     }
 }

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
+import android.view.autofill.AutofillManager;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -14,14 +18,20 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import app.di.AutofillFragment;
+import app.di.ChangeMasterPasswordFragment;
+import app.di.ChangePasswordFragment;
 import app.di.ConfirmMasterPasswordFragment;
+import app.di.CustomiseIconFragment;
 import app.di.CreateMasterPasswordFragment;
 import app.di.EnterSyncCodeFragment;
 import app.di.EntryEditFragment;
 import app.di.GetStartedFragment;
 import app.di.Navigator;
+import app.di.PasswordGenerateFragment;
 import app.di.PasswordVaultFragment;
 import app.di.RecoveryCodeFragment;
+import app.di.SecuritySettingsFragment;
 import app.di.ScreenId;
 import app.di.StringDecoder2;
 import app.di.SyncDevicesFragment;
@@ -45,9 +55,11 @@ import org.robolectric.shadows.ShadowDialog;
  * group holds a password licence) opens get started; "I am new" opens the create screen, where a weak master password
  * can't go on; a strong one goes on to the confirm screen, which refuses a different one and makes the vault with the
  * same; the recovery code screen follows; leaving it, past the lock time, the vault asks for the master password, which
- * opens it; an entry added from the empty vault's "Add" is listed; locked again from the vault settings, the vault asks
- * once more and opens on the list (the settings' "Connect devices" opens the device sync screen on the way, where an
- * entered sync code meets the sync service that can't be reached here).
+ * opens it; an entry added from the empty vault's "Add" is listed, and opened again its editor leads to the icon editor
+ * and the generator and saves a change; in the vault settings the autofill row leads to Android's autofill service
+ * picker, the master password is changed (the settings then remind of a new recovery code) and the device sync screen
+ * takes a sync code to the sync service that can't be reached here; locked from the settings, the vault opens with the
+ * new master password on the list, the entry kept its change, and deleted it leaves the list.
  */
 @RunWith(AndroidHost.class)
 public class VaultFromStartTest {
@@ -78,7 +90,7 @@ public class VaultFromStartTest {
         tap(screen, app.getString(R.string.confirm));
         assertEquals(RecoveryCodeFragment.class, FirstLaunchTest.shown(activity).getClass());
 
-        backToTheUnlockScreenAndUnlock(activity);
+        backToTheUnlockScreenAndUnlock(activity, "Correct horse 1");
         // The lock time the vault settings offer, an hour: the default (5 s after leaving a vault screen) would lock it
         // again while the entry is edited.
         KoinJavaComponent.<StringDecoder2>get(StringDecoder2.class).executeSync(3600); // RefreshInterval.Hours1
@@ -92,9 +104,45 @@ public class VaultFromStartTest {
         tap(screen, "save_icon");
         assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
         assertTrue(String.valueOf(StartProgram.texts(activity)), StartProgram.texts(activity).contains("Mail"));
+        // Opened again from the list: the icon editor and the generator open from the editor; the changed entry is saved.
+        tap(screen, "Mail");
+        tap(screen, "entry_icon_edit");
+        assertEquals(CustomiseIconFragment.class, FirstLaunchTest.shown(activity).getClass());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        tap(screen, "generate_password");
+        assertEquals(PasswordGenerateFragment.class, FirstLaunchTest.shown(activity).getClass());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        type(screen, "Username", "ann@example.com");
+        tap(screen, "save_icon");
+        assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
 
         // Locked again from the vault settings, the vault asks once more on the way back and opens on the list.
+        // Android reports autofill supported: the settings' autofill row opens the autofill screen, whose switch sends
+        // the user to Android's autofill service picker.
+        shadowOf(app.getSystemService(AutofillManager.class)).setAutofillSupported(true);
         tap(screen, "settings_icon");
+        tap(screen, app.getString(R.string.security_settings_autofill_caption));
+        assertEquals(AutofillFragment.class, FirstLaunchTest.shown(activity).getClass());
+        tap(screen, "autofill_switch");
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.REQUEST_SET_AUTOFILL_SERVICE", picker.getAction());
+        assertEquals("package:" + app.getPackageName(), picker.getDataString());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        // The master password changed from the settings: the current one first, then the new one twice.
+        tap(screen, app.getString(R.string.security_settings_change_master_password));
+        assertEquals(ChangeMasterPasswordFragment.class, FirstLaunchTest.shown(activity).getClass());
+        typeInTheFirstField(screen, "Password suggestions", "Correct horse 1"); // (a field without a label)
+        tap(screen, app.getString(R.string.cd_forgot_master_password));
+        assertEquals(ChangePasswordFragment.class, FirstLaunchTest.shown(activity).getClass());
+        type(screen, app.getString(R.string.password), "Battery staple 2");
+        type(screen, app.getString(R.string.confirm_password), "Battery staple 2");
+        tap(screen, "new_password_confirm");
+        assertEquals(SecuritySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
+        // The settings remind the user to make a new recovery code; later.
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.recovery_code_reminder_later));
         tap(screen, "Connect devices");
         assertEquals(SyncDevicesFragment.class, FirstLaunchTest.shown(activity).getClass());
         // A code from another device goes to the vault, whose sync service can't be reached here: the no-internet error.
@@ -115,19 +163,26 @@ public class VaultFromStartTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         StartProgram.settle();
         tap(screen, "lock_now_icon");
-        backToTheUnlockScreenAndUnlock(activity);
+        backToTheUnlockScreenAndUnlock(activity, "Battery staple 2");
         // (the unlocked list reads the entries on a background thread)
         for (int round = 0; round < 20 && !StartProgram.texts(activity).contains("Mail"); round++) StartProgram.settle();
         assertTrue(StartProgram.texts(activity).contains("Mail"));
+        // The entry keeps its change through the lock; deleted from its editor, it leaves the list.
+        tap(screen, "Mail");
+        assertTrue(String.valueOf(StartProgram.texts(activity)), StartProgram.texts(activity).contains("ann@example.com"));
+        tap(screen, "delete_icon");
+        HomeScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.delete));
+        assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
+        assertFalse(StartProgram.texts(activity).contains("Mail"));
     }
 
     /** Back from the screen shown, the locked vault asks for the master password, which opens it. */
-    private static void backToTheUnlockScreenAndUnlock(MainNavigationActivity activity) throws InterruptedException {
+    private static void backToTheUnlockScreenAndUnlock(MainNavigationActivity activity, String password) throws InterruptedException {
         View screen = activity.getWindow().getDecorView();
         activity.getOnBackPressedDispatcher().onBackPressed();
         StartProgram.settle();
         assertEquals(UnlockFragment.class, FirstLaunchTest.shown(activity).getClass());
-        type(screen, "Your password", "Correct horse 1");
+        type(screen, "Your password", password);
         tap(screen, "unlock_button");
         assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
     }
@@ -149,6 +204,23 @@ public class VaultFromStartTest {
         return !clickable(screen, words).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
+    /** Types into the first text field of the screen showing these words. */
+    private static void typeInTheFirstField(View screen, String words, String text) throws InterruptedException {
+        SemanticsNode root = HomeScreenTest.find(screen, words);
+        assertNotNull(words, root);
+        while (root.getParent() != null) root = root.getParent();
+        setText(firstField(root), text);
+    }
+
+    private static SemanticsNode firstField(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = firstField(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Types into the text field with this label, as the keyboard does. */
     @SuppressWarnings("unchecked")
     private static void type(View screen, String label, String text) throws InterruptedException {
@@ -156,6 +228,11 @@ public class VaultFromStartTest {
         assertNotNull(label, field);
         while (field != null && !field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = field.getParent();
         assertNotNull("text field " + label, field);
+        setText(field, text);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void setText(SemanticsNode field, String text) throws InterruptedException {
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         StartProgram.settle();
