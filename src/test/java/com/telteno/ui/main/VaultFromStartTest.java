@@ -30,6 +30,7 @@ import app.di.GetStartedFragment;
 import app.di.Navigator;
 import app.di.PasswordGenerateFragment;
 import app.di.PasswordVaultFragment;
+import app.di.QrScanFragment;
 import app.di.RecoveryCodeFragment;
 import app.di.SecuritySettingsFragment;
 import app.di.ScreenId;
@@ -57,7 +58,8 @@ import org.robolectric.shadows.ShadowDialog;
  * same; the recovery code screen follows; leaving it, past the lock time, the vault asks for the master password, which
  * opens it; an entry added from the empty vault's "Add" is listed, and opened again its editor leads to the icon editor
  * and the generator and saves a change; in the vault settings the autofill row leads to Android's autofill service
- * picker, the master password is changed (the settings then remind of a new recovery code) and the device sync screen
+ * picker, the master password is changed (the settings then remind of a new recovery code), the recover row opens the
+ * recovery screen, and the device sync screen
  * takes a sync code to the sync service that can't be reached here; locked from the settings, the vault opens with the
  * new master password on the list, the entry kept its change, and deleted it leaves the list.
  */
@@ -143,6 +145,10 @@ public class VaultFromStartTest {
         assertEquals(SecuritySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
         // The settings remind the user to make a new recovery code; later.
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.recovery_code_reminder_later));
+        tap(screen, app.getString(R.string.security_settings_recover_master_password));
+        assertEquals(QrScanFragment.class, FirstLaunchTest.shown(activity).getClass()); // (the recovery code's image or the camera)
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
         tap(screen, "Connect devices");
         assertEquals(SyncDevicesFragment.class, FirstLaunchTest.shown(activity).getClass());
         // A code from another device goes to the vault, whose sync service can't be reached here: the no-internet error.

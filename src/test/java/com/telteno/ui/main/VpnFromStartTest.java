@@ -8,6 +8,7 @@ import android.app.Application;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.AppSettingsTask;
 import app.di.BrowserAction;
@@ -22,6 +23,7 @@ import app.di.SdkHolder;
 import app.di.ShadowElapsedCpuTime;
 import app.di.VpnErrorReason;
 import app.di.VpnFeatureFragment;
+import app.di.VpnUnlockFailedFragment;
 
 import com.telteno.ms.swisscom.sa.R;
 import com.telteno.vpn.sdk.FSInitializer;
@@ -99,7 +101,8 @@ public class VpnFromStartTest {
 
     /**
      * Once the VPN's sub-licence has come (PrivacyUnlockedDialogUseCase sets the should-show flag), the unlocked dialog
-     * is offered when the app comes back to the front; its "turn on" asks Android's VPN consent.
+     * is offered when the app comes back to the front; its "turn on" asks Android's VPN consent, and a VPN that doesn't
+     * start then gives the setup-failed dialog.
      */
     @Test
     public void theUnlockedDialogIsOfferedWhenTheAppComesBack() throws Exception {
@@ -113,6 +116,11 @@ public class VpnFromStartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.primary_button).performClick();
         StartProgram.settle();
         assertEquals(ScreenId.VPN_PERMISSION_DIALOG, navigator.events().getValue().target);
+        // Allowed, the VPN doesn't start (no VPN in this product, no subscription): the setup-failed dialog.
+        HomeScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Allow");
+        assertEquals(ScreenId.PRIVACY_PROTECTION_SETUP_FAILED, navigator.events().getValue().target);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(2131362528);
+        assertTrue(host.getChildFragmentManager().getFragments().stream().anyMatch(shown -> shown instanceof VpnUnlockFailedFragment));
     }
 
     /** The SDK's instance is one for the process (its holder): a later test in the JVM starts its own. */
