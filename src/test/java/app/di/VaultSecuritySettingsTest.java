@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
 import com.telteno.ms.swisscom.sa.R;
-import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,24 +52,6 @@ public class VaultSecuritySettingsTest {
     private View recomposed(Fragment fragment) {
         settle();
         return fragment.requireView();
-    }
-
-    @Test
-    public void theLockTimePickedOnTheSettingsScreenIsKeptInTheVault() {
-        SecuritySettingsFragment fragment = new SecuritySettingsFragment();
-        View screen = host.show(fragment);
-        assertNotNull(find(screen, "Recovery code"));
-        assertNotNull(find(screen, "Immediately"));
-
-        tap(find(screen, "Lock automatically"));
-        SecuritySettingsViewModel model = new ViewModelProvider(fragment).get(SecuritySettingsViewModel.class);
-        assertEquals(Boolean.TRUE, model.getLockTimeDialogVisible().getValue());
-        model.setLockTime(RefreshInterval.Minutes15); // the dialog's choice
-        screen = recomposed(fragment);
-
-        Result<?> kept = KoinJavaComponent.<VaultServiceComponent>get(VaultServiceComponent.class).executeSync(Unit.INSTANCE);
-        assertEquals(RefreshInterval.Minutes15.seconds, ((Result.Success<?>) kept).data);
-        assertNotNull(find(screen, "15 minutes"));
     }
 
     @Test

@@ -34,14 +34,16 @@ import app.di.QrScanFragment;
 import app.di.RecoveryCodeFragment;
 import app.di.SecuritySettingsFragment;
 import app.di.ScreenId;
-import app.di.StringDecoder2;
+import app.di.Result;
 import app.di.SyncDevicesFragment;
 import app.di.UnlockFragment;
+import app.di.VaultServiceComponent;
 
 import com.telteno.ms.swisscom.sa.R;
 
 import java.util.Collections;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
@@ -56,8 +58,8 @@ import org.robolectric.shadows.ShadowDialog;
  * group holds a password licence) opens get started; "I am new" opens the create screen, where a weak master password
  * can't go on; a strong one goes on to the confirm screen, which refuses a different one and makes the vault with the
  * same; the recovery code screen follows; leaving it, past the lock time, the vault asks for the master password, which
- * opens it; an entry added from the empty vault's "Add" is listed, and opened again its editor leads to the icon editor
- * and the generator and saves a change; in the vault settings the autofill row leads to Android's autofill service
+ * opens it; the lock time picked in the vault settings is kept in the vault; an entry added from the empty vault's
+ * "Add" is listed, and opened again its editor leads to the icon editor and the generator and saves a change; in the vault settings the autofill row leads to Android's autofill service
  * picker, the master password is changed (the settings then remind of a new recovery code), the recover row opens the
  * recovery screen, and the device sync screen
  * takes a sync code to the sync service that can't be reached here; locked from the settings, the vault opens with the
@@ -93,9 +95,14 @@ public class VaultFromStartTest {
         assertEquals(RecoveryCodeFragment.class, FirstLaunchTest.shown(activity).getClass());
 
         backToTheUnlockScreenAndUnlock(activity, "Correct horse 1");
-        // The lock time the vault settings offer, an hour: the default (5 s after leaving a vault screen) would lock it
-        // again while the entry is edited.
-        KoinJavaComponent.<StringDecoder2>get(StringDecoder2.class).executeSync(3600); // RefreshInterval.Hours1
+        // The lock time picked in the vault settings, an hour, is kept in the vault (the default, 5 s after leaving a
+        // vault screen, would lock it again while the entry is edited).
+        tap(screen, "settings_icon");
+        tap(screen, app.getString(R.string.security_settings_lock_automatically));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1 hour");
+        assertEquals(3600, ((Result.Success<?>) KoinJavaComponent.<VaultServiceComponent>get(VaultServiceComponent.class).executeSync(Unit.INSTANCE)).data);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
 
         tap(screen, "Add");
         tap(screen, "add_password");
