@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Application;
 import android.view.View;
 import com.telteno.ms.swisscom.sa.R;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,13 +17,10 @@ import com.telteno.ui.main.AndroidHost;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The vault's device-sync screens. The sync screen (connect_devices_view: SyncDevicesFragment with the
- * SyncDevicesController Koin gives it): its "generate a sync code" row, tapped on the screen, moves the screen's
- * navigation to the generate sync code destination. That screen (generate_sync_code_view: SyncCodeFragment2 over
- * SyncCodePresenter) asks the vault for a code as it shows; the sync service is not reachable here (the key library's
- * stand-in answers NoConnection), so it shows the code's own no-connection message and offers a new code, which asks
- * the vault again. The app (SecurityApplication) is started as Android
- * starts it, its Koin with it.
+ * The vault's generate sync code screen (generate_sync_code_view: SyncCodeFragment2 over SyncCodePresenter; reached
+ * from the start in VaultFromStartTest) asks the vault for a code as it shows; the sync service is not reachable here
+ * (the key library's stand-in answers NoConnection), so it shows the code's own no-connection message and offers a new
+ * code, which asks the vault again. The app (SecurityApplication) is started as Android starts it, its Koin with it.
  */
 @RunWith(AndroidHost.class)
 public class SyncDevicesScreenTest {
@@ -36,16 +32,6 @@ public class SyncDevicesScreenTest {
         // The tap's Compose work, posted to the main looper, runs before Robolectric drops what is queued there: a dropped
         // post leaves Compose's process-wide main dispatcher marked as scheduled, and no later screen in the JVM recomposes.
         AppKoin.settle();
-    }
-
-    @Test
-    public void theGenerateRowOpensTheGenerateSyncCodeScreen() throws Exception {
-        View screen = host.show(new SyncDevicesFragment());
-
-        tap(find(screen, app.getString(R.string.sync_devices_generate_title)));
-        for (int i = 0; i < 20 && host.opened.isEmpty(); i++) settle(); // the vault's navigation use case runs on the default dispatcher
-
-        assertEquals(List.of(R.id.generate_sync_code_view), host.opened);
     }
 
     @Test

@@ -35,6 +35,7 @@ import app.di.RecoveryCodeFragment;
 import app.di.SecuritySettingsFragment;
 import app.di.ScreenId;
 import app.di.Result;
+import app.di.SyncCodeFragment2;
 import app.di.SyncDevicesFragment;
 import app.di.UnlockFragment;
 import app.di.VaultServiceComponent;
@@ -61,7 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
  * opens it; the lock time picked in the vault settings is kept in the vault; an entry added from the empty vault's
  * "Add" is listed, and opened again its editor leads to the icon editor and the generator and saves a change; in the vault settings the autofill row leads to Android's autofill service
  * picker, the master password is changed (the settings then remind of a new recovery code), the recover row opens the
- * recovery screen, and the device sync screen
+ * recovery screen, and the device sync screen asks the sync service for a code and
  * takes a sync code to the sync service that can't be reached here; locked from the settings, the vault opens with the
  * new master password on the list, the entry kept its change, and deleted it leaves the list.
  */
@@ -158,6 +159,12 @@ public class VaultFromStartTest {
         StartProgram.settle();
         tap(screen, "Connect devices");
         assertEquals(SyncDevicesFragment.class, FirstLaunchTest.shown(activity).getClass());
+        // A code for another device is asked of the sync service, which can't be reached here: the screen says so.
+        tap(screen, app.getString(R.string.sync_devices_generate_title));
+        for (int round = 0; round < 20 && !(FirstLaunchTest.shown(activity) instanceof SyncCodeFragment2); round++) StartProgram.settle();
+        assertNotNull(HomeScreenTest.find(screen, app.getString(R.string.sync_code_error_label) + " " + app.getString(R.string.error_no_internet_message)));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
         // A code from another device goes to the vault, whose sync service can't be reached here: the no-internet error.
         tap(screen, app.getString(R.string.sync_devices_input_title));
         assertEquals(EnterSyncCodeFragment.class, FirstLaunchTest.shown(activity).getClass());
