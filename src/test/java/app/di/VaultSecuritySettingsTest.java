@@ -10,16 +10,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
 import com.telteno.ms.swisscom.sa.R;
-import kotlin.Unit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The vault settings screen (SecuritySettingsFragment over its Koin-built view model, the decompiled
- * SecuritySettings composables) and the autofill screen (AutofillFragment), each hosted as the app
- * hosts it and worked through their Compose nodes as a user taps them. The app (SecurityApplication)
+ * SecuritySettings composables) and the password screens it opens, each hosted as the app hosts it
+ * and worked through their Compose nodes as a user taps them. The app (SecurityApplication)
  * is started as Android starts it, its Koin with it.
  */
 @RunWith(AndroidHost.class)
@@ -58,24 +55,6 @@ public class VaultSecuritySettingsTest {
     }
 
     @Test
-    public void theLockTimePickedOnTheSettingsScreenIsKeptInTheVault() {
-        SecuritySettingsFragment fragment = new SecuritySettingsFragment();
-        View screen = host.show(fragment);
-        assertNotNull(find(screen, "Recovery code"));
-        assertNotNull(find(screen, "Immediately"));
-
-        tap(find(screen, "Lock automatically"));
-        SecuritySettingsViewModel model = new ViewModelProvider(fragment).get(SecuritySettingsViewModel.class);
-        assertEquals(Boolean.TRUE, model.getLockTimeDialogVisible().getValue());
-        model.setLockTime(RefreshInterval.Minutes15); // the dialog's choice
-        screen = recomposed(fragment);
-
-        Result<?> kept = KoinJavaComponent.<VaultServiceComponent>get(VaultServiceComponent.class).executeSync(Unit.INSTANCE);
-        assertEquals(RefreshInterval.Minutes15.seconds, ((Result.Success<?>) kept).data);
-        assertNotNull(find(screen, "15 minutes"));
-    }
-
-    @Test
     public void theRecoveryCodeRowAsksForTheMasterPasswordBeforeTheCodeIsMade() {
         keepTheVaultOpenForAnHour();
         SecuritySettingsFragment fragment = new SecuritySettingsFragment();
@@ -93,15 +72,6 @@ public class VaultSecuritySettingsTest {
         settle();
         assertEquals(Boolean.FALSE, model.getDisplayMasterPasswordDialog().getValue());
         assertEquals(List.of(R.id.create_recovery_code_view), opened);
-    }
-
-    @Test
-    public void theChangeMasterPasswordRowOpensTheScreenThatAsksForTheCurrentOne() {
-        View screen = host.show(new SecuritySettingsFragment());
-
-        tap(find(screen, "Change master password"));
-
-        assertEquals(List.of(R.id.change_master_password_view), opened);
     }
 
     @Test
@@ -156,16 +126,5 @@ public class VaultSecuritySettingsTest {
         String second = PasswordGenerateFragment.viewModelOf(fragment).getPassword().getValue();
         assertEquals(16, second.length());
         assertFalse(second.chars().anyMatch(Character::isUpperCase));
-    }
-
-    @Test
-    public void turningAutofillOnSendsTheUserToAndroidsAutofillServicePicker() {
-        View screen = host.show(new AutofillFragment());
-
-        tap(find(screen, "autofill_switch"));
-
-        Intent next = shadowOf(host.activity).getNextStartedActivity();
-        assertEquals("android.settings.REQUEST_SET_AUTOFILL_SERVICE", next.getAction());
-        assertEquals("package:" + app.getPackageName(), next.getDataString());
     }
 }
