@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
  * navigation graph, with navigators that record the destinations the screen opens; worked through its Compose
  * semantics nodes (merged tree, as a user sees it) as a user taps and types.
  */
-final class ScreenHost {
+public final class ScreenHost {
     /** The graph's destinations the hosted screens navigated to, in order. */
     final List<Integer> opened = new ArrayList<>();
     /** The activity of the last screen shown. */
@@ -172,7 +172,8 @@ final class ScreenHost {
         AppKoin.settle();
     }
 
-    private static SemanticsNode editable(SemanticsNode node) {
+    /** The first text field under this node. */
+    public static SemanticsNode editable(SemanticsNode node) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = editable(child);

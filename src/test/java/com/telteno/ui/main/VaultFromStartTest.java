@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.di.AutofillFragment;
+import app.di.ScreenHost;
 import app.di.ChangeMasterPasswordFragment;
 import app.di.ChangePasswordFragment;
 import app.di.ConfirmMasterPasswordFragment;
@@ -229,16 +230,7 @@ public class VaultFromStartTest {
         SemanticsNode root = HomeScreenTest.find(screen, words);
         assertNotNull(words, root);
         while (root.getParent() != null) root = root.getParent();
-        setText(firstField(root), text);
-    }
-
-    private static SemanticsNode firstField(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = firstField(child);
-            if (found != null) return found;
-        }
-        return null;
+        setText(ScreenHost.editable(root), text);
     }
 
     /** Types into the text field with this label, as the keyboard does. */
