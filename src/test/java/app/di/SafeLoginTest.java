@@ -86,7 +86,7 @@ public class SafeLoginTest {
     }
 
     /** The sign-in page redirects to the address the screen gave it. */
-    private static void redirect(SafeLoginFragment fragment, String query) {
+    public static void redirect(SafeLoginFragment fragment, String query) {
         WebView webView = fragment.getWebView();
         assertNotNull("the sign-in page is shown", webView);
         Uri url = Uri.parse("https://" + SafeLoginFragment.REDIRECT_HOST + "/?" + query);
@@ -120,8 +120,9 @@ public class SafeLoginTest {
         assertEquals(ScreenId.LOGIN_VIEW, navigation.get(navigation.size() - 1).target);
     }
 
+    /** The page's own description of the failure is shown (without one the screen's own: FirstLaunchTest). */
     @Test
-    public void aFailedSignInShowsThePagesMessageOrTheScreensOwn() throws Exception {
+    public void aFailedSignInShowsThePagesMessage() throws Exception {
         SafeLoginFragment fragment = openSignIn();
         TextView failure = fragment.requireView().findViewById(R.id.failed_label);
 
@@ -129,9 +130,6 @@ public class SafeLoginTest {
         assertEquals(View.VISIBLE, failure.getVisibility());
         assertEquals("Wrong password", failure.getText().toString());
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.error_button).getVisibility());
-
-        redirect(fragment, "error_code=server_error");
-        assertEquals(app.getString(R.string.safe_login_failed), failure.getText().toString());
         assertFalse("a failed sign-in keeps no account", AppKoin.get(CallbackRegistry.class).hasCredentials());
     }
 

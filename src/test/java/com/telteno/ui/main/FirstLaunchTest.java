@@ -1,6 +1,7 @@
 package com.telteno.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,13 +11,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.di.CallbackRegistry;
 import app.di.EulaFragment;
 import app.di.LoopbackServer;
 import app.di.SafeLoginFragment;
+import app.di.SafeLoginTest;
+
+import com.telteno.ms.swisscom.sa.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +30,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -31,7 +38,8 @@ import org.robolectric.RuntimeEnvironment;
  * the main activity): the app's init completes, the launch flow opens the EULA screen, and accepting the
  * EULA moves the launch flow on to its next step for a user who has not signed in: the sign-in screen (the
  * product shows no promotion first), whose session fetches the campaign code it waits for from the attribution
- * service (its replacement, named by the app's service URL setting) and then loads the sign-in page.
+ * service (its replacement, named by the app's service URL setting) and then loads the sign-in page; a failed
+ * sign-in there shows the screen's own message.
  */
 @RunWith(AndroidHost.class)
 public class FirstLaunchTest {
@@ -92,12 +100,37 @@ public class FirstLaunchTest {
         accept.performClick();
         StartProgram.settle();
 
+        signInPage(activity);
+        assertTrue(server.received().stream().anyMatch(r -> r.path.endsWith("/attr/v1/attributes")));
+    }
+
+    /** The sign-in screen the launch flow shows after the EULA, once its page is loaded. */
+    private static SafeLoginFragment signInPage(MainNavigationActivity activity) throws InterruptedException {
         assertEquals(SafeLoginFragment.class, shown(activity).getClass());
         SafeLoginFragment signIn = (SafeLoginFragment) shown(activity);
         for (int i = 0; i < 50 && signIn.getWebView() == null; i++) {
             StartProgram.settle();
         }
         assertNotNull("the sign-in page is loaded", signIn.getWebView());
-        assertTrue(server.received().stream().anyMatch(r -> r.path.endsWith("/attr/v1/attributes")));
+        return signIn;
+    }
+
+    /**
+     * A wrong entry on the sign-in page: the page redirects with an error that has no description of its own, and the
+     * screen shows its own message with the retry button; no account is kept.
+     */
+    @Test
+    public void aFailedSignInShowsTheScreensOwnMessage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        acceptEula(activity);
+        SafeLoginFragment signIn = signInPage(activity);
+
+        SafeLoginTest.redirect(signIn, "error_code=invalid_credentials");
+        TextView failure = signIn.requireView().findViewById(R.id.failed_label);
+        assertEquals(View.VISIBLE, failure.getVisibility());
+        assertEquals(app.getString(R.string.safe_login_failed), failure.getText().toString());
+        assertEquals(View.VISIBLE, signIn.requireView().findViewById(R.id.error_button).getVisibility());
+        assertFalse(KoinJavaComponent.<CallbackRegistry>get(CallbackRegistry.class).hasCredentials());
     }
 }
