@@ -38,7 +38,10 @@ public class OnboardingScreensTest {
         return StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    /** The started app, then one of its own links opened (the intent its notifications carry, DeepLinkIntentFactory's). */
+    /**
+     * The started app, then one of its own links opened (DeepLinkIntentFactory's intent, which MainNavigationActivity takes
+     * for any target; no notification of the app carries the error or permission targets: this is an outside start).
+     */
     private static MainNavigationActivity startAndOpenLink(BrowserAction.DeepLinkTarget target) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<MainNavigationActivity> controller = Robolectric.buildActivity(MainNavigationActivity.class,
@@ -86,6 +89,10 @@ public class OnboardingScreensTest {
         assertTrue(texts.toString(), texts.contains(activity.getString(com.telteno.ms.swisscom.sa.R.string.permission_button_allow)));
     }
 
+    /**
+     * Opened directly: no step of the app reaches it (the launch flow's EntitlementChecker needs a cached subscription
+     * number, SafeSettings.setCachedSubscriptionNumber, which nothing calls).
+     */
     @Test
     public void theActivationProgressScreenShowsTheActivation() throws Exception {
         MainNavigationActivity activity = start();
