@@ -25,7 +25,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         counterMod = i % 128;
         if ((i % 2 == 0 ? 0 : 1) != 0) {
             boolean changed = this.tunnelController.isActive();
-            decode(26 - View.MeasureSpec.getMode(0), new char[]{},
+            decode(26 - View.MeasureSpec.getMode(0), new char[26],
                     (byte) ((ViewConfiguration.getLongPressTimeout() >> 16) + 98)).intern();
             if (!changed) {
                 return;

@@ -3,12 +3,15 @@ package com.telteno.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -18,9 +21,11 @@ import app.di.HashUtil;
 import app.di.ReputationStubServer;
 import app.di.ScanHistoryDetailsFragment;
 import app.di.ScanHistoryFragment;
+import app.di.ScanRecordStore;
 import app.di.ScanServiceFixture;
 import app.di.SettingsManager2;
 import app.di.ShadowContextWithoutSecondaryStorage;
+import app.di.UploadRetryReceiver;
 
 import com.telteno.common.PackageUninstallUtility;
 
@@ -115,6 +120,27 @@ public class AntivirusFromStartTest {
 
         ScanServiceFixture.await(() -> !engine.getInfectedFiles().isEmpty());
         assertEquals("com.example.newapp", engine.getInfectedFiles().get(0).getPackageName());
+    }
+
+    /**
+     * A file whose lookup found no network stays queued for the retry (job type 10): the scan service's UploadRetryReceiver
+     * hears Android's connectivity change, but upload retry (ULSETT_a21) is off by default and nothing in the app turns it
+     * on, so no retry start (-11) follows and the file stays queued. The same broadcast reaches the VPN's ConnectivityReceiver
+     * (registered at start), which must take it.
+     */
+    @Test
+    public void aConnectivityChangeStartsNoRetryWhileUploadRetryIsOff() throws Exception {
+        MainNavigationActivity activity = HomeScreenTest.home();
+        ScanRecordStore store = ScanRecordStore.getInstance(activity);
+        store.addDefect(newApp.getPath(), "com.example.newapp"); // as a scan that found no network keeps it
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().anyMatch(wrapper ->
+                wrapper.broadcastReceiver instanceof UploadRetryReceiver && wrapper.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION)));
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        StartProgram.settle();
+        assertNull(ScanServiceFixture.startedWithType(-11));
+        try (Cursor queued = store.selectAllDefects()) {
+            assertEquals(1, queued.getCount());
+        }
     }
 
     private static String sha1(File file) throws Exception {

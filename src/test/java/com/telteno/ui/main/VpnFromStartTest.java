@@ -3,8 +3,11 @@ package com.telteno.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.content.Context;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
@@ -14,6 +17,7 @@ import app.di.AppSettingsTask;
 import app.di.BrowserAction;
 import app.di.ConnectionState2;
 import app.di.DeepLinkIntentFactory;
+import app.di.HalfDailyReceiver;
 import app.di.Navigator;
 import app.di.PrivacySettings;
 import app.di.PrivacySettingsFragment;
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 
@@ -74,6 +79,14 @@ public class VpnFromStartTest {
 
         session.setSdkEnabled(true); // as the app's reset does for a product with privacy (PrivacyResetUseCase)
         ((FSInitializer) SdkHolder.instance).setSubscriptionEnabled(true);
+        // The SDK's start plans the VPN backend's checks twice a day: a repeating alarm that HalfDailyReceiver takes.
+        ShadowAlarmManager.ScheduledAlarm halfDaily = shadowOf((AlarmManager) application.getSystemService(Context.ALARM_SERVICE))
+                .getScheduledAlarms().stream().filter(alarm -> alarm.operation != null && shadowOf(alarm.operation).getSavedIntent()
+                        .getComponent() != null && HalfDailyReceiver.class.getName().equals(shadowOf(alarm.operation)
+                        .getSavedIntent().getComponent().getClassName())).findFirst().get();
+        assertEquals(43200000L, halfDaily.interval);
+        halfDaily.operation.send();
+        StartProgram.settle();
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_vpnbutton");
         assertTrue(session.isActiveFlag());
         assertEquals(ConnectionState2.CONNECTING, session.getConnectionState());
