@@ -66,6 +66,11 @@ public final class AdvanceLaunchTargetUseCase extends TaskUseCase<Boolean, Unit>
         if (!this.eula.isInitialEulaAccepted()) {
             return ScreenId.EULA_VIEW;
         }
+        // An accepted EULA that is outdated is the terms check that follows the initial one. EulaAcceptedCheck
+        // reads Eula's accepted LiveData, which EulaManager fills with isEulaOutdated().
+        if (isTrue(this.isEulaUpdatedUseCase)) {
+            return ScreenId.EULA_UPDATED_VIEW;
+        }
         // EntitlementChecker is the isActivationInProgressUseCase ProvisioningPresenter names.
         if (isTrue(this.isActivationInProgressUseCase)) {
             return ScreenId.ACTIVATION_PROGRESS_VIEW;
@@ -79,10 +84,6 @@ public final class AdvanceLaunchTargetUseCase extends TaskUseCase<Boolean, Unit>
             return ScreenId.PERMISSION_VIEW;
         }
         // Order of the remaining steps not readable from the code: ScreenId's order.
-        // EulaAcceptedCheck reads Eula's accepted LiveData, which EulaManager fills with isEulaOutdated().
-        if (isTrue(this.isEulaUpdatedUseCase)) {
-            return ScreenId.EULA_UPDATED_VIEW;
-        }
         // MiuiDeviceCompliance holds only for child users on MIUI.
         if (isTrue(this.shouldShowXiaomiInstructionsUseCase)) {
             return ScreenId.XIAOMI_INSTRUCTIONS_FAMILY_RULES;

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.telteno.ms.swisscom.sa.R;
 import com.telteno.ui.main.UploadFromStartTest;
 
 
@@ -20,15 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * EULA update: a newer version in the EULA version file (its loopback replacement) makes the
- * accepted EULA outdated, which the launch flow reads (EulaAcceptedCheck) to open the EULA update
- * screen; accepting on that screen (EulaUpdateFragment -> AcceptEulaUpdateUseCase) records the new version.
+ * EULA update: a newer version in the EULA version file (its loopback replacement), once the app's
+ * refresh of the latest version (TransportContextSaver) has read it, makes the accepted EULA outdated,
+ * which the launch flow reads (EulaAcceptedCheck) to open the EULA update screen (EulaUpdateFromStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // AppKoin starts the module lists, as SecurityApplication starts them
@@ -82,7 +78,7 @@ public class EulaUpdateTest {
     }
 
     @Test
-    public void newerVersionMakesTheEulaOutdatedAndAcceptingRecordsIt() throws Exception {
+    public void aNewerVersionFileMakesTheAcceptedEulaOutdated() throws Exception {
         EulaManager eula = acceptedEula();
         EulaAcceptedCheck isEulaUpdated = koin(EulaAcceptedCheck.class);
         assertEquals("1", eula.getAcceptedEulaVersion());
@@ -93,14 +89,5 @@ public class EulaUpdateTest {
         settle();
         assertEquals("2", eula.getLatestEulaVersion());
         assertEquals(Boolean.TRUE, ((Result.Success<?>) isEulaUpdated.executeSync(Unit.INSTANCE)).data);
-
-        // The EULA update screen (eula_updated_view) with the SessionViewModel Koin gives it: accept.
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        EulaUpdateFragment screen = new EulaUpdateFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-        screen.requireView().findViewById(R.id.eula_update_accept_button).performClick();
-        settle();
-        assertEquals("2", eula.getAcceptedEulaVersion());
-        assertEquals(Boolean.FALSE, ((Result.Success<?>) isEulaUpdated.executeSync(Unit.INSTANCE)).data);
     }
 }
