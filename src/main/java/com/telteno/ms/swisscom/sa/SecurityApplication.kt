@@ -15,6 +15,7 @@ import app.di.PrivacyNotifier
 import app.di.ProductFeatures
 import app.di.PsbStatusReporter
 import app.di.Result
+import app.di.TransportContextSaver
 import app.di.VpnApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
@@ -61,6 +62,10 @@ class SecurityApplication : Application() {
         koin.get<NotificationController>().also { it.result.observeForever { } }.execute(Unit)
         // The reminder that a child's VPN protection has been off for hours (PrivacyNotifier) follows its settings.
         koin.get<PrivacyNotifier>().execute(Unit)
+        // The latest EULA version (the EULA version file) is learnt at each start (TransportContextSaver, the
+        // refreshLatestEulaVersionUseCase that the receiver coordinator is handed): an accepted EULA older than it opens
+        // the EULA update in the launch flow.
+        koin.get<TransportContextSaver>().execute(Unit)
         // The features that run a foreground service (VPN, antivirus, app control, content blocking, finder) pick the
         // foreground notification's type through ForegroundFeatures, which hears them through its result LiveData.
         koin.get<ForegroundFeatures>().also { it.result.observeForever { } }.execute(Unit)
