@@ -1,11 +1,14 @@
 package com.telteno.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import app.di.AdvanceLaunchTargetUseCase;
 import app.di.EulaManager;
@@ -65,12 +68,23 @@ public class EulaUpdateFromStartTest {
         AdvanceLaunchTargetUseCase launchFlow = KoinJavaComponent.get(AdvanceLaunchTargetUseCase.class);
         launchFlow.execute(Boolean.TRUE);
         StartProgram.settle();
-        assertEquals(EulaUpdateFragment.class, FirstLaunchTest.shown(activity).getClass());
-        FirstLaunchTest.shown(activity).requireView().findViewById(com.telteno.ms.swisscom.sa.R.id.eula_update_accept_button).performClick();
+        Fragment update = eulaUpdate(activity);
+        update.requireView().findViewById(com.telteno.ms.swisscom.sa.R.id.eula_update_accept_button).performClick();
         StartProgram.settle();
         assertEquals("2", eula.getAcceptedEulaVersion());
+        assertNull("the update dialog closes", eulaUpdate(activity));
         launchFlow.execute(Boolean.TRUE);
         StartProgram.settle();
         assertEquals(SafeLoginFragment.class, FirstLaunchTest.shown(activity).getClass());
+    }
+
+    /** The EULA update, a dialog over the main graph's host. */
+    private static Fragment eulaUpdate(MainNavigationActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().findFragmentById(2131362528).getChildFragmentManager().getFragments()) {
+            if (fragment instanceof EulaUpdateFragment) {
+                return fragment;
+            }
+        }
+        return null;
     }
 }
