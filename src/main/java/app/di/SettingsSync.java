@@ -406,7 +406,7 @@ public final class SettingsSync {
      */
     private static Map<String, Integer> toIntMap(Map<String, Object> commonMap) {
         HashMap<String, Integer> map = new HashMap<>();
-        commonMap.forEach(new MapUtils.MapCopier(map));
+        commonMap.forEach((key, value) -> putValue(map, key, value));
         return map;
     }
 
