@@ -369,7 +369,7 @@ final class DialogHolderContentBlock extends Lambda implements Function2 {
                 composer.updateRememberedValue(buttonAction);
             }
             composer.endReplaceableGroup();
-            DialogButtons.PrimaryButton((Function0) buttonAction, buttonModifier, false, buttonTitle, composer,
+            ForegroundServiceContent.ForegroundServiceContent((Function0) buttonAction, buttonModifier, false, buttonTitle, composer,
                     dirty & 0x1c00, 4);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

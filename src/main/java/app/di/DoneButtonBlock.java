@@ -31,7 +31,7 @@ final class DoneButtonBlock extends Lambda implements Function2 {
             int i = flags;
             // i >> 24 & 14 takes onDone's slot (bits 25 to 27) into slot 0, and i >> 9 & 896 moves
             // buttonEnabled's slot into slot 2.
-            ActionButton.show(onDone, modifier, enabled, text, composer, i >> 24 & 14 | i >> 9 & 896, 0);
+            ForegroundServiceContent.ForegroundServiceContent(onDone, modifier, enabled, text, composer, i >> 24 & 14 | i >> 9 & 896, 0);
         }
         return Unit.INSTANCE;
     }
