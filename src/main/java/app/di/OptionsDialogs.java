@@ -264,7 +264,7 @@ public final class OptionsDialogs {
       composerStartRestartGroup.endReplaceableGroup();
       // The reset action sets the state back to false, so dismissing hides the dialog until info
       // is clicked again.
-      PatternFileFilter.InfoDialog(dialogVisible, 2131231104, string6, string7, string8, resetAction, composerStartRestartGroup, 0);
+      VaultFormComposablesKt.InfoDialog(dialogVisible, 2131231104, string6, string7, string8, resetAction, composerStartRestartGroup, 0);
     } else {
       // Nothing changed and skipping is allowed, so the composer keeps the previous output.
       composerStartRestartGroup.skipToGroupEnd();

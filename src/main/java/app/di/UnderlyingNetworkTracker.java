@@ -106,10 +106,10 @@ public final class UnderlyingNetworkTracker {
                     // The overload that takes a Handler exists only from API 26, so older versions
                     // get callbacks on the default thread.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        networkMonitor.connectivityManager.registerDefaultNetworkCallback(networkMonitor.callback,
+                        networkMonitor.manager.registerDefaultNetworkCallback(networkMonitor.callback,
                                 networkMonitor.handler);
                     } else {
-                        networkMonitor.connectivityManager.registerDefaultNetworkCallback(networkMonitor.callback);
+                        networkMonitor.manager.registerDefaultNetworkCallback(networkMonitor.callback);
                     }
                     networkMonitor.registered = true;
                 }
@@ -264,7 +264,7 @@ public final class UnderlyingNetworkTracker {
     private Network defaultInterfaceNetwork() {
         NetworkSnapshot snapshot = NetworkSnapshot.ofActiveNetwork(connectivityManager);
         if (snapshot == null) return null;
-        Network network = WifiNetworkUtils.findByInterfaceName(connectivityManager, snapshot.linkProperties.getInterfaceName());
+        Network network = WifiNetworkUtils.networkByInterface(connectivityManager, snapshot.linkProperties.getInterfaceName());
         return network;
     }
 
@@ -277,7 +277,7 @@ public final class UnderlyingNetworkTracker {
             socket.connect(destination);
 
             InetAddress address = socket.getLocalAddress();
-            Network network = WifiNetworkUtils.findByAddress(connectivityManager, address);
+            Network network = WifiNetworkUtils.networkByAddress(connectivityManager, address);
 
             // The network is accepted only if it owns a default route. Otherwise, or on
             // SocketException, null is returned.
@@ -467,7 +467,7 @@ public final class UnderlyingNetworkTracker {
             this.network = network;
             this.snapshot = snapshot;
             this.type = networkInfo.getType();
-            this.typeName = WifiNetworkUtils.typeName(networkInfo);
+            this.typeName = WifiNetworkUtils.describe(networkInfo);
         }
 
         @Override
