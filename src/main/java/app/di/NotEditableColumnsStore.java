@@ -46,7 +46,7 @@ public final class NotEditableColumnsStore {
 			boolean columnMissing = cursor.getColumnIndex("table_name") == -1;
 			cursor.close();
 			if (columnMissing) {
-				SqliteTableUtils.clearTable(db, "not_editable_columns");
+				SqliteTableUtils.dropTable(db, "not_editable_columns");
 				tableExists = false;
 			}
 		}
