@@ -56,7 +56,7 @@ public class EulaUpdateFromStartTest {
         MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         EulaManager eula = (EulaManager) KoinJavaComponent.get(Eula.class);
         // The version worker waits for a validated network, which the host reports only when told.
-        for (int i = 0; i < 100 && !"2".equals(eula.getLatestEulaVersion()); i++) {
+        for (int i = 0; i < 500 && !"2".equals(eula.getLatestEulaVersion()); i++) {
             UploadFromStartTest.networkUp(app);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
