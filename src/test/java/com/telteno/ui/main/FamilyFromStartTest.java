@@ -143,11 +143,16 @@ public class FamilyFromStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Intent next = shadowOf(app).getNextStartedActivity();
             assertTrue(String.valueOf(next), next != null && next.hasCategory(Intent.CATEGORY_HOME));
+            // Sent home, the game leaves the foreground: a game kept in front is checked each second, each check reads the
+            // app's clock, and each read while NTP has not answered (NtpClock.currentTime) adds a live WorkInfo query.
+            shadowOf(usage).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(GAME).setClass(GAME + ".Main")
+                    .setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.ACTIVITY_PAUSED).build());
 
             // The day's time used up, the reset runs after midnight (00:01), restores the allowance and comes again tomorrow.
             rules.setUsage(GAME, 7_200_000);
-            // (the worker runs on WorkManager's threads: past the 26th hour the device's time stands while they catch up)
-            for (int hour = 0; hour < 300 && rules.getUsedTime() != 0; hour++) {
+            // (the worker and its WorkInfo run on WorkManager's serial thread, behind the refreshes of the clock's thousands of
+            // queries: past the 26th hour the device's time stands while they catch up, up to about three minutes)
+            for (int hour = 0; hour < 1_826 && rules.getUsedTime() != 0; hour++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(hour < 26 ? 1 : 0));
                 Thread.sleep(100);
             }
