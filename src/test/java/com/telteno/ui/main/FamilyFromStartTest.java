@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 /**
@@ -150,10 +151,12 @@ public class FamilyFromStartTest {
 
             // The day's time used up, the reset runs after midnight (00:01), restores the allowance and comes again tomorrow.
             rules.setUsage(GAME, 7_200_000);
-            // (the worker and its WorkInfo run on WorkManager's serial thread, behind the refreshes of the clock's thousands of
-            // queries: past the 26th hour the device's time stands while they catch up, up to about three minutes)
-            for (int hour = 0; hour < 1_826 && rules.getUsedTime() != 0; hour++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(hour < 26 ? 1 : 0));
+            // The device's time passes midnight in one step: stepped through, the service's once-a-second checks each read the
+            // app's clock, and each read while NTP has not answered adds a live WorkInfo query that WorkManager's serial thread,
+            // which runs the worker, must refresh first. Then its threads get up to about three minutes.
+            ShadowSystemClock.advanceBy(Duration.ofHours(26));
+            for (int round = 0; round < 1_800 && rules.getUsedTime() != 0; round++) {
+                shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
             }
             assertEquals(0, rules.getUsedTime());
