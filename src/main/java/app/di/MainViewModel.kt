@@ -139,6 +139,12 @@ class MainViewModel(
         )
     }
 
+    /** The EULA page (WebPageFragment) on the licence terms' address, under the EULA's title; the screen's name is its tracking id. */
+    private fun eulaPageArguments(url: Int, screen: ScreenId): Bundle {
+        val application = getApplication<Application>()
+        return WebPageFragment.WebPageArgs.newBundle(application.getString(url), application.getString(R.string.about_eula), screen.name.lowercase())
+    }
+
     /** The kind of sign-in each login screen id opens (SafeLoginFragment's "LoginType"). */
     private fun loginType(screen: ScreenId): ProvisioningStep = when (screen) {
         ScreenId.CREATE_ACCOUNT_VIEW -> ProvisioningStep.CREATE_ACCOUNT
@@ -201,8 +207,13 @@ class MainViewModel(
             ScreenId.ABOUT_AND_HELP_VIEW -> R.id.about_and_help_view
             ScreenId.ABOUT_VIEW -> R.id.about_view
             ScreenId.ABOUT_COPYRIGHT_VIEW -> R.id.about_copyright_view
-            ScreenId.LICENSE_DETAILS_VIEW_EULA -> R.id.license_details_view_eula
-            ScreenId.LICENSE_DETAILS_VIEW_CUSTOMIZED_EULA -> R.id.license_details_view_customized_eula
+            ScreenId.LICENSE_DETAILS_VIEW_EULA -> return NavigationInstructions(
+                R.id.license_details_view_eula, clearBackStack, null, null, event.params ?: eulaPageArguments(R.string.eula_url, event.target as ScreenId), null
+            )
+            ScreenId.LICENSE_DETAILS_VIEW_CUSTOMIZED_EULA -> return NavigationInstructions(
+                R.id.license_details_view_customized_eula, clearBackStack, null, null,
+                event.params ?: eulaPageArguments(R.string.url_eula_customized, event.target as ScreenId), null
+            )
             ScreenId.THIRD_PARTY_LICENSE_DETAILS_VIEW -> R.id.third_party_license_details_view
             ScreenId.SUBSCRIPTION_VIEW -> R.id.subscription_view
             ScreenId.SUBSCRIPTION_VIEW_CORPORATE -> R.id.subscription_view_corporate

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -21,6 +23,7 @@ import app.di.EulaFragment;
 import app.di.LoopbackServer;
 import app.di.SafeLoginFragment;
 import app.di.SafeLoginTest;
+import app.di.WebPageFragment;
 
 import com.telteno.ms.swisscom.sa.R;
 
@@ -102,6 +105,24 @@ public class FirstLaunchTest {
 
         signInPage(activity);
         assertTrue(server.received().stream().anyMatch(r -> r.path.endsWith("/attr/v1/attributes")));
+    }
+
+    /** The licence-terms link in the EULA screen's text, tapped, opens the EULA page, which loads the EULA's address. */
+    @Test
+    public void theEulaLinkOpensTheEulaPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        TextView terms = shown(activity).requireView().findViewById(R.id.eula_introduction_text);
+        Spanned text = (Spanned) terms.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(terms);
+        StartProgram.settle();
+
+        WebPageFragment page = (WebPageFragment) shown(activity);
+        for (int i = 0; i < 50 && page.getWebView() == null; i++) {
+            StartProgram.settle();
+        }
+        assertNotNull("the EULA page is loaded", page.getWebView());
+        assertEquals(app.getString(R.string.eula_url), page.getWebView().getUrl());
     }
 
     /** The sign-in screen the launch flow shows after the EULA, once its page is loaded. */
