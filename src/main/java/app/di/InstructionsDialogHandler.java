@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 final class InstructionsDialogHandler extends Lambda implements Function1 {
     private static int resultCounter = 1;
     private static int invokeCounter;
-    private static char[] encoded = {};
+    private static char[] encoded = new char[46];
     private static long cipherKey = -6077155406975287717L;
     private PrivacyStatusViewModel owner;
 
