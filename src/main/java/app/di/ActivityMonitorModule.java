@@ -22,8 +22,9 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 
 /**
- * Declares one factory binding for ActivityMonitorAction on the module it is applied to.
- * AppModules applies it once, to a module whose stopServiceToken is false.
+ * Declares the factory bindings of the activity monitor's (FinderController's) use cases on the module it is
+ * applied to: ActivityMonitorAction and ActivityPermissionHandler. AppModules applies it once, to a module whose
+ * stopServiceToken is false.
  */
 final class ActivityMonitorModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ActivityMonitorModule INSTANCE = new ActivityMonitorModule();
@@ -52,6 +53,10 @@ final class ActivityMonitorModule extends Lambda<Unit> implements Function1<Modu
         // to a binding that is already in place.
         module.indexPrimaryType((InstanceFactory) instanceFactory);
         new Pair<>(module, instanceFactory);
+        // The accessibility instructions' settings use case (ProfileViewModelFactory asks for it): no module file registered it.
+        instanceFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ActivityPermissionHandler.class),
+                null, ActivityPermissionHandlerFactory.INSTANCE, Kind.Factory, (List) EmptyList.INSTANCE));
+        module.indexPrimaryType((InstanceFactory) instanceFactory);
 
         return Unit.INSTANCE;
     }
