@@ -1,5 +1,6 @@
 package app.di;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,13 +34,19 @@ import org.koin.core.scope.Scope;
  * models FeatureModule2 registers, one row each with its button (AvSettingController.AvSwitchClickListener) and,
  * where the item can be skipped, a skip button; the list follows each view model's items (PermissionChangeObserver)
  * and is checked again when the screen comes back. Continue hands on to the launch flow. A press on an item's
- * button runs the item's action with the hosting activity; an item that is already completed does nothing.
+ * button runs the item's action with the hosting activity; an item that is already completed does nothing. Allow on
+ * an item whose type is an Android runtime permission (notifications, location) also asks Android for it: a refusal
+ * goes to the item's onPermissionDenied, and after the answer the view models read their items again.
  */
 public class PermissionsFragment extends Fragment {
     private static final Class<?>[] PERMISSION_VIEW_MODELS = {PermissionViewModel.class, PlayerViewModel.class,
             AppControlPermissionViewModel.class, LocationPermissionController.class, BatteryOptimizationViewModel.class};
     private final List<PermissionsViewModel> viewModels = new ArrayList<>();
     private LinearLayout list;
+    /** The item whose Android permission is being asked for. */
+    private PermissionItem requested;
+    private final ActivityResultLauncher<String> permissionRequest =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> onPermissionAnswer(this, granted));
 
     public static final void handleButtonClick(PermissionsFragment fragment, PermissionItem item, PermissionButtonAction action, Ref.ObjectRef holder) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -45,6 +54,33 @@ public class PermissionsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(action, "$action");
         if (action != PermissionButtonAction.COMPLETED && item.onActionPressed != null) {
             item.onActionPressed.invoke(item.type, fragment.requireActivity());
+        }
+        String permission = runtimePermissionOf(item.type);
+        if (action == PermissionButtonAction.ALLOW_PERMISSION && permission != null) {
+            fragment.requested = item;
+            fragment.permissionRequest.launch(permission);
+        }
+    }
+
+    private static void onPermissionAnswer(PermissionsFragment fragment, boolean granted) {
+        PermissionItem item = fragment.requested;
+        fragment.requested = null;
+        if (!granted && item != null && item.onPermissionDenied != null) {
+            item.onPermissionDenied.invoke(item.type);
+        }
+        for (PermissionsViewModel viewModel : fragment.viewModels) {
+            viewModel.loadPermissions();
+        }
+    }
+
+    /** The Android runtime permission of the row types that need one (AndroidPermission's); null for the others. */
+    private static String runtimePermissionOf(PermissionType type) {
+        switch (type) {
+            case POST_NOTIFICATIONS: return Manifest.permission.POST_NOTIFICATIONS;
+            case LOCATION_ACCESS_FOR_FINDER:
+            case LOCATION_ACCESS_FOR_CHILD:
+            case LOCATION_ACCESS_FOR_TRUSTED_WIFI: return Manifest.permission.ACCESS_FINE_LOCATION;
+            default: return null;
         }
     }
 
