@@ -5,8 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked by AppInitUseCase at every start: when the user has restricted the app's background work,
- * the background-restriction dialog (ScreenId.ERROR_BACKGROUND_RESTRICTED) is opened.
- * SyncFactory builds it (under the name ActionListeners) with these six dependencies.
+ * the action-required notification of that kind (type 15, the one BackgroundRestrictionViewModel
+ * removes) is posted; its tap opens the TARGET_ERROR_BACKGROUND_RESTRICTED deep link, the
+ * background-restriction dialog. SyncFactory builds it (under the name ActionListeners) with these
+ * six dependencies.
  */
 public final class CheckBackgroundRestrictionUseCase extends TaskUseCase<Unit, Unit> {
     private final NotificationChannels notifications;
@@ -30,7 +32,7 @@ public final class CheckBackgroundRestrictionUseCase extends TaskUseCase<Unit, U
     protected final Unit execute(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         if (this.backgroundRestrictionUtilities.isBackgroundRestricted()) {
-            this.navigateManuallyUseCase.executeSync(new NavigationParams(ScreenId.ERROR_BACKGROUND_RESTRICTED));
+            this.notifications.postNotification(15, this.deepLinks.createPendingIntent(BrowserAction.DeepLinkTarget.TARGET_ERROR_BACKGROUND_RESTRICTED, null));
         }
         return Unit.INSTANCE;
     }

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +30,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.AccessibilityInstructionsDialog;
 import app.di.BackgroundRestrictionDialog;
-import app.di.CheckBackgroundRestrictionUseCase;
 import app.di.InfoStore;
 import app.di.PermissionsFragment;
 import app.di.SafeLoginFragment;
@@ -37,20 +40,20 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The background-restriction guidance of the running program: the check the app's init runs at every start
- * opens no dialog while the app may work in the background; once the user has restricted it, the check opens
- * the background-restriction dialog, whose primary button asks Android to let the app ignore battery
- * optimisations. The launch flow's permission step asks a child for the family rules' accessibility, whose item
- * opens the accessibility instructions.
+ * The background-restriction guidance of the running program, on a device whose user has restricted the app's
+ * background work: the check the app's init runs at the start posts the action-required notification, whose tap opens
+ * the background-restriction dialog; its primary button asks Android to let the app ignore battery optimisations.
+ * The launch flow's permission step: Allow on the notifications item asks Android for the permission and a refusal is
+ * kept (the item then opens the settings); for a child, the family rules' accessibility item opens the accessibility
+ * instructions, whose button opens the accessibility settings.
  */
 @RunWith(AndroidHost.class)
 public class BackgroundRestrictionTest {
@@ -63,61 +66,84 @@ public class BackgroundRestrictionTest {
         return null;
     }
 
+    /** The user restricted the app's background work before this start. */
+    @AndroidHost.BeforeStart
+    public static void backgroundRestricted(Application app) {
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setBackgroundRestricted(true);
+    }
+
     @Test
-    public void theDialogOpensForARestrictedAppAndAsksToIgnoreBatteryOptimisations() throws Exception {
+    public void aRestrictedStartPostsTheNotificationWhoseTapOpensTheDialogThatAsksToIgnoreBatteryOptimisations() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        assertNull("no dialog for an app that may work in the background", dialog(activity));
+        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(15);
+        assertNotNull("the background-restriction notification", notification);
+        assertEquals(app.getString(R.string.action_required_title), String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
 
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setBackgroundRestricted(true);
-        KoinJavaComponent.<CheckBackgroundRestrictionUseCase>get(CheckBackgroundRestrictionUseCase.class).executeSync(Unit.INSTANCE);
-        StartProgram.settle();
+        activity = StartProgram.launch(shadowOf(notification.contentIntent).getSavedIntent());
         BackgroundRestrictionDialog dialog = dialog(activity);
         assertNotNull("the background-restriction dialog", dialog);
 
-        List<String> texts = new ArrayList<>();
-        SemanticsNode button = null;
-        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) { // the dialog's content opens a window of its own
-            if (button == null && shown.isShowing()) button = findText(shown.getWindow().getDecorView(), "Allow", texts);
-        }
-        assertNotNull("primary button among " + texts, button);
-        while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
-        ((AccessibilityAction<Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        StartProgram.settle();
-
-        List<String> started = new ArrayList<>();
-        for (Intent intent = shadowOf(app).getNextStartedActivity(); intent != null; intent = shadowOf(app).getNextStartedActivity()) {
-            started.add(intent.getAction() + " " + intent.getData());
-        }
-        assertEquals(List.of(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS + " package:" + app.getPackageName()), started);
+        tapInDialogs("Allow");
+        assertEquals(List.of(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS + " package:" + app.getPackageName()), started(app));
     }
 
     /**
-     * The launch flow's permission step, for a child: after the EULA and a child's sign-in (the licence given in the test's
-     * own call: the licence stand-in refuses), the launch flow opens the permission screen, whose family-rules accessibility
-     * item opens the accessibility instructions.
+     * The launch flow's permission step: after the EULA and a parent's or a child's sign-in (the licence given in the test's
+     * own call: the licence stand-in refuses), the launch flow opens the permission screen.
      */
+    private static PermissionsFragment permissionStep(Application app, MainNavigationActivity activity, boolean child) throws Exception {
+        FirstLaunchTest.acceptEula(activity);
+        assertEquals(SafeLoginFragment.class, FirstLaunchTest.shown(activity).getClass());
+        Hashtable<String, String> licence = new Hashtable<>();
+        licence.put("avupdate_product_license_information_key", "key-1");
+        InfoStore.getInstance(app).saveInfoXml(licence);
+        HomeScreenTest.finishSignIn(child);
+        Fragment permissions = FirstLaunchTest.shown(activity);
+        assertEquals(PermissionsFragment.class, permissions.getClass());
+        return (PermissionsFragment) permissions;
+    }
+
+    /** The button of the permission screen's item with this title, or null. */
+    private static Button itemButton(PermissionsFragment permissions, int title) {
+        ViewGroup list = permissions.requireView().findViewById(R.id.permissions_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView shown = row.findViewById(R.id.permission_title);
+            if (permissions.getString(title).contentEquals(shown.getText())) return row.findViewById(R.id.permission_button);
+        }
+        return null;
+    }
+
+    /**
+     * Allow on the notifications item asks Android for the notification permission; the user refuses in Android's own
+     * dialog (its answer handed to the activity, as Android does), and the refusal is kept: the item now opens the settings.
+     */
+    @Test
+    public void allowOnTheNotificationsItemAsksAndroidAndARefusalIsKept() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        PermissionsFragment permissions = permissionStep(app, activity, false);
+        Button allow = itemButton(permissions, R.string.permission_post_notifications);
+        assertEquals(app.getString(R.string.permission_button_allow), allow.getText().toString());
+        allow.performClick();
+        StartProgram.settle();
+
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("a permission asked for", request);
+        assertEquals(List.of(Manifest.permission.POST_NOTIFICATIONS), List.of(request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        StartProgram.settle();
+        assertEquals(app.getString(R.string.permission_button_open_settings),
+                itemButton(permissions, R.string.permission_post_notifications).getText().toString());
+    }
+
+    /** For a child, the family rules' accessibility item opens the accessibility instructions; GO TO SETTINGS opens the settings. */
     @Test
     public void aChildsPermissionStepOpensTheAccessibilityInstructions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        FirstLaunchTest.acceptEula(activity);
-        assertEquals(SafeLoginFragment.class, FirstLaunchTest.shown(activity).getClass());
-
-        Hashtable<String, String> licence = new Hashtable<>();
-        licence.put("avupdate_product_license_information_key", "key-1");
-        InfoStore.getInstance(app).saveInfoXml(licence);
-        HomeScreenTest.finishSignIn(true);
-        Fragment permissions = FirstLaunchTest.shown(activity);
-        assertEquals(PermissionsFragment.class, permissions.getClass());
-
-        ViewGroup list = permissions.requireView().findViewById(R.id.permissions_list);
-        Button allow = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView title = row.findViewById(R.id.permission_title);
-            if (app.getString(R.string.permission_accessibility).contentEquals(title.getText())) allow = row.findViewById(R.id.permission_button);
-        }
+        Button allow = itemButton(permissionStep(app, activity, true), R.string.permission_accessibility);
         assertNotNull("the accessibility item", allow);
         allow.performClick();
         StartProgram.settle();
@@ -125,6 +151,32 @@ public class BackgroundRestrictionTest {
         boolean shown = false;
         for (Fragment fragment : host.getChildFragmentManager().getFragments()) shown |= fragment instanceof AccessibilityInstructionsDialog;
         assertTrue("the accessibility instructions", shown);
+
+        started(app);
+        tapInDialogs("Go to settings");
+        assertEquals(List.of(Settings.ACTION_ACCESSIBILITY_SETTINGS + " null"), started(app));
+    }
+
+    /** Taps the button with this text in the dialogs shown (a dialog's Compose content opens a window of its own). */
+    private static void tapInDialogs(String text) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        SemanticsNode button = null;
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (button == null && shown.isShowing()) button = findText(shown.getWindow().getDecorView(), text, texts);
+        }
+        assertNotNull(text + " among " + texts, button);
+        while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
+        ((AccessibilityAction<Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        StartProgram.settle();
+    }
+
+    /** The activities started since the last call: action and data of each. */
+    private static List<String> started(Application app) {
+        List<String> started = new ArrayList<>();
+        for (Intent intent = shadowOf(app).getNextStartedActivity(); intent != null; intent = shadowOf(app).getNextStartedActivity()) {
+            started.add(intent.getAction() + " " + intent.getData());
+        }
+        return started;
     }
 
     private static SemanticsNode findText(View view, String text, List<String> seen) {
