@@ -74,7 +74,7 @@ public final class ActivationUseCase extends UseCase<Unit, Result<CosmosMergedVa
             @Override  // io.reactivex.rxjava3.core.Observer
             public final void onError(Throwable e) {
                 Intrinsics.checkNotNullParameter(e, "");
-                decode(33 - TextUtils.indexOf("", '0'), new char[]{}, (byte) (25 - Color.green(0))).intern();
+                decode(33 - TextUtils.indexOf("", '0'), new char[34], (byte) (25 - Color.green(0))).intern();
             }
 
             // Decodes character pairs through the key table, grid by grid.

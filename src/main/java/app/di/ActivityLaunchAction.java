@@ -37,8 +37,7 @@ public final class ActivityLaunchAction extends TaskUseCase {
         Intrinsics.checkNotNullParameter(params, "parameters");
         String decodedStr = (((branch % 2 == 0) ? 84 : 37) != 84) ? decodeString(
                 34 - (ViewConfiguration.getScrollBarSize() >> 8),
-                new char[]{
-                },
+                new char[34],
                 (byte) (104 - ImageFormat.getBitsPerPixel(0))) : decodeString(
                 77 << (ViewConfiguration.getScrollBarSize() << 52),
                 new char[]{

@@ -43,8 +43,7 @@ public final class ActivityMonitorAction extends TaskUseCase {
         int parity = branch % 2;
         Intrinsics.checkNotNullParameter(params, "parameters");
 
-        char[] encoded = new char[]{
-        };
+        char[] encoded = new char[32];
 
         int baseLength = 31;
 

@@ -88,7 +88,7 @@ public final class AlarmOngoingViewModel extends BaseViewModel {
 
     public final void stopAlarm() {
         stateBackup = (stateValue + 57) % 128;
-        decryptString(new char[]{}, 22 - View.MeasureSpec.getSize(0)).intern();
+        decryptString(new char[22], 22 - View.MeasureSpec.getSize(0)).intern();
         this.stopAlarmUseCase.execute(Unit.INSTANCE);
         stateValue = (stateBackup + 43) % 128;
         if ((stateBackup + 43) % 2 != 0) {

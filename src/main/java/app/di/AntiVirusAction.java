@@ -92,8 +92,7 @@ public final class AntiVirusAction extends TaskUseCase {
     }
 
     static void initKeys() {
-        encodedChars = new char[]{
-        };
+        encodedChars = new char[21];
 
         xorKey = -1140377260074150653L;
     }

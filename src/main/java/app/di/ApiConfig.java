@@ -23,7 +23,7 @@ public final class ApiConfig {
     private static short[] shortData;
     private static int charOffset = 542123146;
     private static int indexOffset = -1385822125;
-    private static byte[] data = {};
+    private static byte[] data = new byte[51];
     private final JSONObject json;
 
     private ApiConfig(JSONObject jSONObject) {

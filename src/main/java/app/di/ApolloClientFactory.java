@@ -396,7 +396,7 @@ public final class ApolloClientFactory {
         int stepParity = step % 2;
         decode(11 - (ViewConfiguration.getScrollBarSize() >> 8), 222 - TextUtils.indexOf("", '0', 0, 0),
                 false, (ViewConfiguration.getTouchSlop() >> 8) + 19,
-                new char[]{}).intern();
+                new char[19]).intern();
         resolveApolloClient().apolloStore().clearAll().execute();
         resolveApolloClient();
         int next = flowCounter + 15;
@@ -417,7 +417,7 @@ public final class ApolloClientFactory {
         int count = 19 - ExpandableListView.getPackedPositionType(0L);
         boolean refreshed = false;
         decode(rotation, offset, false, count,
-                new char[]{}).intern();
+                new char[19]).intern();
         CallbackRegistry callbackRegistry = this.callbackRegistry;
         Number status = null;
         if (callbackRegistry != null) {

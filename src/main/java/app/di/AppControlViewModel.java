@@ -148,7 +148,7 @@ public final class AppControlViewModel extends UseCase {
         decode(AndroidCharacter.getMirror('0') - 36,
                 104 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), true,
                 44 - (byte) KeyEvent.getModifierMetaStateMask(),
-                new char[]{}).intern();
+                new char[45]).intern();
         result.addSource((LiveData) this.profileAccess.result, this.appControlObserver);
         result.addSource((LiveData) this.deviceAdminEnabled.result, this.appControlObserver);
         this.profileAccess.execute(Unit.INSTANCE);
@@ -196,7 +196,7 @@ public final class AppControlViewModel extends UseCase {
         int offset = 103 - TextUtils.indexOf("", '0');
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         decode(rotation, offset, true, 46 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
-                new char[]{}).intern();
+                new char[45]).intern();
         Object data = this.deviceAdminEnabled.result.getValue();
         Result adminResult = (Result) ((data == null ? 0 : 1) == 0 ? null : data);
         if (adminResult != null) {

@@ -44,7 +44,7 @@ public final class AppSettingsWrapper extends TaskUseCase {
         int offset = View.resolveSizeAndState(0, 0, 0) + 204;
         float length = PointF.length(0.0F, 0.0F);
         decode(rotation, offset, false, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 24,
-                new char[]{}).intern();
+                new char[24]).intern();
         Boolean enabled = appSettings.getShouldShowPrivacyProtectionUnlockedDialog();
         int after = flowSeed + 103;
         flowCounter = after % 128;

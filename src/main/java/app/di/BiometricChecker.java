@@ -37,7 +37,7 @@ public final class BiometricChecker extends TaskUseCase {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decode((android.os.Process.getThreadPriority(0) + 20 >> 6) + 14,
                 120 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), false, Gravity.getAbsoluteGravity(0, 0) + 25,
-                new char[]{}).intern();
+                new char[25]).intern();
 
         androidx.biometric.BiometricManager compat = (androidx.biometric.BiometricManager) this.biometricManager.lazy.getValue();
         int status;

@@ -49,7 +49,7 @@ final class BiometricCipherInitErrorHandler extends Lambda<Unit> implements Func
     if (state % 2 != 0) {
       Intrinsics.checkNotNullParameter(error, "");
       long elapsed = SystemClock.elapsedRealtimeNanos();
-      $decode = decode(new char[]{}, (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 34).intern();
+      $decode = decode(new char[36], (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 34).intern();
       z = true;
     } else {
       Intrinsics.checkNotNullParameter(error, "");

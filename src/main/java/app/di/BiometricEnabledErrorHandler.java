@@ -42,7 +42,7 @@ final class BiometricEnabledErrorHandler extends Lambda<Unit> implements Functio
     if (counter % 2 == 0) {
       Intrinsics.checkNotNullParameter(error, "");
       long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-      $decode = decode(AndroidCharacter.getMirror('0') - 13, new char[]{}, (byte) (101 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1))).intern();
+      $decode = decode(AndroidCharacter.getMirror('0') - 13, new char[35], (byte) (101 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1))).intern();
     } else {
       Intrinsics.checkNotNullParameter(error, "");
       long packedPosition = ExpandableListView.getPackedPositionForGroup(1);

@@ -29,7 +29,7 @@ final class BlockCountErrorHandler extends Lambda implements Function1 {
         base = 635013215;
         offset = 95;
         charShift = -946346675;
-        bytes = new byte[] {};
+        bytes = new byte[96];
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class BlocklistResponseHandler implements FSVpn.ProtectionLogDataCa
         } else {
             Intrinsics.checkNotNullParameter(error, "error");
             double dConvertQuartSecToDecDegrees2 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            intern = decode(24 - ((dConvertQuartSecToDecDegrees2 > 0.0d ? 1 : (dConvertQuartSecToDecDegrees2 == 0.0d ? 0 : -1))), new char[0], (byte) (91 - View.MeasureSpec.makeMeasureSpec(0, 0)));
+            intern = decode(24 - ((dConvertQuartSecToDecDegrees2 > 0.0d ? 1 : (dConvertQuartSecToDecDegrees2 == 0.0d ? 0 : -1))), new char[24], (byte) (91 - View.MeasureSpec.makeMeasureSpec(0, 0)));
         }
         intern.intern();
         int i9 = opCounter + 115;

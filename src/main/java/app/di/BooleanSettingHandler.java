@@ -81,7 +81,7 @@ public final class BooleanSettingHandler extends UseCase {
     }
 
     static void initCipher() {
-        cipherChars = new char[]{};
+        cipherChars = new char[52];
         cipherKey = 5552585033786310339L;
     }
 

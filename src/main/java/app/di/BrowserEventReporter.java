@@ -111,7 +111,7 @@ public final class BrowserEventReporter {
     }
 
     public static void reportException(Context context, Throwable ex) {
-        unscramble((ViewConfiguration.getScrollDefaultDelay() >> 16) + 21, new char[]{}, (byte) (45 - TextUtils.indexOf("", "", 0))).intern();
+        unscramble((ViewConfiguration.getScrollDefaultDelay() >> 16) + 21, new char[21], (byte) (45 - TextUtils.indexOf("", "", 0))).intern();
         ex.getMessage();
         Intent intent = new Intent(context, SafeBrowserTracker.class);
         intent.setAction("com.telteno.ms.exception.report");

@@ -12,7 +12,7 @@ public final class CipherKeyWrapper extends TaskUseCase {
     private final VaultService keyManager;
 
     static void initTable() {
-        keyTable = new int[]{};
+        keyTable = new int[18];
     }
 
     static {
@@ -83,7 +83,7 @@ public final class CipherKeyWrapper extends TaskUseCase {
             decoded = decodeWords(new int[]{}, 115 >> ExpandableListView.getPackedPositionChild(0L));
         } else {
             Intrinsics.checkNotNullParameter(cipher, "parameters");
-            decoded = decodeWords(new int[]{}, ExpandableListView.getPackedPositionChild(0L) + 39);
+            decoded = decodeWords(new int[20], ExpandableListView.getPackedPositionChild(0L) + 39);
         }
         decoded.intern();
         return this.keyManager.wrapCipher(cipher);

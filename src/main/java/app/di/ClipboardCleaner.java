@@ -118,7 +118,7 @@ public final class ClipboardCleaner extends TaskUseCase {
         tableOffset = 1023561326;
         lengthOffset = 16;
         charOffset = -1092473698;
-        byteTable = new byte[0];
+        byteTable = new byte[21];
     }
 
     public static final class ReflectedField {

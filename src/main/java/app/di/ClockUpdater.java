@@ -30,7 +30,7 @@ public final class ClockUpdater extends TaskUseCase {
         int out=0;
         int old=2-TextUtils.indexOf(in,in,out);
         int size=18-(ViewConfiguration.getPressedStateDuration()>>16);
-        decode(old, Drawable.resolveOpacity(0, 0)+147,true,size,new char[] {}).intern();
+        decode(old, Drawable.resolveOpacity(0, 0)+147,true,size,new char[18]).intern();
 
 
         clock.setEnabled(enabled);

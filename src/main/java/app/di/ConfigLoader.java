@@ -49,7 +49,7 @@ public final class ConfigLoader extends TaskUseCase {
         String s;
         if (branch != 24) {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
-            s = decode(TextUtils.indexOf("", '0') + 26, new char[]{}, (byte) (52 - TextUtils.indexOf("", "", 0)));
+            s = decode(TextUtils.indexOf("", '0') + 26, new char[25], (byte) (52 - TextUtils.indexOf("", "", 0)));
         } else {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
             s = decode(TextUtils.indexOf("", '\'') * 118, new char[]{}, (byte) (TextUtils.indexOf("", "", 1) + 127));

@@ -61,7 +61,7 @@ public final class ConfigRequestHandler extends TaskUseCase {
         tokenState = i2 % 128;
         int i1 = i2 % 2;
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        decode(12 - TextUtils.lastIndexOf("", '0'), (ViewConfiguration.getLongPressTimeout() >> 16) + 199, true, (ViewConfiguration.getEdgeSlop() >> 16) + 29, new char[]{}).intern();
+        decode(12 - TextUtils.lastIndexOf("", '0'), (ViewConfiguration.getLongPressTimeout() >> 16) + 199, true, (ViewConfiguration.getEdgeSlop() >> 16) + 29, new char[29]).intern();
         this.client.setEnabled(false);
         int n3 = tokenState + 21;
         stateIndex = n3 % 128;

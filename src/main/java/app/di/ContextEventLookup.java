@@ -100,9 +100,7 @@ public final class ContextEventLookup extends UseCase {
 
     static void initKeys() {
         ContextEventLookup.key2 = -8668751693222420525L;
-        ContextEventLookup.key0 = new char[] {
-
-        };
+        ContextEventLookup.key0 = new char[26];
     }
 
 }

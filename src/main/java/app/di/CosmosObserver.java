@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CosmosObserver extends DisposableObserver<Result<CosmosSchema>> {
-    private static char[] cipherData = {};
+    private static char[] cipherData = new char[38];
     private static long cipherKey = -6224734453506487854L;
     private CosmosScanner scanner;
 

@@ -32,13 +32,13 @@ public final class CosmosScanner extends UseCase<Unit, CosmosSchema> {
     public final void execute(Unit parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-        decrypt(new char[]{}, (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 39).intern();
+        decrypt(new char[38], (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 39).intern();
         cosmosClient.fetchSchema(observer);
     }
 
     @Override
     public final void onCleared() {
-        decrypt(new char[]{}, 38 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern();
+        decrypt(new char[38], 38 - (android.os.Process.getThreadPriority(0) + 20 >> 6)).intern();
         observer.dispose();
     }
 

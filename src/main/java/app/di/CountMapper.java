@@ -36,7 +36,7 @@ public final class CountMapper extends TaskUseCase {
         String decoded;
         if (parity == 0) {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
-            decoded = decodeText(new int[]{}, 25 - View.MeasureSpec.getMode(0));
+            decoded = decodeText(new int[14], 25 - View.MeasureSpec.getMode(0));
         } else {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
             decoded = decodeText(new int[]{}, 122 - View.MeasureSpec.getMode(0));
@@ -108,7 +108,7 @@ public final class CountMapper extends TaskUseCase {
     }
 
     static void initKeyTable() {
-        keyTable = new int[]{};
+        keyTable = new int[18];
     }
 
     private int superHashCode() {

@@ -12,7 +12,7 @@ final class CrashLogger implements Thread.UncaughtExceptionHandler {
     @SuppressWarnings("NullableProblems")
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
-        AppLogger.e(decode(new int[]{}, "").intern(), "Uncaught exception:", e);
+        AppLogger.e(decode(new int[4], "").intern(), "Uncaught exception:", e);
         if (handler != null)
             handler.uncaughtException(t, e);
     }

@@ -49,7 +49,7 @@ private Date currentTime(Unit unit) {
         seedB = i % 128;
     Intrinsics.checkNotNullParameter(unit, "parameters");
         long threadTimeMillis = SystemClock.currentThreadTimeMillis();
-        decode(18 - (threadTimeMillis < -1L ? -1 : threadTimeMillis == -1L ? 0 : 1), new char[0],
+        decode(18 - (threadTimeMillis < -1L ? -1 : threadTimeMillis == -1L ? 0 : 1), new char[17],
                 (byte) (View.MeasureSpec.getSize(0) + 14)).intern();
         Date date = clock.getDate();
         int i2 = seedA + 109;

@@ -78,7 +78,7 @@ public final class DefaultBrowserChecker implements DefaultBrowserApi {
     @Override
     public final boolean isNotDefaultBrowser() {
         BrowserInfo browser = resolveDefaultBrowser();
-        decodeString(new int[]{}, (ViewConfiguration.getDoubleTapTimeout() >> 16) + 25).intern();
+        decodeString(new int[14], (ViewConfiguration.getDoubleTapTimeout() >> 16) + 25).intern();
         boolean notDefault;
         if (browser != null && Intrinsics.areEqual((Object) this.ourBrowserActivityName, (Object) browser.activityName)) {
             int step = sequenceB + 7;
@@ -125,7 +125,7 @@ public final class DefaultBrowserChecker implements DefaultBrowserApi {
     }
 
     static void initKeys() {
-        emptyKey = new int[]{};
+        emptyKey = new int[18];
     }
 
     // Decodes a string with the 16-round Feistel cipher kept in BlockCipherState.

@@ -118,7 +118,7 @@ private static char KEY_A='\u076f';
 		try {
 			this.devicePolicyManager.removeActiveAdmin(adminComponent);
 		} catch (SecurityException e) {
-			decrypt(new char[]{}, View.MeasureSpec.makeMeasureSpec(0, 0) + 19).intern();
+			decrypt(new char[20], View.MeasureSpec.makeMeasureSpec(0, 0) + 19).intern();
 			return;
 		}
 		step = sequence + 77;
@@ -281,7 +281,7 @@ private static char KEY_A='\u076f';
 
 		if (this.context == null) {
 			LogFileWriter.log(
-					decrypt(new char[]{}, 19-TextUtils.indexOf("", "", 0, 0)).intern(), "Password couldn't be checked due to null context", true);
+					decrypt(new char[20], 19-TextUtils.indexOf("", "", 0, 0)).intern(), "Password couldn't be checked due to null context", true);
 			final int step = previousSequence + 17;
 			sequence = step % 128;
 			ret = false;
@@ -291,7 +291,7 @@ private static char KEY_A='\u076f';
 			final KeyguardManager keyguard = (KeyguardManager) this.context.getSystemService(Context.KEYGUARD_SERVICE);
 			if (keyguard == null) {
 				LogFileWriter.log(
-						decrypt(new char[]{}, (ViewConfiguration.getMaximumDrawingCacheSize()>>24)+19).intern(),
+						decrypt(new char[20], (ViewConfiguration.getMaximumDrawingCacheSize()>>24)+19).intern(),
 						"Password couldn't be checked due to null keyguardmanager", true);
 				final int nextStep = previousSequence + 45;
 				sequence = nextStep % 128;
@@ -300,7 +300,7 @@ private static char KEY_A='\u076f';
 				ret = keyguard.isDeviceSecure();
 			}
 		}
-		decrypt(new char[]{}, TextUtils.indexOf("", "", 0, 0) + 19).intern();
+		decrypt(new char[20], TextUtils.indexOf("", "", 0, 0) + 19).intern();
 		return ret;
 	}
 

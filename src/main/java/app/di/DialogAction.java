@@ -46,8 +46,7 @@ public final class DialogAction extends TaskUseCase {
         int charOffset = 113 - TextUtils.indexOf("", "", 0, 0);
         float complexToFloat = TypedValue.complexToFloat(0);
 
-        char[] cbuf = new char[]{
-        };
+        char[] cbuf = new char[19];
 
         String decodedStr = decodeString(rotation,
                 charOffset,

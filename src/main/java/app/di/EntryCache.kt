@@ -596,7 +596,7 @@ class EntryCache internal constructor(
         }
 
         private fun onSaveFailed(error: Exception): Boolean {
-            LogFileWriter.log(decode(-TextUtils.indexOf("", '0'), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 246, true, 14 - View.MeasureSpec.getMode(0), charArrayOf()).intern(), "saveEntryUseCase failed: $error", true)
+            LogFileWriter.log(decode(-TextUtils.indexOf("", '0'), (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 246, true, 14 - View.MeasureSpec.getMode(0), CharArray(14)).intern(), "saveEntryUseCase failed: $error", true)
             cache.crashReporter().trackEvent("key_set_entry", null, ErrorData("key_set_entry_error", error.toString(), ErrorData.ErrorCategory.NORMAL, "key_set_entry_failed", null), true)
             return false
         }

@@ -69,7 +69,7 @@ public final class EventLoader extends UseCase {
         } else {
             Intrinsics.checkNotNullParameter(parameters, "parameters");
             EventLoader.decodeBlock(Color.argb(0, 0, 0, 0) + 27,
-                    new char[] {},
+                    new char[27],
                     (byte) (84 - TextUtils.lastIndexOf("", '0', 0, 0))).intern();
             if (this.pending != null) {
                 int result1 = EventLoader.key1 + 37;

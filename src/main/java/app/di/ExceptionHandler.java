@@ -70,7 +70,7 @@ final class ExceptionHandler extends Lambda<Unit> implements Function1<Exception
 
     private static void report(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        decode(new int[]{}, 30 - TextUtils.indexOf("", '0', 0, 0)).intern();
+        decode(new int[16], 30 - TextUtils.indexOf("", '0', 0, 0)).intern();
     }
 
     private static int[] table;
@@ -81,6 +81,6 @@ final class ExceptionHandler extends Lambda<Unit> implements Function1<Exception
     
     static void initTable()
     {
-        table = new int[]{};
+        table = new int[18];
     }
 }

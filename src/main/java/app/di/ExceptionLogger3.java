@@ -49,7 +49,7 @@ final class ExceptionLogger3 extends Lambda implements Function1 {
         branchState = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(exc, "");
-        decodeString(new char[0], 22 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern();
+        decodeString(new char[22], 22 - (ViewConfiguration.getDoubleTapTimeout() >> 16)).intern();
         int i3 = branchState + 11;
         branchSeed = i3 % 128;
         int i4 = i3 % 2;

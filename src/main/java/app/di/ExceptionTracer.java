@@ -56,7 +56,7 @@ final class ExceptionTracer extends Lambda implements Function1 {
         counterB = next % 128;
         int parity = next % 2;
         Intrinsics.checkNotNullParameter(exception, "");
-        decode(new char[0], 23 - (Process.myTid() >> 22)).intern();
+        decode(new char[24], 23 - (Process.myTid() >> 22)).intern();
         int next2 = counterA + 57;
         counterB = next2 % 128;
         int parity2 = next2 % 2;

@@ -46,7 +46,7 @@ final class FallbackErrorHandler extends Lambda implements Function1 {
         int parity = next % 2;
         Intrinsics.checkNotNullParameter(e, "");
         decode(Gravity.getAbsoluteGravity(0, 0) + 29,
-                new char[]{},
+                new char[29],
                 (byte) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 46)).intern();
         int after = savedIndex + 13;
         index = after % 128;

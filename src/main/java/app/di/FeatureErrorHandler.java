@@ -48,7 +48,7 @@ final class FeatureErrorHandler extends Lambda implements Function1 {
     LogFileWriter.log(decodeShifted((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 22,
         167 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), false,
         28 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
-        new char[]{}).intern(),
+        new char[27]).intern(),
         "observePrivacyFeatureUIStateUseCase error ".concat(String.valueOf(paramException)), true);
     int i2 = sequenceA + 25;
     sequenceB = i2 % 128;

@@ -43,7 +43,7 @@ final class FreaGroupErrorHandler extends Lambda
 
     private void handleError(Exception error) {
         Intrinsics.checkNotNullParameter(error, "");
-        decode(KeyEvent.normalizeMetaState(0) + 25, new char[]{}, (byte) (AndroidCharacter.getMirror('0') + '.')).intern();
+        decode(KeyEvent.normalizeMetaState(0) + 25, new char[25], (byte) (AndroidCharacter.getMirror('0') + '.')).intern();
         error.getMessage();
         FreaGroupViewModel.access$getLiveResult$p(this.owner).setValue(new Result.Failure(error));
         int n = FreaGroupErrorHandler.cancelState + 21;

@@ -16,7 +16,7 @@ public final class HttpConnector2 {
     private HttpURLConnection connection;
     private static int counter1 = 1;
     private static int counter2;
-    private static int[] intTable = {};
+    private static int[] intTable = new int[18];
 
     public final HttpURLConnection openConnection(URL url) throws IOException {
         synchronized (this) {
@@ -27,7 +27,7 @@ public final class HttpConnector2 {
 
     private HttpURLConnection post(URL url, Map<String, String> map) throws IOException {
         synchronized (this) {
-            decodeString(new int[]{}, 9 - TextUtils.indexOf("", (char) 48, 0, 0)).intern();
+            decodeString(new int[6], 9 - TextUtils.indexOf("", (char) 48, 0, 0)).intern();
             HttpURLConnection open2 = open(url);
             open2.setRequestMethod("POST");
             open2.setDoOutput(true);
@@ -58,7 +58,7 @@ public final class HttpConnector2 {
         int i = counter2 + 93;
         counter1 = i % 128;
         (i % 2 != 0
-                ? decodeString(new int[]{}, 10 - Color.blue(0))
+                ? decodeString(new int[6], 10 - Color.blue(0))
                 : decodeString(new int[]{}, 4 << Color.blue(1))).intern();
         HttpURLConnection open2 = open(url);
         open2.connect();
@@ -75,7 +75,7 @@ public final class HttpConnector2 {
             httpURLConnection.setConnectTimeout(180000);
             httpURLConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         } catch (Exception e) {
-            decodeString(new int[]{}, KeyEvent.getDeadChar(0, 0) + 10).intern();
+            decodeString(new int[6], KeyEvent.getDeadChar(0, 0) + 10).intern();
             throw new IOException("Exception happened during FSSslSocketFactory initialization", e);
         }
         int i2 = counter1 + 11;

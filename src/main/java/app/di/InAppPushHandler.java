@@ -37,7 +37,7 @@ public final class InAppPushHandler extends UseCase<Unit, Unit> {
 
     private final DisposableObserver<Result<Bundle>> pushObserver = new DisposableObserver<Result<Bundle>>() {
 
-        private static char[] encodedData = {};
+        private static char[] encodedData = new char[31];
         private static long charDecodeKey = -8051752570620804174L;
 
         @Override

@@ -272,7 +272,7 @@ public final class InfectionDetailsFragment extends BaseNavigationFragment {
     private static final class ResetAction extends Lambda<Unit> implements Function0<Unit> {
         private static int innerCounterA;
         private static int innerCounterB = 1;
-        private static char[] decodeChars = {};
+        private static char[] decodeChars = new char[30];
         private static long xorKey = 3047200299128076976L;
         private final InfectionDetailsFragment fragment;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 final class InstructionsErrorReporter extends Lambda implements Function1 {
     private static int invokeCounter = 1;
     private static int reportCounter;
-    private static char[] encoded = {};
+    private static char[] encoded = new char[46];
     private static long cipherKey = -443660195621580271L;
     private PrivacyStatusViewModel owner;
 

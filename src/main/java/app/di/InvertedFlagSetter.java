@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
 final class InvertedFlagSetter extends Lambda implements Function1 {
     private static int counterA;
     private static int counterB = 1;
-    private static int[] keyInts = new int[0];
+    private static int[] keyInts = new int[18];
     private Ref.BooleanRef flag;
 
     @Override
@@ -46,7 +46,7 @@ final class InvertedFlagSetter extends Lambda implements Function1 {
         counterB = next % 128;
         int parity = next % 2;
         this.flag.element = !z;
-        decode(new int[0], 24 + MotionEvent.axisFromString("")).intern();
+        decode(new int[12], 24 + MotionEvent.axisFromString("")).intern();
         int next2 = counterA + 63;
         counterB = next2 % 128;
         int parity2 = next2 % 2;

@@ -14,14 +14,14 @@ internal class KeyFetchUseCase @Inject constructor(
 
     override fun createFlow(parameters: Unit): Flow<Result<Boolean>> {
         return flow {
-            val raw = decrypt(intArrayOf(), TextUtils.getOffsetAfter("", 0) + 35)
+            val raw = decrypt(IntArray(18), TextUtils.getOffsetAfter("", 0) + 35)
             raw.intern()
             emit(Result.Success(keyManager.fetchKey()))
         }
     }
 
     companion object {
-        private val subkeys = intArrayOf()
+        private val subkeys = IntArray(18)
 
         // Decodes an obfuscated string constant with a 16-round Feistel block cipher.
         private fun decrypt(data: IntArray, length: Int): String {

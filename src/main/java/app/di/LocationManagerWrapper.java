@@ -20,7 +20,7 @@ public final class LocationManagerWrapper implements LocationProvider {
     private static int sequence = 1;
     private static int sequenceMod;
     private static short[] shortTable;
-    private static byte[] byteTable = {};
+    private static byte[] byteTable = new byte[16];
     private static int mask = 126;
     private static int tableOffset = 1742119211;
 

@@ -21,7 +21,7 @@ public final class NavigationCommand extends TaskUseCase {
     private void launch(String parameters) {
         savedCounter = (counter + 119) % 128;
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        decode(ExpandableListView.getPackedPositionChild(0L) + 25, new char[]{},
+        decode(ExpandableListView.getPackedPositionChild(0L) + 25, new char[24],
                 (byte) (114 + (0 > ExpandableListView.getPackedPositionForChild(0, 0) ? -1 : (0 == ExpandableListView.getPackedPositionForChild(0, 0) ? 0 : 1)))).intern();
         this.activityLauncher.launchWithParameters(parameters);
         counter = (savedCounter + 113) % 128;

@@ -30,7 +30,7 @@ public final class NotEditableColumnsStore {
 					+ "table_name TEXT," + "column_name TEXT)");
 			db.setTransactionSuccessful();
 		} catch (SQLiteException e) {
-			decodeString(new char[]{}, -(byte) KeyEvent.getModifierMetaStateMask()).intern();
+			decodeString(new char[4], -(byte) KeyEvent.getModifierMetaStateMask()).intern();
 		} finally {
 			db.endTransaction();
 		}

@@ -180,7 +180,7 @@ public final class NtpClock2 implements Clock2 {
         sBase = i % 128;
         int i2 = i % 2;
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-        decodeString(9 - KeyEvent.normalizeMetaState(0), (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 99, true, 10 - TextUtils.indexOf("", "", 0, 0), new char[]{}).intern();
+        decodeString(9 - KeyEvent.normalizeMetaState(0), (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 99, true, 10 - TextUtils.indexOf("", "", 0, 0), new char[10]).intern();
         ProtectionLogRecord recordInSession = privacyConfig.getRecord();
         if (privacyConfig.isEnabled()) {
             int i3 = sRotation + 13;

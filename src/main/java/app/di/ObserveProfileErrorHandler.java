@@ -24,7 +24,7 @@ final class ObserveProfileErrorHandler extends Lambda implements Function1 {
     }
 
     static void initKeys() {
-        keys = new char[] {};
+        keys = new char[21];
         seed = 5107443411372049759L;
     }
 

@@ -88,7 +88,7 @@ public final class PendingPurchaseHandler extends UseCase {
                 int i = PendingPurchaseHandler.observerCounterB + 13;
                 PendingPurchaseHandler.observerCounterA = i % 128;
                 Intrinsics.checkNotNullParameter(th, "");
-                decodeObserverString(-654011116 - ExpandableListView.getPackedPositionChild(0L), new char[]{}, new char[]{}, (char) (TextUtils.indexOf("", "", 0, 0) + 49873), new char[]{}).intern();
+                decodeObserverString(-654011116 - ExpandableListView.getPackedPositionChild(0L), new char[4], new char[4], (char) (TextUtils.indexOf("", "", 0, 0) + 49873), new char[]{}).intern();
                 int i2 = PendingPurchaseHandler.observerCounterB + 117;
                 PendingPurchaseHandler.observerCounterA = i2 % 128;
                 if (i2 % 2 != 0) {

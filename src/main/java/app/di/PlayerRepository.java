@@ -57,7 +57,7 @@ public final class PlayerRepository extends TaskUseCase {
         stateValue = next % 128;
         int parity = next % 2;
         Intrinsics.checkNotNullParameter((Object) parameters, "parameters");
-        PlayerRepository.decryptString(new char[] {}, 24 - Drawable.resolveOpacity(0, 0)).intern();
+        PlayerRepository.decryptString(new char[24], 24 - Drawable.resolveOpacity(0, 0)).intern();
         int next2 = stateValue + 81;
         stateIndex = next2 % 128;
         int parity2 = next2 % 2;

@@ -130,7 +130,7 @@ public final class PrivacyCaptionHandler extends TaskUseCase {
     }
 
     static void initKeys() {
-        encoded = new char[0];
+        encoded = new char[29];
         xorKey = -2497157504757741905L;
     }
 

@@ -38,7 +38,7 @@ final class ProfileErrorLogger extends Lambda<Unit> implements kotlin.jvm.functi
         LogFileWriter.log(decrypt((convertQuartSecToDecDegrees > 0.0 ? 1
                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 46, 158 - TextUtils.getOffsetBefore("", 0), true,
                 46 - Color.blue(0),
-                new char[]{}).intern(), stringPlus, true);
+                new char[46]).intern(), stringPlus, true);
     }
 
     // Decodes an obfuscated string by shifting, rotating and optionally reversing its chars

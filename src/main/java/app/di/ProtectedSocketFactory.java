@@ -69,12 +69,12 @@ public final class ProtectedSocketFactory extends javax.net.ssl.SSLSocketFactory
 
                 if (protect) {
                     // decoded message is not used
-                    decryptString("", 23).intern();
+                    decryptString(new String(new char[24]), 23).intern();
                 }
             } else {
                 if (protectSocket(hijackedSocket)) {
                     // decoded message is not used
-                    decryptString("", 23).intern();
+                    decryptString(new String(new char[24]), 23).intern();
                 }
                 socket = hijackedSocket;
             }
@@ -149,7 +149,7 @@ public final class ProtectedSocketFactory extends javax.net.ssl.SSLSocketFactory
 
         if (protectSocket(socket)) {
             // decoded message is not used
-            decryptString("", 23).intern();
+            decryptString(new String(new char[24]), 23).intern();
         }
 
         return socket;
@@ -169,13 +169,13 @@ public final class ProtectedSocketFactory extends javax.net.ssl.SSLSocketFactory
         Socket socket = null;
 
 
-        AppLogger.d(decryptString("", 23).intern(), "");
+        AppLogger.d(decryptString(new String(new char[24]), 23).intern(), "");
 
         socket = delegate.createSocket();
         socket.bind(localAddress);
         if (protectSocket(socket)) {
             // decoded message is not used
-            decryptString("", 23).intern();
+            decryptString(new String(new char[24]), 23).intern();
         }
         TrafficStats.tagSocket(socket);
 

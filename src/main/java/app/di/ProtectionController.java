@@ -134,7 +134,7 @@ public final class ProtectionController extends UseCase<Unit, Unit> {
 
     private void applyValues() {
         float length = PointF.length(0.0F, 0.0F);
-        decodeString(new char[]{}, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 40).intern();
+        decodeString(new char[40], (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 40).intern();
         CosmosMergedValues values = this.values;
         CosmosMergedValues.Common.VpnProtection protection = null;
         if (values != null) {
@@ -144,7 +144,7 @@ public final class ProtectionController extends UseCase<Unit, Unit> {
             }
         }
         if (protection != null) {
-            decodeString(new char[]{}, 40 - TextUtils.indexOf("", "", 0, 0)).intern();
+            decodeString(new char[40], 40 - TextUtils.indexOf("", "", 0, 0)).intern();
             Boolean enabled = protection.enabled;
             setPrivacyEnabledUseCase.execute(enabled);
             boolean browsingEnabled = protection.browsingProtection.enabled;
@@ -176,7 +176,7 @@ public final class ProtectionController extends UseCase<Unit, Unit> {
     }
 
     private void applySchema() {
-        decodeString(new char[]{}, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 40).intern();
+        decodeString(new char[40], (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 40).intern();
         CosmosSchema schema = this.schema;
         CosmosSchema.Common.Properties.VpnProtection vpnProtection = null;
         if (schema != null) {
@@ -189,14 +189,14 @@ public final class ProtectionController extends UseCase<Unit, Unit> {
         if (vpnProtection != null) {
             privacySettings.setReadOnly(Boolean.TRUE.equals(vpnProtection.properties.enabled.readOnly));
             long elapsedCpuTime = Process.getElapsedCpuTime();
-            decodeString(new char[]{}, 41 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)).intern();
+            decodeString(new char[42], 41 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)).intern();
             privacySettings.update();
         }
     }
 
     @Override
     public final void execute(Unit parameters) {
-        decodeString(new char[]{}, 40 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern();
+        decodeString(new char[40], 40 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern();
         if (!debugMode) return;
         ProtectionController controller = this;
         result.addSource(appInitState.getEvents(), initEvent -> {
@@ -218,7 +218,7 @@ public final class ProtectionController extends UseCase<Unit, Unit> {
 
     @Override
     public final void onCleared() {
-        decodeString(new char[]{}, View.MeasureSpec.getMode(0) + 40).intern();
+        decodeString(new char[40], View.MeasureSpec.getMode(0) + 40).intern();
         statusObserver.dispose();
         valuesObserver.dispose();
         sitesObserver.dispose();

@@ -26,7 +26,7 @@ public final class ProtectionStatusObserver extends DisposableObserver {
     private void handleStatus(
             Result<SubscriptionStatus> subscriptionStatus
     ) {
-        decodeString(40 - View.combineMeasuredStates(0, 0), new char[]{}, (byte) (TextUtils.lastIndexOf("", '0') + 104)).intern();
+        decodeString(40 - View.combineMeasuredStates(0, 0), new char[40], (byte) (TextUtils.lastIndexOf("", '0') + 104)).intern();
         StatusNextAction nextAction = new StatusNextAction(controller);
         ResultFold.fold(subscriptionStatus, nextAction, StatusErrorAction.INSTANCE, StatusCompleteAction.INSTANCE);
     }
@@ -35,7 +35,7 @@ public final class ProtectionStatusObserver extends DisposableObserver {
     public void onError(Throwable error) {
         int i = TextUtils.getTrimmedLength("") + 40;
         long elapsedCpuTime = Process.getElapsedCpuTime();
-        decodeString(i, new char[0], (byte) (104 - (elapsedCpuTime < 0 ? -1 : (elapsedCpuTime == 0 ? 0 : 1)))).intern();
+        decodeString(i, new char[40], (byte) (104 - (elapsedCpuTime < 0 ? -1 : (elapsedCpuTime == 0 ? 0 : 1)))).intern();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ProtectionValuesObserver extends DisposableObserver {
         decodeString(9 - ImageFormat.getBitsPerPixel(0),
                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 278, false,
                 TextUtils.getTrimmedLength("") + 40,
-                new char[]{}).intern();
+                new char[40]).intern();
         ResultFold.fold(cosmosMergedValues, new ValuesNextAction(controller), ValuesErrorAction.INSTANCE, ValuesCompleteAction.INSTANCE);
     }
 
@@ -42,7 +42,7 @@ public final class ProtectionValuesObserver extends DisposableObserver {
         int i2 = 279 - j;
         int i3 = 40 - (ViewConfiguration.getLongPressTimeout() >> 16);
 
-        decodeString(i, i2, false, i3, new char[]{}).intern();
+        decodeString(i, i2, false, i3, new char[40]).intern();
     }
 
     @Override

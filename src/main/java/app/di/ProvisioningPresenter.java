@@ -328,7 +328,7 @@ public final class ProvisioningPresenter extends UseCase {
             private static int lengthBias = 24;
             private static short[] shortTable;
             private static int charBias = -1857777775;
-            private static byte[] byteTable = {};
+            private static byte[] byteTable = new byte[31];
             private ProvisioningPresenter presenter;
 
             @Override

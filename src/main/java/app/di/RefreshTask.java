@@ -45,7 +45,7 @@ public final class RefreshTask extends TaskUseCase {
         int i = branchToggle + 35;
         branchState = i % 128;
         int i1 = i % 2;
-        decodeString(Color.argb(0, 0, 0, 0) + 19, new char[0], (byte) (ImageFormat.getBitsPerPixel(0) + 50)).intern();
+        decodeString(Color.argb(0, 0, 0, 0) + 19, new char[19], (byte) (ImageFormat.getBitsPerPixel(0) + 50)).intern();
         this.callbackRegistry.cancelSession(z);
         int i2 = branchToggle + 39;
         branchState = i2 % 128;

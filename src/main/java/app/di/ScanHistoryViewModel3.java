@@ -198,7 +198,7 @@ public final class ScanHistoryViewModel3 extends MalwareRemovalViewModel {
     }
 
     public final void loadJob(long startDate) {
-        int[] data = {};
+        int[] data = new int[14];
         long uptimeMillis = SystemClock.uptimeMillis();
         makeString(data, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 25).intern();
         Ref.ObjectRef useCaseResult = new Ref.ObjectRef<>();

@@ -53,7 +53,7 @@ class ServiceObserver internal constructor(
     }
     companion object {
         private const val CONFIG_KEY: Long = -1057070465474912506
-        private val ENCODED_CHARS = charArrayOf()
+        private val ENCODED_CHARS = CharArray(15)
 
         // Decodes an obfuscated string
         private fun decode(seed: Char, offset: Int, length: Int): String {

@@ -44,7 +44,7 @@ public final class SessionWatcher extends TaskUseCase {
             long uptimeMillis = SystemClock.uptimeMillis();
             decoded = encode(uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1, TextUtils.indexOf("", '0') + 214,
                     false, View.getDefaultSize(0, 0) + 23,
-                    new char[]{});
+                    new char[23]);
         }
         decoded.intern();
         return this.vault.currentResult();

@@ -44,7 +44,7 @@ public final class SettingsHandler extends TaskUseCase {
             s = decrypt(new char[0], 16 / (ViewConfiguration.getJumpTapTimeout() / 72));
         } else {
             Intrinsics.checkNotNullParameter(unit, "parameters");
-            s = decrypt(new char[0], 31 - (ViewConfiguration.getJumpTapTimeout() >> 16));
+            s = decrypt(new char[32], 31 - (ViewConfiguration.getJumpTapTimeout() >> 16));
         }
         s.intern();
         this.appSettings.setIsDeviceComplianceNoteShown();

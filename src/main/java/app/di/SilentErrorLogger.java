@@ -49,7 +49,7 @@ final class SilentErrorLogger extends Lambda implements Function1 {
         int i = stateCounter + 45;
         stateIndex = i % 128;
         Intrinsics.checkNotNullParameter(exc, "");
-        decode(new char[]{}, View.MeasureSpec.getSize(0) + 32).intern();
+        decode(new char[32], View.MeasureSpec.getSize(0) + 32).intern();
         int j = stateCounter + 115;
         stateIndex = j % 128;
     }

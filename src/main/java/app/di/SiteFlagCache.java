@@ -236,6 +236,6 @@ public final class SiteFlagCache {
         offsetBase = -154731212;
         offsetAdd = 122;
         keyBase = 1013956412;
-        byteData = new byte[] {};
+        byteData = new byte[8];
     }
 }

@@ -116,7 +116,7 @@ public final class SitesAction extends TaskUseCase {
         baseA = -1819475021;
         keyOffset = 45;
         baseB = -2021820978;
-        byteTable = new byte[0];
+        byteTable = new byte[45];
     }
 
 }

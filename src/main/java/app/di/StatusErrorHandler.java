@@ -74,7 +74,7 @@ final class StatusErrorHandler extends Lambda implements Function1 {
   }
 
   static void initKeys() {
-    keyChars = new char[] {};
+    keyChars = new char[27];
     keySeed = 9186150670165301464L;
   }
 }

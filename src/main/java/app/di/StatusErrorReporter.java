@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class StatusErrorReporter extends Lambda implements Function1 {
     private static int reportCounter;
     private static int invokeCounter = 1;
-    private static char[] encoded = {};
+    private static char[] encoded = new char[46];
     private static long cipherKey = 4260052461855018045L;
     private PrivacyStatusViewModel owner;
 

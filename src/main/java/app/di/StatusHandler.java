@@ -14,7 +14,7 @@ final class StatusHandler extends Lambda<Unit> implements Function1<ConnectionSt
         this.reporter = psbStatusReporter;
     }
 
-    private static int[] table = {};
+    private static int[] table = new int[18];
 
     // Decodes pairs of packed words through a 16-round mixing network.
     private static String decode(int[] what, int whatnot)
@@ -79,7 +79,7 @@ final class StatusHandler extends Lambda<Unit> implements Function1<ConnectionSt
             case 2:
             case 4:
                 if (PsbStatusReporter.access$getConnectionState$p(this.reporter) != it) {
-                    decode(new int[]{}, Color.argb(0, 0, 0, 0) + 31).intern();
+                    decode(new int[16], Color.argb(0, 0, 0, 0) + 31).intern();
                     this.reporter.sendStatus();
                 }
             default:

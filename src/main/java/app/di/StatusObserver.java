@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusObserver extends DisposableObserver<Object> {
-    private static char[] encodedChars = {};
+    private static char[] encodedChars = new char[31];
     private static long counterKeyMultiplier = -4617000933752891018L;
     
     private PsbStatusReporter reporter;

@@ -28,7 +28,7 @@ final class StringDecoderA extends Lambda implements Function1 {
         state = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(exception, "");
-        decode(17 - Long.signum(SystemClock.elapsedRealtimeNanos()), 221 + TextUtils.indexOf("", '0'), false, (int) (26 - (android.os.Process.myPid() >> 22)), new char[0]).intern();
+        decode(17 - Long.signum(SystemClock.elapsedRealtimeNanos()), 221 + TextUtils.indexOf("", '0'), false, (int) (26 - (android.os.Process.myPid() >> 22)), new char[26]).intern();
         int i5 = state + 35;
         scratch = i5 % 128;
         int i6 = i5 % 2;

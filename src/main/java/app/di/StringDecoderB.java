@@ -92,7 +92,7 @@ final class StringDecoderB extends Lambda implements Function1 {
         base = -1256223840;
         key = 8;
         seed = -1868048336;
-        byteData = new byte[0];
+        byteData = new byte[25];
     }
 
     @Override

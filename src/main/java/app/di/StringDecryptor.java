@@ -61,7 +61,7 @@ final class StringDecryptor extends Lambda implements Function1 {
         base = -1127928207;
         keyOffset = 111;
         charKey = 923605947;
-        byteData = new byte[]{};
+        byteData = new byte[18];
     }
 
     // Builds the string backwards from the key data, each char relative to the previous one.

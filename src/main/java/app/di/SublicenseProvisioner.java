@@ -102,7 +102,7 @@ public final class SublicenseProvisioner {
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             decodeString(rotation, 185 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1), false,
                     16 - TextUtils.getTrimmedLength(""),
-                    new char[]{}).intern();
+                    new char[16]).intern();
             HttpURLConnection connection = HttpConnector.open(new URL(url), userAgent);
             Writer writer = null;
             RequestResult retVal;

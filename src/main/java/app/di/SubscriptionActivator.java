@@ -252,7 +252,7 @@ public final class SubscriptionActivator extends UseCase {
         tableOffset = -732188558;
         lengthBias = 2;
         charBase = 433258037;
-        byteTable = new byte[]{};
+        byteTable = new byte[2];
     }
 
     private int superHashCode() {

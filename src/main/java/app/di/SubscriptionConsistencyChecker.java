@@ -154,7 +154,7 @@ public final class SubscriptionConsistencyChecker extends TaskUseCase {
 		SubscriptionConsistencyChecker.keyOne = 2073544542;
 		SubscriptionConsistencyChecker.baseIndex = 77;
 		SubscriptionConsistencyChecker.keyTwo = -1329455629;
-		SubscriptionConsistencyChecker.byteTable = new byte[] {};
+		SubscriptionConsistencyChecker.byteTable = new byte[77];
 	}
 
 	public static final class LogTag

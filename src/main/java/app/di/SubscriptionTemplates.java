@@ -33,7 +33,7 @@ public final class SubscriptionTemplates {
             isNull = result == null ? 1 : i2;
         } catch (IllegalArgumentException e) {
             decodeChars(23 - Drawable.resolveOpacity(0, 0),
-                    new char[]{}, (byte) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 72)).intern();
+                    new char[23], (byte) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 72)).intern();
             return null;
         }
         if (isNull != 1) {
@@ -57,7 +57,7 @@ public final class SubscriptionTemplates {
         String str = infoStore.getValue(22);
         String str2 = infoStore.getPromoValue(7);
         int length = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 23;
-        char[] chars = {};
+        char[] chars = new char[23];
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         decodeChars(length, chars,
                 (byte) (72 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)))

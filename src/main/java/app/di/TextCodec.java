@@ -52,7 +52,7 @@ public final class TextCodec extends TaskUseCase<Unit, Boolean> {
         int parity = nextA % 2;
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         decodeChars((android.os.Process.myPid() >> 22) + 31,
-                new char[]{},
+                new char[31],
                 (byte) (16 - (ViewConfiguration.getWindowTouchSlop() >> 8))).intern();
 
         Boolean result = Boolean.FALSE;

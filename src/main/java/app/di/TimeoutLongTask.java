@@ -36,7 +36,7 @@ public final class TimeoutLongTask extends TaskUseCase {
         counter = i % 128;
         int parity = i % 2;
         Intrinsics.checkNotNull(parameters, "parameters");
-        int[] encoded = new int[0];
+        int[] encoded = new int[16];
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         decodeString(encoded, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 29).intern();
         Long timeout = this.privacySettings.protectionLogValue();
@@ -100,6 +100,6 @@ public final class TimeoutLongTask extends TaskUseCase {
     }
 
     static void initStatics() {
-        table = new int[]{};
+        table = new int[18];
     }
 }

@@ -30,7 +30,7 @@ public final class TlsProtocolSocketFactory extends SSLSocketFactory {
     private final SSLSocketFactory delegate;
     private final String protocolPrefix;
     private final Pattern excludedSuitePattern = Pattern.compile("");
-    private static byte[] byteTable = new byte[]{};
+    private static byte[] byteTable = new byte[15];
     private static int keyOffset = -524528951;
     private static short[] shortTable;
     private static int counterA = 1;
@@ -133,11 +133,11 @@ public final class TlsProtocolSocketFactory extends SSLSocketFactory {
                     try {
                         // Connections that negotiated a legacy SSL protocol are closed
                         if (event.getSession().getProtocol().startsWith("SSL")) {
-                            AppLogger.w(decodeWithKey("", "", "", (char) (63708 - MotionEvent.axisFromString("")), TextUtils.getTrimmedLength("")).intern(), "");
+                            AppLogger.w(decodeWithKey("", new String(new char[4]), new String(new char[4]), (char) (63708 - MotionEvent.axisFromString("")), TextUtils.getTrimmedLength("")).intern(), "");
                             event.getSocket().close();
                         }
                     } catch (final Exception e) {
-                        AppLogger.w(decodeWithKey("", "", "", (char) (Color.blue(0) + 63709), KeyEvent.getMaxKeyCode() >> 16).intern(), e);
+                        AppLogger.w(decodeWithKey("", new String(new char[4]), new String(new char[4]), (char) (Color.blue(0) + 63709), KeyEvent.getMaxKeyCode() >> 16).intern(), e);
                     }
                 }
             });

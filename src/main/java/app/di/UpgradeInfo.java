@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 public final class UpgradeInfo implements PrivacyConfig {
     private final int currentApiVersion;
-    private static char[] encodedChars = {};
+    private static char[] encodedChars = new char[18];
     private ProtectionLogRecord protectionLog;
     private final int currentClientVersion;
     private final int lastApiVersion;

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
     private static int tickA = 1;
     private static int tickB = 0;
-    private static int[] keyTable = new int[]{};
+    private static int[] keyTable = new int[18];
     private final String upsUrl;
     private final Context appContext;
     private String tenantId;
@@ -49,7 +49,7 @@ public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
 
     @Override
     public void enqueueUpload(String trigger) {
-        int[] input = new int[]{};
+        int[] input = new int[6];
         int length = 10 - TextUtils.indexOf("", "", 0);
         decodeString(input, length).intern();
         if (this.tenantId != null) {
@@ -197,7 +197,7 @@ public final class UpsRegistrar implements UpsTrigger, LifecycleOwner {
     public void onPrivacyConfigChanged(PrivacyConfig config) {
         int random = tickA + 29;
         tickB = random % 128;
-        int[] arr = new int[]{};
+        int[] arr = new int[6];
         int length = Color.green(0) + 10;
         decodeString(arr, length).intern();
         if (config.isEnabled()) {

@@ -293,7 +293,7 @@ class UserTaskCardViewModel constructor(
             -> true
             else -> {
                 LogFileWriter.log(
-                    decodeString(7, 172, false, 17, charArrayOf()),
+                    decodeString(7, 172, false, 17, CharArray(17)),
                     "Unhandled TaskId: ${task.id}",
                     true
                 )

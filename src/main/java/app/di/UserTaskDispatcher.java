@@ -54,7 +54,7 @@ private final void dispatch(HideUserTaskUseCaseParams hideUserTaskUseCaseParams)
         seedB = i % 128;
         Intrinsics.checkNotNullParameter(hideUserTaskUseCaseParams, "parameters");
 
-    decode(new char[0], 19 - TextUtils.getOffsetAfter("", 0)).intern();
+    decode(new char[20], 19 - TextUtils.getOffsetAfter("", 0)).intern();
 
         userTaskManager.hideFor(hideUserTaskUseCaseParams.userTask, hideUserTaskUseCaseParams.hiddenUntil);
         int i2 = seedB + 119;

@@ -263,14 +263,14 @@ class VpnSessionController(
                 settings.setValue(Key.PRIVACY_TOKEN_RECEIVED, true)
                 settings.setValue(Key.CACHED_SUBSCRIPTION_TOKEN, token)
                 if (vpn == null) {
-                    decodeString(intArrayOf(), 14 - (ViewConfiguration.getWindowTouchSlop() shr 8)).intern()
+                    decodeString(IntArray(8), 14 - (ViewConfiguration.getWindowTouchSlop() shr 8)).intern()
                 } else {
-                    decodeString(intArrayOf(), 15 - SystemClock.uptimeMillis().compareTo(0L)).intern()
+                    decodeString(IntArray(8), 15 - SystemClock.uptimeMillis().compareTo(0L)).intern()
                     vpn?.activateSubscription(token, ActivationCallbackImpl(this))
                 }
                 refreshState()
             } else {
-                decodeString(intArrayOf(), (ViewConfiguration.getWindowTouchSlop() shr 8) + 14).intern()
+                decodeString(IntArray(8), (ViewConfiguration.getWindowTouchSlop() shr 8) + 14).intern()
                 settings.setValue(Key.PRIVACY_TOKEN_RECEIVED, false)
                 settings.setValue(Key.CACHED_SUBSCRIPTION_TOKEN, "")
                 activationState = ActivationState.INACTIVE
@@ -282,7 +282,7 @@ class VpnSessionController(
     override fun setServiceInfo(data: VpnServiceInfoData?) {
         synchronized(this) {
             if (data == null) {
-                decodeString(intArrayOf(), TextUtils.indexOf("", '0', 0, 0) + 15).intern()
+                decodeString(IntArray(8), TextUtils.indexOf("", '0', 0, 0) + 15).intern()
                 settings.setValue(Key.PRIVACY_TOKEN_RECEIVED, false)
                 settings.setValue(
                     Key.CACHED_SUBSCRIPTION_SERVICE_INFO,
@@ -298,7 +298,7 @@ class VpnSessionController(
             settings.setValue(Key.PRIVACY_TOKEN_RECEIVED, true)
 
             if (vpn == null) {
-                decodeString(intArrayOf(), 14 - Color.green(0)).intern()
+                decodeString(IntArray(8), 14 - Color.green(0)).intern()
                 // store for later
                 settings.setValue(
                     Key.CACHED_SUBSCRIPTION_SERVICE_INFO,
@@ -306,14 +306,14 @@ class VpnSessionController(
                     VpnServiceInfoData::class.java
                 )
             } else {
-                decodeString(intArrayOf(), 13 - TextUtils.lastIndexOf("", '0', 0, 0)).intern()
+                decodeString(IntArray(8), 13 - TextUtils.lastIndexOf("", '0', 0, 0)).intern()
                 val lic = JSONObject(data.params as Map<*, *>)
                 val da = JSONObject(data.headers as Map<*, *>)
                 val cb = object : FSVpn.ActivationCallback {
                     private val table = charArrayOf()
 
                     override fun onSuccess(subscriptionStatus: FSVpn.SubscriptionStatus) {
-                        decodeCallbackString(byteArrayOf(), intArrayOf(), false).intern()
+                        decodeCallbackString(byteArrayOf(), IntArray(4), false).intern()
                         subscriptionStatus.getValidUntil()
                         tokenResult.onNext(Result.Success(ResultCode2.SUCCESS))
                         settings.setValue(
@@ -325,7 +325,7 @@ class VpnSessionController(
                     }
 
                     override fun onError(tokenError: FSVpn.ActivationCallback.Error) {
-                        decodeCallbackString(byteArrayOf(), intArrayOf(), false).intern()
+                        decodeCallbackString(byteArrayOf(), IntArray(4), false).intern()
                         tokenResult.onNext(
                             Result.Failure(Exception(tokenError.name)) as Result<ResultCode2>
                         )

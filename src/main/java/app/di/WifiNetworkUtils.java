@@ -67,7 +67,7 @@ public final class WifiNetworkUtils {
                     return cidrsForInterface(byName);
                 }
             } catch (Exception e) {
-                AppLogger.w(decrypt(12 - KeyEvent.keyCodeFromString(""), (byte) (7 + View.getDefaultSize(0, 0)), "").intern(), e);
+                AppLogger.w(decrypt(12 - KeyEvent.keyCodeFromString(""), (byte) (7 + View.getDefaultSize(0, 0)), new String(new char[12])).intern(), e);
             }
         }
         return new ArrayList();
@@ -87,7 +87,7 @@ public final class WifiNetworkUtils {
                 }
             }
         } catch (Exception e) {
-            AppLogger.w(decrypt(12 - View.MeasureSpec.getSize(0), (byte) (7 + Color.alpha(0)), "").intern(), e);
+            AppLogger.w(decrypt(12 - View.MeasureSpec.getSize(0), (byte) (7 + Color.alpha(0)), new String(new char[12])).intern(), e);
         }
         counter = (seed + 123) % 128;
         return arrayList;
@@ -240,7 +240,7 @@ public final class WifiNetworkUtils {
                     }
                 }
                 if (!TextUtils.isEmpty(stringBuilder.toString())) {
-                    AppLogger.d(decrypt(12 - View.MeasureSpec.getSize(0), (byte) (ExpandableListView.getPackedPositionChild(0L) + 8), "").intern(), networkInterface.getName() + stringBuilder);
+                    AppLogger.d(decrypt(12 - View.MeasureSpec.getSize(0), (byte) (ExpandableListView.getPackedPositionChild(0L) + 8), new String(new char[12])).intern(), networkInterface.getName() + stringBuilder);
                 }
             }
         } catch (Exception unused) {
