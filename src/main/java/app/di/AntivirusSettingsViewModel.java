@@ -487,7 +487,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
     }
 
     static void initCipher() {
-        cipherChars = new char[]{};
+        cipherChars = new char[26];
         cipherKey = 5397891358133724959L;
     }
 

@@ -222,7 +222,7 @@ public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
         int i3 = i2 % 2;
         Intrinsics.checkNotNullParameter(scanHistoryDetailsFragment, "");
         int length = (ViewConfiguration.getLongPressTimeout() >> 16) + 25;
-        char[] encoded = {};
+        char[] encoded = new char[25];
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         decode(length, encoded, (byte) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 53)).intern();
         int mapped = -1;
@@ -248,7 +248,7 @@ public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
 
     private final void requestPermission() {
         decode(TextUtils.indexOf("", "", 0, 0) + 25,
-                new char[]{}, (byte) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 54)).intern();
+                new char[25], (byte) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 54)).intern();
         final class PermissionGrantedAction extends Lambda implements Function0 {
             private ScanHistoryDetailsFragment fragment;
 
