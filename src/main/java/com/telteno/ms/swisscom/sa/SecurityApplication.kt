@@ -1,6 +1,7 @@
 package com.telteno.ms.swisscom.sa
 
 import android.app.Application
+import app.di.AntiVirusEngine
 import app.di.AppInitHandler
 import app.di.AppInitUseCase
 import app.di.AppInitializer
@@ -66,6 +67,9 @@ class SecurityApplication : Application() {
         // refreshLatestEulaVersionUseCase that the receiver coordinator is handed): an accepted EULA older than it opens
         // the EULA update in the launch flow.
         koin.get<TransportContextSaver>().execute(Unit)
+        // Real-time protection runs from the start: the antivirus engine, which the receiver coordinator is handed too
+        // (BootReceiverFactory), connects the scan service and hands it its settings (scans upon installation, memory cards).
+        koin.get<AntiVirusEngine>().refresh()
         // The features that run a foreground service (VPN, antivirus, app control, content blocking, finder) pick the
         // foreground notification's type through ForegroundFeatures, which hears them through its result LiveData.
         koin.get<ForegroundFeatures>().also { it.result.observeForever { } }.execute(Unit)
