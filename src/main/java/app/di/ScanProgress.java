@@ -150,12 +150,15 @@ public final class ScanProgress extends ViewModel {
         return null;
     }
 
-    /** Detections are the infected files and apps still on the device; the rest is the last full scan. */
+    /**
+     * Detections are the infections and other detections (potentially unwanted) still on the device, as the detections
+     * card, the scan details and the home card count them; the rest is the last full scan.
+     */
     private void publishCounts() {
         ScanHistoryData.ScanHistoryJob found = detections;
         ScanHistoryData.ScanHistoryJob last = lastFullScan;
-        scanCounts.setValue(new ScanCounts(found != null ? found.getScannedFilesCount() : 0,
-                found != null ? found.getScannedAppsCount() : 0, last != null ? last.getDate() : null,
+        scanCounts.setValue(new ScanCounts(found != null ? found.getInfectionCount() : 0,
+                found != null ? found.getPuaCount() : 0, last != null ? last.getDate() : null,
                 last != null ? last.getScannedFilesCount() : 0, last != null ? last.getScannedAppsCount() : 0));
     }
 
@@ -270,15 +273,15 @@ public final class ScanProgress extends ViewModel {
 
     /** Detections still on the device and the last full scan's date and counts. */
     public static final class ScanCounts {
-        public final int fileDetectionCount;
-        public final int appDetectionCount;
+        public final int infectionCount;
+        public final int otherDetectionCount;
         public final Date lastScanDate;
         public final int fileCount;
         public final int appCount;
 
-        public ScanCounts(int fileDetectionCount, int appDetectionCount, Date lastScanDate, int fileCount, int appCount) {
-            this.fileDetectionCount = fileDetectionCount;
-            this.appDetectionCount = appDetectionCount;
+        public ScanCounts(int infectionCount, int otherDetectionCount, Date lastScanDate, int fileCount, int appCount) {
+            this.infectionCount = infectionCount;
+            this.otherDetectionCount = otherDetectionCount;
             this.lastScanDate = lastScanDate;
             this.fileCount = fileCount;
             this.appCount = appCount;

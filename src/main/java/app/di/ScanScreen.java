@@ -134,8 +134,8 @@ public final class ScanScreen {
         // A null snapshot or null counts becomes a null phase and zero detections, so the rest of
         // the method never dereferences them for these values.
         ScanState scanPhase = snapshot != null ? snapshot.scanPhase : null;
-        int fileDetectionCount = counts != null ? counts.fileDetectionCount : 0;
-        int appDetectionCount = counts != null ? counts.appDetectionCount : 0;
+        int fileDetectionCount = counts != null ? counts.infectionCount : 0;
+        int appDetectionCount = counts != null ? counts.otherDetectionCount : 0;
         Resources resources = ((Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()))
                 .getResources();
         // The radius state is remembered once per composition slot. It starts at 0 and is later
@@ -549,7 +549,7 @@ public final class ScanScreen {
                     float sectionSpacing = PrimitiveResources_androidKt.dimensionResource(R.dimen.space_base_minus_minimal, composer, 0);
                     composer.startReplaceableGroup(777623337);
                     // Detection cards appear only for an active subscription with at least one
-                    // file or app detection.
+                    // infection or other detection.
                     if ((subscriptionState != SubscriptionState.Expired
                             && subscriptionState != SubscriptionState.Suspended)
                             && (fileDetectionCount > 0 || appDetectionCount > 0)) {
