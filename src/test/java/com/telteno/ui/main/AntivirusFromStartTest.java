@@ -7,17 +7,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 
 import app.di.AntiVirusEngine;
+import app.di.AntivirusSettings;
+import app.di.AntivirusSettingsFragment;
 import app.di.AppControlFragment;
 import app.di.HashUtil;
+import app.di.MalwareRemovalViewModel;
+import app.di.NetworkType2;
 import app.di.ReputationStubServer;
 import app.di.ScanHistoryDetailsFragment;
 import app.di.ScanHistoryFragment;
@@ -39,7 +46,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,9 +56,10 @@ import org.robolectric.shadows.ShadowDialog;
  * The anti-virus in the running program, the scan service bound as the app binds it and asking the reputation
  * replacement, which flags one installed app (another is clean) and one app not yet installed: the home's virus
  * protection card opens the scan screen, whose start finds the flagged app; its scan history lists the scan, whose
- * details list what was found; the infection details say what it is and remove it through the system's uninstall.
- * With the scan screen opened once (the engine connected, its settings applied), an app Android reports as added is
- * scanned and reported.
+ * details list what was found and remove all of it (REMOVE ALL); the infection details say what it is and remove it
+ * through the system's uninstall. The scan screen's settings button opens the antivirus settings, whose switches the
+ * scanner follows. From the start on (the engine connected, its settings applied, the scan screen never opened), an app
+ * Android reports as added is scanned and reported, and a mounted memory card is scanned.
  */
 @RunWith(AndroidHost.class)
 @Config(shadows = ShadowContextWithoutSecondaryStorage.class) // the scanner would take the host's disk for a storage volume
@@ -86,7 +96,7 @@ public class AntivirusFromStartTest {
         StartProgram.settle();
         List<String> counts = StartProgram.texts(activity); // what the scan screen shows once the scan has ended
         assertEquals("2", counts.get(counts.indexOf("Apps checked") - 1)); // the flagged and the clean app
-        assertTrue(counts.toString(), counts.contains("1 infected app"));
+        assertTrue(counts.toString(), counts.contains("1 infection")); // the flagged app is malware
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan history");
         assertEquals(ScanHistoryFragment.class, FirstLaunchTest.shown(activity).getClass());
 
@@ -104,12 +114,59 @@ public class AntivirusFromStartTest {
         HomeScreenTest.tap(details, "infection_details_remove_button");
         Intent toHelper = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PackageUninstallUtility.UninstallHelperActivity.class.getName(), toHelper.getComponent().getClassName());
+        ShadowDialog.getLatestDialog().onBackPressed();
+        StartProgram.settle();
+
+        // REMOVE ALL: the helper asks the system to uninstall the app; the system's answer marks it removed.
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "antivirus_scandetailsremoveall");
+        toHelper = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<PackageUninstallUtility.UninstallHelperActivity> helper =
+                Robolectric.buildActivity(PackageUninstallUtility.UninstallHelperActivity.class, toHelper).setup();
+        Intent uninstall = shadowOf(helper.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.getAction());
+        assertEquals(Uri.parse("package:com.example.flagged"), uninstall.getData());
+        shadowOf(helper.get()).receiveResult(uninstall, Activity.RESULT_OK, null); // the user confirmed
+        helper.destroy(); // the helper finishes and hands the system's answer on
+        StartProgram.settle();
+        ScanHistoryDetailsFragment scanDetails = (ScanHistoryDetailsFragment) FirstLaunchTest.shown(activity);
+        assertEquals(MalwareRemovalViewModel.RemovalState.FINISHED, ScanHistoryDetailsFragment.access$getViewModel(scanDetails).getRemovalState().getValue());
+    }
+
+    /**
+     * The antivirus settings, opened from the scan screen's settings button: its switch turns the scanner's real-time
+     * scanning (on installation, of memory cards, of downloads) off and on again, the user's own choices kept stored; the
+     * mobile data switch lets the scanner use mobile data or keeps it to Wi-Fi.
+     */
+    @Test
+    public void theSettingsSwitchesChangeWhatTheScannerDoes() throws Exception {
+        MainNavigationActivity activity = HomeScreenTest.home();
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_antivirusfeaturecard");
+        View settingsButton = activity.findViewById(com.telteno.ms.swisscom.sa.R.id.av_settings_button);
+        assertEquals("Settings", settingsButton.getContentDescription());
+        settingsButton.performClick();
+        StartProgram.settle();
+        assertEquals(AntivirusSettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
+        SettingsManager2 scanner = SettingsManager2.getInstance();
+        ScanServiceFixture.await(() -> scanner.getBoolean("ULSETT_a1") && scanner.getBoolean("ULSETT_a14"));
+
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "antivirussettings_enabled");
+        ScanServiceFixture.await(() -> !scanner.getBoolean("ULSETT_a1") && !scanner.getBoolean("ULSETT_a2") && !scanner.getBoolean("ULSETT_a23"));
+        AntivirusSettings stored = new AntivirusSettings(activity);
+        assertEquals(false, stored.getBooleanValue(AntivirusSettings.SettingId.AV_ACTIVE));
+        assertEquals(true, stored.getBooleanValue(AntivirusSettings.SettingId.VIRUS_SCAN_UPON_INSTALLATION));
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "antivirussettings_enabled");
+        ScanServiceFixture.await(() -> scanner.getBoolean("ULSETT_a1") && scanner.getBoolean("ULSETT_a2"));
+
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "antivirussettings_meteredscan");
+        ScanServiceFixture.await(() -> !scanner.getBoolean("ULSETT_a14"));
+        assertEquals(NetworkType2.UNMETERED.getId(), new AntivirusSettings(activity).getIntegerValue(AntivirusSettings.SettingId.AV_ALLOWED_NETWORK_TYPE));
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "antivirussettings_meteredscan");
+        ScanServiceFixture.await(() -> scanner.getBoolean("ULSETT_a14"));
     }
 
     @Test
-    public void anAppAndroidReportsAsAddedIsScanned() throws Exception {
-        MainNavigationActivity activity = HomeScreenTest.home();
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_antivirusfeaturecard");
+    public void anAppInstalledRightAfterTheStartAndAMemoryCardAreScanned() throws Exception {
+        MainNavigationActivity activity = HomeScreenTest.home(); // the scan screen never opened
         ScanServiceFixture.await(() -> SettingsManager2.getInstance().getBoolean("ULSETT_a1")); // scan upon installation
         AntiVirusEngine engine = KoinJavaComponent.get(AntiVirusEngine.class);
 
@@ -120,6 +177,14 @@ public class AntivirusFromStartTest {
 
         ScanServiceFixture.await(() -> !engine.getInfectedFiles().isEmpty());
         assertEquals("com.example.newapp", engine.getInfectedFiles().get(0).getPackageName());
+
+        // A memory card Android reports as mounted goes to the receiver the manifest's filter names (the host registers
+        // manifest receivers by their actions alone, so it is handed over as Android hands it): scanned at its mount point.
+        Intent mounted = new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file:///storage/card"));
+        List<ResolveInfo> receivers = activity.getPackageManager().queryBroadcastReceivers(mounted, 0);
+        assertEquals(1, receivers.size());
+        ((BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).newInstance()).onReceive(activity, mounted);
+        assertEquals("/storage/card", ScanServiceFixture.startedWithType(3).getStringExtra("extra_data_mountpoint"));
     }
 
     /**

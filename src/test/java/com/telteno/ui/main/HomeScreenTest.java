@@ -245,13 +245,19 @@ public class HomeScreenTest {
         assertEquals(SubscriptionFragment.class, FirstLaunchTest.shown(activity).getClass());
     }
 
-    /** The anti-virus turned off (the setting its settings' switch stores): the task card asks to turn it on, and its button does. */
+    /** The anti-virus turned off by its settings' switch: back home, the task card asks to turn it on, and its button does. */
     @Test
     public void theTaskCardShowsTheAntivirusOffAndItsButtonTurnsItOn() throws Exception {
         MainNavigationActivity activity = home();
         AntiVirusEngine antivirus = KoinJavaComponent.get(AntiVirusEngine.class);
-        antivirus.setEnabled(false);
+        tap(activity.getWindow().getDecorView(), "main_antivirusfeaturecard");
+        activity.findViewById(R.id.av_settings_button).performClick(); // the scan screen's settings button
         StartProgram.settle();
+        tap(activity.getWindow().getDecorView(), "antivirussettings_enabled");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        assertEquals(SecurityFragment.class, FirstLaunchTest.shown(activity).getClass());
         View screen = activity.getWindow().getDecorView();
         assertEquals(activity.getString(R.string.user_task_av_off_body), text(find(screen, "usertaskcard_title")));
         tap(screen, "usertaskcard_button");
