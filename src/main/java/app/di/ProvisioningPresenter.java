@@ -452,7 +452,7 @@ public final class ProvisioningPresenter extends UseCase {
                 this.presenter = presenter;
             }
         }
-        ResultFold.fold(isActivationInProgressUseCase.execute(Unit.INSTANCE),
+        ResultFold.fold(isActivationInProgressUseCase.executeSync(Unit.INSTANCE),
                 new TokenObserver(this), SilentErrorLogger.instance, DefaultUnitSupplier.instance);
         postActivationStatus();
         int i = stateIndex + 57;

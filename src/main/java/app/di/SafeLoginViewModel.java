@@ -5,7 +5,9 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.telteno.ms.swisscom.sa.R;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * The view model of the sign-in screen that the launch flow's LOGIN_VIEW opens (ApplicationModule registers
@@ -13,7 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  * the subscription status, the user agent and the event tracker it works with.
  * start runs the sign-in session for a kind of sign-in (its answer, the page's parameters, is getUrlParams);
  * finish takes the page's answer: a signed-in account is kept (the CCR client credentials, the account's
- * settings), the provisioning asked again and the launch flow goes on; an error shows the page's message.
+ * settings), the provisioning asked again, the activation that follows it run (ProvisioningPresenter: the remote
+ * settings read for the account's tenant among its steps) and the launch flow goes on; an error shows the page's message.
  */
 public final class SafeLoginViewModel extends AndroidViewModel {
     private final LoginSession loginSession;
@@ -23,6 +26,8 @@ public final class SafeLoginViewModel extends AndroidViewModel {
     private final SubscriptionStatusViewModel subscriptionStatus;
     private final UserAgentBuilder userAgentBuilder;
     private final EventTracker tracking;
+    /** The activation that follows the sign-in (remote settings, family group, VPN token), once an account is kept. */
+    private ProvisioningPresenter activation;
 
     public SafeLoginViewModel(Application application, LoginSession loginSession, MainBundle mainBundle,
             AdvanceLaunchTargetUseCase advanceToNextLaunchTargetUseCase, RefreshTask refreshTask,
@@ -73,6 +78,8 @@ public final class SafeLoginViewModel extends AndroidViewModel {
             case SUCCESS:
                 keep(params.safeLoginUrlResponse);
                 this.mainBundle.getProvisioning().refresh();
+                this.activation = KoinJavaComponent.get(ProvisioningPresenter.class);
+                this.activation.execute(Unit.INSTANCE);
                 this.advanceToNextLaunchTargetUseCase.execute(Boolean.TRUE);
                 break;
             case ERROR_RECEIVED:
@@ -106,5 +113,8 @@ public final class SafeLoginViewModel extends AndroidViewModel {
     @Override
     protected final void onCleared() {
         this.loginSession.onCleared();
+        if (this.activation != null) {
+            this.activation.onCleared();
+        }
     }
 }

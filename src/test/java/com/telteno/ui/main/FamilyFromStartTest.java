@@ -25,7 +25,10 @@ import app.di.ApplicationControlStore;
 import app.di.ChildRulesDetailsFragment;
 import app.di.FamilyGroupTest;
 import app.di.LoopbackServer;
+import app.di.Navigator;
 import app.di.PeopleFragment;
+import app.di.SafeLoginTest;
+import app.di.ScreenId;
 
 import java.time.Duration;
 import java.time.LocalTime;
@@ -47,8 +50,8 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
  * Family from the program's start: the people and devices screen, opened from the home's card, lists the family
  * group's people as the group service (its loopback replacement, named by the app's service URL setting) holds them.
  * On a child's device the rules set for the child come as remote settings (COSMOS, the same replacement): they are
- * read once the child is signed in, kept in app control's store, shown on the child rules screen and applied by app
- * control's service.
+ * read once the child's sign-in is answered (no second start), kept in app control's store, shown on the child rules
+ * screen and applied by app control's service.
  */
 @RunWith(AndroidHost.class)
 public class FamilyFromStartTest {
@@ -113,10 +116,19 @@ public class FamilyFromStartTest {
             PackageInfo game = new PackageInfo();
             game.packageName = GAME;
             shadowOf(app.getPackageManager()).installPackage(game);
-            MainNavigationActivity activity = HomeScreenTest.home();
-            HomeScreenTest.signIn(true);
-            // The family rules card refreshes app control at once and every 30 s: the first refresh reads the remote
-            // settings (on WorkManager's threads), whose time limits turn app control on; a later one applies their app rules.
+            MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            FirstLaunchTest.acceptEula(activity);
+            SafeLoginTest.redirect(FirstLaunchTest.signInPage(activity), "user_client_uuid=client-1&user_client_secret=s3cret"
+                    + "&user_uuid=user-1&license_uuid=lic-1&profile_name=Anna&profile_user_type=CHILD&device_name=Phone&tenant_id=t-1");
+            // The sign-in's answer sets the tenant, and the activation that follows it reads the remote settings: no screen asks.
+            for (int round = 0; round < 50 && CosmosManager.getMergedValues() == null; round++) {
+                StartProgram.settle();
+            }
+            assertNotNull("the remote settings landed", CosmosManager.getMergedValues());
+            // The home, behind the licence check the stand-in refuses (as home() reaches it). The family rules card refreshes
+            // app control at once and every 30 s: the first refresh applies the time limits, which turn app control on; a
+            // later one applies their app rules.
+            KoinJavaComponent.<Navigator>get(Navigator.class).navigate(ScreenId.MAIN_STATUS_VIEW, Navigator.TriggerMode.LAUNCH_FLOW, null);
             ApplicationControlStore rules = KoinJavaComponent.get(ApplicationControlStore.class);
             for (int round = 0; round < 200 && rules.getStoredAccessMode(GAME) != AppPolicy.BlockAlways; round++) {
                 StartProgram.settle();

@@ -105,7 +105,7 @@ public class FirstLaunchTest {
     }
 
     /** The sign-in screen the launch flow shows after the EULA, once its page is loaded. */
-    private static SafeLoginFragment signInPage(MainNavigationActivity activity) throws InterruptedException {
+    static SafeLoginFragment signInPage(MainNavigationActivity activity) throws InterruptedException {
         assertEquals(SafeLoginFragment.class, shown(activity).getClass());
         SafeLoginFragment signIn = (SafeLoginFragment) shown(activity);
         for (int i = 0; i < 50 && signIn.getWebView() == null; i++) {
