@@ -70,7 +70,7 @@ public final class VpnTimestampReporter extends TaskUseCase {
     private boolean isPrivacyEnabled() {
         int i = sCounterB + 43;
         sCounterA = i % 128;
-        boolean enabled = (Boolean) ResultFold.fold(privacyHandler.execute(Unit.INSTANCE),
+        boolean enabled = (Boolean) ResultFold.fold(privacyHandler.executeSync(Unit.INSTANCE),
                 BooleanUnbox.INSTANCE, ErrorToFalse.INSTANCE, FalseSupplierAlt.INSTANCE);
         if (i % 2 != 0) {
             throw new ArithmeticException("/ by zero");
@@ -81,7 +81,7 @@ public final class VpnTimestampReporter extends TaskUseCase {
     private boolean isChildUser() {
         int i = sCounterB + 75;
         sCounterA = i % 128;
-        boolean childUser = (Boolean) ResultFold.fold(userProfileUseCase.execute(Unit.INSTANCE),
+        boolean childUser = (Boolean) ResultFold.fold(userProfileUseCase.executeSync(Unit.INSTANCE),
                 ChildUserCheck.INSTANCE, ConnectionErrorToFalse.INSTANCE, FalseSupplier.INSTANCE);
         if (i % 2 != 0) {
             throw new NullPointerException();
