@@ -56,7 +56,7 @@ public final class PrivacyRevokeAction extends TaskUseCase {
             r = decodeString(ExpandableListView.getPackedPositionGroup(0L) + 17,
                     222 - TextUtils.getOffsetBefore("", 0), true,
                     39 - ExpandableListView.getPackedPositionType(0L),
-                    new char[]{});
+                    new char[39]);
         }
         r.intern();
         this.privacySettings.revokeConsent();
