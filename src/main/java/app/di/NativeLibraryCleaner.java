@@ -85,7 +85,7 @@ public final class NativeLibraryCleaner extends TaskUseCase {
     }
 
     static void initStatics() {
-        table = new char[]{};
+        table = new char[21];
         key = -2975003266963228376L;
     }
 }

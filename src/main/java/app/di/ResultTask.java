@@ -90,7 +90,7 @@ public final class ResultTask extends TaskUseCase {
     }
 
     static void initStatics() {
-        table = new char[]{};
+        table = new char[21];
         key = -2675225954200013540L;
     }
 }

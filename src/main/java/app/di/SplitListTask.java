@@ -136,7 +136,7 @@ public final class SplitListTask extends TaskUseCase {
         start = -846085459;
         adjust = 8;
         base = -2045231232;
-        byteData = new byte[]{};
+        byteData = new byte[8];
     }
 
 }

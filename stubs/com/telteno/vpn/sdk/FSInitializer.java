@@ -4,8 +4,9 @@
 // its listeners of each change, and answers as a device that never reaches the backend:
 // - subscription activation is refused (RequestFailed), so the subscription stays disabled; only a
 //   test's own call to setSubscriptionEnabled() reports an enabled subscription;
-// - no sites unless a test gives it a list (setSites); no site groups, flags, messages or server
-//   time; counters stay 0; a site of the given list can be chosen and is kept;
+// - no sites unless a test gives it a list (setSites); its first site is then the default one
+//   (the current one until another is chosen) and its sites are grouped by their group id; no
+//   flags, messages or server time; counters stay 0; a site of the given list can be chosen and is kept;
 // - no protection log unless a test gives it the entries the backend would answer with
 //   (setProtectionLogData): then a log can be started (it runs LOG_DURATION from its start) and,
 //   while it runs, a data request hands those entries to the app's callback;
@@ -26,7 +27,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -381,7 +384,7 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
 
     @Override
     public Site getDefaultSite() {
-        return null;
+        return sites.isEmpty() ? null : sites.get(0);
     }
 
     @Override
@@ -396,6 +399,11 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
 
     @Override
     public SiteGroup getSiteGroup(String groupId) {
+        for (SiteGroup group : getSiteGroups()) {
+            if (group.getId().equals(groupId)) {
+                return group;
+            }
+        }
         return null;
     }
 
@@ -404,9 +412,22 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
         return sites;
     }
 
+    /** The given sites by their group id, in the order the groups first come; a group is named by its id. */
     @Override
     public List<? extends SiteGroup> getSiteGroups() {
-        return Collections.emptyList();
+        Map<String, List<String>> groups = new LinkedHashMap<>();
+        for (Site site : sites) {
+            groups.computeIfAbsent(site.getGroupId(), id -> new ArrayList<>()).add(site.getId());
+        }
+        List<SiteGroup> result = new ArrayList<>();
+        for (Map.Entry<String, List<String>> group : groups.entrySet()) {
+            result.add(new SiteGroup() {
+                @Override public String getId() { return group.getKey(); }
+                @Override public String getDisplayName() { return group.getKey(); }
+                @Override public List<String> getSiteIds() { return group.getValue(); }
+            });
+        }
+        return result;
     }
 
     @Override
@@ -421,7 +442,7 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
 
     @Override
     public Site getCurrentSite() {
-        return currentSite;
+        return currentSite != null ? currentSite : getDefaultSite();
     }
 
     /** No server time: a negative value says so. */

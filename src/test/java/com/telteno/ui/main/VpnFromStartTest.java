@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
@@ -18,22 +22,33 @@ import app.di.BrowserAction;
 import app.di.ConnectionState2;
 import app.di.DeepLinkIntentFactory;
 import app.di.HalfDailyReceiver;
+import app.di.ManualNavigationUseCase;
+import app.di.NavigationParams;
 import app.di.Navigator;
 import app.di.PrivacySettings;
 import app.di.PrivacySettingsFragment;
+import app.di.ProtectionLogFragment;
+import app.di.ProtectionLogFragment2;
 import app.di.Result;
 import app.di.ScreenId;
 import app.di.SdkHolder;
 import app.di.ShadowElapsedCpuTime;
 import app.di.VpnErrorReason;
 import app.di.VpnFeatureFragment;
+import app.di.VpnStatusFragment;
 import app.di.VpnUnlockFailedFragment;
 
 import com.telteno.ms.swisscom.sa.R;
 import com.telteno.vpn.sdk.FSInitializer;
+import com.telteno.vpn.sdk.FSVpn;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -136,9 +151,79 @@ public class VpnFromStartTest {
         assertTrue(host.getChildFragmentManager().getFragments().stream().anyMatch(shown -> shown instanceof VpnUnlockFailedFragment));
     }
 
+    /**
+     * The site list and the protection log. The list's only opener is the VPN status screen, and that screen's only
+     * opener is the list (SiteSelectionViewModel.selectSite): the list is opened as the status screen's sites row
+     * opens it. A site tapped on it is kept by the VPN and shown on the status screen, whose traffic row opens the
+     * traffic protection screen; its switch starts the log and its row lists what the log holds.
+     */
+    @Test
+    public void aSitePickedOnTheListIsKeptAndTheProtectionLogListsWhatWasBlocked() throws Exception {
+        MainNavigationActivity activity = HomeScreenTest.home();
+        activity.onNewIntent(new DeepLinkIntentFactory(RuntimeEnvironment.getApplication()).createIntent(BrowserAction.DeepLinkTarget.TARGET_PRIVACY_VIEW, null));
+        StartProgram.settle();
+        KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).setSdkEnabled(true); // as the app's reset does (PrivacyResetUseCase)
+        FSInitializer sdk = (FSInitializer) SdkHolder.instance;
+        sdk.setSites(Arrays.asList(new Site("ch", "Zurich"), new Site("de", "Frankfurt")));
+        sdk.setProtectionLogData(new JSONObject("{\"trackingBlocks\":{\"ads.example\":{\"news.example\":[2,0]}},"
+                + "\"unsafeBlocks\":{\"bad.example\":{\"mail.example\":[4,0]}}}"));
+        KoinJavaComponent.<ManualNavigationUseCase>get(ManualNavigationUseCase.class).executeSync(new NavigationParams(ScreenId.VPN_SITE_LIST));
+        StartProgram.settle();
+        ExpandableListView sites = activity.findViewById(android.R.id.list);
+        int row = -1;
+        for (int i = 0; i < sites.getCount(); i++) {
+            View shown = sites.getChildAt(i - sites.getFirstVisiblePosition());
+            TextView title = shown == null ? null : shown.findViewById(R.id.expandable_site_listitem_title);
+            if (title != null && "Frankfurt".contentEquals(title.getText())) row = i;
+        }
+        assertTrue(StartProgram.texts(activity).toString(), row >= 0);
+        sites.performItemClick(sites.getChildAt(row - sites.getFirstVisiblePosition()), row, row);
+        StartProgram.settle();
+        assertEquals(VpnStatusFragment.class, FirstLaunchTest.shown(activity).getClass());
+        assertEquals("de", SdkHolder.instance.getCurrentSite().getId());
+        assertEquals(Collections.singletonList("de"), KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).sitesHistory());
+        assertTrue(StartProgram.texts(activity).contains("Frankfurt"));
+
+        activity.findViewById(R.id.traffic_protection_view).performClick();
+        StartProgram.settle();
+        assertEquals(ProtectionLogFragment2.class, FirstLaunchTest.shown(activity).getClass());
+        ((Switch) activity.findViewById(R.id.setting_switch)).performClick(); // the log's switch: started
+        StartProgram.settle();
+        activity.getOnBackPressedDispatcher().onBackPressed(); // back to the status screen, and in again later:
+        StartProgram.settle();
+        activity.findViewById(R.id.traffic_protection_view).performClick(); // the screen asks for the log's data
+        StartProgram.settle();
+        activity.findViewById(R.id.protection_log_view).performClick();
+        StartProgram.settle();
+        assertEquals(ProtectionLogFragment.class, FirstLaunchTest.shown(activity).getClass());
+        List<String> log = StartProgram.texts(activity);
+        assertTrue(log.toString(), log.contains("ads.example") && log.contains("bad.example"));
+    }
+
     /** The SDK's instance is one for the process (its holder): a later test in the JVM starts its own. */
     @After
     public void dropTheSdk() {
         SdkHolder.instance = null;
+    }
+
+    /** A site as the VPN backend lists it. */
+    private static final class Site implements FSVpn.Site {
+        private final String id;
+        private final String name;
+
+        Site(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
+        @Override public double getLatitude() { return 0; }
+        @Override public double getLongitude() { return 0; }
+        @Override public String getDisplayNameShort() { return name; }
+        @Override public String getDisplayNameLong() { return name; }
+        @Override public String getDisplayNameLine1() { return name; }
+        @Override public String getDisplayNameLine2() { return ""; }
+        @Override public String getId() { return id; }
+        @Override public String getFlagId() { return id; }
+        @Override public String getGroupId() { return "europe"; }
     }
 }
