@@ -44,8 +44,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The trusted Wi-Fi screen's view model (TrustedWifiViewModel, from Koin) over the VPN session and the SDK stand-in:
- * it lists the networks the VPN trusts, and a network unmarked and saved is no longer trusted by the VPN; the network
- * the device is on is trusted under its own key (an open one keeps its open mark).
+ * it lists the networks the VPN trusts, and a network unmarked and saved is no longer trusted by the VPN. (The network
+ * the device is on, marked on the screen: VpnFromStartTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, shadows = ShadowElapsedCpuTime.class)
@@ -80,30 +80,8 @@ public class TrustedWifiScreenTest {
         assertEquals(Collections.singleton(home), SdkHolder.instance.getTrustedWifis());
     }
 
-    @Test
-    public void theCurrentNetworkIsTrustedUnderItsOwnKey() throws Exception {
-        connectTo("Cafe"); // an open network
-        TrustedWifiViewModel screen = KoinJavaComponent.get(TrustedWifiViewModel.class);
-        List<TrustedWifiViewModel.WifiUIStatus> shown = new ArrayList<>();
-        screen.getWifiUiStatusesLiveData().observeForever(statuses -> {
-            shown.clear();
-            shown.addAll(statuses);
-        });
-        app.sendBroadcast(new Intent("android.net.wifi.STATE_CHANGE"));
-        AppKoin.settle();
-        assertEquals(1, shown.size());
-        assertEquals("Cafe", shown.get(0).displaySSID);
-        assertTrue(shown.get(0).isCurrent);
-        assertFalse(shown.get(0).isUnsecured); // from Android 10 on the app can't tell the network's security (the host is 35)
-
-        assertTrue(screen.setWifiTrusted("Cafe", true));
-        screen.saveTrustedWifis();
-        AppKoin.settle();
-        assertEquals(Collections.singleton("\"Cafe\"\tNONE"), FSVpn.WifiKey.toStrings(SdkHolder.instance.getTrustedWifis()));
-    }
-
     /** The device is on the open Wi-Fi network ssid (its network is not a trusted one). */
-    private void connectTo(String ssid) throws Exception {
+    public static void connectTo(Application app, String ssid) throws Exception {
         InetAddress address = InetAddress.getByName("192.168.1.5");
         WifiInfo info = ShadowWifiInfo.newInstance();
         ShadowWifiInfo wifi = Shadow.extract(info);

@@ -82,13 +82,25 @@ public class StartProgram {
         return activity;
     }
 
-    /** Runs what the main thread has to do, with pauses for the app's background threads. */
+    /**
+     * Runs what the main thread has to do, with pauses for the app's background threads. Each step lays out the
+     * windows' Compose content as a device's frame does (Compose measures in its draw pass, which the host never
+     * runs: a lazy list whose rows come after its first layout would compose none of them).
+     */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) layOut(window);
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void layOut(View view) {
+        if (view instanceof RootForTest && view.isAttachedToWindow()) ((RootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOut(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /**

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Switch;
@@ -32,6 +34,8 @@ import app.di.ProtectionLogFragment2;
 import app.di.Result;
 import app.di.ScreenId;
 import app.di.SdkHolder;
+import app.di.TrustedWifiFragment;
+import app.di.TrustedWifiScreenTest;
 import app.di.ShadowElapsedCpuTime;
 import app.di.VpnErrorReason;
 import app.di.VpnFeatureFragment;
@@ -149,6 +153,27 @@ public class VpnFromStartTest {
         assertEquals(ScreenId.PRIVACY_PROTECTION_SETUP_FAILED, navigator.events().getValue().target);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(2131362528);
         assertTrue(host.getChildFragmentManager().getFragments().stream().anyMatch(shown -> shown instanceof VpnUnlockFailedFragment));
+    }
+
+    /**
+     * The VPN settings' trusted Wi-Fi row opens the trusted Wi-Fi list, which shows the open network the device is on;
+     * marked and kept with Done, the VPN trusts it under its own key (an open one keeps its open mark).
+     */
+    @Test
+    public void aNetworkMarkedTrustedOnTheListIsKeptByTheVpn() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        MainNavigationActivity activity = HomeScreenTest.home();
+        TrustedWifiScreenTest.connectTo(application, "Cafe");
+        application.sendStickyBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)); // as the device holds it
+        activity.onNewIntent(new DeepLinkIntentFactory(application).createIntent(BrowserAction.DeepLinkTarget.TARGET_PRIVACY_VIEW, null));
+        StartProgram.settle();
+        KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).setSdkEnabled(true); // as the app's reset does (PrivacyResetUseCase)
+        KoinJavaComponent.<ManualNavigationUseCase>get(ManualNavigationUseCase.class).executeSync(new NavigationParams(ScreenId.SETTINGS_TRUSTED_WIFI));
+        StartProgram.settle();
+        assertEquals(TrustedWifiFragment.class, FirstLaunchTest.shown(activity).getClass());
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "trusted_wifi_Cafe");
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Done");
+        assertEquals(Collections.singleton("\"Cafe\"\tNONE"), FSVpn.WifiKey.toStrings(SdkHolder.instance.getTrustedWifis()));
     }
 
     /**
