@@ -451,3 +451,6 @@ fun textIndent(restLine: TextUnit) = androidx.compose.ui.text.style.TextIndent(r
 
 fun copyTextIndent(style: androidx.compose.ui.text.ParagraphStyle, textIndent: androidx.compose.ui.text.style.TextIndent?) =
     style.copy(textIndent = textIndent)
+
+@JvmName("spanStyle")
+fun spanStyle(color: Color) = SpanStyle(color = color)

@@ -142,7 +142,7 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
                 composer2.skipToGroupEnd();
             } else {
                 final State<Boolean> state$iv = LiveDataAdapterKt.observeAsState((LiveData) PrivacySettingsFragment.getViewModel(this.fragment).getEnabled(), composer2, 8);
-                final State<PrivacyState> state$iv2 = LiveDataAdapterKt.observeAsState((LiveData) PrivacySettingsFragment.getViewModel(this.fragment).getPrivacyState(), composer2, 8);
+                final State<TrustedWifiStatus> state$iv2 = LiveDataAdapterKt.observeAsState((LiveData) PrivacySettingsFragment.getViewModel(this.fragment).getPrivacyState(), composer2, 8);
                 composer2.startReplaceableGroup(-492369756);
                 // Dialog visibility starts hidden and survives recomposition only. Recreating the
                 // view resets it to hidden.
@@ -161,7 +161,7 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
                         if ((((Number) p1).intValue() & 11) == 2 && $this$ComposeContent.getSkipping()) {
                             $this$ComposeContent.skipToGroupEnd();
                         } else {
-                            PrivacyViewModelContractKt.PrivacyScreen(state$iv.getValue(), state$iv2.getValue(), new Function0() {
+                            WifiSettingsKt.TrustedWifiPrompt(state$iv.getValue(), state$iv2.getValue(), new Function0() {
                                 @Override
                                 public final Object invoke() {
                                     PrivacySettingsFragment.getViewModel(fragment).onPrimaryAction();
@@ -185,7 +185,7 @@ public final class PrivacySettingsFragment extends SettingsBaseFragment {
                             }, $this$ComposeContent, 64);
                             State<Boolean> dialogState = (State<Boolean>) dialogVisible;
                             boolean showDialog = ((Boolean) dialogState.getValue()).booleanValue();
-                            PrivacyViewModelContractKt.PrivacyDialog(showDialog, new Function0() {
+                            WifiSettingsKt.TrustedWifiDialog(showDialog, new Function0() {
                                 @Override
                                 public final Object invoke() {
                                     // Confirming is the only path shown here that hides the dialog

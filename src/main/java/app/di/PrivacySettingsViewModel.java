@@ -10,9 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The privacy protection settings' view model that SecondViewModelFactory builds (ViewModelModule2 registers it) from
  * the privacy use cases (browsing protection, HTTPS mode, tracking protection), navigation, theme and VPN protection
- * collaborators. The privacy settings screen (PrivacySettingsFragment, which names it PrivacyViewModel) reads it:
- * whether the VPN is on (the settings apply while it is), the settings' state, and its actions: browsing protection
- * (primary), tracking protection (secondary), HTTPS-only mode (the dialog's request).
+ * collaborators. The VPN settings screen (PrivacySettingsFragment, which names it PrivacyViewModel; its body is
+ * WifiSettingsKt.TrustedWifiPrompt) reads it: whether the location permission, without which Android does not tell
+ * the Wi-Fi network the device is on, is still to be asked for; the current and the trusted Wi-Fi networks; and its
+ * actions: the trusted Wi-Fi list (primary), the location permission (secondary), the permission's info dialog.
  */
 public final class PrivacySettingsViewModel extends ViewModel {
     private final PrivacyActionHandler setBrowsingProtectionUseCase;
@@ -30,8 +31,8 @@ public final class PrivacySettingsViewModel extends ViewModel {
     private final PermissionCheck permissionCheck;
     private final TextCodec textCodec;
     private final EventTracker tracking;
-    private final MediatorLiveData<Boolean> enabled = new MediatorLiveData<>();
-    private final MutableLiveData<PrivacyState> privacyState = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
+    private final MediatorLiveData<TrustedWifiStatus> privacyState = new MediatorLiveData<>();
 
     public PrivacySettingsViewModel(PrivacyActionHandler setBrowsingProtectionUseCase, HttpsModeCommand setBrowsingProtectionHttpsModeUseCase,
             SetTrackingProtectionUseCase setTrackingProtectionUseCase, HttpsModeTask setTrackingProtectionHttpsModeUseCase,
@@ -69,12 +70,12 @@ public final class PrivacySettingsViewModel extends ViewModel {
         this.permissionCheck = permissionCheck;
         this.textCodec = textCodec;
         this.tracking = tracking;
-        this.enabled.addSource(privacyViewModel.result, result -> {
+        this.privacyState.addSource(themeViewModel.result, result -> {
             if (result instanceof Result.Success) {
-                this.enabled.setValue(((Result.Success<Boolean>) result).data);
+                this.privacyState.setValue(((Result.Success<TrustedWifiStatus>) result).data);
             }
         });
-        privacyViewModel.execute(Unit.INSTANCE);
+        themeViewModel.execute(Unit.INSTANCE);
         refresh();
     }
 
@@ -82,35 +83,32 @@ public final class PrivacySettingsViewModel extends ViewModel {
         return this.enabled;
     }
 
-    public final LiveData<PrivacyState> getPrivacyState() {
+    public final LiveData<TrustedWifiStatus> getPrivacyState() {
         return this.privacyState;
     }
 
-    /** Reads the settings again (the screen asks on every resume). */
+    /** Checks the location permission again (the screen asks on every resume: it may have been given meanwhile). */
     public final void refresh() {
-        this.privacyState.setValue(this.storeEvaluator.evaluate());
+        Result<PermissionState> permission = this.permissionCheck.executeSync(Unit.INSTANCE);
+        this.enabled.setValue(!(permission instanceof Result.Success)
+                || ((Result.Success<PermissionState>) permission).data.status != PermissionStatus.GRANTED);
     }
 
-    /** Switches browsing protection. */
+    /** The trusted Wi-Fi row: the trusted Wi-Fi list. */
     public final void onPrimaryAction() {
-        this.setBrowsingProtectionUseCase.executeSync(new SetBrowsingProtectionParams(!this.storeEvaluator.evaluate().getBrowsingProtection()));
-        refresh();
+        this.navigateManuallyUseCase.executeSync(new NavigationParams(ScreenId.SETTINGS_TRUSTED_WIFI));
     }
 
-    /** Switches tracking protection. */
+    /** The permission block's allow button: the location permission is asked for. */
     public final void onSecondaryAction() {
-        this.setTrackingProtectionUseCase.executeSync(new SetTrackingProtectionParams(!this.storeEvaluator.evaluate().getTrackingProtection()));
-        refresh();
+        this.navigateManuallyUseCase.executeSync(new NavigationParams(ScreenId.TRUSTED_WIFI_PERMISSION_DIALOG));
     }
 
-    /** Switches HTTPS-only mode; the screen then shows what it does. */
+    /** The permission block's link: the screen shows the info dialog. */
     public final void onDialogRequested() {
-        this.setBrowsingProtectionHttpsModeUseCase.executeSync(new SetHttpsModeParams(!this.storeEvaluator.evaluate().getHttpsOnly()));
-        refresh();
     }
 
-    /** The note was read: the screen shows the settings as they are now. */
+    /** The info dialog was closed. */
     public final void onDialogConfirmed() {
-        refresh();
     }
 }

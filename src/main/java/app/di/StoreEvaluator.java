@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built by its Koin factory from PrivacySettings and handed to the privacy settings view model
- * (PrivacySettingsViewModel), which reads the settings' current state through it.
+ * (PrivacySettingsViewModel). No file holds its body and no caller uses a member yet.
  */
 public final class StoreEvaluator {
     private final PrivacySettings privacy;
@@ -12,11 +12,5 @@ public final class StoreEvaluator {
     public StoreEvaluator(PrivacySettings privacy) {
         Intrinsics.checkNotNullParameter(privacy, "privacy");
         this.privacy = privacy;
-    }
-
-    /** The VPN's browsing protection, tracking protection and HTTPS-only mode as the session keeps them. */
-    public final PrivacyState evaluate() {
-        return new PrivacyState(Boolean.TRUE.equals(privacy.getSearch().getValue()),
-                Boolean.TRUE.equals(privacy.getExtras().getValue()), Boolean.TRUE.equals(privacy.getFlag().getValue()));
     }
 }

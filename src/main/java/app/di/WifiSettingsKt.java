@@ -30,11 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.di.aok;
-import app.di.apb;
-import app.di.gb;
-import app.di.h;
-import app.di.rp;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.LayoutKt;
@@ -158,7 +154,7 @@ public class WifiSettingsKt {
                     SemanticsModifierKt.semantics(labelModifier, false, (Function1) new ClickActionLambda("privacysettings_currentnetworklabel")), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelStyle, startRestartGroup, 48, 0, 32764);
             startRestartGroup.startReplaceableGroup(-1468675279);
-            aok.aux annotated = new aok.aux((byte) 0);
+            AnnotatedString.Builder annotated = new AnnotatedString.Builder(16);
             StringBuilder builder = new StringBuilder();
             TrustedWifiStatus.WifiStatus connectedNetwork = trustedWifiStatus.currentWifi;
             // The prefix is the SSID followed by an en dash, for example "HomeNet – ". A null SSID
@@ -166,7 +162,7 @@ public class WifiSettingsKt {
             String prefix = builder.append(connectedNetwork != null ? connectedNetwork.displaySSID : null)
                     .append(" \u2013 ").toString();
             Intrinsics.checkNotNullParameter(prefix, "text");
-            annotated.IActivityManager.append(prefix);
+            annotated.append(prefix);
             // Look for the connected network among the trusted ones
             for (Object candidate : trustedWifiStatus.trustedWifiList) {
                 String ssid = ((TrustedWifiStatus.WifiStatus) candidate).displaySSID;
@@ -185,16 +181,15 @@ public class WifiSettingsKt {
                     startRestartGroup.startReplaceableGroup(-1005069298);
                     // Push a style span; the index returned here must be popped in the finally
                     // block so the span is closed even if resource lookup throws.
-                    int styleIndex = annotated.IActivityManager(new apb(ColorResources_androidKt.colorResource(2131099909, startRestartGroup, 0), 0L, null, null,
-                            null, null, null, 0L, null, null, null, 0L, null, null, 16382));
+                    int styleIndex = annotated.pushStyle(ComposeJava.spanStyle(ColorResources_androidKt.colorResource(2131099909, startRestartGroup, 0)));
                     try {
                         String statusText = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953252);
                         Intrinsics.checkNotNullExpressionValue(statusText, "resources.getString(id)");
                         Intrinsics.checkNotNullParameter(statusText, "text");
-                        annotated.IActivityManager.append(statusText);
+                        annotated.append(statusText);
                         Unit unit = Unit.INSTANCE;
                     } finally {
-                        annotated.INotificationSideChannel(styleIndex);
+                        annotated.pop(styleIndex);
                     }
                     startRestartGroup.endReplaceableGroup();
                 } else {
@@ -204,39 +199,37 @@ public class WifiSettingsKt {
                         TrustedWifiStatus.WifiStatus activeNetwork = trustedWifiStatus.currentWifi;
                         if (activeNetwork != null && !activeNetwork.isProtected) {
                             startRestartGroup.startReplaceableGroup(-1005068666);
-                            int styleIndex = annotated.IActivityManager(new apb(ColorResources_androidKt.colorResource(2131099961, startRestartGroup, 0), 0L,
-                                    null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382));
+                            int styleIndex = annotated.pushStyle(ComposeJava.spanStyle(ColorResources_androidKt.colorResource(2131099961, startRestartGroup, 0)));
                             try {
                                 String statusText = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953253);
                                 Intrinsics.checkNotNullExpressionValue(statusText, "resources.getString(id)");
                                 Intrinsics.checkNotNullParameter(statusText, "text");
-                                annotated.IActivityManager.append(statusText);
+                                annotated.append(statusText);
                                 Unit unit = Unit.INSTANCE;
                             } finally {
-                                annotated.INotificationSideChannel(styleIndex);
+                                annotated.pop(styleIndex);
                             }
                             startRestartGroup.endReplaceableGroup();
                             break appendStatus;
                         }
                     }
                     startRestartGroup.startReplaceableGroup(-1005068285);
-                    int styleIndex = annotated.IActivityManager(new apb(ColorResources_androidKt.colorResource(2131099803, startRestartGroup, 0), 0L, null, null,
-                            null, null, null, 0L, null, null, null, 0L, null, null, 16382));
+                    int styleIndex = annotated.pushStyle(ComposeJava.spanStyle(ColorResources_androidKt.colorResource(2131099803, startRestartGroup, 0)));
                     try {
                         String statusText = Resources_androidKt.resources(startRestartGroup, 0).getString(2131953251);
                         Intrinsics.checkNotNullExpressionValue(statusText, "resources.getString(id)");
                         Intrinsics.checkNotNullParameter(statusText, "text");
-                        annotated.IActivityManager.append(statusText);
+                        annotated.append(statusText);
                         Unit unit = Unit.INSTANCE;
                     } finally {
-                        annotated.INotificationSideChannel(styleIndex);
+                        annotated.pop(styleIndex);
                     }
                     startRestartGroup.endReplaceableGroup();
                 }
             }
             // Build the annotated string only after its span is popped; otherwise the span would
             // stay open and cover the rest of the text.
-            aok annotatedText = annotated.INotificationSideChannel();
+            AnnotatedString annotatedText = annotated.toAnnotatedString();
             startRestartGroup.endReplaceableGroup();
             MaterialTheme ssidTheme = MaterialTheme.INSTANCE;
             TextStyle ssidStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getBody2();
@@ -328,7 +321,7 @@ public class WifiSettingsKt {
             Modifier buttonModifier = ComposeJava.padding(SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             Intrinsics.checkNotNullParameter(buttonModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_allowpermissionbutton", "tag");
-            PrimaryButtonKt.PrimaryButton(onAllow,
+            ForegroundServiceContent.ForegroundServiceContent(onAllow,
                     SemanticsModifierKt.semantics(buttonModifier, false, (Function1) new ClickActionLambda("privacysettings_allowpermissionbutton")), false,
                     upperAllowLabel, startRestartGroup, flags & 0xe, 4);
             String linkText;
@@ -337,7 +330,7 @@ public class WifiSettingsKt {
             TextStyle linkStyle = MaterialTheme.INSTANCE.getTypography(startRestartGroup, 0).getCaption();
             MaterialTheme colorTheme = MaterialTheme.INSTANCE;
             long linkColor = ComposeJava.colorsPrimary(MaterialTheme.INSTANCE.getColors(startRestartGroup, 0));
-            Modifier linkModifier = ComposeJava.padding(gb.cancel((Modifier) Modifier.Companion, false, null, null, onLink, 7), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
+            Modifier linkModifier = ComposeJava.padding(ComposeJava.clickable((Modifier) Modifier.Companion, true, null, null, onLink), PrimitiveResources_androidKt.dimensionResource(2131165298, startRestartGroup, 0));
             Intrinsics.checkNotNullParameter(linkModifier, "<this>");
             Intrinsics.checkNotNullParameter("privacysettings_allowpermissionlink", "tag");
             ComposeJava.text(linkText,
@@ -602,7 +595,7 @@ public class WifiSettingsKt {
             Intrinsics.checkNotNullExpressionValue(buttonText, "resources.getString(id)");
             // Bits for visible stay in slot 1. onClose's bits shift left by 12 so they land in the
             // dialog's sixth parameter slot (0x70000).
-            InfoDialogKt.InfoDialog(visible, 2131231282, title, message, buttonText, onClose, startRestartGroup, flags & 0xe | flags << 12 & 0x70000);
+            VaultFormComposablesKt.InfoDialog(visible, 2131231282, title, message, buttonText, onClose, startRestartGroup, flags & 0xe | flags << 12 & 0x70000);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -654,7 +647,7 @@ public class WifiSettingsKt {
             startRestartGroup.updateRememberedValue(onClick);
         }
         startRestartGroup.endReplaceableGroup();
-        Modifier columnModifier = gb.cancel(sectionModifier, false, null, null, (Function0) onClick, 7);
+        Modifier columnModifier = ComposeJava.clickable(sectionModifier, true, null, null, (Function0) onClick);
         startRestartGroup.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();

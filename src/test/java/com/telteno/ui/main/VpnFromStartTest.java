@@ -15,8 +15,6 @@ import android.widget.ExpandableListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.state.ToggleableState;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.AppSettingsTask;
@@ -69,8 +67,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * deep link the app builds for it (TARGET_PRIVACY_VIEW, the child VPN reminder's notification). Its VPN button asks the
  * user's consent first (VPN_PERMISSION_DIALOG); allowed, the VPN is refused at the subscription gate. Started as the
  * app's reset starts it for a product with privacy, and with the subscription set by the test's own call, the same
- * button turns it on (CONNECTING); its settings icon then opens the privacy settings, whose switches (open while the
- * VPN is on) the VPN keeps and the screen shows when opened again; on a VPN that is on the button asks before turning it off.
+ * button turns it on (CONNECTING); on a VPN that is on the button asks before turning it off.
  */
 @RunWith(AndroidHost.class)
 @Config(shadows = ShadowElapsedCpuTime.class)
@@ -111,18 +108,6 @@ public class VpnFromStartTest {
         assertEquals(ConnectionState2.CONNECTING, session.getConnectionState());
         assertTrue(StartProgram.texts(activity).contains("Connecting"));
 
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings"); // the screen's settings icon
-        assertEquals(PrivacySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings_browsing_protection"); // on while the VPN is
-        assertTrue(SdkHolder.instance.isBrowsingProtectionEnabled());
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        StartProgram.settle();
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings"); // opened again: it shows what the VPN keeps
-        assertEquals(ToggleableState.On, HomeScreenTest.find(activity.getWindow().getDecorView(), "privacy_settings_browsing_protection")
-                .getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        StartProgram.settle();
-
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_vpnbutton"); // on: the turn-off dialog first
         assertTrue(session.isActiveFlag());
         HomeScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
@@ -156,7 +141,7 @@ public class VpnFromStartTest {
     }
 
     /**
-     * The VPN settings' trusted Wi-Fi row opens the trusted Wi-Fi list, which shows the open network the device is on;
+     * The VPN screen's settings icon opens the VPN settings, whose trusted Wi-Fi row opens the trusted Wi-Fi list, which shows the open network the device is on;
      * marked and kept with Done, the VPN trusts it under its own key (an open one keeps its open mark).
      */
     @Test
@@ -168,8 +153,9 @@ public class VpnFromStartTest {
         activity.onNewIntent(new DeepLinkIntentFactory(application).createIntent(BrowserAction.DeepLinkTarget.TARGET_PRIVACY_VIEW, null));
         StartProgram.settle();
         KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).setSdkEnabled(true); // as the app's reset does (PrivacyResetUseCase)
-        KoinJavaComponent.<ManualNavigationUseCase>get(ManualNavigationUseCase.class).executeSync(new NavigationParams(ScreenId.SETTINGS_TRUSTED_WIFI));
-        StartProgram.settle();
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings"); // the VPN screen's settings icon
+        assertEquals(PrivacySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacysettings_trustedwifititle");
         assertEquals(TrustedWifiFragment.class, FirstLaunchTest.shown(activity).getClass());
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "trusted_wifi_Cafe");
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "Done");
