@@ -11,7 +11,8 @@
 // format, POST {operationName, variables, query} to /graphql): it holds one group (setFamilyGroup, the
 // getGroup object) and the children's profiles (putChildProfile), answers GetUserProfileUuids with the
 // group and GetChildUserProfilesDetails with the profiles of the children asked for, an unknown profile as
-// an error entry, and any other operation with a GraphQL error. It keeps every request it receives. The app reaches it through its own
+// an error entry, and any other operation with a GraphQL error; a plain stand-in for the account's web pages (the
+// web UI, GET /iframe/..: a plain page). It keeps every request it receives. The app reaches it through its own
 // service URL setting (AppSettings.getServiceUrl(), pref "base_url"), set to url(), or, for the clients that speak only HTTPS
 // (HttpConnector), through secureUrl(): the same replacement behind a certificate for 127.0.0.1 that
 // trustInConnections() makes this process's HttpsURLConnections accept.
@@ -248,6 +249,9 @@ public final class LoopbackServer {
                 answer(exchange, 200, graphql(body), null);
             } else if (path.endsWith("/doorman/v1/tokens")) {
                 answer(exchange, 200, doorman(exchange instanceof com.sun.net.httpserver.HttpsExchange ? secureUrl() : url()), null);
+            } else if (path.contains("/iframe/")) { // the account's web pages (web UI): a plain page
+                exchange.getResponseHeaders().set("Content-Type", "text/html");
+                answer(exchange, 200, "<html><body>Account</body></html>", null);
             } else if (path.endsWith("/analyticsId")) {
                 answer(exchange, 200, new JSONObject().put("analytics_id", UUID.randomUUID().toString()).toString(), null);
             } else {
@@ -295,7 +299,7 @@ public final class LoopbackServer {
         if (etag != null) {
             exchange.getResponseHeaders().set("ETag", etag);
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.getResponseHeaders().putIfAbsent("Content-Type", List.of("application/json"));
         byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(code, code == 304 || bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -44,6 +44,7 @@ public final class IdMonitoringViewModel extends BaseViewModel {
     }
 
     public final void openIdMonitoring() {
+        WebViewFragment.viewType = WebViewFragment.WebViewArgs.WebViewType.ID_MONITORING;
         navigateManuallyUseCase.executeSync(new NavigationParams((Navigator.Destination) ScreenId.AVENUE_WEB_UI_VIEW));
         tracking.trackEvent("main_view", "id_monitoring_action", null, null, false);
     }

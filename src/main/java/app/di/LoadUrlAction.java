@@ -17,9 +17,9 @@ final class LoadUrlAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         WebView webView = WebViewFragment.getWebView(this.webViewFragment);
-        SessionViewModel sessionViewModel = null;
+        SignInWebViewModel sessionViewModel = null;
         if (webView != null) {
-            SessionViewModel sessionViewModel2 = WebViewFragment.getViewModel(this.webViewFragment);
+            SignInWebViewModel sessionViewModel2 = WebViewFragment.getViewModel(this.webViewFragment);
             if (sessionViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 sessionViewModel2 = null;
@@ -27,7 +27,7 @@ final class LoadUrlAction extends Lambda implements Function0 {
             // Registered before loadUrl so the bridge is in place when the page loads.
             webView.addJavascriptInterface((Object)sessionViewModel2.getJsBridge(), "embed");
         }
-        SessionViewModel sessionViewModel2 = WebViewFragment.getViewModel(this.webViewFragment);
+        SignInWebViewModel sessionViewModel2 = WebViewFragment.getViewModel(this.webViewFragment);
         if (sessionViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         } else {

@@ -79,6 +79,7 @@ class PeopleViewModel(
         val target = if (actionButton.value?.state == ActionButton.ActionKind.VIEW_SUBSCRIPTION) {
             ScreenId.SUBSCRIPTION_VIEW
         } else {
+            WebViewFragment.viewType = WebViewFragment.WebViewArgs.WebViewType.ADD_DEVICE
             ScreenId.AVENUE_WEB_UI_VIEW
         }
         navigateManuallyUseCase.executeSync(NavigationParams(target as Navigator.Destination))
@@ -86,6 +87,7 @@ class PeopleViewModel(
 
     /** A person's row opens the account's web pages, where people and their devices are managed. */
     fun selectPerson(id: String) {
+        WebViewFragment.viewType = WebViewFragment.WebViewArgs.WebViewType.PERSON_VIEW
         navigateManuallyUseCase.executeSync(NavigationParams(ScreenId.AVENUE_WEB_UI_VIEW as Navigator.Destination))
     }
 

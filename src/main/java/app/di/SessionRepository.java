@@ -3,8 +3,8 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Built by its Koin factory from the CallbackRegistry and handed to the sign-in web session's view
- * model, which no file holds: only the constructor is called, so only the constructor is written.
+ * Built by its Koin factory from the CallbackRegistry and handed to the web pages' view model
+ * (SignInWebViewModel), which loads the pages with the signed-in session's access token.
  */
 public final class SessionRepository {
     private final CallbackRegistry callbackRegistry;
@@ -12,5 +12,10 @@ public final class SessionRepository {
     public SessionRepository(CallbackRegistry callbackRegistry) {
         Intrinsics.checkNotNullParameter(callbackRegistry, "callbackRegistry");
         this.callbackRegistry = callbackRegistry;
+    }
+
+    /** The signed-in session's access token. */
+    public final String getAccessToken() {
+        return callbackRegistry.getSession().getAccessToken();
     }
 }

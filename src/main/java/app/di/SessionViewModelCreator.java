@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 /**
- * Builds the SessionViewModel through DI for the owner returned by ownerProducer, inside the given
+ * Builds the SignInWebViewModel through DI for the owner returned by ownerProducer, inside the given
  * scope.
  */
 public final class SessionViewModelCreator extends Lambda implements Function0 {
@@ -28,7 +28,7 @@ public final class SessionViewModelCreator extends Lambda implements Function0 {
         Qualifier qualifier = this.qualifier;
         Function0 function0 = this.parameters;
         Scope scope = this.scope;
-        return GetViewModelFactoryKt.getViewModelFactory(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(SessionViewModel.class), qualifier, function0, null, scope);
+        return GetViewModelFactoryKt.getViewModelFactory(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(SignInWebViewModel.class), qualifier, function0, null, scope);
     }
 
     public SessionViewModelCreator(Function0 function0, Qualifier qualifier, Function0 function02, Scope scope) {

@@ -29,10 +29,10 @@ public final class ViewWebClient extends WebViewClient {
         LogFileWriter.log("AvenueWebViewFragment", "onPageStarted", true);
         // Once in ERROR, page events are ignored so a late finish cannot move the state back to
         // ACTIVE.
-        if (WebViewFragment.getState(this.webViewFragment) == SessionViewModel.State.ERROR) {
+        if (WebViewFragment.getState(this.webViewFragment) == SignInWebViewModel.State.ERROR) {
             return;
         }
-        SessionViewModel sessionViewModel = WebViewFragment.getViewModel(this.webViewFragment);
+        SignInWebViewModel sessionViewModel = WebViewFragment.getViewModel(this.webViewFragment);
         if (sessionViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             sessionViewModel = null;
@@ -45,10 +45,10 @@ public final class ViewWebClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webView, "pWebView");
         Intrinsics.checkNotNullParameter(string, "pUrl");
         LogFileWriter.log("AvenueWebViewFragment", "onPageFinished", true);
-        if (WebViewFragment.getState(this.webViewFragment) == SessionViewModel.State.ERROR) {
+        if (WebViewFragment.getState(this.webViewFragment) == SignInWebViewModel.State.ERROR) {
             return;
         }
-        SessionViewModel sessionViewModel = WebViewFragment.getViewModel(this.webViewFragment);
+        SignInWebViewModel sessionViewModel = WebViewFragment.getViewModel(this.webViewFragment);
         if (sessionViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             sessionViewModel = null;
@@ -66,7 +66,7 @@ public final class ViewWebClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(string, "pDescription");
         Intrinsics.checkNotNullParameter(string2, "pFailingUrl");
         LogFileWriter.log("AvenueWebViewFragment", "onReceivedError: " + string, true);
-        SessionViewModel sessionViewModel = WebViewFragment.getViewModel(this.webViewFragment);
+        SignInWebViewModel sessionViewModel = WebViewFragment.getViewModel(this.webViewFragment);
         if (sessionViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             sessionViewModel = null;
@@ -81,10 +81,10 @@ public final class ViewWebClient extends WebViewClient {
             webResourceRequest.getUrl();
         }
         StringBuilder stringBuilder = new StringBuilder("onReceivedError: ");
-        SessionViewModel sessionViewModel = null;
+        SignInWebViewModel sessionViewModel = null;
         CharSequence description = webResourceError != null ? webResourceError.getDescription() : null;
         LogFileWriter.log("AvenueWebViewFragment", stringBuilder.append(description == null ? (Object)"" : (Object)description).toString(), true);
-        SessionViewModel sessionViewModel2 = WebViewFragment.getViewModel(this.webViewFragment);
+        SignInWebViewModel sessionViewModel2 = WebViewFragment.getViewModel(this.webViewFragment);
         if (sessionViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         } else {
@@ -100,7 +100,7 @@ public final class ViewWebClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(sslError, "pError");
         sslError.getUrl();
         LogFileWriter.log("AvenueWebViewFragment", "onReceivedSslError: " + sslError.getPrimaryError(), true);
-        SessionViewModel sessionViewModel = WebViewFragment.getViewModel(this.webViewFragment);
+        SignInWebViewModel sessionViewModel = WebViewFragment.getViewModel(this.webViewFragment);
         if (sessionViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             sessionViewModel = null;

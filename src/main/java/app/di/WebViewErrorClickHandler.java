@@ -15,7 +15,7 @@ public final class WebViewErrorClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebViewFragment.handleClick(this.fragment, this.handler);
+        WebViewFragment.onErrorButtonClicked(this.fragment, this.handler);
     }
 
     public WebViewErrorClickHandler(WebViewFragment webViewFragment, Handler handler) {

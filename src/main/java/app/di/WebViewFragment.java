@@ -38,7 +38,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Hosts a single web page in a WebView and drives its placeholder, error and content views from
- * the SessionViewModel's UI state.
+ * the SignInWebViewModel's UI state.
  */
 public final class WebViewFragment extends BaseWebFragment {
     /**
@@ -57,8 +57,8 @@ public final class WebViewFragment extends BaseWebFragment {
      */
     private String bearerToken;
     private boolean backEnabled;
-    private SessionViewModel viewModel;
-    private SessionViewModel.State state = SessionViewModel.State.WAIT_INIT;
+    private SignInWebViewModel viewModel;
+    private SignInWebViewModel.State state = SignInWebViewModel.State.WAIT_INIT;
     /**
      * Resolved on first use under a lock, so the tracker comes from the DI scope only when a
      * screen payload is built.
@@ -69,13 +69,13 @@ public final class WebViewFragment extends BaseWebFragment {
     public final boolean isActive() {
         // Back handling is offered only once the page is ACTIVE and the page itself has enabled
         // back.
-        return this.state == SessionViewModel.State.ACTIVE && this.backEnabled;
+        return this.state == SignInWebViewModel.State.ACTIVE && this.backEnabled;
     }
 
     @Override
     public final boolean isContentVisible() {
         // viewModel is assigned in onCreateView, so calling this before the view exists throws.
-        SessionViewModel sessionViewModel = this.viewModel;
+        SignInWebViewModel sessionViewModel = this.viewModel;
         if (sessionViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             sessionViewModel = null;
@@ -119,30 +119,30 @@ public final class WebViewFragment extends BaseWebFragment {
         // The fragment's DI scope; it is passed to the view model factory so dependencies resolve
         // in this fragment's context.
         Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks)fragment);
-        SessionViewModel sessionViewModel2 = null;
+        SignInWebViewModel sessionViewModel2 = null;
         SessionViewModelCreator viewModelCreator = new SessionViewModelCreator((Function0)fragmentProvider, null, null, scope);
         // The view model comes from the fragment's own store, so it survives view recreation but
         // not removal of the fragment.
-        this.viewModel = (SessionViewModel)FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SessionViewModel.class), (Function0)new ViewModelStoreProvider((Function0)fragmentProvider), (Function0) fragment::getDefaultViewModelCreationExtras, (Function0)viewModelCreator).getValue();
-        SessionViewModel sessionViewModel = this.viewModel;
+        this.viewModel = (SignInWebViewModel)FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SignInWebViewModel.class), (Function0)new ViewModelStoreProvider((Function0)fragmentProvider), (Function0) fragment::getDefaultViewModelCreationExtras, (Function0)viewModelCreator).getValue();
+        SignInWebViewModel sessionViewModel = this.viewModel;
         if (sessionViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             sessionViewModel = null;
         }
-        LiveData<SessionViewModel.State> liveData = sessionViewModel.getUiState();
+        LiveData<SignInWebViewModel.State> liveData = sessionViewModel.getUiState();
         LifecycleOwner lifecycleOwner = (LifecycleOwner)this;
         WebViewFragment webViewFragment = this;
         // INIT_READY triggers the web view setup before the state is applied, so the client and
         // URL load happen while the placeholder shows.
         liveData.observe(lifecycleOwner, state -> {
             Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
-            if (state == SessionViewModel.State.INIT_READY) {
+            if (state == SignInWebViewModel.State.INIT_READY) {
                 webViewFragment.setUpWebView(true, (Function0)new SetClientAction(webViewFragment), (Function0)new LoadUrlAction(webViewFragment));
             }
             Intrinsics.checkNotNullExpressionValue(state, "it");
             webViewFragment.setState(state);
         });
-        SessionViewModel sessionViewModel3 = this.viewModel;
+        SignInWebViewModel sessionViewModel3 = this.viewModel;
         if (sessionViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             sessionViewModel3 = null;
@@ -152,7 +152,7 @@ public final class WebViewFragment extends BaseWebFragment {
             // A null signal is ignored; otherwise all queued messages are drained and forwarded to
             // the page in order.
             if (signal != null) {
-                SessionViewModel messageViewModel = webViewFragment.viewModel;
+                SignInWebViewModel messageViewModel = webViewFragment.viewModel;
                 if (messageViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     messageViewModel = null;
@@ -163,7 +163,7 @@ public final class WebViewFragment extends BaseWebFragment {
                 }
             }
         });
-        SessionViewModel sessionViewModel4 = this.viewModel;
+        SignInWebViewModel sessionViewModel4 = this.viewModel;
         if (sessionViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             sessionViewModel4 = null;
@@ -172,7 +172,7 @@ public final class WebViewFragment extends BaseWebFragment {
             Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
             webViewFragment.bearerToken = string;
         });
-        SessionViewModel sessionViewModel5 = this.viewModel;
+        SignInWebViewModel sessionViewModel5 = this.viewModel;
         if (sessionViewModel5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             sessionViewModel5 = null;
@@ -191,7 +191,7 @@ public final class WebViewFragment extends BaseWebFragment {
                 }
             }
         });
-        SessionViewModel sessionViewModel6 = this.viewModel;
+        SignInWebViewModel sessionViewModel6 = this.viewModel;
         if (sessionViewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             sessionViewModel6 = null;
@@ -205,7 +205,7 @@ public final class WebViewFragment extends BaseWebFragment {
         if (bundle2 != null) {
             String url = bundle2.getString("url_key");
             if (url != null) {
-                SessionViewModel sessionViewModel7 = this.viewModel;
+                SignInWebViewModel sessionViewModel7 = this.viewModel;
                 if (sessionViewModel7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 } else {
@@ -216,7 +216,7 @@ public final class WebViewFragment extends BaseWebFragment {
         }
         // Listeners are tied to this view's lifecycle, so results delivered after the view is
         // destroyed are not received.
-        this.requireActivity().getSupportFragmentManager().setFragmentResultListener("person_view_fragment_result_action_key", lifecycleOwner, new ScanStarter.BundleCallback(this));
+        this.requireActivity().getSupportFragmentManager().setFragmentResultListener("person_view_fragment_result_action_key", lifecycleOwner, new HostFragmentResultHandler(this));
         this.requireActivity().getSupportFragmentManager().setFragmentResultListener("person_view_fragment_result_cancel_key", lifecycleOwner, new WebViewResultCallback(this));
         return view;
     }
@@ -225,7 +225,7 @@ public final class WebViewFragment extends BaseWebFragment {
      * Applies visibility for the new state and always tells the host afterwards, whatever the
      * state.
      */
-    private final void setState(SessionViewModel.State state) {
+    private final void setState(SignInWebViewModel.State state) {
         this.state = state;
         LogFileWriter.log("AvenueWebViewFragment", "initUi to state: " + this.state, true);
         switch (this.state) {
@@ -241,7 +241,7 @@ public final class WebViewFragment extends BaseWebFragment {
             // loading stops.
             case ERROR: {
                 this.getLoadingProgressView().setVisibility(8);
-                SessionViewModel sessionViewModel = this.viewModel;
+                SignInWebViewModel sessionViewModel = this.viewModel;
                 if (sessionViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     sessionViewModel = null;
@@ -272,8 +272,8 @@ public final class WebViewFragment extends BaseWebFragment {
     public final boolean shouldKeepState() {
         // Checked exceptions from JSON building are rethrown unchanged.
         try {
-            SessionViewModel sessionViewModel = this.viewModel;
-            SessionViewModel sessionViewModel2 = null;
+            SignInWebViewModel sessionViewModel = this.viewModel;
+            SignInWebViewModel sessionViewModel2 = null;
             if (sessionViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 sessionViewModel = null;
@@ -289,7 +289,7 @@ public final class WebViewFragment extends BaseWebFragment {
                 jSONObject.put("name", (Object)"navigateBack");
                 jSONObject.put("replyId", string);
                 this.postMessage(jSONObject);
-                SessionViewModel sessionViewModel3 = this.viewModel;
+                SignInWebViewModel sessionViewModel3 = this.viewModel;
                 if (sessionViewModel3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 } else {
@@ -380,7 +380,7 @@ public final class WebViewFragment extends BaseWebFragment {
     public final void onDestroyView() {
         // The view model is told first so it can release view-bound state before the base class
         // tears the view down.
-        SessionViewModel sessionViewModel = this.viewModel;
+        SignInWebViewModel sessionViewModel = this.viewModel;
         if (sessionViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             sessionViewModel = null;
@@ -395,13 +395,13 @@ public final class WebViewFragment extends BaseWebFragment {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The key is matched on its hash first and then on the full string to rule out collisions.
         if (string.hashCode() == -14836999 && string.equals("person_view_fragment_result_action_key")) {
-            SessionViewModel sessionViewModel = webViewFragment.viewModel;
+            SignInWebViewModel sessionViewModel = webViewFragment.viewModel;
             if (sessionViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 sessionViewModel = null;
             }
             // Re-emits INIT_READY so the web view is set up and loaded again.
-            sessionViewModel.getUiState().INotificationSideChannel(SessionViewModel.State.INIT_READY);
+            sessionViewModel.getUiState().setValue(SignInWebViewModel.State.INIT_READY);
         }
     }
 
@@ -410,7 +410,7 @@ public final class WebViewFragment extends BaseWebFragment {
         Intrinsics.checkNotNullParameter(string, "key");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (string.hashCode() == 21924157 && string.equals("person_view_fragment_result_cancel_key")) {
-            SessionViewModel sessionViewModel = webViewFragment.viewModel;
+            SignInWebViewModel sessionViewModel = webViewFragment.viewModel;
             if (sessionViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 sessionViewModel = null;
@@ -433,7 +433,7 @@ public final class WebViewFragment extends BaseWebFragment {
     public static void onErrorButtonClicked(WebViewFragment webViewFragment, Handler handler) {
         Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
         Intrinsics.checkNotNullParameter(handler, "$handler");
-        webViewFragment.setState(SessionViewModel.State.LOADING);
+        webViewFragment.setState(SignInWebViewModel.State.LOADING);
         handler.sendEmptyMessageDelayed(100, 1000L);
     }
 
@@ -441,11 +441,11 @@ public final class WebViewFragment extends BaseWebFragment {
         return webViewFragment.getWebView();
     }
 
-    public static final SessionViewModel getViewModel(WebViewFragment webViewFragment) {
+    public static final SignInWebViewModel getViewModel(WebViewFragment webViewFragment) {
         return webViewFragment.viewModel;
     }
 
-    public static final SessionViewModel.State getState(WebViewFragment webViewFragment) {
+    public static final SignInWebViewModel.State getState(WebViewFragment webViewFragment) {
         return webViewFragment.state;
     }
 

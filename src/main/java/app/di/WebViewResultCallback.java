@@ -19,6 +19,6 @@ public final class WebViewResultCallback implements FragmentResultListener {
 
     @Override
     public final void onFragmentResult(String key, Bundle bundle) {
-        WebViewFragment.handleResult(this.fragment, key, bundle);
+        WebViewFragment.onPersonViewCancel(this.fragment, key, bundle);
     }
 }

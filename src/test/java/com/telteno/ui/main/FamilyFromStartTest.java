@@ -13,6 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -26,6 +31,7 @@ import app.di.ChildRulesDetailsFragment;
 import app.di.FamilyGroupTest;
 import app.di.LoopbackServer;
 import app.di.PeopleFragment;
+import app.di.WebViewFragment;
 
 import java.time.Duration;
 import java.time.LocalTime;
@@ -68,6 +74,14 @@ public class FamilyFromStartTest {
                 .putString("base_url", server.url()).commit();
     }
 
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     /** The child's rules: this many seconds a day, an hour's bedtime each night away from the time the test runs, the game blocked. */
     private static JSONObject rules(int dailySeconds) throws Exception {
         JSONObject quota = new JSONObject().put("enabled", true);
@@ -100,6 +114,19 @@ public class FamilyFromStartTest {
                 if (received.path.equals("/graphql")) operations.add(new JSONObject(received.body).getString("operationName"));
             }
             assertTrue(operations.toString(), operations.containsAll(List.of("GetUserProfileUuids", "GetChildUserProfilesDetails")));
+
+            // A person's tap opens the account's web pages (the web UI's page at the app's service URL), with the session's token.
+            RecyclerView people = ((PeopleFragment) FirstLaunchTest.shown(activity)).recyclerViewOf();
+            for (int i = 0; i < people.getChildCount(); i++) {
+                if (hasText(people.getChildAt(i), "Mia")) people.getChildAt(i).performClick();
+            }
+            StartProgram.settle();
+            assertEquals(WebViewFragment.class, FirstLaunchTest.shown(activity).getClass());
+            WebView page = ((WebViewFragment) FirstLaunchTest.shown(activity)).getWebView();
+            assertNotNull(page);
+            assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith(server.url() + "/iframe/"));
+            String bearer = shadowOf(page).getLastAdditionalHttpHeaders().get("Authorization");
+            assertTrue(bearer, bearer.startsWith("Bearer ") && !bearer.equals("Bearer null"));
         } finally {
             server.stop();
         }
