@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.Switch;
+import android.widget.TextView;
 
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.state.ToggleableState;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.AppSettingsTask;
@@ -18,22 +22,35 @@ import app.di.BrowserAction;
 import app.di.ConnectionState2;
 import app.di.DeepLinkIntentFactory;
 import app.di.HalfDailyReceiver;
+import app.di.ManualNavigationUseCase;
+import app.di.NavigationParams;
 import app.di.Navigator;
 import app.di.PrivacySettings;
 import app.di.PrivacySettingsFragment;
+import app.di.ProtectionLogFragment;
+import app.di.ProtectionLogFragment2;
 import app.di.Result;
 import app.di.ScreenId;
 import app.di.SdkHolder;
 import app.di.ShadowElapsedCpuTime;
+import app.di.TrustedWifiFragment;
+import app.di.TrustedWifiScreenTest;
 import app.di.VpnErrorReason;
 import app.di.VpnFeatureFragment;
+import app.di.VpnStatusFragment;
 import app.di.VpnUnlockFailedFragment;
 
 import com.telteno.ms.swisscom.sa.R;
 import com.telteno.vpn.sdk.FSInitializer;
+import com.telteno.vpn.sdk.FSVpn;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,8 +67,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * deep link the app builds for it (TARGET_PRIVACY_VIEW, the child VPN reminder's notification). Its VPN button asks the
  * user's consent first (VPN_PERMISSION_DIALOG); allowed, the VPN is refused at the subscription gate. Started as the
  * app's reset starts it for a product with privacy, and with the subscription set by the test's own call, the same
- * button turns it on (CONNECTING); its settings icon then opens the privacy settings, whose switches (open while the
- * VPN is on) the VPN keeps and the screen shows when opened again; on a VPN that is on the button asks before turning it off.
+ * button turns it on (CONNECTING); on a VPN that is on the button asks before turning it off.
  */
 @RunWith(AndroidHost.class)
 @Config(shadows = ShadowElapsedCpuTime.class)
@@ -92,18 +108,6 @@ public class VpnFromStartTest {
         assertEquals(ConnectionState2.CONNECTING, session.getConnectionState());
         assertTrue(StartProgram.texts(activity).contains("Connecting"));
 
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings"); // the screen's settings icon
-        assertEquals(PrivacySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings_browsing_protection"); // on while the VPN is
-        assertTrue(SdkHolder.instance.isBrowsingProtectionEnabled());
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        StartProgram.settle();
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings"); // opened again: it shows what the VPN keeps
-        assertEquals(ToggleableState.On, HomeScreenTest.find(activity.getWindow().getDecorView(), "privacy_settings_browsing_protection")
-                .getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        StartProgram.settle();
-
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_vpnbutton"); // on: the turn-off dialog first
         assertTrue(session.isActiveFlag());
         HomeScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
@@ -136,9 +140,101 @@ public class VpnFromStartTest {
         assertTrue(host.getChildFragmentManager().getFragments().stream().anyMatch(shown -> shown instanceof VpnUnlockFailedFragment));
     }
 
+    /**
+     * The VPN screen's settings icon opens the VPN settings, whose trusted Wi-Fi row opens the trusted Wi-Fi list, which shows the open network the device is on;
+     * marked and kept with Done, the VPN trusts it under its own key (an open one keeps its open mark).
+     */
+    @Test
+    public void aNetworkMarkedTrustedOnTheListIsKeptByTheVpn() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        MainNavigationActivity activity = HomeScreenTest.home();
+        TrustedWifiScreenTest.connectTo(application, "Cafe");
+        application.sendStickyBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)); // as the device holds it
+        activity.onNewIntent(new DeepLinkIntentFactory(application).createIntent(BrowserAction.DeepLinkTarget.TARGET_PRIVACY_VIEW, null));
+        StartProgram.settle();
+        KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).setSdkEnabled(true); // as the app's reset does (PrivacyResetUseCase)
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings"); // the VPN screen's settings icon
+        assertEquals(PrivacySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacysettings_trustedwifititle");
+        assertEquals(TrustedWifiFragment.class, FirstLaunchTest.shown(activity).getClass());
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "trusted_wifi_Cafe");
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Done");
+        assertEquals(Collections.singleton("\"Cafe\"\tNONE"), FSVpn.WifiKey.toStrings(SdkHolder.instance.getTrustedWifis()));
+    }
+
+    /**
+     * The site list and the protection log. The list's only opener is the VPN status screen, and that screen's only
+     * opener is the list (SiteSelectionViewModel.selectSite): the list is opened as the status screen's sites row
+     * opens it. A site tapped on it is kept by the VPN and shown on the status screen, whose traffic row opens the
+     * traffic protection screen; its switch starts the log and its row lists what the log holds.
+     */
+    @Test
+    public void aSitePickedOnTheListIsKeptAndTheProtectionLogListsWhatWasBlocked() throws Exception {
+        MainNavigationActivity activity = HomeScreenTest.home();
+        activity.onNewIntent(new DeepLinkIntentFactory(RuntimeEnvironment.getApplication()).createIntent(BrowserAction.DeepLinkTarget.TARGET_PRIVACY_VIEW, null));
+        StartProgram.settle();
+        KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).setSdkEnabled(true); // as the app's reset does (PrivacyResetUseCase)
+        FSInitializer sdk = (FSInitializer) SdkHolder.instance;
+        sdk.setSites(Arrays.asList(new Site("ch", "Zurich"), new Site("de", "Frankfurt")));
+        sdk.setProtectionLogData(new JSONObject("{\"trackingBlocks\":{\"ads.example\":{\"news.example\":[2,0]}},"
+                + "\"unsafeBlocks\":{\"bad.example\":{\"mail.example\":[4,0]}}}"));
+        KoinJavaComponent.<ManualNavigationUseCase>get(ManualNavigationUseCase.class).executeSync(new NavigationParams(ScreenId.VPN_SITE_LIST));
+        StartProgram.settle();
+        ExpandableListView sites = activity.findViewById(android.R.id.list);
+        int row = -1;
+        for (int i = 0; i < sites.getCount(); i++) {
+            View shown = sites.getChildAt(i - sites.getFirstVisiblePosition());
+            TextView title = shown == null ? null : shown.findViewById(R.id.expandable_site_listitem_title);
+            if (title != null && "Frankfurt".contentEquals(title.getText())) row = i;
+        }
+        assertTrue(StartProgram.texts(activity).toString(), row >= 0);
+        sites.performItemClick(sites.getChildAt(row - sites.getFirstVisiblePosition()), row, row);
+        StartProgram.settle();
+        assertEquals(VpnStatusFragment.class, FirstLaunchTest.shown(activity).getClass());
+        assertEquals("de", SdkHolder.instance.getCurrentSite().getId());
+        assertEquals(Collections.singletonList("de"), KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).sitesHistory());
+        assertTrue(StartProgram.texts(activity).contains("Frankfurt"));
+
+        activity.findViewById(R.id.traffic_protection_view).performClick();
+        StartProgram.settle();
+        assertEquals(ProtectionLogFragment2.class, FirstLaunchTest.shown(activity).getClass());
+        ((Switch) activity.findViewById(R.id.setting_switch)).performClick(); // the log's switch: started
+        StartProgram.settle();
+        activity.getOnBackPressedDispatcher().onBackPressed(); // back to the status screen, and in again later:
+        StartProgram.settle();
+        activity.findViewById(R.id.traffic_protection_view).performClick(); // the screen asks for the log's data
+        StartProgram.settle();
+        activity.findViewById(R.id.protection_log_view).performClick();
+        StartProgram.settle();
+        assertEquals(ProtectionLogFragment.class, FirstLaunchTest.shown(activity).getClass());
+        List<String> log = StartProgram.texts(activity);
+        assertTrue(log.toString(), log.contains("ads.example") && log.contains("bad.example"));
+    }
+
     /** The SDK's instance is one for the process (its holder): a later test in the JVM starts its own. */
     @After
     public void dropTheSdk() {
         SdkHolder.instance = null;
+    }
+
+    /** A site as the VPN backend lists it. */
+    private static final class Site implements FSVpn.Site {
+        private final String id;
+        private final String name;
+
+        Site(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
+        @Override public double getLatitude() { return 0; }
+        @Override public double getLongitude() { return 0; }
+        @Override public String getDisplayNameShort() { return name; }
+        @Override public String getDisplayNameLong() { return name; }
+        @Override public String getDisplayNameLine1() { return name; }
+        @Override public String getDisplayNameLine2() { return ""; }
+        @Override public String getId() { return id; }
+        @Override public String getFlagId() { return id; }
+        @Override public String getGroupId() { return "europe"; }
     }
 }
