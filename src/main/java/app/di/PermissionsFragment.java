@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telteno.ms.swisscom.sa.R;
 
@@ -36,11 +37,15 @@ import org.koin.core.scope.Scope;
  * and is checked again when the screen comes back. Continue hands on to the launch flow. A press on an item's
  * button runs the item's action with the hosting activity; an item that is already completed does nothing. Allow on
  * an item whose type is an Android runtime permission (notifications, location) also asks Android for it: a refusal
- * goes to the item's onPermissionDenied, and after the answer the view models read their items again.
+ * goes to the item's onPermissionDenied, and after the answer the view models read their items again. Opened as the
+ * trusted Wi-Fi permission screen (argument TRUSTED_WIFI), it lists TrustedWifiPermissionViewModel's location row
+ * alone, and Continue goes back to the VPN settings.
  */
 public class PermissionsFragment extends Fragment {
     private static final Class<?>[] PERMISSION_VIEW_MODELS = {PermissionViewModel.class, PlayerViewModel.class,
             AppControlPermissionViewModel.class, LocationPermissionController.class, BatteryOptimizationViewModel.class};
+    /** The argument of the trusted Wi-Fi permission destination (TRUSTED_WIFI_PERMISSION_DIALOG): its one view model's row. */
+    static final String TRUSTED_WIFI = "trusted_wifi";
     private final List<PermissionsViewModel> viewModels = new ArrayList<>();
     private LinearLayout list;
     /** The item whose Android permission is being asked for. */
@@ -88,7 +93,8 @@ public class PermissionsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
-        for (Class<?> type : PERMISSION_VIEW_MODELS) {
+        boolean trustedWifi = getArguments() != null && getArguments().getBoolean(TRUSTED_WIFI);
+        for (Class<?> type : trustedWifi ? new Class<?>[]{TrustedWifiPermissionViewModel.class} : PERMISSION_VIEW_MODELS) {
             @SuppressWarnings("unchecked")
             Class<ViewModel> viewModelType = (Class<ViewModel>) type;
             ViewModelProvider.Factory factory = GetViewModelFactoryKt.getViewModelFactory(this,
@@ -102,9 +108,14 @@ public class PermissionsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_permissions, container, false);
         list = view.findViewById(R.id.permissions_list);
-        view.findViewById(R.id.permissions_continue_button).setOnClickListener(v ->
-                AndroidKoinScopeExtKt.getKoinScope(this).<AdvanceLaunchTargetUseCase>get(
-                        Reflection.getOrCreateKotlinClass(AdvanceLaunchTargetUseCase.class), null, null).execute(Boolean.TRUE));
+        view.findViewById(R.id.permissions_continue_button).setOnClickListener(v -> {
+            if (getArguments() != null && getArguments().getBoolean(TRUSTED_WIFI)) {
+                NavHostFragment.findNavController(this).navigateUp();
+                return;
+            }
+            AndroidKoinScopeExtKt.getKoinScope(this).<AdvanceLaunchTargetUseCase>get(
+                        Reflection.getOrCreateKotlinClass(AdvanceLaunchTargetUseCase.class), null, null).execute(Boolean.TRUE);
+        });
         return view;
     }
 

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiManager;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -25,6 +28,7 @@ import app.di.HalfDailyReceiver;
 import app.di.ManualNavigationUseCase;
 import app.di.NavigationParams;
 import app.di.Navigator;
+import app.di.PermissionsFragment;
 import app.di.PrivacySettings;
 import app.di.PrivacySettingsFragment;
 import app.di.ProtectionLogFragment;
@@ -57,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -141,7 +146,8 @@ public class VpnFromStartTest {
     }
 
     /**
-     * The VPN screen's settings icon opens the VPN settings, whose trusted Wi-Fi row opens the trusted Wi-Fi list, which shows the open network the device is on;
+     * The VPN screen's settings icon opens the VPN settings, whose Allow asks for the location permission on the trusted
+     * Wi-Fi permission screen (Continue goes back), and whose trusted Wi-Fi row opens the trusted Wi-Fi list, which shows the open network the device is on;
      * marked and kept with Done, the VPN trusts it under its own key (an open one keeps its open mark).
      */
     @Test
@@ -154,6 +160,18 @@ public class VpnFromStartTest {
         StartProgram.settle();
         KoinJavaComponent.<PrivacySettings>get(PrivacySettings.class).setSdkEnabled(true); // as the app's reset does (PrivacyResetUseCase)
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings"); // the VPN screen's settings icon
+        assertEquals(PrivacySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacysettings_allowpermissionbutton"); // location not granted yet
+        PermissionsFragment permission = (PermissionsFragment) FirstLaunchTest.shown(activity);
+        ((Button) permission.requireView().findViewById(R.id.permission_button)).performClick();
+        StartProgram.settle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION), List.of(request.requestedPermissions));
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        StartProgram.settle();
+        permission.requireView().findViewById(R.id.permissions_continue_button).performClick();
+        StartProgram.settle();
         assertEquals(PrivacySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacysettings_trustedwifititle");
         assertEquals(TrustedWifiFragment.class, FirstLaunchTest.shown(activity).getClass());
