@@ -390,9 +390,9 @@ class EntryCache internal constructor(
         saveEnabled.value = !d.service.isNullOrBlank()
     }
 
-    fun setSavedStyle(style: String) {
+    fun setSavedStyle(style: AutofillEntry.IconStyle) {
         val d = entry.value?.data ?: return
-        entry.value = AutofillEntry(d.copy(style = style))
+        entry.value = AutofillEntry(d.copy(style = style.styleName))
         saveEnabled.value = !d.service.isNullOrBlank()
     }
 

@@ -93,10 +93,10 @@ class EntryEditFragment : JobFragment() {
                 entryCache.setSavedColor(result)
             },
 
-            FragmentResultHolder<String>(fragment, "saved_style") { result ->
+            FragmentResultHolder<AutofillEntry.IconStyle>(fragment, "saved_style") { result ->
                 entryCache.setSavedStyle(result)
             }
-        )
+        ) as List<FragmentResultHolder<Any?>>
     }
 
 	override fun getTitle(): CharSequence
@@ -177,7 +177,7 @@ class EntryEditFragment : JobFragment() {
             // Results arrive through this fragment's own back stack entry's SavedStateHandle, so a
             // destination that sets the "generated_password" key there feeds the password field
             // when the user comes back.
-            result.liveData = savedStateHandle?.getLiveData<String>(result.resultParamId)
+            result.liveData = savedStateHandle?.getLiveData<Any?>(result.resultParamId)
             result.liveData?.observe(result.fragment, result.observer)
         }
     }
