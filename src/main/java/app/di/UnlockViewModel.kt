@@ -3,6 +3,7 @@ package app.di
 import android.app.assist.AssistStructure
 import android.service.autofill.FillResponse
 import android.view.inputmethod.InlineSuggestionsRequest
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -133,10 +134,10 @@ class UnlockViewModel(
         biometricEnabled.value = enabled
     }
 
-    /** The recovery of a forgotten master password. */
+    /** The recovery of a forgotten master password, a screen that works while the vault is locked. */
     fun forgetPasswordNavigation(): Flow<NavigationInstructions> =
         FlowNavigator.toFlow(
-            advanceToNextNavTargetUseCase(AdvanceToNextNavTargetParams(Screen.UNLOCK, Screen.RECOVER_MASTER_PASSWORD, null))
+            advanceToNextNavTargetUseCase(AdvanceToNextNavTargetParams(Screen.UNLOCK, Screen.RECOVER_MASTER_PASSWORD, bundleOf("lock_enabled_param" to false)))
         ).filterNotNull()
 
     private fun showPrompt(mode: Mode, cryptoMode: CryptoMode) {
