@@ -84,7 +84,7 @@ public final class ClipboardViewModel extends BaseViewModel {
     }
 
     public final void copyToClipboard() {
-        decode(14 - (ViewConfiguration.getDoubleTapTimeout() >> 16), AndroidCharacter.getMirror('0') + 70, true, android.os.Process.getGidForName("") + 33, new char[]{}).intern();
+        decode(14 - (ViewConfiguration.getDoubleTapTimeout() >> 16), AndroidCharacter.getMirror('0') + 70, true, android.os.Process.getGidForName("") + 33, new char[33]).intern();
         ClipboardViewModel viewModel = this;
         this.copiedFlow.addSource(this.copyToClipboardUseCase.executeAsLiveData(this.text), result -> {
             int next = tickB + 77;
