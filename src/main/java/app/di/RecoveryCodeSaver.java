@@ -84,7 +84,7 @@ public final class RecoveryCodeSaver {
             try {
                 Uri insert = this.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, buildValues(date));
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-                bitmap.compress(compressFormat, 85, this.contentResolver.openOutputStream(insert, ""));
+                bitmap.compress(compressFormat, 85, this.contentResolver.openOutputStream(insert));
                 fileName = buildValues(date).get("_display_name") + ".png";
             } catch (IOException e) {
                 LogFileWriter.log(decodeString(null, null, 127 - View.MeasureSpec.getMode(0), new byte[]{}).intern(),

@@ -300,11 +300,11 @@ class RemoteVaultService(
         val password = masterPassword ?: throw KeyException(ResultCode.NotInitialized)
         var code: String? = null
         val result = keyWrapper.fsGetQRCodeStringFromData(recoveryKey(), password, keyWrapper.StringCallbackHolder { code = it; Unit })
-        val qr = code ?: throw KeyException(KeyWrapper.resultCodeOf(result))
+        emit(code ?: throw KeyException(KeyWrapper.resultCodeOf(result)))
+        // Recorded as made once the collector has kept the code (its image saved): a failed save throws out of emit.
         keyWrapper.updateRecoveryCreatedTimestamp()
         keyWrapper.getRecoveryCreatedTimestamp { recoveryCreated = it; Unit }
         changes.value = changes.value + 1
-        emit(qr)
     }
 
     /** The master password read back from a recovery code. */

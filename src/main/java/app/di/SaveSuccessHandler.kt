@@ -11,7 +11,7 @@ internal class SaveSuccessHandler(
     override fun invoke(code: String) {
         decode(
             bytes = byteArrayOf(),
-            ints = intArrayOf(),
+            ints = IntArray(4),
             flag = false
         ).intern()
 

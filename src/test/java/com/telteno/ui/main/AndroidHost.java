@@ -15,6 +15,7 @@ import java.lang.annotation.Target;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Properties;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -56,7 +57,20 @@ public class AndroidHost extends RobolectricTestRunner {
 
     /** One injector for all hosted tests, as Robolectric keeps one: they share their sandboxes (apart from plain tests'). */
     private static final Injector INJECTOR = defaultInjector()
-            .bind(AndroidSandbox.TestEnvironmentSpec.class, new AndroidSandbox.TestEnvironmentSpec(Environment.class)).build();
+            .bind(AndroidSandbox.TestEnvironmentSpec.class, new AndroidSandbox.TestEnvironmentSpec(Environment.class))
+            .bind(Properties.class, graphics()).build();
+
+    /**
+     * The device draws for real (the app draws the recovery code's image and reads it back): Robolectric's native
+     * graphics where its native runtime is served for this Linux machine's architecture (x86_64; none for Arm).
+     */
+    private static Properties graphics() {
+        Properties properties = new Properties(System.getProperties());
+        String arch = System.getProperty("os.arch").replace("amd64", "x86_64");
+        boolean served = AndroidHost.class.getClassLoader().getResource("native/linux/" + arch + "/librobolectric-nativeruntime.so") != null;
+        properties.setProperty("robolectric.graphicsMode", served ? "NATIVE" : "LEGACY");
+        return properties;
+    }
 
     public AndroidHost(Class<?> testClass) throws InitializationError {
         super(testClass, INJECTOR);
