@@ -7,8 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
@@ -18,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import app.di.AutofillEntry;
 import app.di.AutofillFragment;
 import app.di.ScreenHost;
 import app.di.ChangeMasterPasswordFragment;
@@ -32,6 +39,7 @@ import app.di.Navigator;
 import app.di.PasswordGenerateFragment;
 import app.di.PasswordVaultFragment;
 import app.di.QrScanFragment;
+import app.di.RecoveredPasswordFragment;
 import app.di.RecoveryCodeFragment;
 import app.di.SecuritySettingsFragment;
 import app.di.ScreenId;
@@ -39,14 +47,20 @@ import app.di.Result;
 import app.di.SyncCodeFragment2;
 import app.di.SyncDevicesFragment;
 import app.di.UnlockFragment;
+import app.di.VaultService;
 import app.di.VaultServiceComponent;
 
 import com.telteno.ms.swisscom.sa.R;
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
 
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,8 +133,9 @@ public class VaultFromStartTest {
         tap(screen, "Mail");
         tap(screen, "entry_icon_edit");
         assertEquals(CustomiseIconFragment.class, FirstLaunchTest.shown(activity).getClass());
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        StartProgram.settle();
+        tap(screen, "Ab"); // (the first icon style's sample)
+        tap(screen, "save_icon");
+        assertEquals(EntryEditFragment.class, FirstLaunchTest.shown(activity).getClass());
         tap(screen, "generate_password");
         assertEquals(PasswordGenerateFragment.class, FirstLaunchTest.shown(activity).getClass());
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -128,6 +143,7 @@ public class VaultFromStartTest {
         type(screen, "Username", "ann@example.com");
         tap(screen, "save_icon");
         assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
+        assertEquals(AutofillEntry.IconStyle.values()[0].styleName, entries().get(0).getStyle());
 
         // Locked again from the vault settings, the vault asks once more on the way back and opens on the list.
         // Android reports autofill supported: the settings' autofill row opens the autofill screen, whose switch sends
@@ -195,6 +211,53 @@ public class VaultFromStartTest {
         HomeScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.delete));
         assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
         assertFalse(StartProgram.texts(activity).contains("Mail"));
+    }
+
+    /**
+     * The recovery code saved as an image in the phone's pictures (drawn and read back: the host's graphics), the locked
+     * vault's "forgot password" opens the QR recovery, which reads the master password back from the picked image; Copy
+     * puts it on the clipboard.
+     */
+    @Test
+    public void aForgottenMasterPasswordIsRecoveredFromTheSavedCode() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainNavigationActivity activity = HomeScreenTest.home();
+        KoinJavaComponent.<Navigator>get(Navigator.class).navigate(ScreenId.KEY_FEATURE_NAVIGATION_GRAPH, Navigator.TriggerMode.MANUAL, null);
+        StartProgram.settle();
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, "I am new to the password vault");
+        type(screen, "Master password", "Correct horse 1");
+        tap(screen, app.getString(R.string.continue_action));
+        type(screen, "Password", "Correct horse 1");
+        tap(screen, app.getString(R.string.confirm));
+        assertFalse(KoinJavaComponent.<VaultService>get(VaultService.class).hasRecoveryCode());
+        tap(screen, app.getString(R.string.recovery_code_save));
+        // (the image is made and saved on the IO dispatcher; the vault, left, asks for the master password)
+        for (int round = 0; round < 20 && FirstLaunchTest.shown(activity) instanceof RecoveryCodeFragment; round++) StartProgram.settle();
+        assertEquals(UnlockFragment.class, FirstLaunchTest.shown(activity).getClass());
+        assertTrue(KoinJavaComponent.<VaultService>get(VaultService.class).hasRecoveryCode());
+        Uri image;
+        try (Cursor images = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertTrue(images.moveToFirst());
+            image = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, images.getLong(images.getColumnIndexOrThrow("_id")));
+        }
+        tap(screen, "unlock_forgot_password");
+        assertEquals(QrScanFragment.class, FirstLaunchTest.shown(activity).getClass());
+        // The user picks the saved image in the phone's gallery.
+        tap(screen, "qr_pick_image");
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        for (int round = 0; round < 20 && !(FirstLaunchTest.shown(activity) instanceof RecoveredPasswordFragment); round++) StartProgram.settle();
+        assertTrue(String.valueOf(StartProgram.texts(activity)), StartProgram.texts(activity).contains("Correct horse 1"));
+        tap(screen, "copy_button");
+        assertEquals("Correct horse 1", app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** The vault's entries, as the vault holds them. */
+    private static List<KeyEntryPrimitive> entries() throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(KoinJavaComponent.<VaultService>get(VaultService.class).allEntries(), continuation));
     }
 
     /** Back from the screen shown, the locked vault asks for the master password, which opens it. */
