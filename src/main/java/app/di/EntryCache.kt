@@ -212,12 +212,14 @@ class EntryCache internal constructor(
         entries.value = if (text.isNotEmpty()) filterEntries(text, allEntries) else allEntries
     }
 
+    /** The search field took focus (the vault screen hands this one to EntryScreen as searchFocused): the count bar hides. */
     fun onClearClicked() {
-        onSearchTextChanged("")
+        filterVisible.value = false
     }
 
+    /** The search's clear icon (handed to EntryScreen as clearClicked): the search is cleared. */
     fun onFilterClicked() {
-        filterVisible.value = false
+        onSearchTextChanged("")
     }
 
     /** Copies the entry's password. */
@@ -255,7 +257,7 @@ class EntryCache internal constructor(
         if (drawerOpen.value == true) {
             drawerOpen.value = false
         } else {
-            onClearClicked()
+            onFilterClicked()
         }
     }
 

@@ -129,7 +129,9 @@ public class VaultFromStartTest {
         tap(screen, "save_icon");
         assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
         assertTrue(String.valueOf(StartProgram.texts(activity)), StartProgram.texts(activity).contains("Mail"));
-        // Opened again from the list: the icon editor and the generator open from the editor; the changed entry is saved.
+        // Found by a search and opened again: the icon editor and the generator open from the editor; the changed entry
+        // is saved; back on the list, the search's clear icon clears the search.
+        typeInTheFirstField(screen, app.getString(R.string.vault_search_hint), "Mail");
         tap(screen, "Mail");
         tap(screen, "entry_icon_edit");
         assertEquals(CustomiseIconFragment.class, FirstLaunchTest.shown(activity).getClass());
@@ -144,6 +146,8 @@ public class VaultFromStartTest {
         tap(screen, "save_icon");
         assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
         assertEquals(AutofillEntry.IconStyle.values()[0].styleName, entries().get(0).getStyle());
+        tap(screen, "clear_search_field");
+        assertNotNull(HomeScreenTest.find(screen, app.getString(R.string.vault_search_hint))); // (shown while no search is set)
 
         // Locked again from the vault settings, the vault asks once more on the way back and opens on the list.
         // Android reports autofill supported: the settings' autofill row opens the autofill screen, whose switch sends
