@@ -2,11 +2,15 @@ package app.di;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import com.telteno.ucf.key.interfaces.KeyException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,11 +35,20 @@ public class VaultRecoveryCodeTest {
     public void theRecoveryCodeGivesTheMasterPasswordBack() throws Exception {
         create("Correct horse 1");
         assertFalse(vault.hasRecoveryCode());
-        String code = VaultMasterPasswordTest.first(vault.names());
+        String code = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.single(vault.names(), continuation));
         assertTrue(vault.hasRecoveryCode());
 
         Result<?> recovered = VaultMasterPasswordTest.first(recoverMasterPasswordUseCase.invoke(code));
         assertEquals("Correct horse 1", ((Result.Success<?>) recovered).data);
+    }
+
+    /** The code is recorded as made once it was kept: a save that fails (the collector throws) leaves none recorded. */
+    @Test
+    public void aCodeNotSavedIsNotRecorded() throws Exception {
+        create("Correct horse 1");
+        assertThrows(IllegalStateException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> vault.names().collect((code, saved) -> { throw new IllegalStateException("not saved"); }, continuation)));
+        assertFalse(vault.hasRecoveryCode());
     }
 
     @Test

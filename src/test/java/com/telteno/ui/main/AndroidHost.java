@@ -65,7 +65,7 @@ public class AndroidHost extends RobolectricTestRunner {
      * graphics where its native runtime is served for this Linux machine's architecture (x86_64; none for Arm).
      */
     private static Properties graphics() {
-        Properties properties = new Properties(System.getProperties());
+        Properties properties = (Properties) System.getProperties().clone();
         String arch = System.getProperty("os.arch").replace("amd64", "x86_64");
         boolean served = AndroidHost.class.getClassLoader().getResource("native/linux/" + arch + "/librobolectric-nativeruntime.so") != null;
         properties.setProperty("robolectric.graphicsMode", served ? "NATIVE" : "LEGACY");
