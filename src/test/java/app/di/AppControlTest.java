@@ -109,8 +109,14 @@ public class AppControlTest {
     /** The game comes to the foreground; the monitor looks at it on its next round. */
     private Intent bringToForeground(String activity) {
         UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
+        long stamp = System.currentTimeMillis();
         shadowOf(usage).addEvent(org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(GAME)
-                .setClass(activity).setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+                .setClass(activity).setTimeStamp(stamp).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+        // A round reads the events stamped before its own now (the query's end is exclusive), and looper time does not
+        // move that clock: it passes the stamp first, or the rounds of the same millisecond miss the event
+        while (System.currentTimeMillis() <= stamp) {
+            Thread.yield();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return shadowOf(app).getNextStartedActivity();
     }
