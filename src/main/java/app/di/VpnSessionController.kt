@@ -1211,7 +1211,8 @@ class VpnSessionController(
         tagLiveData().postValue(TrustedWifiStatus(current, trusted))
     }
 
-    private fun toolbarItemDetail(): Boolean = vpn?.isProtectionLogFeatureAvailable == true
+    /** Whether the protection log runs (what the protection log screen's switch shows: IsProtectionLogEnabledUseCase). */
+    private fun toolbarItemDetail(): Boolean = vpn?.protectionLogState?.isEnabled == true
 
     override fun isAvailable(): Boolean = hasVpn()
 

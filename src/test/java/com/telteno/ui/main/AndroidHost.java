@@ -62,13 +62,11 @@ public class AndroidHost extends RobolectricTestRunner {
 
     /**
      * The device draws for real (the app draws the recovery code's image and reads it back): Robolectric's native
-     * graphics where its native runtime is served for this Linux machine's architecture (x86_64; none for Arm).
+     * graphics, whose runtime android-all 15 carries for Linux x86_64 and Arm (aarch64) alike.
      */
     private static Properties graphics() {
         Properties properties = (Properties) System.getProperties().clone();
-        String arch = System.getProperty("os.arch").replace("amd64", "x86_64");
-        boolean served = AndroidHost.class.getClassLoader().getResource("native/linux/" + arch + "/librobolectric-nativeruntime.so") != null;
-        properties.setProperty("robolectric.graphicsMode", served ? "NATIVE" : "LEGACY");
+        properties.setProperty("robolectric.graphicsMode", "NATIVE");
         return properties;
     }
 

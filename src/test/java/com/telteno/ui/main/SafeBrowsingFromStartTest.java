@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The safe browsing screen in the running program: the home's browsing protection card opens it; with no VPN (this
- * product leaves privacy out) and the app not the default browser it says browsing is protected in the safe browser
- * only, and its Safe Browser card opens the app's browser on the banking protection page (the browsing states' rules:
+ * product leaves privacy out) and the app not the default browser it warns that the other browsers are not
+ * protected (DefaultBrowserChecker answers once its emptied decode input is sized), and its Safe Browser card opens the app's browser on the banking protection page (the browsing states' rules:
  * SafeBrowsingScreenStateTest).
  */
 @RunWith(AndroidHost.class)
@@ -29,7 +29,7 @@ public class SafeBrowsingFromStartTest {
 
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_safebrowsingfeaturecard");
         assertEquals(SafeBrowsingFragment.class, FirstLaunchTest.shown(activity).getClass());
-        assertTrue(StartProgram.texts(activity).contains("Browsing is protected in Safe Browser only."));
+        assertTrue(StartProgram.texts(activity).contains("Your other browsers are not protected"));
 
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "safebrowsing_safebrowsercard");
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
