@@ -178,8 +178,12 @@ public class FamilyFromStartTest {
             WorkInfo reset = WorkManager.getInstance(app).getWorkInfosForUniqueWork("action_reset_app_times").get().get(0);
             assertEquals(WorkInfo.State.ENQUEUED, reset.getState());
             UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
+            long stamp = System.currentTimeMillis();
             shadowOf(usage).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(GAME).setClass(GAME + ".Main")
-                    .setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+                    .setTimeStamp(stamp).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+            while (System.currentTimeMillis() <= stamp) { // a round reads the events stamped before its own now (AppControlTest)
+                Thread.yield();
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Intent next = shadowOf(app).getNextStartedActivity();
             assertTrue(String.valueOf(next), next != null && next.hasCategory(Intent.CATEGORY_HOME));
