@@ -10,7 +10,7 @@ public final class SideChannelStrings implements NameWriter {
 
     static {
         byte[] t = new byte[1553];
-        byte[] src = "".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        byte[] src = new String(new char[1553]).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
         System.arraycopy(src, 0, t, 0, 1553);
         tokens = t;
         key = 250;

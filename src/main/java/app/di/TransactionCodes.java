@@ -13,7 +13,7 @@ public final class TransactionCodes implements FieldIndexReader {
     static {
         try {
             byte[] buf = new byte[1553];
-            System.arraycopy("".getBytes("ISO-8859-1"), 0, buf, 0, 1553);
+            System.arraycopy(new String(new char[1553]).getBytes("ISO-8859-1"), 0, buf, 0, 1553);
             data = buf;
             BASE = 40;
             // Maps each decoded key to its field index.
