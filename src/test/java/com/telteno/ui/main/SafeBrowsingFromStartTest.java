@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The safe browsing screen in the running program: the home's browsing protection card opens it; with no VPN (this
  * product leaves privacy out) and the app not the default browser it warns that the other browsers are not
- * protected (DefaultBrowserChecker answers once its emptied decode input is sized), and its Safe Browser card opens the app's browser on the banking protection page (the browsing states' rules:
- * SafeBrowsingScreenStateTest).
+ * protected, and its Safe Browser card opens the app's browser on the banking protection page (the browsing states'
+ * rules: SafeBrowsingScreenStateTest).
  */
 @RunWith(AndroidHost.class)
 public class SafeBrowsingFromStartTest {
