@@ -89,12 +89,15 @@ public class PermissionsFragment extends Fragment {
         }
     }
 
+    private boolean isTrustedWifi() {
+        return getArguments() != null && getArguments().getBoolean(TRUSTED_WIFI);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
-        boolean trustedWifi = getArguments() != null && getArguments().getBoolean(TRUSTED_WIFI);
-        for (Class<?> type : trustedWifi ? new Class<?>[]{TrustedWifiPermissionViewModel.class} : PERMISSION_VIEW_MODELS) {
+        for (Class<?> type : isTrustedWifi() ? new Class<?>[]{TrustedWifiPermissionViewModel.class} : PERMISSION_VIEW_MODELS) {
             @SuppressWarnings("unchecked")
             Class<ViewModel> viewModelType = (Class<ViewModel>) type;
             ViewModelProvider.Factory factory = GetViewModelFactoryKt.getViewModelFactory(this,
@@ -109,7 +112,7 @@ public class PermissionsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_permissions, container, false);
         list = view.findViewById(R.id.permissions_list);
         view.findViewById(R.id.permissions_continue_button).setOnClickListener(v -> {
-            if (getArguments() != null && getArguments().getBoolean(TRUSTED_WIFI)) {
+            if (isTrustedWifi()) {
                 NavHostFragment.findNavController(this).navigateUp();
                 return;
             }

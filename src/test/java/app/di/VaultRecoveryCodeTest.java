@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The recovery code: the vault's master password sealed as a QR string gives the master password
- * back (recoverMasterPasswordUseCase), and a code sealed for another vault is refused.
+ * The recovery code's rules (its recovery from the start: VaultFromStartTest): a code whose save fails is not recorded,
+ * and a code sealed for another vault is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -29,17 +29,6 @@ public class VaultRecoveryCodeTest {
 
     private void create(String password) {
         assertEquals(ResultCode.Success, ((Result.Success<?>) new DigestAdapter(vault).executeSync(password)).data);
-    }
-
-    @Test
-    public void theRecoveryCodeGivesTheMasterPasswordBack() throws Exception {
-        create("Correct horse 1");
-        assertFalse(vault.hasRecoveryCode());
-        String code = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.single(vault.names(), continuation));
-        assertTrue(vault.hasRecoveryCode());
-
-        Result<?> recovered = VaultMasterPasswordTest.first(recoverMasterPasswordUseCase.invoke(code));
-        assertEquals("Correct horse 1", ((Result.Success<?>) recovered).data);
     }
 
     /** The code is recorded as made once it was kept: a save that fails (the collector throws) leaves none recorded. */
