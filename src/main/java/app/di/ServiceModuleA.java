@@ -75,7 +75,8 @@ final class ServiceModuleA extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(scope, "$this$factory");
          Intrinsics.checkNotNullParameter(params, "it");
          Eula eula = (Eula)scope.get(Reflection.getOrCreateKotlinClass(Eula.class), null, null);
-         return new AcceptEulaUpdateUseCase(eula);
+         AdvanceLaunchTargetUseCase advanceLaunchTarget = (AdvanceLaunchTargetUseCase)scope.get(Reflection.getOrCreateKotlinClass(AdvanceLaunchTargetUseCase.class), null, null);
+         return new AcceptEulaUpdateUseCase(eula, advanceLaunchTarget);
       };
       defaultKind = ScopeRegistry.Companion;
       rootKey = ScopeRegistry.Companion.getRootScopeQualifier();

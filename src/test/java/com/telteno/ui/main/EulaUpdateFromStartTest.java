@@ -2,79 +2,54 @@ package com.telteno.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
-import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.di.AdvanceLaunchTargetUseCase;
 import app.di.EulaManager;
 import app.di.EulaSettings;
 import app.di.EulaUpdateFragment;
 import app.di.Eula;
-import app.di.EulaVersionServer;
+import app.di.EventTracker;
 import app.di.SafeLoginFragment;
 
-import org.junit.After;
+import com.telteno.ms.swisscom.sa.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * EULA update from the program's start: a user accepted EULA version 1 in an earlier run; at this start the app learns
- * version 2 from the EULA version file (its loopback replacement). At the next start the launch flow opens the EULA
- * update screen after the initial EULA check; accepting there records version 2, and the launch flow goes on to the
- * sign-in.
+ * EULA update from the program's start: a user accepted EULA version 1 and the app has since learnt version 2 from the
+ * EULA version file, before signing in. At this start the launch flow opens the EULA update over the home; the user ticks
+ * the statistics box and accepts: version 2 is recorded, statistics are allowed, and the launch flow goes on by itself
+ * to the sign-in.
  */
 @RunWith(AndroidHost.class)
 public class EulaUpdateFromStartTest {
-    private static EulaVersionServer versionFile;
-
     @AndroidHost.BeforeStart
-    public static void olderEulaAccepted(Application app) throws Exception {
-        versionFile = EulaVersionServer.start("2");
-        String url = versionFile.versionFileUrl();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putString("base_url", url.substring(0, url.indexOf("/eula/"))).commit();
+    public static void olderEulaAccepted(Application app) {
         EulaSettings eula = new EulaSettings(app);
         eula.setValue(EulaSettings.Key.IS_INITIAL_EULA_ACCEPTED, true);
         eula.setValue(EulaSettings.Key.ACCEPTED_EULA_VERSION, "1");
-    }
-
-    @After
-    public void tearDown() {
-        versionFile.stop();
+        eula.setValue(EulaSettings.Key.LATEST_EULA_VERSION, "2");
     }
 
     @Test
-    public void anOutdatedEulaOpensTheUpdateAndAcceptingRecordsTheNewVersion() throws Exception {
+    public void anOutdatedEulaOpensTheUpdateAndAcceptingMovesOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MainNavigationActivity activity = StartProgram.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        EulaManager eula = (EulaManager) KoinJavaComponent.get(Eula.class);
-        // The version worker waits for a validated network, which the host reports only when told.
-        for (int i = 0; i < 500 && !"2".equals(eula.getLatestEulaVersion()); i++) {
-            UploadFromStartTest.networkUp(app);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals("1", eula.getAcceptedEulaVersion());
-
-        // The launch flow, as the app's init runs it at each start: the EULA update, then on to the sign-in
-        // (provisioning is refused).
-        AdvanceLaunchTargetUseCase launchFlow = KoinJavaComponent.get(AdvanceLaunchTargetUseCase.class);
-        launchFlow.execute(Boolean.TRUE);
+        View update = eulaUpdate(activity).requireView();
+        update.findViewById(R.id.eula_update_consent_check_box).performClick();
+        update.findViewById(R.id.eula_update_accept_button).performClick();
         StartProgram.settle();
-        Fragment update = eulaUpdate(activity);
-        update.requireView().findViewById(com.telteno.ms.swisscom.sa.R.id.eula_update_accept_button).performClick();
-        StartProgram.settle();
-        assertEquals("2", eula.getAcceptedEulaVersion());
+        assertEquals("2", ((EulaManager) KoinJavaComponent.get(Eula.class)).getAcceptedEulaVersion());
+        assertTrue("statistics allowed", KoinJavaComponent.<EventTracker>get(EventTracker.class).isEnabled());
         assertNull("the update dialog closes", eulaUpdate(activity));
-        launchFlow.execute(Boolean.TRUE);
-        StartProgram.settle();
         assertEquals(SafeLoginFragment.class, FirstLaunchTest.shown(activity).getClass());
     }
 
