@@ -40,9 +40,9 @@ import org.robolectric.util.inject.Injector;
  * A device without managed configuration gives the app an empty Bundle of restrictions (Robolectric: null).
  * Each test is a fresh process: what an earlier test in the same JVM left in the process-wide singletons the
  * app starts (Koin's global context, WorkManager's instance, androidx.startup's record of the initializers it ran,
- * the licence store, the settings' preferences holder) is cleared first; at the end of the test its windows close
- * (StartProgram.end), the Koin context the app started ends (also when the app's start failed) and its licence store
- * is dropped, so a later test in the JVM can start its own.
+ * Firebase's apps and token store, the licence store, the settings' preferences holder) is cleared first; at the end
+ * of the test its windows close (StartProgram.end), the Koin context the app started ends (also when the app's start
+ * failed) and its licence store is dropped, so a later test in the JVM can start its own.
  * What the device already holds when the process starts (the settings a user stored in an earlier run) a test
  * stores in a public static method marked {@link BeforeStart}, taking the Application: the host calls it once the
  * Application is attached (its preferences readable) and before its onCreate, so the program starts once, with it.
@@ -127,6 +127,12 @@ public class AndroidHost extends RobolectricTestRunner {
         startup.setAccessible(true);
         startup.set(null, null);
         clearLicenceStore(loader);
+        // Firebase keeps its apps (set up by FirebaseInitProvider on an earlier Application) and the token store: a fresh
+        // process sets them up again.
+        loader.loadClass("com.google.firebase.FirebaseApp").getMethod("clearInstancesForTest").invoke(null);
+        Method tokens = loader.loadClass("com.google.firebase.messaging.FirebaseMessaging").getDeclaredMethod("clearStoreForTest");
+        tokens.setAccessible(true);
+        tokens.invoke(null);
         // The app's settings are kept on the Application that first asked for them: a fresh process asks again.
         loader.loadClass("app.di.AppSettings$PreferencesHolder").getField("instance").set(null, null);
         // The remote settings the COSMOS client read are kept for the process: a fresh process has read none.
