@@ -102,13 +102,16 @@ class MainViewModel(
     fun shouldSuppressInAppPush(message: PushNotificationMessage): Boolean =
         shownPushMessages.contains(message.pushMessageId)
 
+    /** An opened or dismissed message is no longer kept for the next start: AppSettingsHandler removes it. */
     fun onInAppPushShown(message: PushNotificationMessage?) {
         if (message != null) {
             shownPushMessages.add(message.pushMessageId)
+            appSettingsHandler.executeSync(message.pushMessageId)
         }
     }
 
     fun onInAppPushDismissed(message: PushNotificationMessage) {
+        appSettingsHandler.executeSync(message.pushMessageId)
     }
 
     /** Opens the message's button link, in the app's own browser when it is available. */

@@ -150,7 +150,9 @@ class RemoteVaultService(
         if (result == ResultCode.Success) {
             masterPassword = newId
             // A biometric unlock kept the old password; it stays on and is set up again with the new one.
-            prefs.edit().remove(BIOMETRIC_DATA).remove(BIOMETRIC_IV).apply()
+            // The recovery code sealed the old password: its key goes, so the old code no longer recovers it.
+            prefs.edit().remove(BIOMETRIC_DATA).remove(BIOMETRIC_IV).remove(RECOVERY_KEY).apply()
+            recoveryCreated = 0L
         }
         status.value = result
         return result

@@ -24,9 +24,12 @@ import com.telteno.ucf.services.push.fcm.FcmService;
 import com.telteno.ui.main.AndroidHost;
 import com.telteno.ui.main.StartProgram;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.List;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,18 +41,32 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * What reaches the running app from outside, as Android hands it over: a push message Firebase delivers to
- * FcmService is shown as a notification that opens the message in the app (swiped away, it is no longer kept for
- * a later start); after the device boots, the boot
+ * FcmService is shown as a notification that opens the message in the app (opened or swiped away, it is no longer
+ * kept for a later start); a new token Firebase tells FcmService of is registered with the registrar (the loopback
+ * replacement the app's service URL points at); after the device boots, the boot
  * receiver has the promotion scheduled for its time of day, and its link opens once.
  */
 @RunWith(AndroidHost.class)
 public class PushFromStartTest {
+    private static LoopbackServer registrar;
     private Application app;
+
+    /** The app's service URL setting, stored in an earlier run, points at the registrar's replacement. */
+    @AndroidHost.BeforeStart
+    public static void serviceUrlStored(Application app) throws Exception {
+        registrar = LoopbackServer.start();
+        new AppSettings.PreferencesHolder(app).preferences.edit().putString("base_url", registrar.url()).commit();
+    }
 
     @Before
     public void startApp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         StartProgram.settle();
+    }
+
+    @After
+    public void stopRegistrar() {
+        registrar.stop();
     }
 
     private List<Notification> shown() {
@@ -88,6 +105,22 @@ public class PushFromStartTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Two months free", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        // Opened, it is no longer kept: the next start does not post it again.
+        assertTrue(KoinJavaComponent.<AppSettings2>get(AppSettings2.class).getRecoverableInAppPushNotifications().isEmpty());
+    }
+
+    @Test
+    public void aNewTokenIsRegisteredAndThePushIdTheRegistrarAnswersIsKept() throws Exception {
+        Robolectric.buildService(FcmService.class).create().get().onNewToken("new-token");
+        // The push client's id store (its file name is an emptied hidden string: it keeps the ids in memory).
+        Field store = PushClientImpl.class.getDeclaredField("idStore");
+        store.setAccessible(true);
+        PushClientIdStore ids = (PushClientIdStore) store.get(KoinJavaComponent.get(PushClient.class));
+        for (int i = 0; i < 20 && ids.getStringValue(PushClientIdStore.ClientIdKey.PUSH_CLIENT_ID) == null; i++) StartProgram.settle();
+        assertNotNull("the push id kept", ids.getStringValue(PushClientIdStore.ClientIdKey.PUSH_CLIENT_ID));
+        LoopbackServer.Received register = null;
+        for (LoopbackServer.Received received : registrar.received()) if (received.path.endsWith("/register")) register = received;
+        assertEquals(ids.getStringValue(PushClientIdStore.ClientIdKey.FCM_CLIENT_ID), new JSONObject(register.body).getString("token"));
     }
 
     @Test

@@ -162,18 +162,7 @@ public class VaultFromStartTest {
         assertEquals("package:" + app.getPackageName(), picker.getDataString());
         activity.getOnBackPressedDispatcher().onBackPressed();
         StartProgram.settle();
-        // The master password changed from the settings: the current one first, then the new one twice.
-        tap(screen, app.getString(R.string.security_settings_change_master_password));
-        assertEquals(ChangeMasterPasswordFragment.class, FirstLaunchTest.shown(activity).getClass());
-        typeInTheFirstField(screen, "Password suggestions", "Correct horse 1"); // (a field without a label)
-        tap(screen, app.getString(R.string.cd_forgot_master_password));
-        assertEquals(ChangePasswordFragment.class, FirstLaunchTest.shown(activity).getClass());
-        type(screen, app.getString(R.string.password), "Battery staple 2");
-        type(screen, app.getString(R.string.confirm_password), "Battery staple 2");
-        tap(screen, "new_password_confirm");
-        assertEquals(SecuritySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
-        // The settings remind the user to make a new recovery code; later.
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.recovery_code_reminder_later));
+        changeMasterPassword(activity, "Correct horse 1", "Battery staple 2");
         tap(screen, app.getString(R.string.security_settings_recover_master_password));
         assertEquals(QrScanFragment.class, FirstLaunchTest.shown(activity).getClass()); // (the recovery code's image or the camera)
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -220,7 +209,7 @@ public class VaultFromStartTest {
     /**
      * The recovery code saved as an image in the phone's pictures (drawn and read back: the host's graphics), the locked
      * vault's "forgot password" opens the QR recovery, which reads the master password back from the picked image; Copy
-     * puts it on the clipboard.
+     * puts it on the clipboard. Once the master password is changed, the same image is refused.
      */
     @Test
     public void aForgottenMasterPasswordIsRecoveredFromTheSavedCode() throws Exception {
@@ -247,15 +236,52 @@ public class VaultFromStartTest {
         }
         tap(screen, "unlock_forgot_password");
         assertEquals(QrScanFragment.class, FirstLaunchTest.shown(activity).getClass());
-        // The user picks the saved image in the phone's gallery.
-        tap(screen, "qr_pick_image");
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        pickImage(activity, image);
         for (int round = 0; round < 20 && !(FirstLaunchTest.shown(activity) instanceof RecoveredPasswordFragment); round++) StartProgram.settle();
         assertTrue(String.valueOf(StartProgram.texts(activity)), StartProgram.texts(activity).contains("Correct horse 1"));
         tap(screen, "copy_button");
         assertEquals("Correct horse 1", app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Once the master password is changed (from the vault settings), the saved code no longer recovers it.
+        activity.getOnBackPressedDispatcher().onBackPressed(); // (to the QR recovery, then the unlock screen)
+        StartProgram.settle();
+        backToTheUnlockScreenAndUnlock(activity, "Correct horse 1");
+        tap(screen, "settings_icon");
+        tap(screen, app.getString(R.string.security_settings_lock_automatically)); // (an hour: the default locks while the user types)
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1 hour");
+        changeMasterPassword(activity, "Correct horse 1", "Battery staple 2");
+        tap(screen, app.getString(R.string.security_settings_recover_master_password));
+        pickImage(activity, image);
+        View refused = null;
+        for (int round = 0; round < 20 && (refused == null || HomeScreenTest.find(refused, "invalid_qr_dialog") == null); round++) {
+            StartProgram.settle();
+            refused = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        }
+        assertNotNull(HomeScreenTest.find(refused, app.getString(R.string.qr_scan_invalid)));
+    }
+
+    /** On the vault settings, the master password changed: the current one first, then the new one twice; the reminder of a new recovery code put off. */
+    private static void changeMasterPassword(MainNavigationActivity activity, String current, String changed) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        View screen = activity.getWindow().getDecorView();
+        tap(screen, app.getString(R.string.security_settings_change_master_password));
+        assertEquals(ChangeMasterPasswordFragment.class, FirstLaunchTest.shown(activity).getClass());
+        typeInTheFirstField(screen, "Password suggestions", current); // (a field without a label)
+        tap(screen, app.getString(R.string.cd_forgot_master_password));
+        assertEquals(ChangePasswordFragment.class, FirstLaunchTest.shown(activity).getClass());
+        type(screen, app.getString(R.string.password), changed);
+        type(screen, app.getString(R.string.confirm_password), changed);
+        tap(screen, "new_password_confirm");
+        assertEquals(SecuritySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.recovery_code_reminder_later));
+    }
+
+    /** On the QR recovery screen, the user picks the image in the phone's gallery. */
+    private static void pickImage(MainNavigationActivity activity, Uri image) throws InterruptedException {
+        tap(activity.getWindow().getDecorView(), "qr_pick_image");
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
     }
 
     /** The vault's entries, as the vault holds them. */
