@@ -59,6 +59,9 @@ public interface AntiVirusEngine extends ToggleableSettings {
 
     void observeScanResults(Observer<Result<ScanResult2>> callback);
 
+    /** Each change of the stored infections (a scan's finds, a removal). */
+    void subscribe(Observer<Result<Unit>> callback);
+
     void observeInfectedFile(Observer<Result<InfectedFile>> callback);
     void observeScanState(Observer<Result<ScanState>> callback);
     void observeLatestScanResult(Observer<Result<ScanResult2>> callback);

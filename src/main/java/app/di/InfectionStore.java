@@ -121,7 +121,8 @@ public final class InfectionStore implements Handler.Callback {
         Cursor cursor = this.context.getContentResolver().query(this.jobsUri, new String[]{""}, "", new String[]{String.valueOf(jobId)}, null);
         if (cursor != null) {
             boolean z = false;
-            if (cursor.moveToFirst() && cursor.getInt(0) > 0) {
+            // The provider answers a job's package and its update flag (c9, c10); the flag is the second.
+            if (cursor.moveToFirst() && cursor.getInt(1) > 0) {
                 z = true;
             }
             cursor.close();

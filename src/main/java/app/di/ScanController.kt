@@ -212,6 +212,10 @@ internal class ScanController(
         scanJobController.subscribeScanData(onMainThread(callback))
     }
 
+    override fun subscribe(callback: Observer<Result<Unit>>) {
+        infectionStore.subscribe(onMainThread(callback))
+    }
+
     override fun observeInfectedFile(callback: Observer<Result<InfectedFile>>) {
         scanJobController.subscribeInfectionFound(onMainThread(callback))
     }

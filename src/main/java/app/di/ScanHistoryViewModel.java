@@ -137,7 +137,7 @@ public final class ScanHistoryViewModel extends UseCase {
         Intrinsics.checkNotNullParameter(unit, "parameters");
         decodeText(new byte[]{}, new int[4], false).intern();
         publishHistory();
-        this.antiVirus.observeScanResults((Observer) this.scanHistoryObserver);
+        this.antiVirus.subscribe((Observer) this.scanHistoryObserver);
         int i3 = flowCounter + 15;
         flowState = i3 % 128;
         int i4 = i3 % 2;

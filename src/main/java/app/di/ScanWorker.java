@@ -94,6 +94,7 @@ public final class ScanWorker extends TaskWorker {
     protected void onStart(Task task) {
         task.state = Task.TaskState.IN_PROGRESS;
         task.startedAt = System.currentTimeMillis();
+        records.updateJob(task); // its start (and a package scan's package) readable while it runs
     }
 
     @Override

@@ -24,12 +24,15 @@ import app.di.AntivirusSettingsFragment;
 import app.di.AppControlFragment;
 import app.di.HashUtil;
 import app.di.MalwareRemovalViewModel;
+import app.di.Navigator;
 import app.di.NetworkType2;
 import app.di.ReputationStubServer;
 import app.di.ScanHistoryDetailsFragment;
 import app.di.ScanHistoryFragment;
 import app.di.ScanRecordStore;
 import app.di.ScanServiceFixture;
+import app.di.ScreenId;
+import app.di.SecurityFragment;
 import app.di.SettingsManager2;
 import app.di.ShadowContextWithoutSecondaryStorage;
 import app.di.UploadRetryReceiver;
@@ -54,12 +57,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The anti-virus in the running program, the scan service bound as the app binds it and asking the reputation
- * replacement, which flags one installed app (another is clean) and one app not yet installed: the home's virus
- * protection card opens the scan screen, whose start finds the flagged app; its scan history lists the scan, whose
- * details list what was found and remove all of it (REMOVE ALL); the infection details say what it is and remove it
- * through the system's uninstall. The scan screen's settings button opens the antivirus settings, whose switches the
- * scanner follows. From the start on (the engine connected, its settings applied, the scan screen never opened), an app
- * Android reports as added is scanned and reported, and a mounted memory card is scanned.
+ * replacement, which flags two installed apps (another is clean) and one app not yet installed: the home's virus
+ * protection card opens the scan screen, whose start finds the flagged apps; its scan history lists the scan, whose
+ * details list what was found and remove all of it (REMOVE ALL; a cancelled uninstall ends the removal); the infection
+ * details say what it is and remove it through the system's uninstall; the home's card follows a removal. The scan
+ * screen's settings button opens the antivirus settings, whose switches the scanner follows; closed at the home, the app's
+ * next launcher start shows the home. From the start on (the engine connected, its settings applied, the scan screen never
+ * opened), an app Android reports as added is scanned, reported and named in the scan history, and a mounted memory card
+ * is scanned.
  */
 @RunWith(AndroidHost.class)
 @Config(shadows = ShadowContextWithoutSecondaryStorage.class) // the scanner would take the host's disk for a storage volume
@@ -71,11 +76,13 @@ public class AntivirusFromStartTest {
     public static void scanServiceWithAFlaggedApp(Application app) throws Exception {
         fixture = new ScanServiceFixture(app);
         File flagged = fixture.install("com.example.flagged", "flagged payload");
+        File harmful = fixture.install("com.example.harmful", "harmful payload");
         fixture.install("com.example.clean", "clean payload");
-        newApp = new File(app.getCacheDir(), "newapp.apk");
+        newApp = new File(app.getCacheDir(), "base.apk"); // an installed APK's name
         ScanServiceFixture.writeApk(newApp, "new app payload");
         Map<String, ReputationStubServer.Verdict> table = new HashMap<>();
         table.put(sha1(flagged), new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.H"));
+        table.put(sha1(harmful), new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.M"));
         table.put(sha1(newApp), new ReputationStubServer.Verdict("malicious", "Trojan:Android/Example.N"));
         fixture.serveApp(table);
     }
@@ -92,11 +99,11 @@ public class AntivirusFromStartTest {
         assertEquals(AppControlFragment.class, FirstLaunchTest.shown(activity).getClass());
         AntiVirusEngine engine = KoinJavaComponent.get(AntiVirusEngine.class);
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "START SCAN");
-        ScanServiceFixture.await(() -> engine.getInfectedFiles().size() == 1);
+        ScanServiceFixture.await(() -> engine.getInfectedFiles().size() == 2);
         StartProgram.settle();
         List<String> counts = StartProgram.texts(activity); // what the scan screen shows once the scan has ended
-        assertEquals("2", counts.get(counts.indexOf("Apps checked") - 1)); // the flagged and the clean app
-        assertTrue(counts.toString(), counts.contains("1 infection")); // the flagged app is malware
+        assertEquals("3", counts.get(counts.indexOf("Apps checked") - 1)); // the flagged, the harmful and the clean app
+        assertTrue(counts.toString(), counts.contains("2 infections")); // the flagged and the harmful app are malware
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan history");
         assertEquals(ScanHistoryFragment.class, FirstLaunchTest.shown(activity).getClass());
 
@@ -117,19 +124,63 @@ public class AntivirusFromStartTest {
         ShadowDialog.getLatestDialog().onBackPressed();
         StartProgram.settle();
 
-        // REMOVE ALL: the helper asks the system to uninstall the app; the system's answer marks it removed.
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "antivirus_scandetailsremoveall");
-        toHelper = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<PackageUninstallUtility.UninstallHelperActivity> helper =
-                Robolectric.buildActivity(PackageUninstallUtility.UninstallHelperActivity.class, toHelper).setup();
-        Intent uninstall = shadowOf(helper.get()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.getAction());
-        assertEquals(Uri.parse("package:com.example.flagged"), uninstall.getData());
-        shadowOf(helper.get()).receiveResult(uninstall, Activity.RESULT_OK, null); // the user confirmed
-        helper.destroy(); // the helper finishes and hands the system's answer on
+        // REMOVE ALL, its first uninstall cancelled: no next one is asked, the removal ends, and system back leaves the details.
+        removeAll(activity, Activity.RESULT_CANCELED);
+        activity.getOnBackPressedDispatcher().onBackPressed();
         StartProgram.settle();
+        assertEquals(ScanHistoryFragment.class, FirstLaunchTest.shown(activity).getClass());
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Full scan");
+
+        // REMOVE ALL: the helper asks the system to uninstall each app; the system's answer marks it removed.
+        removeAll(activity, Activity.RESULT_OK); // the user confirmed both
         ScanHistoryDetailsFragment scanDetails = (ScanHistoryDetailsFragment) FirstLaunchTest.shown(activity);
         assertEquals(MalwareRemovalViewModel.RemovalState.FINISHED, ScanHistoryDetailsFragment.access$getViewModel(scanDetails).getRemovalState().getValue());
+
+        // The system removes one app: the home's card follows the infections as they stand.
+        shadowOf(activity.getPackageManager()).deletePackage("com.example.flagged");
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.flagged")));
+        StartProgram.settle();
+        fixture.service.onStartCommand(ScanServiceFixture.startedWithType(-3), 0, 1);
+        ScanServiceFixture.await(() -> engine.getInfectedFiles().size() == 1);
+        for (int i = 0; i < 3; i++) activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        assertEquals(SecurityFragment.class, FirstLaunchTest.shown(activity).getClass());
+        assertTrue(StartProgram.texts(activity).toString(), StartProgram.texts(activity).contains("1 infection"));
+    }
+
+    /** REMOVE ALL on the details shown: each uninstall the helper asks of the system gets this answer. */
+    private static void removeAll(MainNavigationActivity activity, int result) throws InterruptedException {
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "antivirus_scandetailsremoveall");
+        for (Intent toHelper; (toHelper = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            ActivityController<PackageUninstallUtility.UninstallHelperActivity> helper =
+                    Robolectric.buildActivity(PackageUninstallUtility.UninstallHelperActivity.class, toHelper).setup();
+            Intent uninstall = shadowOf(helper.get()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_UNINSTALL_PACKAGE, uninstall.getAction());
+            shadowOf(helper.get()).receiveResult(uninstall, result, null);
+            helper.destroy(); // the helper finishes and hands the system's answer on
+            StartProgram.settle();
+        }
+    }
+
+    /** Closed at the home (finish) after the antivirus settings were open, the app's next launcher start shows the home. */
+    @Test
+    public void aSecondLauncherStartShowsTheHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<MainNavigationActivity> first = Robolectric.buildActivity(MainNavigationActivity.class, launcher).setup();
+        StartProgram.settle();
+        KoinJavaComponent.<Navigator>get(Navigator.class).navigate(ScreenId.MAIN_STATUS_VIEW, Navigator.TriggerMode.LAUNCH_FLOW, null);
+        StartProgram.settle(); // the home, as HomeScreenTest.home() shows it
+        HomeScreenTest.tap(first.get().getWindow().getDecorView(), "main_antivirusfeaturecard");
+        first.get().findViewById(com.telteno.ms.swisscom.sa.R.id.av_settings_button).performClick();
+        StartProgram.settle();
+        first.get().getOnBackPressedDispatcher().onBackPressed();
+        first.get().getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        assertEquals(SecurityFragment.class, FirstLaunchTest.shown(first.get()).getClass());
+        first.get().finish();
+        first.pause().stop().destroy();
+        assertEquals(SecurityFragment.class, FirstLaunchTest.shown(StartProgram.launch(launcher)).getClass());
     }
 
     /**
@@ -177,6 +228,9 @@ public class AntivirusFromStartTest {
 
         ScanServiceFixture.await(() -> !engine.getInfectedFiles().isEmpty());
         assertEquals("com.example.newapp", engine.getInfectedFiles().get(0).getPackageName());
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_antivirusfeaturecard");
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan history"); // its scan is named after the app
+        assertTrue(StartProgram.texts(activity).toString(), StartProgram.texts(activity).contains("Scan of com.example.newapp"));
 
         // A memory card Android reports as mounted goes to the receiver the manifest's filter names (the host registers
         // manifest receivers by their actions alone, so it is handed over as Android hands it): scanned at its mount point.
