@@ -45,6 +45,9 @@ class MainViewModel(
     private val shownPushMessages = HashSet<Int>()
 
     private val navigationEvents = Observer<Navigator.NavigationEvent> { event ->
+        // The navigator keeps its last event for a new observer: one a former activity's view model took is not taken again.
+        if (event === takenEvent) return@Observer
+        takenEvent = event
         val instructions = toInstructions(event)
         if (instructions != null) {
             commands.value = arrayOf(instructions)
@@ -240,5 +243,10 @@ class MainViewModel(
             else -> return null
         }
         return NavigationInstructions(destination, clearBackStack, null, null, event.params, null)
+    }
+
+    private companion object {
+        /** The navigator's event last taken, by any of the main activity's view models (the navigator is one for the app). */
+        var takenEvent: Navigator.NavigationEvent? = null
     }
 }
