@@ -45,8 +45,8 @@ class MainViewModel(
     private val shownPushMessages = HashSet<Int>()
 
     private val navigationEvents = Observer<Navigator.NavigationEvent> { event ->
-        // The navigator keeps its last event for a new observer: one a former activity's view model took is not taken again.
-        if (event === takenEvent) return@Observer
+        // The navigator hands its last event to a new observer: one a former activity's view model took is not taken again.
+        if (replaying && event === takenEvent) return@Observer
         takenEvent = event
         val instructions = toInstructions(event)
         if (instructions != null) {
@@ -54,8 +54,12 @@ class MainViewModel(
         }
     }
 
+    /** True while the navigator hands its last event on to this view model's observer as it starts observing. */
+    private var replaying = true
+
     init {
         navigator.events().observeForever(navigationEvents)
+        replaying = false
     }
 
     override fun onCleared() {
