@@ -380,6 +380,9 @@ public final class ProtectionLogFragment2 extends BaseNavigationFragment {
             Intrinsics.throwUninitializedPropertyAccessException("protectionLogToggleSwitch");
             toggleSwitch = null;
         }
+        // A finish that LiveData hands again to the observer each onCreateView adds skips ProtectionLogStatusHandler:
+        // the flag is cleared here as well, so unchecking the switch stops no log.
+        fragment.viewModel.protectionLogEnabled.setValue(Boolean.FALSE);
         toggleSwitch.setChecked(false);
         ProtectionLogViewModel current = fragment.viewModel;
         if (current == null) {

@@ -184,7 +184,8 @@ public class VpnFromStartTest {
      * The site list and the protection log. The list's only opener is the VPN status screen, and that screen's only
      * opener is the list (SiteSelectionViewModel.selectSite): the list is opened as the status screen's sites row
      * opens it. A site tapped on it is kept by the VPN and shown on the status screen, whose traffic row opens the
-     * traffic protection screen; its switch starts the log and its row lists what the log holds.
+     * traffic protection screen; its switch starts the log and its row lists what the log holds. Going to the log and
+     * back, twice, leaves the log running as it was started.
      */
     @Test
     public void aSitePickedOnTheListIsKeptAndTheProtectionLogListsWhatWasBlocked() throws Exception {
@@ -218,15 +219,21 @@ public class VpnFromStartTest {
         assertEquals(ProtectionLogFragment2.class, FirstLaunchTest.shown(activity).getClass());
         ((Switch) activity.findViewById(R.id.setting_switch)).performClick(); // the log's switch: started
         StartProgram.settle();
-        activity.getOnBackPressedDispatcher().onBackPressed(); // back to the status screen, and in again later:
+        long started = sdk.getProtectionLogState().getStartTime();
+        activity.findViewById(R.id.protection_log_view).performClick(); // to the log and back: the screen asks for its data
         StartProgram.settle();
-        activity.findViewById(R.id.traffic_protection_view).performClick(); // the screen asks for the log's data
+        activity.getOnBackPressedDispatcher().onBackPressed();
         StartProgram.settle();
         activity.findViewById(R.id.protection_log_view).performClick();
         StartProgram.settle();
         assertEquals(ProtectionLogFragment.class, FirstLaunchTest.shown(activity).getClass());
         List<String> log = StartProgram.texts(activity);
         assertTrue(log.toString(), log.contains("ads.example") && log.contains("bad.example"));
+        activity.getOnBackPressedDispatcher().onBackPressed(); // back twice: the log runs on as it was started
+        StartProgram.settle();
+        assertTrue(((Switch) activity.findViewById(R.id.setting_switch)).isChecked());
+        assertTrue(sdk.getProtectionLogState().isEnabled());
+        assertEquals(started, sdk.getProtectionLogState().getStartTime());
     }
 
     /** The SDK's instance is one for the process (its holder): a later test in the JVM starts its own. */
