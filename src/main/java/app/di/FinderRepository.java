@@ -69,8 +69,8 @@ public final class FinderRepository extends SettingsStore<FinderRepository.Key>
         int i2 = i % 2;
     }
 
-    protected FinderRepository() {
-        super(null, null);
+    public FinderRepository(Context context) {
+        super(context, "");
     }
 
     public final boolean isFinderActive() {

@@ -20,6 +20,13 @@ public final class FinderStateHolder implements AccountStore {
     private boolean acknowledged;
     private boolean silenced;
     private boolean reset;
+    private FinderRepository store;
+
+    /** Its on state and whether it was ever turned on kept in the finder's store. */
+    public FinderStateHolder(FinderRepository store) {
+        this(new MutableLiveData(store.isFinderActive()), new MutableLiveData(store.isFinderActive()), new MutableLiveData(Boolean.FALSE), false, new MutableLiveData(new FinderStatus(false, false, false, false)), new MutableLiveData(Boolean.FALSE), false, false, false, false, false);
+        this.store = store;
+    }
 
     public FinderStateHolder(byte b) {
         this(new MutableLiveData(Boolean.FALSE), new MutableLiveData(Boolean.FALSE), new MutableLiveData(Boolean.FALSE), false, new MutableLiveData(new FinderStatus(false, false, false, false)), new MutableLiveData(Boolean.FALSE), false, false, false, false, false);
@@ -81,11 +88,17 @@ public final class FinderStateHolder implements AccountStore {
 
     @Override
     public final boolean isDismissed() {
-        return dismissed;
+        return store != null ? store.getBooleanValue(FinderRepository.Key.HAS_BEEN_TURNED_ON_BEFORE) : dismissed;
     }
 
     @Override
     public final void setEnabled(boolean z) {
+        if (store != null) {
+            store.setValue(FinderRepository.Key.FINDER_ACTIVE, z);
+            if (z) store.setValue(FinderRepository.Key.HAS_BEEN_TURNED_ON_BEFORE, true);
+            ((MutableLiveData<Boolean>) enabled).postValue(z);
+            ((MutableLiveData<Boolean>) isActive).postValue(z);
+        }
     }
 
     @Override

@@ -1,13 +1,15 @@
 package app.di;
 
+import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Singleton lambda that returns a FinderStateHolder bound as AccountStore.
+ * Singleton lambda that returns a FinderStateHolder bound as AccountStore, its state kept in a FinderRepository.
  */
 final class FinderStateHolderFactory extends Lambda implements Function2 {
    public static final FinderStateHolderFactory INSTANCE = new FinderStateHolderFactory();
@@ -18,8 +20,8 @@ final class FinderStateHolderFactory extends Lambda implements Function2 {
       ParametersHolder it = (ParametersHolder)params;
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      // The byte argument is a fixed 0 passed to the constructor.
-      return (AccountStore)(new FinderStateHolder((byte)0));
+      // The finder's state is kept in its store.
+      return (AccountStore)(new FinderStateHolder(new FinderRepository((Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null))));
    }
 
    FinderStateHolderFactory() {

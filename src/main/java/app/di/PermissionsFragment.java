@@ -1,7 +1,10 @@
 package app.di;
 
 import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,13 +42,17 @@ import org.koin.core.scope.Scope;
  * an item whose type is an Android runtime permission (notifications, location) also asks Android for it: a refusal
  * goes to the item's onPermissionDenied, and after the answer the view models read their items again. Opened as the
  * trusted Wi-Fi permission screen (argument TRUSTED_WIFI), it lists TrustedWifiPermissionViewModel's location row
- * alone, and Continue goes back to the VPN settings.
+ * alone, and Continue goes back to the VPN settings; opened as the finder's permission screen (argument FINDER), the
+ * finder's rows (LocationPermissionController), and Continue goes back to the finder. After a refusal, "Open settings"
+ * on a runtime permission's row opens the app's page in Android's settings.
  */
 public class PermissionsFragment extends Fragment {
     private static final Class<?>[] PERMISSION_VIEW_MODELS = {PermissionViewModel.class, PlayerViewModel.class,
             AppControlPermissionViewModel.class, LocationPermissionController.class, BatteryOptimizationViewModel.class};
     /** The argument of the trusted Wi-Fi permission destination (TRUSTED_WIFI_PERMISSION_DIALOG): its one view model's row. */
     static final String TRUSTED_WIFI = "trusted_wifi";
+    /** The argument of the finder's permission destination (FINDER_PERMISSION_DIALOG): LocationPermissionController's rows. */
+    static final String FINDER = "finder";
     private final List<PermissionsViewModel> viewModels = new ArrayList<>();
     private LinearLayout list;
     /** The item whose Android permission is being asked for. */
@@ -64,6 +71,9 @@ public class PermissionsFragment extends Fragment {
         if (action == PermissionButtonAction.ALLOW_PERMISSION && permission != null) {
             fragment.requested = item;
             fragment.permissionRequest.launch(permission);
+        } else if (action == PermissionButtonAction.OPEN_SETTINGS && permission != null) {
+            fragment.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.parse("package:" + fragment.requireContext().getPackageName())));
         }
     }
 
@@ -93,11 +103,16 @@ public class PermissionsFragment extends Fragment {
         return getArguments() != null && getArguments().getBoolean(TRUSTED_WIFI);
     }
 
+    private boolean isFinder() {
+        return getArguments() != null && getArguments().getBoolean(FINDER);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
-        for (Class<?> type : isTrustedWifi() ? new Class<?>[]{TrustedWifiPermissionViewModel.class} : PERMISSION_VIEW_MODELS) {
+        for (Class<?> type : isTrustedWifi() ? new Class<?>[]{TrustedWifiPermissionViewModel.class}
+                : isFinder() ? new Class<?>[]{LocationPermissionController.class} : PERMISSION_VIEW_MODELS) {
             @SuppressWarnings("unchecked")
             Class<ViewModel> viewModelType = (Class<ViewModel>) type;
             ViewModelProvider.Factory factory = GetViewModelFactoryKt.getViewModelFactory(this,
@@ -112,7 +127,7 @@ public class PermissionsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_permissions, container, false);
         list = view.findViewById(R.id.permissions_list);
         view.findViewById(R.id.permissions_continue_button).setOnClickListener(v -> {
-            if (isTrustedWifi()) {
+            if (isTrustedWifi() || isFinder()) {
                 NavHostFragment.findNavController(this).navigateUp();
                 return;
             }
@@ -135,7 +150,7 @@ public class PermissionsFragment extends Fragment {
     public void onResume() {
         super.onResume();
         for (PermissionsViewModel viewModel : viewModels) {
-            viewModel.refresh();
+            viewModel.loadPermissions();
         }
     }
 
