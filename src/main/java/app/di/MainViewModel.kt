@@ -191,6 +191,7 @@ class MainViewModel(
             ScreenId.SETTINGS_PRIVACY -> R.id.settings_privacy
             ScreenId.SETTINGS_TRUSTED_WIFI -> R.id.settings_trusted_wifi
             ScreenId.TRUSTED_WIFI_PERMISSION_DIALOG -> R.id.trusted_wifi_permission_dialog
+            ScreenId.FINDER_PERMISSION_DIALOG -> R.id.finder_permission_dialog
             ScreenId.ANTIVIRUS -> R.id.antivirus
             ScreenId.PRIVACY_VPN -> R.id.privacy_vpn
             ScreenId.STATUS_DETAIL_PROTECTION_SITE_SELECTION_ENABLED -> R.id.status_detail_protection_site_selection_enabled
