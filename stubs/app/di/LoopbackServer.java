@@ -12,10 +12,12 @@
 // getGroup object) and the children's profiles (putChildProfile), answers GetUserProfileUuids with the
 // group and GetChildUserProfilesDetails with the profiles of the children asked for, an unknown profile as
 // an error entry, and any other operation with a GraphQL error; a plain stand-in for the account's web pages (the
-// web UI, GET /iframe/..: a plain page). It keeps every request it receives. The app reaches it through its own
+// web UI, GET /iframe/..: a plain page); and, as a plain stand-in, the CCR token service (POST ../ccr-login/token: any client
+// credentials get a fresh access token, tokens() lists them): COSMOS, the family group service and the web UI answer a
+// request whose bearer token it did not issue with 401. It keeps every request it receives. The app reaches it through its own
 // service URL setting (AppSettings.getServiceUrl(), pref "base_url"), set to url(), or, for the clients that speak only HTTPS
-// (HttpConnector), through secureUrl(): the same replacement behind a certificate for 127.0.0.1 that
-// trustInConnections() makes this process's HttpsURLConnections accept.
+// (HttpConnector: the token service's client among them), through secureUrl(): the same replacement behind a certificate
+// for 127.0.0.1 that trustInConnections() makes this process's HTTPS clients accept.
 package app.di;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -90,6 +92,7 @@ public final class LoopbackServer {
     private int settingsVersion = 1;
     private JSONObject familyGroup;
     private final java.util.Map<String, JSONObject> childProfiles = new java.util.LinkedHashMap<>();
+    private final java.util.Set<String> tokens = new java.util.LinkedHashSet<>();
 
     private LoopbackServer(HttpServer server, HttpsServer secureServer) {
         this.server = server;
@@ -102,13 +105,22 @@ public final class LoopbackServer {
         return store;
     }
 
-    /** Makes this process's HttpsURLConnections trust the replacement's certificate. */
+    /**
+     * Makes this process's HttpsURLConnections trust the replacement's certificate, and the clients that take the
+     * platform's trust store (OkHttp's, the family group service's) too: that store becomes the replacement's.
+     */
     public static void trustInConnections() throws Exception {
         TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         trust.init(keyStore());
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(null, trust.getTrustManagers(), null);
         HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+        java.io.File store = java.io.File.createTempFile("loopback", ".p12");
+        store.deleteOnExit();
+        java.nio.file.Files.write(store.toPath(), Base64.getDecoder().decode(KEY_STORE));
+        System.setProperty("javax.net.ssl.trustStore", store.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "loopback");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
     /** Starts the replacement on a free loopback port. */
@@ -127,6 +139,9 @@ public final class LoopbackServer {
         LoopbackServer loopback = new LoopbackServer(server, secureServer);
         server.createContext("/", loopback::handle);
         secureServer.createContext("/", loopback::handle);
+        // Requests are served side by side: a client may ask for its token while its own request waits.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        secureServer.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
         secureServer.start();
         return loopback;
@@ -147,6 +162,11 @@ public final class LoopbackServer {
 
     public synchronized List<Received> received() {
         return new ArrayList<>(received);
+    }
+
+    /** The access tokens the token service issued, in order. */
+    public synchronized List<String> tokens() {
+        return new ArrayList<>(tokens);
     }
 
     /** The COSMOS settings (merged values) and schema the next read answers with. */
@@ -235,7 +255,17 @@ public final class LoopbackServer {
             received.add(new Received(method, path, exchange.getRequestHeaders(), body));
         }
         try {
-            if (path.endsWith("/settings")) {
+            String bearer = exchange.getRequestHeaders().getFirst("Authorization");
+            if (path.endsWith("/ccr-login/token")) { // the token service: any client credentials get a fresh token
+                String token = UUID.randomUUID().toString();
+                synchronized (this) {
+                    tokens.add(token);
+                }
+                answer(exchange, 200, new JSONObject().put("access_token", token).toString(), null);
+            } else if ((path.endsWith("/settings") || path.endsWith("/graphql") || path.contains("/iframe/"))
+                    && bearer != null && !issued(bearer)) { // the services that take a token: one it did not issue, 401
+                answer(exchange, 401, null, null);
+            } else if (path.endsWith("/settings")) {
                 settings(exchange, method, body);
             } else if (path.endsWith("/attributes")) {
                 JSONObject request = body.isEmpty() ? new JSONObject() : new JSONObject(body);
@@ -260,6 +290,10 @@ public final class LoopbackServer {
         } catch (Exception e) {
             answer(exchange, 400, "{}", null);
         }
+    }
+
+    private synchronized boolean issued(String bearer) {
+        return bearer.startsWith("Bearer ") && tokens.contains(bearer.substring(7));
     }
 
     private synchronized void settings(HttpExchange exchange, String method, String body) throws IOException {

@@ -27,6 +27,7 @@ import com.telteno.ucf.services.cosmos.CosmosManager;
 
 import app.di.AppPolicy;
 import app.di.ApplicationControlStore;
+import app.di.CallbackRegistry;
 import app.di.ChildRulesDetailsFragment;
 import app.di.FamilyGroupTest;
 import app.di.LoopbackServer;
@@ -73,8 +74,9 @@ public class FamilyFromStartTest {
         server.setFamilyGroup(FamilyGroupTest.group());
         server.putChildProfile(FamilyGroupTest.kid(server.url() + "/avatar.png"));
         server.setSettings(rules(7200), new JSONObject());
+        LoopbackServer.trustInConnections();
         app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putString("base_url", server.url()).commit();
+                .putString("base_url", server.secureUrl()).commit();
     }
 
     private static boolean hasText(View view, String text) {
@@ -127,9 +129,10 @@ public class FamilyFromStartTest {
             assertEquals(WebViewFragment.class, FirstLaunchTest.shown(activity).getClass());
             WebView page = ((WebViewFragment) FirstLaunchTest.shown(activity)).getWebView();
             assertNotNull(page);
-            assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith(server.url() + "/iframe/"));
-            String bearer = shadowOf(page).getLastAdditionalHttpHeaders().get("Authorization");
-            assertTrue(bearer, bearer.startsWith("Bearer ") && !bearer.equals("Bearer null"));
+            assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith(server.secureUrl() + "/iframe/"));
+            String token = KoinJavaComponent.<CallbackRegistry>get(CallbackRegistry.class).getSession().getAccessToken();
+            assertTrue(token, server.tokens().contains(token)); // the one the token service issued to the session
+            assertEquals("Bearer " + token, shadowOf(page).getLastAdditionalHttpHeaders().get("Authorization"));
         } finally {
             server.stop();
         }

@@ -102,8 +102,9 @@ public class HomeScreenTest {
         JSONObject group = FamilyGroupTest.group();
         group.getJSONObject("subscription").put("password", new JSONObject().put("__typename", "Password").put("licenseSize", 2));
         server.setFamilyGroup(group);
+        LoopbackServer.trustInConnections();
         app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putString("base_url", server.url()).commit();
+                .putString("base_url", server.secureUrl()).commit();
     }
 
     @After
