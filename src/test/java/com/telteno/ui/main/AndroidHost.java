@@ -135,6 +135,16 @@ public class AndroidHost extends RobolectricTestRunner {
             cosmos.setAccessible(true);
             cosmos.set(null, null);
         }
+        // The doorman's service directory its worker hands over is kept for the process: a fresh process has none.
+        Field doorman = loader.loadClass("app.di.DoormanManager").getDeclaredField("cachedServicesJson");
+        doorman.setAccessible(true);
+        doorman.set(null, null);
+        // The analytics upload queue is started once for the process (UpstreamApi.initialize): a fresh process starts its own.
+        Field sender = loader.loadClass("app.di.UpstreamApi").getDeclaredField("sender");
+        sender.setAccessible(true);
+        Field started = sender.getType().getDeclaredField("started");
+        started.setAccessible(true);
+        started.set(sender.get(null), false);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         environment.getClass().getField("testClass").set(environment, bootstrappedMethod.getDeclaringClass());
