@@ -158,6 +158,8 @@ public final class LoopbackServer {
     public void stop() {
         server.stop(0);
         secureServer.stop(0);
+        ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+        ((java.util.concurrent.ExecutorService) secureServer.getExecutor()).shutdownNow();
     }
 
     public synchronized List<Received> received() {

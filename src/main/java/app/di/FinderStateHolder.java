@@ -88,17 +88,15 @@ public final class FinderStateHolder implements AccountStore {
 
     @Override
     public final boolean isDismissed() {
-        return store != null ? store.getBooleanValue(FinderRepository.Key.HAS_BEEN_TURNED_ON_BEFORE) : dismissed;
+        return store.getBooleanValue(FinderRepository.Key.HAS_BEEN_TURNED_ON_BEFORE);
     }
 
     @Override
     public final void setEnabled(boolean z) {
-        if (store != null) {
-            store.setValue(FinderRepository.Key.FINDER_ACTIVE, z);
-            if (z) store.setValue(FinderRepository.Key.HAS_BEEN_TURNED_ON_BEFORE, true);
-            ((MutableLiveData<Boolean>) enabled).postValue(z);
-            ((MutableLiveData<Boolean>) isActive).postValue(z);
-        }
+        store.setValue(FinderRepository.Key.FINDER_ACTIVE, z);
+        if (z) store.setValue(FinderRepository.Key.HAS_BEEN_TURNED_ON_BEFORE, true);
+        ((MutableLiveData<Boolean>) enabled).postValue(z);
+        ((MutableLiveData<Boolean>) isActive).postValue(z);
     }
 
     @Override
