@@ -45,8 +45,9 @@ class MainViewModel(
     private val shownPushMessages = HashSet<Int>()
 
     private val navigationEvents = Observer<Navigator.NavigationEvent> { event ->
-        // The navigator hands its last event to a new observer: one a former activity's view model took is not taken again.
-        if (replaying && event === takenEvent) return@Observer
+        // The navigator hands its last event to a new observer: one a former activity's view model took is not taken again,
+        // unless it is a launch-flow step (the graph's start is the home: a step still to do is shown again).
+        if (replaying && event === takenEvent && event.type != Navigator.TriggerMode.LAUNCH_FLOW) return@Observer
         takenEvent = event
         val instructions = toInstructions(event)
         if (instructions != null) {

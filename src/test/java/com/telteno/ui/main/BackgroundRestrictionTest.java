@@ -30,6 +30,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.AccessibilityInstructionsDialog;
 import app.di.BackgroundRestrictionDialog;
+import app.di.EulaFragment;
 import app.di.InfoStore;
 import app.di.PermissionsFragment;
 import app.di.SafeLoginFragment;
@@ -83,6 +84,7 @@ public class BackgroundRestrictionTest {
         activity = StartProgram.launch(shadowOf(notification.contentIntent).getSavedIntent());
         BackgroundRestrictionDialog dialog = dialog(activity);
         assertNotNull("the background-restriction dialog", dialog);
+        assertEquals(EulaFragment.class, FirstLaunchTest.shown(activity).getClass()); // over the launch step still to do
 
         tapInDialogs("Allow");
         assertEquals(List.of(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS + " package:" + app.getPackageName()), started(app));

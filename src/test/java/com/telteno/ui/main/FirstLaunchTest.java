@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -34,7 +35,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The program's first launch, as a launcher starts it on a fresh install (the manifest's Application, then
@@ -105,6 +108,31 @@ public class FirstLaunchTest {
 
         signInPage(activity);
         assertTrue(server.received().stream().anyMatch(r -> r.path.endsWith("/attr/v1/attributes")));
+    }
+
+    /** Left at the EULA, and then at the sign-in (back finishes the activity), the next launcher start shows that step again. */
+    @Test
+    public void aSecondStartShowsTheLaunchStepStillToDo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<MainNavigationActivity> started = startAgain(start(launcher), launcher);
+        assertEquals(EulaFragment.class, shown(started.get()).getClass());
+        acceptEula(started.get());
+        signInPage(startAgain(started, launcher).get());
+    }
+
+    private static ActivityController<MainNavigationActivity> start(Intent launcher) throws InterruptedException {
+        ActivityController<MainNavigationActivity> started = Robolectric.buildActivity(MainNavigationActivity.class, launcher).setup();
+        StartProgram.settle();
+        return started;
+    }
+
+    /** Back on the activity's first screen finishes it; then the launcher starts the program again. */
+    private static ActivityController<MainNavigationActivity> startAgain(ActivityController<MainNavigationActivity> shown, Intent launcher) throws InterruptedException {
+        shown.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shown.get().isFinishing());
+        shown.pause().stop().destroy();
+        return start(launcher);
     }
 
     /** The licence-terms link in the EULA screen's text, tapped, opens the EULA page, which loads the EULA's address. */
