@@ -49,7 +49,13 @@ fun ScanHistoryDetailsScreen(
         if (showJobDetails) {
             ScanDetails.ScanDetailsContent(job, corporate, currentComposer, 0, 0)
         }
-        ScanResultsSummary.ScanResultsSummary(job.scanState == ScanState.FINISHED, job.infectionCount, job.puaCount, currentComposer, 0)
+        // Incomplete only when the job's details are shown and it has not finished (the list of all detections counts as complete).
+        val scanCompleted = !(showJobDetails && job.scanState != ScanState.FINISHED)
+        if (job.hasPua || job.hasInfection) {
+            ScanResultsSummary.ScanResultsSummary(scanCompleted, job.infectionCount, job.puaCount, currentComposer, 0)
+        } else {
+            ScanSummaryCards.SummaryCard(scanCompleted, currentComposer, 0)
+        }
         if (infections.isNotEmpty()) {
             ScanDetailsSection.Section(stringResource(R.string.av_details_infections), "antivirus_scandetailsinfections", corporate, currentComposer, 0, 0)
             infections.forEach { InfectedFileView.InfectedFileView(it, false, onInfectionClick, currentComposer, 0, 0) }

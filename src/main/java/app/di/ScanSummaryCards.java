@@ -3,6 +3,7 @@ package app.di;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import com.google.android.play.core.splitinstall.internal.zzar;
 import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 /**
  * Summary card whose title and icon depend on whether the scan came out all clear.
  */
-public final class ScanSummaryCards implements gws {
+public final class ScanSummaryCards implements zzar {
 
     public static final void SummaryCard(final boolean allClear, Composer composer, final int flags) {
         final Composer startGroup = composer.startRestartGroup(-1888679647);
@@ -125,7 +126,7 @@ public final class ScanSummaryCards implements gws {
                 }
                 // The icon lambda is wrapped under a fixed key so its identity stays stable across
                 // recompositions of the card.
-                ScanCard.Item((Function2) ComposableLambdaKt.composableLambda(startGroup, -256449318, true, new CardIcon(allClear)), title, null, subtitle, null, null, null, "antivirus_scandetails", contentPadding, false, null, startGroup, 12582918, 0, 1652);
+                DetailsList.listItem((Function2) ComposableLambdaKt.composableLambda(startGroup, -256449318, true, new CardIcon(allClear)), title, null, subtitle, null, null, null, "antivirus_scandetails", contentPadding, false, null, startGroup, 12582918, 0, 1652);
                 break render;
             }
             startGroup.skipToGroupEnd();
@@ -159,7 +160,7 @@ public final class ScanSummaryCards implements gws {
     }
 
     @Override
-    public final boolean IActivityManager(Object target, File file, File file2) {
+    public final boolean zza(Object target, File file, File file2) {
         // Always reports success, whatever the target and files.
         return true;
     }

@@ -31,6 +31,7 @@ import app.di.ScanHistoryDetailsFragment;
 import app.di.ScanHistoryFragment;
 import app.di.ScanRecordStore;
 import app.di.ScanServiceFixture;
+import app.di.ScanState;
 import app.di.ScreenId;
 import app.di.SecurityFragment;
 import app.di.SettingsManager2;
@@ -64,7 +65,7 @@ import org.robolectric.shadows.ShadowDialog;
  * screen's settings button opens the antivirus settings, whose switches the scanner follows; closed at the home, the app's
  * next launcher start shows the home. From the start on (the engine connected, its settings applied, the scan screen never
  * opened), an app Android reports as added is scanned, reported and named in the scan history, and a mounted memory card
- * is scanned.
+ * is scanned; a clean app's scan details say all clear.
  */
 @RunWith(AndroidHost.class)
 @Config(shadows = ShadowContextWithoutSecondaryStorage.class) // the scanner would take the host's disk for a storage volume
@@ -111,6 +112,7 @@ public class AntivirusFromStartTest {
         assertEquals(ScanHistoryDetailsFragment.class, FirstLaunchTest.shown(activity).getClass());
         List<String> shown = StartProgram.texts(activity);
         assertTrue(shown.toString(), shown.contains("Full scan") && shown.contains("com.example.flagged"));
+        assertTrue(shown.toString(), shown.contains("Threats found") && shown.contains("2 infections")); // the counted summary
         assertFalse(shown.contains("com.example.clean"));
 
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "com.example.flagged");
@@ -239,6 +241,25 @@ public class AntivirusFromStartTest {
         assertEquals(1, receivers.size());
         ((BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).newInstance()).onReceive(activity, mounted);
         assertEquals("/storage/card", ScanServiceFixture.startedWithType(3).getStringExtra("extra_data_mountpoint"));
+    }
+
+    /** A clean app installed after the start: its scan's details show the all-clear summary. */
+    @Test
+    public void aCleanScansDetailsShowTheAllClearSummary() throws Exception {
+        MainNavigationActivity activity = HomeScreenTest.home();
+        ScanServiceFixture.await(() -> SettingsManager2.getInstance().getBoolean("ULSETT_a1")); // scan upon installation
+        AntiVirusEngine engine = KoinJavaComponent.get(AntiVirusEngine.class);
+        fixture.install("com.example.cleanapp", "clean app payload");
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.cleanapp")));
+        StartProgram.settle();
+        fixture.service.onStartCommand(ScanServiceFixture.startedWithType(2), 0, 1);
+        ScanServiceFixture.await(() -> engine.getHistory().getScanHistoryData().stream().anyMatch(job -> job.getScanState() == ScanState.FINISHED));
+
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_antivirusfeaturecard");
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan history");
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan of com.example.cleanapp");
+        List<String> shown = StartProgram.texts(activity);
+        assertTrue(shown.toString(), shown.contains("All clear") && shown.contains("No infections or other detections found"));
     }
 
     /**
