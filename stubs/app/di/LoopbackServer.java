@@ -1,9 +1,9 @@
 // Replacement, on this machine's loopback, for the servers the app sends its data to and reads its
 // remote settings from, which can't be had here: COSMOS (remote settings: keeps the settings it is
-// given, answers reads with them and their entity tag, refuses a write made against an older read
-// with 412 and one that is not a JSON object with 422), the DIS (app-list and status uploads), the
-// analytics upload (gzipped JSON), the attribution service (answers an attribution id for the
-// promotion id it is sent) and, as plain stand-ins, the push registrar (answers a push id) and UPS
+// given, answers reads with them under "data" and their entity tag, 304 when unchanged, refuses a
+// write made against an older read with 412 and one that is not a JSON object with 422), the DIS
+// (app-list and status uploads), the analytics upload (gzipped JSON), the attribution service
+// (answers an attribution id for the promotion id it is sent) and, as plain stand-ins, the push registrar (answers a push id) and UPS
 // (answers an analytics id), the doorman token service (a plain stand-in: any credentials get the service
 // directory, which names this replacement for the DIS services), and the URL reputation (NRS) service the SP API asks (GET /nrs?url=..): it
 // rates the URL's host from a table it is given (setUrlRating: the host's categories and their values),
@@ -13,8 +13,9 @@
 // group and GetChildUserProfilesDetails with the profiles of the children asked for, an unknown profile as
 // an error entry, and any other operation with a GraphQL error; a plain stand-in for the account's web pages (the
 // web UI, GET /iframe/..: a plain page); and, as a plain stand-in, the CCR token service (POST ../ccr-login/token: any client
-// credentials get a fresh access token, tokens() lists them): COSMOS, the family group service and the web UI answer a
-// request whose bearer token it did not issue with 401. It keeps every request it receives. The app reaches it through its own
+// credentials get a fresh access token, tokens() lists them, expireTokens() stops taking those issued so far): COSMOS, the
+// family group service and the web UI answer a request whose bearer token it did not issue, or that expired, with 401.
+// It keeps every request it receives. The app reaches it through its own
 // service URL setting (AppSettings.getServiceUrl(), pref "base_url"), set to url(), or, for the clients that speak only HTTPS
 // (HttpConnector: the token service's client among them), through secureUrl(): the same replacement behind a certificate
 // for 127.0.0.1 that trustInConnections() makes this process's HTTPS clients accept.
@@ -93,6 +94,7 @@ public final class LoopbackServer {
     private JSONObject familyGroup;
     private final java.util.Map<String, JSONObject> childProfiles = new java.util.LinkedHashMap<>();
     private final java.util.Set<String> tokens = new java.util.LinkedHashSet<>();
+    private final java.util.Set<String> expired = new java.util.HashSet<>();
 
     private LoopbackServer(HttpServer server, HttpsServer secureServer) {
         this.server = server;
@@ -169,6 +171,11 @@ public final class LoopbackServer {
     /** The access tokens the token service issued, in order. */
     public synchronized List<String> tokens() {
         return new ArrayList<>(tokens);
+    }
+
+    /** The tokens issued so far are no longer taken (they expired): requests with them get 401. */
+    public synchronized void expireTokens() {
+        expired.addAll(tokens);
     }
 
     /** The COSMOS settings (merged values) and schema the next read answers with. */
@@ -295,7 +302,7 @@ public final class LoopbackServer {
     }
 
     private synchronized boolean issued(String bearer) {
-        return bearer.startsWith("Bearer ") && tokens.contains(bearer.substring(7));
+        return bearer.startsWith("Bearer ") && tokens.contains(bearer.substring(7)) && !expired.contains(bearer.substring(7));
     }
 
     private synchronized void settings(HttpExchange exchange, String method, String body) throws IOException {
@@ -307,7 +314,7 @@ public final class LoopbackServer {
             }
             String answer;
             try {
-                answer = new JSONObject().put("merged_values", settings).put("eff_schema", schema).toString();
+                answer = new JSONObject().put("data", new JSONObject().put("merged_values", settings).put("eff_schema", schema)).toString();
             } catch (Exception e) {
                 answer = "{}";
             }

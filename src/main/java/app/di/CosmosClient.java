@@ -120,8 +120,8 @@ public interface CosmosClient extends BaseListener, Refreshable {
     }
     /**
      * One client's COSMOS endpoint (CosmosRequestFactory.create): the REST endpoint with the
-     * tenant filled in, the settings path below it, the session or the doorman headers and
-     * parameters that authorise the requests, and the service that sends them.
+     * tenant filled in, the settings path below it, the session or the doorman headers that
+     * authorise the requests, and the service that sends them (SettingsSync).
      */
     public final class Config {
         public final String restEndpoint;
@@ -132,7 +132,7 @@ public interface CosmosClient extends BaseListener, Refreshable {
         public final boolean debug;
         public final String userAgent;
         public final EventTracker eventTracker;
-        public final CosmosService service;
+        public final SettingsSync service;
 
         public Config(Context context, String restEndpoint, String path, AuthSession authSession, String headersJson,
                 String paramsJson, boolean debug, String userAgent, EventTracker eventTracker) {
@@ -144,7 +144,8 @@ public interface CosmosClient extends BaseListener, Refreshable {
             this.debug = debug;
             this.userAgent = userAgent;
             this.eventTracker = eventTracker;
-            this.service = new CosmosService(context, this);
+            this.service = new SettingsSync(restEndpoint, path, authSession, headersJson, paramsJson, debug,
+                    new SettingsStore<>(context, "cosmos_settings"), HttpConnector.getInstance(), userAgent, new ResultFactory(), eventTracker);
         }
     }
 }

@@ -77,7 +77,7 @@ public final class SettingsSync {
      * Retrieves the merged settings, refreshing the id token when needed and
      * retrying as long as the retry policy allows it.
      */
-    public int retrieve(StatusListener listener, boolean autoRetryByToken, boolean ignoreEtag) {
+    public int fetchSettings(StatusListener listener, boolean autoRetryByToken, boolean ignoreEtag) throws IOException {
         int statusCode = 200;
         // Refresh id token if needed.
         if (authSession != null && TextUtils.isEmpty(authSession.getAccessToken())) {
@@ -123,7 +123,7 @@ public final class SettingsSync {
         return statusCode;
     }
 
-    public int write(String payload) {
+    public int writeSettings(String payload) throws IOException {
         // Writing requires a stored ETag.
         if (TextUtils.isEmpty(settings.getStringValue(SettingKey.ETAG))) {
             return 412;

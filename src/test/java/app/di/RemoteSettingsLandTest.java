@@ -44,7 +44,7 @@ import java.util.UUID;
 @Config(application = Application.class)
 public class RemoteSettingsLandTest {
     private LoopbackServer cosmos;
-    private CosmosService service;
+    private SettingsSync service;
     private CosmosWorker worker;
 
     @Before
@@ -53,7 +53,8 @@ public class RemoteSettingsLandTest {
         Application app = RuntimeEnvironment.getApplication();
         AppKoin.start(app);
         cosmos = LoopbackServer.start();
-        service = new CosmosClient.Config(app, cosmos.url() + "/cosmos/client-api/v3/clients/me/products/safe",
+        LoopbackServer.trustInConnections();
+        service = new CosmosClient.Config(app, cosmos.secureUrl() + "/cosmos/client-api/v3/clients/me/products/safe",
                 "settings", null, "{\"X-Tenant\":\"t1\"}", null, false, "COSMOS/na", null).service;
         worker = new CosmosWorker(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null));
@@ -87,13 +88,13 @@ public class RemoteSettingsLandTest {
         cosmos.setSettings(new JSONObject("{\"common\":{\"content\":{\"enabled\":true,\"safesearch_enabled\":true}}}"),
                 new JSONObject("{}"));
 
-        assertEquals(Integer.valueOf(200), service.fetchSettings(worker, true, false));
+        assertEquals(200, service.fetchSettings(worker, true, false));
 
         assertTrue(kept().common.content.enabled);
         assertTrue(kept().common.content.safesearch_enabled);
         assertTrue(CosmosManager.getMergedValues().common.content.enabled);
 
-        assertEquals(Integer.valueOf(304), service.fetchSettings(worker, true, false));
+        assertEquals(304, service.fetchSettings(worker, true, false));
         assertTrue(kept().common.content.enabled);
     }
 

@@ -213,6 +213,31 @@ public class FamilyFromStartTest {
         }
     }
 
+    /** Signed in while the phone is offline (the settings read waits for the network), the replacement stops taking the
+     *  session's token: back online, the read is refused (401), asks the token service for a new token and gets the settings. */
+    @Test
+    public void aTokenTheServerStopsTakingIsRenewedAndTheSettingsRead() throws Exception {
+        try {
+            HomeScreenTest.home();
+            HomeScreenTest.signIn(true);
+            String token = server.tokens().get(0); // the family group service's requests had the session ask for it
+            server.expireTokens();
+            UploadFromStartTest.networkUp(RuntimeEnvironment.getApplication());
+            for (int round = 0; round < 100 && CosmosManager.getMergedValues() == null; round++) {
+                StartProgram.settle();
+                Thread.sleep(50);
+            }
+            assertNotNull("the remote settings landed", CosmosManager.getMergedValues());
+            List<String> reads = new ArrayList<>();
+            for (LoopbackServer.Received received : server.received()) {
+                if (received.path.endsWith("/settings")) reads.add(received.headers.get("Authorization").get(0));
+            }
+            assertEquals(List.of("Bearer " + token, "Bearer " + server.tokens().get(1)), reads);
+        } finally {
+            server.stop();
+        }
+    }
+
     /** A daily limit longer than a day in the remote settings: the rule set is refused whole (AppControlSubscriber drops it);
      *  nothing is stored, the child rules screen shows no rule on, and no message tells of it. */
     @Test
