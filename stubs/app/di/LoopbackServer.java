@@ -2,7 +2,8 @@
 // remote settings from, which can't be had here: COSMOS (remote settings: keeps the settings it is
 // given, answers reads with them under "data" and their entity tag, 304 when unchanged, refuses a
 // write made against an older read with 412 and one that is not a JSON object with 422), the DIS
-// (app-list and status uploads), the analytics upload (gzipped JSON), the attribution service
+// (app-list and status uploads: POST ../topic/{topic}/contentformat/{format}, taken when JSON, 400 when not), the
+// analytics upload (gzipped JSON, to a topic as well), the attribution service
 // (answers an attribution id for the promotion id it is sent) and, as plain stand-ins, the push registrar (answers a push id) and UPS
 // (answers an analytics id), the doorman token service (a plain stand-in: any credentials get the service
 // directory, which names this replacement for the DIS services), and the URL reputation (NRS) service the SP API asks (GET /nrs?url=..): it
@@ -15,7 +16,7 @@
 // web UI, GET /iframe/..: a plain page); and, as a plain stand-in, the CCR token service (POST ../ccr-login/token: any client
 // credentials get a fresh access token, tokens() lists them, expireTokens() stops taking those issued so far): COSMOS, the
 // family group service and the web UI answer a request whose bearer token it did not issue, or that expired, with 401.
-// It keeps every request it receives. The app reaches it through its own
+// A path it does not serve gets 404. It keeps every request it receives. The app reaches it through its own
 // service URL setting (AppSettings.getServiceUrl(), pref "base_url"), set to url(), or, for the clients that speak only HTTPS
 // (HttpConnector: the token service's client among them), through secureUrl(): the same replacement behind a certificate
 // for 127.0.0.1 that trustInConnections() makes this process's HTTPS clients accept.
@@ -291,10 +292,14 @@ public final class LoopbackServer {
             } else if (path.contains("/iframe/")) { // the account's web pages (web UI): a plain page
                 exchange.getResponseHeaders().set("Content-Type", "text/html");
                 answer(exchange, 200, "<html><body>Account</body></html>", null);
+            } else if ("POST".equals(method) && path.contains("/topic/") && path.contains("/contentformat/")) {
+                // the DIS: an upload to a topic (analytics, status, app list) is taken when it is JSON, refused (400) when not
+                Object upload = new org.json.JSONTokener(body).nextValue();
+                answer(exchange, upload instanceof JSONObject || upload instanceof org.json.JSONArray ? 200 : 400, null, null);
             } else if (path.endsWith("/analyticsId")) {
                 answer(exchange, 200, new JSONObject().put("analytics_id", UUID.randomUUID().toString()).toString(), null);
-            } else {
-                answer(exchange, 200, "{}", null);
+            } else { // a path it does not serve
+                answer(exchange, 404, null, null);
             }
         } catch (Exception e) {
             answer(exchange, 400, "{}", null);
