@@ -1,9 +1,10 @@
 // Replacement, on this machine's loopback, for the servers the app sends its data to and reads its
 // remote settings from, which can't be had here: COSMOS (remote settings: keeps the settings it is
-// given, answers reads with them and their entity tag, refuses a write made against an older read
-// with 412 and one that is not a JSON object with 422), the DIS (app-list and status uploads), the
-// analytics upload (gzipped JSON), the attribution service (answers an attribution id for the
-// promotion id it is sent) and, as plain stand-ins, the push registrar (answers a push id) and UPS
+// given, answers reads with them under "data" and their entity tag, 304 when unchanged, refuses a
+// write made against an older read with 412 and one that is not a JSON object with 422), the DIS
+// (app-list and status uploads: POST ../topic/{topic}/contentformat/{format}, taken when JSON, 400 when not), the
+// analytics upload (gzipped JSON, to a topic as well), the attribution service
+// (answers an attribution id for the promotion id it is sent) and, as plain stand-ins, the push registrar (answers a push id) and UPS
 // (answers an analytics id), the doorman token service (a plain stand-in: any credentials get the service
 // directory, which names this replacement for the DIS services), and the URL reputation (NRS) service the SP API asks (GET /nrs?url=..): it
 // rates the URL's host from a table it is given (setUrlRating: the host's categories and their values),
@@ -13,8 +14,9 @@
 // group and GetChildUserProfilesDetails with the profiles of the children asked for, an unknown profile as
 // an error entry, and any other operation with a GraphQL error; a plain stand-in for the account's web pages (the
 // web UI, GET /iframe/..: a plain page); and, as a plain stand-in, the CCR token service (POST ../ccr-login/token: any client
-// credentials get a fresh access token, tokens() lists them): COSMOS, the family group service and the web UI answer a
-// request whose bearer token it did not issue with 401. It keeps every request it receives. The app reaches it through its own
+// credentials get a fresh access token, tokens() lists them, expireTokens() stops taking those issued so far): COSMOS, the
+// family group service and the web UI answer a request whose bearer token it did not issue, or that expired, with 401.
+// A path it does not serve gets 404. It keeps every request it receives. The app reaches it through its own
 // service URL setting (AppSettings.getServiceUrl(), pref "base_url"), set to url(), or, for the clients that speak only HTTPS
 // (HttpConnector: the token service's client among them), through secureUrl(): the same replacement behind a certificate
 // for 127.0.0.1 that trustInConnections() makes this process's HTTPS clients accept.
@@ -93,6 +95,7 @@ public final class LoopbackServer {
     private JSONObject familyGroup;
     private final java.util.Map<String, JSONObject> childProfiles = new java.util.LinkedHashMap<>();
     private final java.util.Set<String> tokens = new java.util.LinkedHashSet<>();
+    private final java.util.Set<String> expired = new java.util.HashSet<>();
 
     private LoopbackServer(HttpServer server, HttpsServer secureServer) {
         this.server = server;
@@ -169,6 +172,11 @@ public final class LoopbackServer {
     /** The access tokens the token service issued, in order. */
     public synchronized List<String> tokens() {
         return new ArrayList<>(tokens);
+    }
+
+    /** The tokens issued so far are no longer taken (they expired): requests with them get 401. */
+    public synchronized void expireTokens() {
+        expired.addAll(tokens);
     }
 
     /** The COSMOS settings (merged values) and schema the next read answers with. */
@@ -284,10 +292,14 @@ public final class LoopbackServer {
             } else if (path.contains("/iframe/")) { // the account's web pages (web UI): a plain page
                 exchange.getResponseHeaders().set("Content-Type", "text/html");
                 answer(exchange, 200, "<html><body>Account</body></html>", null);
+            } else if ("POST".equals(method) && path.contains("/topic/") && path.contains("/contentformat/")) {
+                // the DIS: an upload to a topic (analytics, status, app list) is taken when it is JSON, refused (400) when not
+                Object upload = new org.json.JSONTokener(body).nextValue();
+                answer(exchange, upload instanceof JSONObject || upload instanceof org.json.JSONArray ? 200 : 400, null, null);
             } else if (path.endsWith("/analyticsId")) {
                 answer(exchange, 200, new JSONObject().put("analytics_id", UUID.randomUUID().toString()).toString(), null);
-            } else {
-                answer(exchange, 200, "{}", null);
+            } else { // a path it does not serve
+                answer(exchange, 404, null, null);
             }
         } catch (Exception e) {
             answer(exchange, 400, "{}", null);
@@ -295,7 +307,7 @@ public final class LoopbackServer {
     }
 
     private synchronized boolean issued(String bearer) {
-        return bearer.startsWith("Bearer ") && tokens.contains(bearer.substring(7));
+        return bearer.startsWith("Bearer ") && tokens.contains(bearer.substring(7)) && !expired.contains(bearer.substring(7));
     }
 
     private synchronized void settings(HttpExchange exchange, String method, String body) throws IOException {
@@ -307,7 +319,7 @@ public final class LoopbackServer {
             }
             String answer;
             try {
-                answer = new JSONObject().put("merged_values", settings).put("eff_schema", schema).toString();
+                answer = new JSONObject().put("data", new JSONObject().put("merged_values", settings).put("eff_schema", schema)).toString();
             } catch (Exception e) {
                 answer = "{}";
             }
