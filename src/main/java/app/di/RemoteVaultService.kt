@@ -325,7 +325,8 @@ class RemoteVaultService(
         return key
     }
 
-    override fun hasRecoveryCode(): Boolean = recoveryCreated > 0L
+    /** A code was made and its key is kept: a master password change drops the key, while the vault keeps the old time. */
+    override fun hasRecoveryCode(): Boolean = recoveryCreated > 0L && prefs.contains(RECOVERY_KEY)
 
     /** When the recovery-code reminder shows again. */
     override fun defaultKey(): Date = Date(prefs.getLong(REMINDER, 0L))
