@@ -23,8 +23,11 @@ class ConfirmMasterPasswordFragment : BaseNavigationFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         ComposeView(inflater.context).apply {
             viewModel.confirmText = arguments?.getString("password_param") ?: ""
-            viewModel.navigation.observe(this@ConfirmMasterPasswordFragment) {
-                FlowNavigator.handleInstructions(this@ConfirmMasterPasswordFragment, it)
+            viewModel.navigation.observe(viewLifecycleOwner) {
+                if (it != null) { // (acted on once: cleared, a view made again is not sent on again)
+                    FlowNavigator.handleInstructions(this@ConfirmMasterPasswordFragment, it)
+                    viewModel.navigation.value = null
+                }
             }
             setContent {
                 val password by viewModel.password.observeAsState("")
