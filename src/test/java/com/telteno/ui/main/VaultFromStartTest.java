@@ -41,6 +41,7 @@ import app.di.PasswordVaultFragment;
 import app.di.QrScanFragment;
 import app.di.RecoveredPasswordFragment;
 import app.di.RecoveryCodeFragment;
+import app.di.SecurityFragment;
 import app.di.SecuritySettingsFragment;
 import app.di.ScreenId;
 import app.di.Result;
@@ -79,7 +80,8 @@ import org.robolectric.shadows.ShadowDialog;
  * picker, the master password is changed (the settings then remind of a new recovery code), the recover row opens the
  * recovery screen, and the device sync screen asks the sync service for a code and
  * takes a sync code to the sync service that can't be reached here; locked from the settings, the vault opens with the
- * new master password on the list, the entry kept its change, and deleted it leaves the list.
+ * new master password on the list, the entry kept its change, and deleted it leaves the list; back from the list leaves
+ * the vault for the home.
  */
 @RunWith(AndroidHost.class)
 public class VaultFromStartTest {
@@ -204,12 +206,14 @@ public class VaultFromStartTest {
         HomeScreenTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.delete));
         assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
         assertFalse(StartProgram.texts(activity).contains("Mail"));
+        leaveTheVault(activity);
     }
 
     /**
      * The recovery code saved as an image in the phone's pictures (drawn and read back: the host's graphics), the locked
      * vault's "forgot password" opens the QR recovery, which reads the master password back from the picked image; Copy
-     * puts it on the clipboard. Once the master password is changed, the same image is refused.
+     * puts it on the clipboard. Once the master password is changed, the same image is refused, and the vault, opened
+     * again, offers a new recovery code; back from it leaves the vault for the home.
      */
     @Test
     public void aForgottenMasterPasswordIsRecoveredFromTheSavedCode() throws Exception {
@@ -258,6 +262,21 @@ public class VaultFromStartTest {
             refused = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         }
         assertNotNull(HomeScreenTest.find(refused, app.getString(R.string.qr_scan_invalid)));
+        // Opened again, the vault offers a new recovery code.
+        tap(refused, app.getString(android.R.string.ok));
+        activity.getOnBackPressedDispatcher().onBackPressed(); // (to the vault settings)
+        StartProgram.settle();
+        tap(screen, "lock_now_icon");
+        backToTheUnlockScreenAndUnlock(activity, "Battery staple 2");
+        assertNotNull(HomeScreenTest.find(screen, app.getString(R.string.vault_task_recovery_code_button)));
+        leaveTheVault(activity);
+    }
+
+    /** Back from the vault's list leaves the vault for the home; the screens that made the vault do not come back. */
+    private static void leaveTheVault(MainNavigationActivity activity) throws InterruptedException {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        assertEquals(SecurityFragment.class, FirstLaunchTest.shown(activity).getClass());
     }
 
     /** On the vault settings, the master password changed: the current one first, then the new one twice; the reminder of a new recovery code put off. */
