@@ -6,10 +6,13 @@
 //   test's own call to setSubscriptionEnabled() reports an enabled subscription;
 // - no sites unless a test gives it a list (setSites); its first site is then the default one
 //   (the current one until another is chosen) and its sites are grouped by their group id; no
-//   flags, messages or server time; counters stay 0; a site of the given list can be chosen and is kept;
+//   flags or messages; counters stay 0; a site of the given list can be chosen and is kept;
+// - its times are in seconds, as the app reads them: the server time is this device's clock;
 // - no protection log unless a test gives it the entries the backend would answer with
-//   (setProtectionLogData): then a log can be started (it runs LOG_DURATION from its start) and,
-//   while it runs, a data request hands those entries to the app's callback;
+//   (setProtectionLogData): then a log can be started (it runs LOG_DURATION from its start, when
+//   what it holds expires; stopped, it ends then) and, while it runs, a data request hands the
+//   app's callback what is new since the last request: the given entries at the first, nothing at
+//   the later ones;
 // - enabling the VPN asks the tunnel service (OpenVpnService stand-in), which never connects: the
 //   status goes to CONNECTING and stays there until the VPN is disabled.
 package com.telteno.vpn.sdk;
@@ -62,16 +65,18 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
     private List<Site> sites = Collections.emptyList();
     private Site currentSite;
     private JSONObject protectionLogEntries;
+    private boolean protectionLogEntriesHanded;
     private boolean protectionLogEnabled;
     private long protectionLogStart;
     private long protectionLogEnd;
+    private long protectionLogExpiry;
     private boolean browsingProtectionEnabled;
     private boolean trackingProtectionEnabled;
     private String browsingHttpsMode = HTTPS_BLOCKING_DISABLED;
     private String trackingHttpsMode = HTTPS_BLOCKING_DISABLED;
 
-    /** How long a protection log runs once started (the backend's value can't be had). */
-    private static final long LOG_DURATION = 24L * 60 * 60 * 1000;
+    /** How long a protection log runs once started, in seconds (the backend's value can't be had). */
+    private static final long LOG_DURATION = 24L * 60 * 60;
 
     public FSInitializer(Application application) {
         super(application);
@@ -93,6 +98,7 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
     /** Test hook: the protection log entries the backend would answer with (none otherwise). */
     public void setProtectionLogData(JSONObject entries) {
         protectionLogEntries = entries;
+        protectionLogEntriesHanded = false;
     }
 
     /** Test hook: only a test's own call reports an enabled subscription. */
@@ -303,6 +309,7 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
         final boolean enabled = protectionLogEnabled;
         final long start = protectionLogStart;
         final long end = protectionLogEnd;
+        final long expiry = protectionLogExpiry;
         return new ProtectionLogState() {
             @Override
             public long getStartTime() {
@@ -316,7 +323,7 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
 
             @Override
             public long getExpiryTime() {
-                return end;
+                return expiry;
             }
 
             @Override
@@ -333,8 +340,9 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
             return;
         }
         protectionLogEnabled = true;
-        protectionLogStart = System.currentTimeMillis();
+        protectionLogStart = getCurrentServerTime();
         protectionLogEnd = protectionLogStart + LOG_DURATION;
+        protectionLogExpiry = protectionLogEnd;
         callback.onSuccess(getProtectionLogState());
     }
 
@@ -345,6 +353,8 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
             return;
         }
         protectionLogEnabled = false;
+        // Stopped, it recorded until now; what it holds keeps till its expiry.
+        protectionLogEnd = Math.min(protectionLogEnd, getCurrentServerTime());
         callback.onSuccess(getProtectionLogState());
     }
 
@@ -363,7 +373,8 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
         if (!protectionLogEnabled || protectionLogEntries == null) {
             return false;
         }
-        callback.processResponse(protectionLogEntries);
+        callback.processResponse(protectionLogEntriesHanded ? new JSONObject() : protectionLogEntries);
+        protectionLogEntriesHanded = true;
         return true;
     }
 
@@ -445,10 +456,10 @@ public final class FSInitializer extends ContextWrapper implements FSVpn, OpenVp
         return currentSite != null ? currentSite : getDefaultSite();
     }
 
-    /** No server time: a negative value says so. */
+    /** No server to sync with: this device's clock, in seconds. */
     @Override
     public long getCurrentServerTime() {
-        return -1L;
+        return System.currentTimeMillis() / 1000L;
     }
 
     /** The backend can't be reached: activation is refused. */

@@ -48,8 +48,10 @@ import com.telteno.ms.swisscom.sa.R;
 import com.telteno.vpn.sdk.FSInitializer;
 import com.telteno.vpn.sdk.FSVpn;
 
+import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import io.reactivex.rxjava3.observers.TestObserver;
@@ -184,8 +186,9 @@ public class VpnFromStartTest {
      * The site list and the protection log. The list's only opener is the VPN status screen, and that screen's only
      * opener is the list (SiteSelectionViewModel.selectSite): the list is opened as the status screen's sites row
      * opens it. A site tapped on it is kept by the VPN and shown on the status screen, whose traffic row opens the
-     * traffic protection screen; its switch starts the log and its row lists what the log holds. Going to the log and
-     * back, twice, leaves the log running as it was started.
+     * traffic protection screen; its switch starts the log and its row lists what the log holds: the entries the VPN
+     * handed, once however often the screen asks. Going to the log and back leaves the log running as it was started;
+     * stopped with the switch, the screen shows when it last recorded.
      */
     @Test
     public void aSitePickedOnTheListIsKeptAndTheProtectionLogListsWhatWasBlocked() throws Exception {
@@ -220,20 +223,33 @@ public class VpnFromStartTest {
         ((Switch) activity.findViewById(R.id.setting_switch)).performClick(); // the log's switch: started
         StartProgram.settle();
         long started = sdk.getProtectionLogState().getStartTime();
-        activity.findViewById(R.id.protection_log_view).performClick(); // to the log and back: the screen asks for its data
-        StartProgram.settle();
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        StartProgram.settle();
+        for (int visit = 0; visit < 2; visit++) { // to the log and back: the screen asks for its data each time
+            activity.findViewById(R.id.protection_log_view).performClick();
+            StartProgram.settle();
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            StartProgram.settle();
+        }
         activity.findViewById(R.id.protection_log_view).performClick();
         StartProgram.settle();
         assertEquals(ProtectionLogFragment.class, FirstLaunchTest.shown(activity).getClass());
-        List<String> log = StartProgram.texts(activity);
-        assertTrue(log.toString(), log.contains("ads.example") && log.contains("bad.example"));
-        activity.getOnBackPressedDispatcher().onBackPressed(); // back twice: the log runs on as it was started
+        assertEquals(Arrays.asList("Harmful sites blocked", "bad.example", "4 attempts", "Trackers blocked", "ads.example",
+                "2 attempts"), StartProgram.texts(activity).subList(0, 6)); // the given entries, once
+        activity.getOnBackPressedDispatcher().onBackPressed(); // back: the log runs on as it was started
         StartProgram.settle();
         assertTrue(((Switch) activity.findViewById(R.id.setting_switch)).isChecked());
         assertTrue(sdk.getProtectionLogState().isEnabled());
         assertEquals(started, sdk.getProtectionLogState().getStartTime());
+
+        long clock = System.currentTimeMillis();
+        ((Switch) activity.findViewById(R.id.setting_switch)).performClick(); // stopped: opened again, the screen shows
+        StartProgram.settle();                                                 // when the log last recorded
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        activity.findViewById(R.id.traffic_protection_view).performClick();
+        StartProgram.settle();
+        String day = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(clock));
+        String shown = ((TextView) activity.findViewById(R.id.protection_log_time)).getText().toString();
+        assertTrue(shown, shown.startsWith("Protection log last recorded " + day));
     }
 
     /** The SDK's instance is one for the process (its holder): a later test in the JVM starts its own. */
