@@ -44,11 +44,15 @@ class MainViewModel(
     /** Ids of the in-app messages already shown, so the same message is not shown twice. */
     private val shownPushMessages = HashSet<Int>()
 
-    private val navigationEvents = Observer<Navigator.NavigationEvent> { event ->
-        // The navigator hands its last event to a new observer: one a former activity's view model took is not taken again,
-        // unless it is a launch-flow step (the graph's start is the home: a step still to do is shown again).
-        if (replaying && event === takenEvent && event.type != Navigator.TriggerMode.LAUNCH_FLOW) return@Observer
-        takenEvent = event
+    private val navigationEvents = Observer<Navigator.NavigationEvent> { received ->
+        // The navigator hands its last event to a new observer: one a former activity's view model took is not taken again
+        // unless it is a launch-flow step; in its place the last launch-flow step is shown again (the graph's start is the
+        // home: a step still to do is shown, and the home once the launch flow is done).
+        val event = if (replaying && received === takenEvent && received.type != Navigator.TriggerMode.LAUNCH_FLOW) {
+            launchFlowEvent ?: return@Observer
+        } else received
+        if (event.type == Navigator.TriggerMode.LAUNCH_FLOW) launchFlowEvent = event
+        takenEvent = received
         val instructions = toInstructions(event)
         if (instructions != null) {
             commands.value = arrayOf(instructions)
@@ -254,5 +258,8 @@ class MainViewModel(
     private companion object {
         /** The navigator's event last taken, by any of the main activity's view models (the navigator is one for the app). */
         var takenEvent: Navigator.NavigationEvent? = null
+
+        /** The last launch-flow step taken. */
+        var launchFlowEvent: Navigator.NavigationEvent? = null
     }
 }

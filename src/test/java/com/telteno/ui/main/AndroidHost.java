@@ -145,6 +145,12 @@ public class AndroidHost extends RobolectricTestRunner {
         Field doorman = loader.loadClass("app.di.DoormanManager").getDeclaredField("cachedServicesJson");
         doorman.setAccessible(true);
         doorman.set(null, null);
+        // The navigator's events the main activity's view models took are kept for the process: a fresh process took none.
+        for (String name : new String[]{"takenEvent", "launchFlowEvent"}) {
+            Field event = loader.loadClass("app.di.MainViewModel").getDeclaredField(name);
+            event.setAccessible(true);
+            event.set(null, null);
+        }
         // The analytics upload queue is started once for the process (UpstreamApi.initialize): a fresh process starts its own.
         Field sender = loader.loadClass("app.di.UpstreamApi").getDeclaredField("sender");
         sender.setAccessible(true);

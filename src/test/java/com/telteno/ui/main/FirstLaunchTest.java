@@ -115,7 +115,14 @@ public class FirstLaunchTest {
     public void aSecondStartShowsTheLaunchStepStillToDo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<MainNavigationActivity> started = startAgain(start(launcher), launcher);
+        ActivityController<MainNavigationActivity> first = start(launcher);
+        TextView terms = shown(first.get()).requireView().findViewById(R.id.eula_introduction_text);
+        Spanned text = (Spanned) terms.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(terms);
+        StartProgram.settle();
+        first.get().getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        ActivityController<MainNavigationActivity> started = startAgain(first, launcher);
         assertEquals(EulaFragment.class, shown(started.get()).getClass());
         acceptEula(started.get());
         signInPage(startAgain(started, launcher).get());
