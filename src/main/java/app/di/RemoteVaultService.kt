@@ -301,9 +301,11 @@ class RemoteVaultService(
     override fun names(): Flow<String> = flow {
         val password = masterPassword ?: throw KeyException(ResultCode.NotInitialized)
         var code: String? = null
-        val result = keyWrapper.fsGetQRCodeStringFromData(recoveryKey(), password, keyWrapper.StringCallbackHolder { code = it; Unit })
+        val key = recoveryKey()
+        val result = keyWrapper.fsGetQRCodeStringFromData(key, password, keyWrapper.StringCallbackHolder { code = it; Unit })
         emit(code ?: throw KeyException(KeyWrapper.resultCodeOf(result)))
-        // Recorded as made once the collector has kept the code (its image saved): a failed save throws out of emit.
+        // Recorded as made, with its key, once the collector has kept the code (its image saved): a failed save throws out of emit.
+        prefs.edit().putString(RECOVERY_KEY, key).apply()
         keyWrapper.updateRecoveryCreatedTimestamp()
         keyWrapper.getRecoveryCreatedTimestamp { recoveryCreated = it; Unit }
         changes.value = changes.value + 1
@@ -320,9 +322,7 @@ class RemoteVaultService(
     private fun recoveryKey(): String {
         prefs.getString(RECOVERY_KEY, null)?.let { return it }
         val bytes = ByteArray(32).also { SecureRandom().nextBytes(it) }
-        val key = Base64.encodeToString(bytes, Base64.NO_WRAP)
-        prefs.edit().putString(RECOVERY_KEY, key).apply()
-        return key
+        return Base64.encodeToString(bytes, Base64.NO_WRAP)
     }
 
     /** A code was made and its key is kept: a master password change drops the key, while the vault keeps the old time. */

@@ -233,6 +233,16 @@ public class AntivirusFromStartTest {
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_antivirusfeaturecard");
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan history"); // its scan is named after the app
         assertTrue(StartProgram.texts(activity).toString(), StartProgram.texts(activity).contains("Scan of com.example.newapp"));
+        // A clean app installed next: its scan's details show the all-clear summary.
+        fixture.install("com.example.cleanapp", "clean app payload");
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.cleanapp")));
+        StartProgram.settle();
+        fixture.service.onStartCommand(ScanServiceFixture.startedWithType(2), 0, 1);
+        ScanServiceFixture.await(() -> engine.getHistory().getScanHistoryData().stream().filter(job -> job.getScanState() == ScanState.FINISHED).count() == 2);
+        StartProgram.settle();
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan of com.example.cleanapp");
+        List<String> shown = StartProgram.texts(activity);
+        assertTrue(shown.toString(), shown.contains("All clear") && shown.contains("No infections or other detections found"));
 
         // A memory card Android reports as mounted goes to the receiver the manifest's filter names (the host registers
         // manifest receivers by their actions alone, so it is handed over as Android hands it): scanned at its mount point.
@@ -241,25 +251,6 @@ public class AntivirusFromStartTest {
         assertEquals(1, receivers.size());
         ((BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).newInstance()).onReceive(activity, mounted);
         assertEquals("/storage/card", ScanServiceFixture.startedWithType(3).getStringExtra("extra_data_mountpoint"));
-    }
-
-    /** A clean app installed after the start: its scan's details show the all-clear summary. */
-    @Test
-    public void aCleanScansDetailsShowTheAllClearSummary() throws Exception {
-        MainNavigationActivity activity = HomeScreenTest.home();
-        ScanServiceFixture.await(() -> SettingsManager2.getInstance().getBoolean("ULSETT_a1")); // scan upon installation
-        AntiVirusEngine engine = KoinJavaComponent.get(AntiVirusEngine.class);
-        fixture.install("com.example.cleanapp", "clean app payload");
-        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.cleanapp")));
-        StartProgram.settle();
-        fixture.service.onStartCommand(ScanServiceFixture.startedWithType(2), 0, 1);
-        ScanServiceFixture.await(() -> engine.getHistory().getScanHistoryData().stream().anyMatch(job -> job.getScanState() == ScanState.FINISHED));
-
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_antivirusfeaturecard");
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan history");
-        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan of com.example.cleanapp");
-        List<String> shown = StartProgram.texts(activity);
-        assertTrue(shown.toString(), shown.contains("All clear") && shown.contains("No infections or other detections found"));
     }
 
     /**
