@@ -92,7 +92,7 @@ class FreaGroupSourceImpl(
         val loadedAt = clock.date
         val client = apolloClient()
         if (client == null) {
-            failed(IllegalStateException("No family group service address"))
+            failed(IllegalStateException("No family group service address or no sign-in"))
             return result
         }
         execute(client, GetUserProfileUuidsQuery(), { data: GetUserProfileUuidsQuery.GetGroupData?, _ ->
@@ -120,7 +120,9 @@ class FreaGroupSourceImpl(
     private fun apolloClient(): ApolloClientFactory? {
         apolloClientFactory?.let { return it }
         val url = settings.serviceUrl
-        if (url.isNullOrEmpty()) return null
+        // Its requests carry the account's CCR session: before a sign-in there is none to build (as CosmosWorker and
+        // AvenueWorker ask hasCredentials() before theirs).
+        if (url.isNullOrEmpty() || callbackRegistry?.hasCredentials() == false) return null
         return ApolloClientFactory(url, callbackRegistry, userAgentBuilder, HashMap(settings.headers), null)
             .also { apolloClientFactory = it }
     }

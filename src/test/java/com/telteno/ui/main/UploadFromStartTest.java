@@ -78,6 +78,8 @@ public class UploadFromStartTest {
             assertFalse("an analytics upload", analyticsUploads().isEmpty());
             String upload = analyticsUploads().get(0);
             assertTrue(upload, new JSONArray(upload).getJSONObject(0).has("type"));
+            // No crash event of a CCR session built before a sign-in (the home's group load had built one).
+            assertFalse(upload, upload.contains("ccr_client_not_initialized_exception"));
 
             // After a sign-in the events name the account's tenant (the tracker was built before it).
             HomeScreenTest.signIn(false);
