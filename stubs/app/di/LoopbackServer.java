@@ -14,7 +14,7 @@
 // group and GetChildUserProfilesDetails with the profiles of the children asked for, an unknown profile as
 // an error entry, and any other operation with a GraphQL error; a plain stand-in for the account's web pages (the
 // web UI, GET /iframe/..: a plain page); and, as a plain stand-in, the CCR token service (POST ../ccr-login/token: any client
-// credentials get a fresh access token, tokens() lists them, expireTokens() stops taking those issued so far): COSMOS, the
+// credentials get a fresh access token, tokens() lists them, expireTokens() stops taking those issued so far, expiredTokens() lists those): COSMOS, the
 // family group service and the web UI answer a request whose bearer token it did not issue, or that expired, with 401.
 // A path it does not serve gets 404. It keeps every request it receives. The app reaches it through its own
 // service URL setting (AppSettings.getServiceUrl(), pref "base_url"), set to url(), or, for the clients that speak only HTTPS
@@ -177,6 +177,11 @@ public final class LoopbackServer {
     /** The tokens issued so far are no longer taken (they expired): requests with them get 401. */
     public synchronized void expireTokens() {
         expired.addAll(tokens);
+    }
+
+    /** The tokens expireTokens() stopped taking. */
+    public synchronized java.util.Set<String> expiredTokens() {
+        return new java.util.HashSet<>(expired);
     }
 
     /** The COSMOS settings (merged values) and schema the next read answers with. */
