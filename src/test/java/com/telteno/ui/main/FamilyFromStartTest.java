@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.telteno.ucf.appcontrol.AppControlForegroundService;
 import com.telteno.ucf.services.cosmos.CosmosManager;
@@ -42,6 +43,7 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -176,7 +178,9 @@ public class FamilyFromStartTest {
             assertFalse(shown, shown.contains("No limit")); // the limits and bedtimes shown (their times are hidden format strings)
 
             // App control's service, which the app starts, schedules the day's reset (ResetWorker, AppScheduleTest) and
-            // sends the blocked game home when it comes to the foreground.
+            // sends the blocked game home when it comes to the foreground. Its reset goes to WorkManager's test instance
+            // (work-testing: a worker runs on the calling thread once the test says its delay is over).
+            WorkManagerTestInitHelper.initializeTestWorkManager(app);
             Robolectric.buildService(AppControlForegroundService.class, shadowOf(app).getNextStartedService()).create();
             WorkInfo reset = WorkManager.getInstance(app).getWorkInfosForUniqueWork("action_reset_app_times").get().get(0);
             assertEquals(WorkInfo.State.ENQUEUED, reset.getState());
@@ -197,14 +201,12 @@ public class FamilyFromStartTest {
 
             // The day's time used up, the reset runs after midnight (00:01), restores the allowance and comes again tomorrow.
             rules.setUsage(GAME, 7_200_000);
-            // The device's time passes midnight in one step: stepped through, the service's once-a-second checks each read the
-            // app's clock, and each read while NTP has not answered adds a live WorkInfo query that WorkManager's serial thread,
-            // which runs the worker, must refresh first. Then its threads get up to about three minutes.
+            // The device's time passes midnight in one step (stepped through, each of the service's once-a-second checks
+            // would add a live WorkInfo query while NTP has not answered); the reset's delay is then over, and its success
+            // reaches the app's observer (AppScheduler.onResetWorkInfo) on the main looper.
             ShadowSystemClock.advanceBy(Duration.ofHours(26));
-            for (int round = 0; round < 1_800 && rules.getUsedTime() != 0; round++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
-            }
+            WorkManagerTestInitHelper.getTestDriver(app).setInitialDelayMet(reset.getId());
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(0, rules.getUsedTime());
             WorkInfo tomorrows = WorkManager.getInstance(app).getWorkInfosForUniqueWork("action_reset_app_times").get().get(0);
             assertTrue(!tomorrows.getId().equals(reset.getId()) && tomorrows.getState() == WorkInfo.State.ENQUEUED);
@@ -220,8 +222,8 @@ public class FamilyFromStartTest {
         try {
             HomeScreenTest.home();
             HomeScreenTest.signIn(true);
-            String token = server.tokens().get(0); // the family group service's requests had the session ask for it
-            server.expireTokens();
+            server.expireTokens(); // the tokens the family group service's loads had the session ask for (one or more)
+            Set<String> refused = server.expiredTokens();
             UploadFromStartTest.networkUp(RuntimeEnvironment.getApplication());
             for (int round = 0; round < 100 && CosmosManager.getMergedValues() == null; round++) {
                 StartProgram.settle();
@@ -232,7 +234,9 @@ public class FamilyFromStartTest {
             for (LoopbackServer.Received received : server.received()) {
                 if (received.path.endsWith("/settings")) reads.add(received.headers.get("Authorization").get(0));
             }
-            assertEquals(List.of("Bearer " + token, "Bearer " + server.tokens().get(1)), reads);
+            // The first read carried a refused token (401), the second one issued after it (the settings).
+            assertTrue(reads.toString(), reads.size() == 2 && refused.contains(reads.get(0).substring(7))
+                    && server.tokens().contains(reads.get(1).substring(7)) && !refused.contains(reads.get(1).substring(7)));
         } finally {
             server.stop();
         }
