@@ -49,7 +49,7 @@ import org.robolectric.util.inject.Injector;
  */
 public class AndroidHost extends RobolectricTestRunner {
 
-    /** A public static method (Application) of the test class, run before the Application's onCreate. */
+    /** A public static method (Application[, the test's name]) of the test class, run before the Application's onCreate. */
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     public @interface BeforeStart {
@@ -76,8 +76,9 @@ public class AndroidHost extends RobolectricTestRunner {
 
     /** Robolectric's environment, whose instrumentation runs the test's {@link BeforeStart} methods. */
     public static class Environment extends AndroidTestEnvironment {
-        /** The test class whose application is created next. */
+        /** The test class whose application is created next, and the test's name. */
         public Class<?> testClass;
+        public String testName;
 
         @Inject
         public Environment(@Named("runtimeSdk") Sdk runtimeSdk, @Named("compileSdk") Sdk compileSdk,
@@ -99,7 +100,7 @@ public class AndroidHost extends RobolectricTestRunner {
                     for (Method method : testClass.getMethods()) {
                         if (method.isAnnotationPresent(BeforeStart.class) && Modifier.isStatic(method.getModifiers())) {
                             try {
-                                method.invoke(null, app);
+                                method.invoke(null, method.getParameterCount() == 1 ? new Object[]{app} : new Object[]{app, testName});
                             } catch (ReflectiveOperationException e) {
                                 throw new IllegalStateException(e);
                             }
@@ -146,7 +147,7 @@ public class AndroidHost extends RobolectricTestRunner {
         doorman.setAccessible(true);
         doorman.set(null, null);
         // The navigator's events the main activity's view models took are kept for the process: a fresh process took none.
-        for (String name : new String[]{"takenEvent", "launchFlowEvent"}) {
+        for (String name : new String[]{"takenEvent"}) {
             Field event = loader.loadClass("app.di.MainViewModel").getDeclaredField(name);
             event.setAccessible(true);
             event.set(null, null);
@@ -160,6 +161,7 @@ public class AndroidHost extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         environment.getClass().getField("testClass").set(environment, bootstrappedMethod.getDeclaringClass());
+        environment.getClass().getField("testName").set(environment, method.getName());
         sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowEnvironment")
                 .getMethod("addExternalDir", String.class).invoke(null, "emulated/0");
         Field restrictions = sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowRestrictionsManager")
