@@ -45,14 +45,17 @@ class MainViewModel(
     private val shownPushMessages = HashSet<Int>()
 
     private val navigationEvents = Observer<Navigator.NavigationEvent> { received ->
-        // The navigator hands its last event to a new observer: one a former activity's view model took is not taken again
-        // unless it is a launch-flow step; in its place the last launch-flow step is shown again (the graph's start is the
-        // home: a step still to do is shown, and the home once the launch flow is done).
-        val event = if (replaying && received === takenEvent && received.type != Navigator.TriggerMode.LAUNCH_FLOW) {
-            launchFlowEvent ?: return@Observer
+        // The navigator hands its last event to a new observer: one a former activity's view model took is not taken again;
+        // in its place the launch step still to do is shown (the home once the launch flow is done).
+        val event = if (replaying && received === takenEvent) {
+            Navigator.NavigationEvent(advanceLaunchTargetUseCase.nextTarget() ?: return@Observer, Navigator.TriggerMode.LAUNCH_FLOW, null)
         } else received
-        if (event.type == Navigator.TriggerMode.LAUNCH_FLOW) launchFlowEvent = event
         takenEvent = received
+        // The launch flow's home, once the app's init has completed, keeps the screen a link opened before (handleIntent).
+        if (event.type == Navigator.TriggerMode.LAUNCH_FLOW && linkBeforeInit) {
+            linkBeforeInit = false
+            if (event.target == ScreenId.MAIN_STATUS_VIEW) return@Observer
+        }
         val instructions = toInstructions(event)
         if (instructions != null) {
             commands.value = arrayOf(instructions)
@@ -61,6 +64,9 @@ class MainViewModel(
 
     /** True while the navigator hands its last event on to this view model's observer as it starts observing. */
     private var replaying = true
+
+    /** True from a deep link handled while the app initializes until the launch flow's first step. */
+    private var linkBeforeInit = false
 
     init {
         navigator.events().observeForever(navigationEvents)
@@ -108,6 +114,7 @@ class MainViewModel(
             BrowserAction.DeepLinkTarget.TARGET_IN_APP_PUSH_MESSAGE -> ScreenId.IN_APP_PUSH_MESSAGE_DIALOG
             BrowserAction.DeepLinkTarget.TARGET_NOT_DEFINED -> return
         }
+        linkBeforeInit = advanceLaunchTargetUseCase.nextTarget() == null
         navigateManuallyUseCase.execute(NavigationParams(screen, arguments))
     }
 
@@ -258,8 +265,5 @@ class MainViewModel(
     private companion object {
         /** The navigator's event last taken, by any of the main activity's view models (the navigator is one for the app). */
         var takenEvent: Navigator.NavigationEvent? = null
-
-        /** The last launch-flow step taken. */
-        var launchFlowEvent: Navigator.NavigationEvent? = null
     }
 }

@@ -30,10 +30,15 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.AccessibilityInstructionsDialog;
 import app.di.BackgroundRestrictionDialog;
+import app.di.BrowserAction;
+import app.di.DeepLinkIntentFactory;
 import app.di.EulaFragment;
+import app.di.EulaSettings;
 import app.di.InfoStore;
 import app.di.PermissionsFragment;
 import app.di.SafeLoginFragment;
+import app.di.SecurityFragment;
+import app.di.VpnFeatureFragment;
 
 import com.telteno.ms.swisscom.sa.R;
 
@@ -51,7 +56,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The background-restriction guidance of the running program, on a device whose user has restricted the app's
  * background work: the check the app's init runs at the start posts the action-required notification, whose tap opens
- * the background-restriction dialog; its primary button asks Android to let the app ignore battery optimisations.
+ * the background-restriction dialog; its primary button asks Android to let the app ignore battery optimisations. After
+ * the setup, a new process started by that tap, or by the app's link to the VPN screen, keeps the screen it opens.
  * The launch flow's permission step: Allow on the notifications item asks Android for the permission and a refusal is
  * kept (the item then opens the settings); for a child, the family rules' accessibility item opens the accessibility
  * instructions, whose button opens the accessibility settings.
@@ -67,10 +73,36 @@ public class BackgroundRestrictionTest {
         return null;
     }
 
-    /** The user restricted the app's background work before this start. */
+    /** The user restricted the app's background work before this start; for the tests "afterTheSetup..." the setup is done. */
     @AndroidHost.BeforeStart
-    public static void backgroundRestricted(Application app) {
+    public static void backgroundRestricted(Application app, String test) {
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setBackgroundRestricted(true);
+        if (!test.startsWith("afterTheSetup")) return;
+        new EulaSettings(app).setValue(EulaSettings.Key.IS_INITIAL_EULA_ACCEPTED, true);
+        licensed(app);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    }
+
+    /** After the setup, a new process started by the app's link to the VPN screen keeps that screen. */
+    @Test
+    public void afterTheSetupALinkStartKeepsItsScreen() throws Exception {
+        Intent link = new DeepLinkIntentFactory(RuntimeEnvironment.getApplication())
+                .createIntent(BrowserAction.DeepLinkTarget.TARGET_PRIVACY_VIEW, null);
+        assertEquals(VpnFeatureFragment.class, FirstLaunchTest.shown(StartProgram.launch(link)).getClass());
+    }
+
+    /**
+     * After the setup, a new process started by the notification's tap (the intent it holds) shows the dialog over the home;
+     * the notification stays.
+     */
+    @Test
+    public void afterTheSetupANotificationTapStartShowsTheDialogOverTheHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainNavigationActivity activity = StartProgram.launch(
+                new DeepLinkIntentFactory(app).createIntent(BrowserAction.DeepLinkTarget.TARGET_ERROR_BACKGROUND_RESTRICTED, null));
+        assertNotNull("the background-restriction dialog", dialog(activity));
+        assertEquals(SecurityFragment.class, FirstLaunchTest.shown(activity).getClass());
+        assertNotNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(15));
     }
 
     @Test
@@ -97,13 +129,18 @@ public class BackgroundRestrictionTest {
     private static PermissionsFragment permissionStep(Application app, MainNavigationActivity activity, boolean child) throws Exception {
         FirstLaunchTest.acceptEula(activity);
         assertEquals(SafeLoginFragment.class, FirstLaunchTest.shown(activity).getClass());
-        Hashtable<String, String> licence = new Hashtable<>();
-        licence.put("avupdate_product_license_information_key", "key-1");
-        InfoStore.getInstance(app).saveInfoXml(licence);
+        licensed(app);
         HomeScreenTest.finishSignIn(child);
         Fragment permissions = FirstLaunchTest.shown(activity);
         assertEquals(PermissionsFragment.class, permissions.getClass());
         return (PermissionsFragment) permissions;
+    }
+
+    /** The licence a sign-in gives, kept (given in the test's own call: the licence stand-in refuses). */
+    static void licensed(Application app) {
+        Hashtable<String, String> licence = new Hashtable<>();
+        licence.put("avupdate_product_license_information_key", "key-1");
+        InfoStore.getInstance(app).saveInfoXml(licence);
     }
 
     /** The button of the permission screen's item with this title, or null. */

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -22,8 +24,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.di.CallbackRegistry;
 import app.di.EulaFragment;
 import app.di.LoopbackServer;
+import app.di.PermissionsFragment;
 import app.di.SafeLoginFragment;
 import app.di.SafeLoginTest;
+import app.di.SecurityFragment;
 import app.di.WebPageFragment;
 
 import com.telteno.ms.swisscom.sa.R;
@@ -110,7 +114,10 @@ public class FirstLaunchTest {
         assertTrue(server.received().stream().anyMatch(r -> r.path.endsWith("/attr/v1/attributes")));
     }
 
-    /** Left at the EULA, and then at the sign-in (back finishes the activity), the next launcher start shows that step again. */
+    /**
+     * Left at the EULA, and then at the sign-in (back finishes the activity), the next launcher start shows that step again;
+     * left at the permission step after allowing the permissions in Android's settings, the next start shows the home.
+     */
     @Test
     public void aSecondStartShowsTheLaunchStepStillToDo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -125,7 +132,13 @@ public class FirstLaunchTest {
         ActivityController<MainNavigationActivity> started = startAgain(first, launcher);
         assertEquals(EulaFragment.class, shown(started.get()).getClass());
         acceptEula(started.get());
-        signInPage(startAgain(started, launcher).get());
+        ActivityController<MainNavigationActivity> signIn = startAgain(started, launcher);
+        signInPage(signIn.get());
+        BackgroundRestrictionTest.licensed(app);
+        HomeScreenTest.finishSignIn(false);
+        assertEquals(PermissionsFragment.class, shown(signIn.get()).getClass());
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        assertEquals(SecurityFragment.class, shown(startAgain(signIn, launcher).get()).getClass());
     }
 
     private static ActivityController<MainNavigationActivity> start(Intent launcher) throws InterruptedException {
