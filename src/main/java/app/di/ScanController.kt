@@ -9,7 +9,6 @@ import com.telteno.ufo.IScanManager
 import com.telteno.ufo.IScanStatusCallback
 import com.telteno.ucf.interfaces.antivirus.InfectedFile
 import com.telteno.ucf.interfaces.antivirus.ScanHistoryData
-import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -165,7 +164,7 @@ internal class ScanController(
 
     override fun stopScan(callback: Observer<Result<Unit>>) {
         cancelScan(true)
-        Observable.just<Result<Unit>>(Result.Success(Unit)).subscribe(callback)
+        callback.onNext(Result.Success(Unit)) // the caller hands the same observer at each Cancel: not subscribed again
     }
 
     override fun getInfectionCount(): Int = infectionScanTracker.getMalwareCount()

@@ -38,13 +38,18 @@ import app.di.SettingsManager2;
 import app.di.ShadowContextWithoutSecondaryStorage;
 import app.di.UploadRetryReceiver;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.telteno.common.PackageUninstallUtility;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,11 +60,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The anti-virus in the running program, the scan service bound as the app binds it and asking the reputation
  * replacement, which flags two installed apps (another is clean) and one app not yet installed: the home's virus
- * protection card opens the scan screen, whose start finds the flagged apps; its scan history lists the scan, whose
+ * protection card opens the scan screen, whose start finds the flagged apps (a scan cancelled there stops, a second too);
+ * its scan history lists the scan, whose
  * details list what was found and remove all of it (REMOVE ALL; a cancelled uninstall ends the removal); the infection
  * details say what it is and remove it through the system's uninstall; the home's card follows a removal. The scan
  * screen's settings button opens the antivirus settings, whose switches the scanner follows; closed at the home, the app's
@@ -148,6 +155,40 @@ public class AntivirusFromStartTest {
         StartProgram.settle();
         assertEquals(SecurityFragment.class, FirstLaunchTest.shown(activity).getClass());
         assertTrue(StartProgram.texts(activity).toString(), StartProgram.texts(activity).contains("1 infection"));
+    }
+
+    /**
+     * Two scans started and cancelled on the scan screen: each stops (the job recorded cancelled), and no error reaches the
+     * app's uncaught-exception handler (CrashReporter's, which on a device ends the process). The reputation lookups are
+     * held until each Cancel, so the scan is still running when it is tapped.
+     */
+    @Test
+    public void aSecondCancelStopsTheSecondScan() throws Exception {
+        MainNavigationActivity activity = HomeScreenTest.home();
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler crashReporter = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { uncaught.add(e); crashReporter.uncaughtException(thread, e); });
+        Semaphore lookups = new Semaphore(0);
+        HttpServer http = ReflectionHelpers.getField(fixture.server, "server");
+        http.removeContext("/");
+        http.createContext("/", exchange -> {
+            try {
+                lookups.tryAcquire(10, TimeUnit.SECONDS); // bounded: the server's stop waits for a held request
+            } catch (InterruptedException ignored) {
+            }
+            ReflectionHelpers.callInstanceMethod(fixture.server, "handle", ReflectionHelpers.ClassParameter.from(HttpExchange.class, exchange));
+        });
+        View screen = activity.getWindow().getDecorView();
+        HomeScreenTest.tap(screen, "main_antivirusfeaturecard");
+        for (String button : new String[] {"START SCAN", "antivirus_cancelbutton", "START SCAN", "antivirus_cancelbutton"}) {
+            ScanServiceFixture.await(() -> { StartProgram.settle(); return HomeScreenTest.find(screen, button) != null; }); // the scan stopped, or started
+            HomeScreenTest.tap(screen, button);
+            if (button.equals("antivirus_cancelbutton")) lookups.release(); // the held lookup is answered; the scan stops after it
+        }
+        lookups.release(100); // later requests answered at once
+        AntiVirusEngine engine = KoinJavaComponent.get(AntiVirusEngine.class);
+        ScanServiceFixture.await(() -> engine.getHistory().getScanHistoryData().stream().filter(job -> job.getScanState() == ScanState.CANCELLED).count() == 2);
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
     }
 
     /** REMOVE ALL on the details shown: each uninstall the helper asks of the system gets this answer. */
