@@ -24,7 +24,6 @@ import app.di.AntivirusSettingsFragment;
 import app.di.AppControlFragment;
 import app.di.HashUtil;
 import app.di.MalwareRemovalViewModel;
-import app.di.Navigator;
 import app.di.NetworkType2;
 import app.di.ReputationStubServer;
 import app.di.ScanHistoryDetailsFragment;
@@ -32,7 +31,6 @@ import app.di.ScanHistoryFragment;
 import app.di.ScanRecordStore;
 import app.di.ScanServiceFixture;
 import app.di.ScanState;
-import app.di.ScreenId;
 import app.di.SecurityFragment;
 import app.di.SettingsManager2;
 import app.di.ShadowContextWithoutSecondaryStorage;
@@ -212,8 +210,12 @@ public class AntivirusFromStartTest {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainNavigationActivity> first = Robolectric.buildActivity(MainNavigationActivity.class, launcher).setup();
         StartProgram.settle();
-        KoinJavaComponent.<Navigator>get(Navigator.class).navigate(ScreenId.MAIN_STATUS_VIEW, Navigator.TriggerMode.LAUNCH_FLOW, null);
-        StartProgram.settle(); // the home, as HomeScreenTest.home() shows it
+        FirstLaunchTest.acceptEula(first.get());
+        BackgroundRestrictionTest.licensed(app);
+        HomeScreenTest.finishSignIn(false);
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        first.get().findViewById(com.telteno.ms.swisscom.sa.R.id.permissions_continue_button).performClick();
+        StartProgram.settle(); // the home the launch flow shows once the setup is done
         HomeScreenTest.tap(first.get().getWindow().getDecorView(), "main_antivirusfeaturecard");
         first.get().findViewById(com.telteno.ms.swisscom.sa.R.id.av_settings_button).performClick();
         StartProgram.settle();
