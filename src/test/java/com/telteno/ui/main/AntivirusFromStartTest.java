@@ -28,6 +28,7 @@ import app.di.NetworkType2;
 import app.di.ReputationStubServer;
 import app.di.ScanHistoryDetailsFragment;
 import app.di.ScanHistoryFragment;
+import app.di.ScanManager;
 import app.di.ScanRecordStore;
 import app.di.ScanServiceFixture;
 import app.di.ScanState;
@@ -36,18 +37,17 @@ import app.di.SettingsManager2;
 import app.di.ShadowContextWithoutSecondaryStorage;
 import app.di.UploadRetryReceiver;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.telteno.common.PackageUninstallUtility;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Vector;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.Semaphore;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -163,30 +163,26 @@ public class AntivirusFromStartTest {
     @Test
     public void aSecondCancelStopsTheSecondScan() throws Exception {
         MainNavigationActivity activity = HomeScreenTest.home();
-        List<Throwable> uncaught = new ArrayList<>();
+        List<Throwable> uncaught = new Vector<>();
         Thread.UncaughtExceptionHandler crashReporter = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { uncaught.add(e); crashReporter.uncaughtException(thread, e); });
         Semaphore lookups = new Semaphore(0);
-        HttpServer http = ReflectionHelpers.getField(fixture.server, "server");
-        http.removeContext("/");
-        http.createContext("/", exchange -> {
-            try {
-                lookups.tryAcquire(10, TimeUnit.SECONDS); // bounded: the server's stop waits for a held request
-            } catch (InterruptedException ignored) {
-            }
-            ReflectionHelpers.callInstanceMethod(fixture.server, "handle", ReflectionHelpers.ClassParameter.from(HttpExchange.class, exchange));
-        });
         View screen = activity.getWindow().getDecorView();
         HomeScreenTest.tap(screen, "main_antivirusfeaturecard");
         for (String button : new String[] {"START SCAN", "antivirus_cancelbutton", "START SCAN", "antivirus_cancelbutton"}) {
             ScanServiceFixture.await(() -> { StartProgram.settle(); return HomeScreenTest.find(screen, button) != null; }); // the scan stopped, or started
+            if (button.equals("START SCAN")) { // the scan's reputation lookups (ReputationLookup.queryAll) wait behind a hold
+                ExecutorService held = Executors.newSingleThreadExecutor();
+                held.execute(lookups::acquireUninterruptibly);
+                ReflectionHelpers.setStaticField(ScanManager.class, "executor", held);
+            }
             HomeScreenTest.tap(screen, button);
-            if (button.equals("antivirus_cancelbutton")) lookups.release(); // the held lookup is answered; the scan stops after it
+            if (button.equals("antivirus_cancelbutton")) lookups.release(); // the held lookups run; the scan stops after them
         }
-        lookups.release(100); // later requests answered at once
         AntiVirusEngine engine = KoinJavaComponent.get(AntiVirusEngine.class);
         ScanServiceFixture.await(() -> engine.getHistory().getScanHistoryData().stream().filter(job -> job.getScanState() == ScanState.CANCELLED).count() == 2);
         assertTrue(uncaught.toString(), uncaught.isEmpty());
+        Thread.setDefaultUncaughtExceptionHandler(crashReporter);
     }
 
     /** REMOVE ALL on the details shown: each uninstall the helper asks of the system gets this answer. */
