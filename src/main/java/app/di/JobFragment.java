@@ -20,6 +20,7 @@ import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.java.KoinJavaComponent;
 
 public abstract class JobFragment extends BaseNavigationFragment {
     // Parity counters; an unexpected parity makes a branch throw on purpose.
@@ -232,6 +233,9 @@ public abstract class JobFragment extends BaseNavigationFragment {
 
     @Override
     public void onResume() {
+        // Cancels the lock the screen left asked for (KeyStatusFlow, also at once) before it runs; the use case's cancel
+        // below reaches the vault later, on the IO dispatcher, after a lock at lock time 0 may have run.
+        KoinJavaComponent.<VaultService>get(VaultService.class).cancel();
         int i = counter + 91;
         savedCounter = i % 128;
         if (i % 2 != 0) {

@@ -2,7 +2,7 @@ package app.di
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Restarts the vault's auto-lock timer (AutoLockController's resetAutoLockTimerUseCase).
@@ -12,8 +12,10 @@ class KeyStatusFlow(
     ioDispatcher: CoroutineDispatcher
 ) : FlowFactory<Boolean, Unit>(ioDispatcher) {
 
-    override fun createFlow(parameters: Boolean): Flow<Result<Unit>> = flow {
+    // Asked at once, on the leaving screen's (main) thread: on the IO dispatcher the lock could come after the next
+    // screen's cancel (JobFragment.onResume) and, at lock time 0, lock the vault between two of its screens.
+    override fun createFlow(parameters: Boolean): Flow<Result<Unit>> {
         keyManager.lock(parameters)
-        emit(Result.Success(Unit))
+        return flowOf(Result.Success(Unit))
     }
 }
