@@ -59,6 +59,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -213,7 +214,8 @@ public class VaultFromStartTest {
      * The recovery code saved as an image in the phone's pictures (drawn and read back: the host's graphics), the locked
      * vault's "forgot password" opens the QR recovery, which reads the master password back from the picked image; Copy
      * puts it on the clipboard. Once the master password is changed, the same image is refused, and the vault, opened
-     * again, offers a new recovery code; back from it leaves the vault for the home.
+     * again, offers a new recovery code, made from its card (Save leads back to the list); back leaves the vault for the
+     * home. At lock time 0 the change screens keep the vault open between them.
      */
     @Test
     public void aForgottenMasterPasswordIsRecoveredFromTheSavedCode() throws Exception {
@@ -250,8 +252,17 @@ public class VaultFromStartTest {
         activity.getOnBackPressedDispatcher().onBackPressed(); // (to the QR recovery, then the unlock screen)
         StartProgram.settle();
         backToTheUnlockScreenAndUnlock(activity, "Correct horse 1");
+        // At the lock time the vault starts with (at once), the vault stays open from one of its screens to the next: the
+        // master password changed (and back) a few times, the new one's screen follows the current one's; left for the
+        // settings (which do not keep the vault open), the vault locks at once, and back on the list asks for it.
+        for (int walk = 0; walk < 6; walk++) {
+            String current = walk % 2 == 0 ? "Correct horse 1" : "Battery staple 2", changed = walk % 2 == 0 ? "Battery staple 2" : "Correct horse 1";
+            tap(screen, "settings_icon");
+            changeMasterPassword(activity, current, changed);
+            backToTheUnlockScreenAndUnlock(activity, changed);
+        }
         tap(screen, "settings_icon");
-        tap(screen, app.getString(R.string.security_settings_lock_automatically)); // (an hour: the default locks while the user types)
+        tap(screen, app.getString(R.string.security_settings_lock_automatically)); // (an hour: the default locks on leaving a screen for the list)
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1 hour");
         changeMasterPassword(activity, "Correct horse 1", "Battery staple 2");
         tap(screen, app.getString(R.string.security_settings_recover_master_password));
@@ -268,7 +279,14 @@ public class VaultFromStartTest {
         StartProgram.settle();
         tap(screen, "lock_now_icon");
         backToTheUnlockScreenAndUnlock(activity, "Battery staple 2");
-        assertNotNull(HomeScreenTest.find(screen, app.getString(R.string.vault_task_recovery_code_button)));
+        // The card's button asks for the master password again, then Save makes the new code, and the vault's list follows.
+        List<SemanticsNode> card = HomeScreenTest.find(screen, app.getString(R.string.vault_task_recovery_code_body)).getParent().getChildren();
+        click(card.get(card.size() - 1)); // (the button, last: the card's title says the same words)
+        typeInTheFirstField(screen, app.getString(R.string.kex_password_prompt), "Battery staple 2");
+        tap(screen, app.getString(R.string.kex_confirm_button_label));
+        tap(screen, app.getString(R.string.recovery_code_save));
+        for (int round = 0; round < 20 && !(FirstLaunchTest.shown(activity) instanceof PasswordVaultFragment); round++) StartProgram.settle();
+        assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
         leaveTheVault(activity);
     }
 
@@ -324,6 +342,12 @@ public class VaultFromStartTest {
     private static void tap(View screen, String words) throws InterruptedException {
         assertTrue("disabled: " + words, enabled(screen, words));
         HomeScreenTest.tap(screen, words);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(SemanticsNode node) throws InterruptedException {
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        StartProgram.settle();
     }
 
     private static SemanticsNode clickable(View screen, String words) {
