@@ -262,7 +262,7 @@ public class VaultFromStartTest {
             backToTheUnlockScreenAndUnlock(activity, changed);
         }
         tap(screen, "settings_icon");
-        tap(screen, app.getString(R.string.security_settings_lock_automatically)); // (an hour: the default locks on leaving a screen for the list)
+        tap(screen, app.getString(R.string.security_settings_lock_automatically)); // (an hour: at the default, leaving the change screens locks the vault)
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1 hour");
         changeMasterPassword(activity, "Correct horse 1", "Battery staple 2");
         tap(screen, app.getString(R.string.security_settings_recover_master_password));
