@@ -5,8 +5,10 @@ import android.app.Instrumentation;
 import android.os.SystemClock;
 
 import androidx.work.Configuration;
+import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -92,11 +94,18 @@ public class AndroidHost extends RobolectricTestRunner {
                 @Override
                 public void callApplicationOnCreate(Application app) {
                     // The provider started WorkManager on the JVM's wall clock, which stands still while a test lets the
-                    // device's time pass (the app's own clock, NtpClock, follows it): one on the device's clock takes over.
+                    // device's time pass (the app's own clock, NtpClock, follows it): one on the device's clock takes over,
+                    // on a database of its own (in memory). On the provider's file the two start at once; when the second
+                    // one's opening fails on the first one's lock, SQLite's helper opens the file again and Room's change
+                    // tracker, set up on the first connection, has no table on the new one: no LiveData over the work changes
+                    // again (DoormanManager never takes the doorman's answer, so the analytics upload never gets its address).
                     long start = SystemClock.elapsedRealtime();
                     long wallStart = System.currentTimeMillis();
-                    WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, new Configuration.Builder()
-                            .setClock(() -> wallStart + SystemClock.elapsedRealtime() - start).build()));
+                    Configuration configuration = new Configuration.Builder()
+                            .setClock(() -> wallStart + SystemClock.elapsedRealtime() - start).build();
+                    WorkManagerTaskExecutor tasks = new WorkManagerTaskExecutor(configuration.getTaskExecutor());
+                    WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, configuration, tasks,
+                            WorkDatabase.create(app, tasks.getSerialTaskExecutor(), configuration.getClock(), true)));
                     for (Method method : testClass.getMethods()) {
                         if (method.isAnnotationPresent(BeforeStart.class) && Modifier.isStatic(method.getModifiers())) {
                             try {
