@@ -93,7 +93,7 @@ public final class AppControlRepository implements AppStateRepository {
      * started while app control is active.
      */
     private void loadRules() {
-        ApplicationControlStore store = new ApplicationControlStoreImpl(context);
+        ApplicationControlStore store = new ApplicationControlStoreImpl(context, KoinJavaComponent.get(Clock2.class));
         AccessSettings settings = new AccessSettingsImpl(context, store);
         cosmos.fetchValues(new AppControlSubscriber(store, settings,
                 new AppAccessManager(context, store, browserPackage, browserActivity, settings, accessOverrideStore), false));

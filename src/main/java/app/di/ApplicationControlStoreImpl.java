@@ -29,9 +29,11 @@ public final class ApplicationControlStoreImpl implements ApplicationControlStor
     private static final String LAST_RESET = "last_reset";
 
     private final SharedPreferences prefs;
+    private final Clock2 clock;
 
-    public ApplicationControlStoreImpl(Context context) {
+    public ApplicationControlStoreImpl(Context context, Clock2 clock) {
         this.prefs = context.getSharedPreferences("application_control", Context.MODE_PRIVATE);
+        this.clock = clock;
     }
 
     private Set<String> packagesWith(String prefix) {
@@ -172,7 +174,7 @@ public final class ApplicationControlStoreImpl implements ApplicationControlStor
 
     @Override public void setLastUsed(String packageName, Date lastUsed) { prefs.edit().putLong(LAST_USED + packageName, lastUsed.getTime()).apply(); }
 
-    /** The daily reset: the day's usage is cleared. */
+    /** The daily reset: the day's usage is cleared, stamped on the app's clock (AppScheduler.checkAndReset reads the day from it). */
     @Override
     public void reset() {
         SharedPreferences.Editor editor = prefs.edit();
@@ -182,6 +184,6 @@ public final class ApplicationControlStoreImpl implements ApplicationControlStor
         for (String packageName : packagesWith(LAST_USED)) {
             editor.remove(LAST_USED + packageName);
         }
-        editor.putLong(LAST_RESET, System.currentTimeMillis()).apply();
+        editor.putLong(LAST_RESET, clock.getDate().getTime()).apply();
     }
 }

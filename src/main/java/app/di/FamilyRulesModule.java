@@ -55,7 +55,8 @@ final class FamilyRulesModule extends Lambda implements Function1 {
 		new Pair(factoryRegistry, factoryInstance$iv);
 		// App control's store and settings (the app's own preferences), one of each for the app.
 		Function2<Scope, ParametersHolder, ApplicationControlStore> store = (scope, params) ->
-				new ApplicationControlStoreImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+				new ApplicationControlStoreImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+						(Clock2) scope.get(Reflection.getOrCreateKotlinClass(Clock2.class), null, null));
 		Function2<Scope, ParametersHolder, AccessSettings> settings = (scope, params) ->
 				new AccessSettingsImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
 						(ApplicationControlStore) scope.get(Reflection.getOrCreateKotlinClass(ApplicationControlStore.class), null, null));

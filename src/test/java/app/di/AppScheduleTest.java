@@ -34,7 +34,7 @@ public class AppScheduleTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         AppKoin.workManager(RuntimeEnvironment.getApplication());
-        store = new ApplicationControlStoreImpl(context);
+        store = new ApplicationControlStoreImpl(context, new NtpClock2(context));
         settings = new AccessSettingsImpl(context, store);
     }
 
