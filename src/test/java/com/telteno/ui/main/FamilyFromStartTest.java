@@ -30,6 +30,7 @@ import app.di.AppPolicy;
 import app.di.ApplicationControlStore;
 import app.di.CallbackRegistry;
 import app.di.ChildRulesDetailsFragment;
+import app.di.Clock2;
 import app.di.FamilyGroupTest;
 import app.di.LoopbackServer;
 import app.di.Navigator;
@@ -40,6 +41,8 @@ import app.di.WebViewFragment;
 
 import java.time.Duration;
 import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -52,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
@@ -103,6 +107,12 @@ public class FamilyFromStartTest {
                 .put("content", new JSONObject().put("enabled", false).put("safesearch_enabled", false))
                 .put("applications", new JSONObject().put("control", new JSONObject().put("enabled", true).put("allow_unknown", true)
                         .put("map", new JSONObject().put("game", new JSONObject().put("package", GAME).put("allowed", false))))));
+    }
+
+    /** The delay from now to the next day's reset (00:01) on the app's clock, as AppScheduler.scheduleReset asks for it. */
+    private static long untilTomorrowsReset() {
+        ZonedDateTime now = KoinJavaComponent.<Clock2>get(Clock2.class).getDate().toInstant().atZone(ZoneId.systemDefault());
+        return Duration.between(now, now.toLocalDate().plusDays(1).atTime(0, 1).atZone(now.getZone())).toMillis();
     }
 
     @Test
@@ -181,9 +191,11 @@ public class FamilyFromStartTest {
             // sends the blocked game home when it comes to the foreground. Its reset goes to WorkManager's test instance
             // (work-testing: a worker runs on the calling thread once the test says its delay is over).
             WorkManagerTestInitHelper.initializeTestWorkManager(app);
-            Robolectric.buildService(AppControlForegroundService.class, shadowOf(app).getNextStartedService()).create();
+            Intent started = shadowOf(app).getNextStartedService();
+            ServiceController<AppControlForegroundService> service = Robolectric.buildService(AppControlForegroundService.class, started).create();
             WorkInfo reset = WorkManager.getInstance(app).getWorkInfosForUniqueWork("action_reset_app_times").get().get(0);
             assertEquals(WorkInfo.State.ENQUEUED, reset.getState());
+            assertEquals(untilTomorrowsReset(), reset.getInitialDelayMillis(), 1000); // to the second, on the app's clock
             UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
             long stamp = System.currentTimeMillis();
             shadowOf(usage).addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(GAME).setClass(GAME + ".Main")
@@ -210,6 +222,12 @@ public class FamilyFromStartTest {
             assertEquals(0, rules.getUsedTime());
             WorkInfo tomorrows = WorkManager.getInstance(app).getWorkInfosForUniqueWork("action_reset_app_times").get().get(0);
             assertTrue(!tomorrows.getId().equals(reset.getId()) && tomorrows.getState() == WorkInfo.State.ENQUEUED);
+            // Half an hour of the new day used, app control's service starts again (the system restarts it once stopped, as
+            // after the app's process ends): its start checks for the day's reset, which has run, and leaves the time used.
+            rules.setUsage(GAME, 1_800_000);
+            service.destroy();
+            Robolectric.buildService(AppControlForegroundService.class, started).create();
+            assertEquals(1_800_000, rules.getUsedTime());
         } finally {
             server.stop();
         }
