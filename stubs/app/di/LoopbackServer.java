@@ -15,7 +15,7 @@
 // an error entry, and any other operation with a GraphQL error; a plain stand-in for the account's web pages (the
 // web UI, GET /iframe/..: a plain page); and, as a plain stand-in, the CCR token service (POST ../ccr-login/token: any client
 // credentials get a fresh access token, tokens() lists them, expireTokens() stops taking those issued so far, expiredTokens() lists those): COSMOS, the
-// family group service and the web UI answer a request whose bearer token it did not issue, or that expired, with 401.
+// family group service and the web UI answer a request that carries no bearer token, one it did not issue, or one that expired, with 401.
 // A path it does not serve gets 404. It keeps every request it receives. The app reaches it through its own
 // service URL setting (AppSettings.getServiceUrl(), pref "base_url"), set to url(), or, for the clients that speak only HTTPS
 // (HttpConnector: the token service's client among them), through secureUrl(): the same replacement behind a certificate
@@ -278,7 +278,7 @@ public final class LoopbackServer {
                 }
                 answer(exchange, 200, new JSONObject().put("access_token", token).toString(), null);
             } else if ((path.endsWith("/settings") || path.endsWith("/graphql") || path.contains("/iframe/"))
-                    && bearer != null && !issued(bearer)) { // the services that take a token: one it did not issue, 401
+                    && !issued(bearer)) { // the services that take a token: none, or one it did not issue, 401
                 answer(exchange, 401, null, null);
             } else if (path.endsWith("/settings")) {
                 settings(exchange, method, body);
@@ -312,7 +312,7 @@ public final class LoopbackServer {
     }
 
     private synchronized boolean issued(String bearer) {
-        return bearer.startsWith("Bearer ") && tokens.contains(bearer.substring(7)) && !expired.contains(bearer.substring(7));
+        return bearer != null && bearer.startsWith("Bearer ") && tokens.contains(bearer.substring(7)) && !expired.contains(bearer.substring(7));
     }
 
     private synchronized void settings(HttpExchange exchange, String method, String body) throws IOException {

@@ -42,6 +42,7 @@ public class FamilyGroupTest {
     @Before
     public void setUp() throws Exception {
         server = LoopbackServer.start();
+        LoopbackServer.trustInConnections();
         context = RuntimeEnvironment.getApplication();
         // The host (no app start yet) sets WorkManager up for each test's fresh application: the
         // group's clock (NtpClock2) asks it for its time sync.
@@ -55,14 +56,24 @@ public class FamilyGroupTest {
         server.stop();
     }
 
-    /** The group source as FreaGroupSourceFactory builds it, at the address the FREA settings hold. */
+    /** The group source as FreaGroupSourceFactory builds it, at the address the FREA settings hold, signed in: its
+     *  requests carry the token of the app's CCR client, which asks the replacement's token service. */
     private FreaGroupSourceImpl source(String serviceUrl) {
         FreaSettings settings = new FreaSettings(context);
         settings.setServiceUrl(serviceUrl);
         EventTracker tracker = (EventTracker) Proxy.newProxyInstance(EventTracker.class.getClassLoader(),
                 new Class<?>[]{EventTracker.class}, (proxy, method, args) -> null);
+        AuthSession session = new CcrClient(context, server.secureUrl() + "/ccr-login/token", "client", "secret",
+                HttpConnector.getInstance(), "CCR/na", new ResultFactory(), code -> { }, null);
+        CallbackRegistry signedIn = (CallbackRegistry) Proxy.newProxyInstance(CallbackRegistry.class.getClassLoader(),
+                new Class<?>[]{CallbackRegistry.class}, (proxy, method, args) ->
+                        method.getName().equals("getSession") ? session : method.getName().equals("hasCredentials") ? (Object) true : null);
         return new FreaGroupSourceImpl(new ResultFactory(), settings, new NtpClock2(context), tracker, "product", "variant",
-                "api-key", null, new UserAgentBuilder(context, "product", "tenant"), null);
+                "api-key", signedIn, new UserAgentBuilder(context, "product", "tenant"), null);
+    }
+
+    private long graphqlRequests() {
+        return server.received().stream().filter(received -> received.path.endsWith("/graphql")).count();
     }
 
     private static <T> T await(LiveData<T> data) throws InterruptedException {
@@ -110,13 +121,13 @@ public class FamilyGroupTest {
         server.putChildProfile(kid("https://a.png"));
         FreaGroupSourceImpl source = source(server.url() + "/graphql");
         await(source.loadGroups(true, false));
-        int asked = server.received().size();
+        long asked = graphqlRequests();
 
         assertTrue(await(source.loadGroups(false, false)) instanceof Result.Success);
-        assertEquals(asked, server.received().size());
+        assertEquals(asked, graphqlRequests());
 
         await(source.loadGroups(true, false));
-        assertEquals(asked * 2, server.received().size());
+        assertEquals(asked * 2, graphqlRequests());
     }
 
     @Test

@@ -54,8 +54,11 @@ public class RemoteSettingsLandTest {
         AppKoin.start(app);
         cosmos = LoopbackServer.start();
         LoopbackServer.trustInConnections();
+        // The reads carry the token of a session, as CosmosWorker's do: the app's CCR client, at the replacement's token service.
+        AuthSession session = new CcrClient(app, cosmos.secureUrl() + "/ccr-login/token", "client", "secret",
+                HttpConnector.getInstance(), "CCR/na", new ResultFactory(), code -> { }, null);
         service = new CosmosClient.Config(app, cosmos.secureUrl() + "/cosmos/client-api/v3/clients/me/products/safe",
-                "settings", null, "{\"X-Tenant\":\"t1\"}", null, false, "COSMOS/na", null).service;
+                "settings", session, "{\"X-Tenant\":\"t1\"}", null, false, "COSMOS/na", null).service;
         worker = new CosmosWorker(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null));
     }
