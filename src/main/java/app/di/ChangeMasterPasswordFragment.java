@@ -80,9 +80,12 @@ public final class ChangeMasterPasswordFragment extends JobFragment {
         ComposeView composeView = new ComposeView(context, null, 0);
         ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.viewModel.getValue();
         // Instructions from the view model are passed to InstructionHandler for as long as this
-        // fragment's lifecycle is active.
-        changePasswordViewModel.getNavigation().observe((LifecycleOwner) this, instruction -> {
-            FlowNavigator.handleInstructions(this, instruction);
+        // view's lifecycle is active; acted on once, cleared, so a view made again is not sent on again.
+        changePasswordViewModel.getNavigation().observe(getViewLifecycleOwner(), instruction -> {
+            if (instruction != null) {
+                FlowNavigator.handleInstructions(this, instruction);
+                getViewModel(this).getNavigation().setValue(null);
+            }
         });
 
         changePasswordViewModel = (ChangePasswordViewModel) this.viewModel.getValue();
