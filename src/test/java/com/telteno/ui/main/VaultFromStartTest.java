@@ -165,6 +165,15 @@ public class VaultFromStartTest {
         assertEquals("package:" + app.getPackageName(), picker.getDataString());
         activity.getOnBackPressedDispatcher().onBackPressed();
         StartProgram.settle();
+        // Back from the new password's screen shows the current one's, and stays there; back again, the settings.
+        tap(screen, app.getString(R.string.security_settings_change_master_password));
+        typeInTheFirstField(screen, "Password suggestions", "Correct horse 1");
+        tap(screen, app.getString(R.string.cd_forgot_master_password));
+        for (Class<?> left : new Class<?>[] {ChangeMasterPasswordFragment.class, SecuritySettingsFragment.class}) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            StartProgram.settle();
+            assertEquals(left, FirstLaunchTest.shown(activity).getClass());
+        }
         changeMasterPassword(activity, "Correct horse 1", "Battery staple 2");
         tap(screen, app.getString(R.string.security_settings_recover_master_password));
         assertEquals(QrScanFragment.class, FirstLaunchTest.shown(activity).getClass()); // (the recovery code's image or the camera)
