@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
@@ -170,7 +171,8 @@ public class VaultFromStartTest {
         typeInTheFirstField(screen, "Password suggestions", "Correct horse 1");
         tap(screen, app.getString(R.string.cd_forgot_master_password));
         for (Class<?> left : new Class<?>[] {ChangeMasterPasswordFragment.class, SecuritySettingsFragment.class}) {
-            activity.getOnBackPressedDispatcher().onBackPressed();
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             StartProgram.settle();
             assertEquals(left, FirstLaunchTest.shown(activity).getClass());
         }
@@ -224,7 +226,8 @@ public class VaultFromStartTest {
      * vault's "forgot password" opens the QR recovery, which reads the master password back from the picked image; Copy
      * puts it on the clipboard. Once the master password is changed, the same image is refused, and the vault, opened
      * again, offers a new recovery code, made from its card (Save leads back to the list); back leaves the vault for the
-     * home. At lock time 0 the change screens keep the vault open between them.
+     * home. At lock time 0 the change screens keep the vault open between them. The back key on the unlock screen, shown
+     * after Save of the first code, leaves the locked vault for the home.
      */
     @Test
     public void aForgottenMasterPasswordIsRecoveredFromTheSavedCode() throws Exception {
@@ -244,6 +247,14 @@ public class VaultFromStartTest {
         for (int round = 0; round < 20 && FirstLaunchTest.shown(activity) instanceof RecoveryCodeFragment; round++) StartProgram.settle();
         assertEquals(UnlockFragment.class, FirstLaunchTest.shown(activity).getClass());
         assertTrue(KoinJavaComponent.<VaultService>get(VaultService.class).hasRecoveryCode());
+        // The back key leaves the locked vault for the home; opened again, the vault asks for the master password.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        StartProgram.settle();
+        assertEquals(SecurityFragment.class, FirstLaunchTest.shown(activity).getClass());
+        KoinJavaComponent.<Navigator>get(Navigator.class).navigate(ScreenId.KEY_FEATURE_NAVIGATION_GRAPH, Navigator.TriggerMode.MANUAL, null);
+        StartProgram.settle();
+        assertEquals(UnlockFragment.class, FirstLaunchTest.shown(activity).getClass());
         Uri image;
         try (Cursor images = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertTrue(images.moveToFirst());
