@@ -68,7 +68,7 @@ public final class TimeLimitMonitor extends UsageMonitorBase implements Handler.
         String pkgName = task.component.getPackageName();
         String clsName = task.component.getClassName();
         Calendar now = clock.getCalendar();
-        int curDay = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        int curDay = now.get(Calendar.DAY_OF_WEEK);
         boolean isScheduleEnabled = controlStore.getSchedule(curDay).enabled;
         boolean isBedTime = settings.isBedTime(now);
 
