@@ -70,7 +70,7 @@ class FreaGroupSourceImpl(
         val result = MutableLiveData<Result<FreaGroupData>>()
         val cached = groupData.value
         if (!forceRefresh && cached != null &&
-            clock.timeMillis - cached.timestamp.time < FreaGroupData.CACHE_STALE_DURATION
+            clock.date.time - cached.timestamp.time < FreaGroupData.CACHE_STALE_DURATION
         ) {
             result.value = Result.Success(cached)
             return result

@@ -17,6 +17,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -127,6 +129,25 @@ public class FamilyGroupTest {
         assertEquals(asked, graphqlRequests());
 
         await(source.loadGroups(true, false));
+        assertEquals(asked * 2, graphqlRequests());
+    }
+
+    @Test
+    public void aGroupLoadedWithTheDevicesClock8HoursBehindTheAppsIsReusedForItsTwoHours() throws Exception {
+        server.setFamilyGroup(group());
+        FreaGroupSourceImpl source = source(server.url() + "/graphql");
+        // The app's clock (NtpClock, no NTP answer: its start's time plus the host's elapsed time) moves on 8 hours; the
+        // device's (System.currentTimeMillis, which NtpClock2.getTimeMillis answers) stays on the JVM's.
+        ShadowSystemClock.advanceBy(Duration.ofHours(8));
+        await(source.loadGroups(false, false));
+        long asked = graphqlRequests();
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(119));
+        await(source.loadGroups(false, false));
+        assertEquals(asked, graphqlRequests());
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
+        await(source.loadGroups(false, false));
         assertEquals(asked * 2, graphqlRequests());
     }
 
