@@ -118,37 +118,25 @@ public class FamilyGroupTest {
     }
 
     @Test
-    public void aFreshGroupIsReusedUntilAReloadIsForced() throws Exception {
+    public void aFreshGroupIsReusedForItsTwoHoursUntilAReloadIsForced() throws Exception {
         server.setFamilyGroup(group());
         server.putChildProfile(kid("https://a.png"));
         FreaGroupSourceImpl source = source(server.url() + "/graphql");
+        // The app's clock (NtpClock, no NTP answer: its start's time plus the host's elapsed time) moves on 8 hours; the
+        // device's (System.currentTimeMillis, which NtpClock2.getTimeMillis answers) stays on the JVM's.
+        ShadowSystemClock.advanceBy(Duration.ofHours(8));
         await(source.loadGroups(true, false));
         long asked = graphqlRequests();
 
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(119));
         assertTrue(await(source.loadGroups(false, false)) instanceof Result.Success);
         assertEquals(asked, graphqlRequests());
 
         await(source.loadGroups(true, false));
         assertEquals(asked * 2, graphqlRequests());
-    }
-
-    @Test
-    public void aGroupLoadedWithTheDevicesClock8HoursBehindTheAppsIsReusedForItsTwoHours() throws Exception {
-        server.setFamilyGroup(group());
-        FreaGroupSourceImpl source = source(server.url() + "/graphql");
-        // The app's clock (NtpClock, no NTP answer: its start's time plus the host's elapsed time) moves on 8 hours; the
-        // device's (System.currentTimeMillis, which NtpClock2.getTimeMillis answers) stays on the JVM's.
-        ShadowSystemClock.advanceBy(Duration.ofHours(8));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(121));
         await(source.loadGroups(false, false));
-        long asked = graphqlRequests();
-
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(119));
-        await(source.loadGroups(false, false));
-        assertEquals(asked, graphqlRequests());
-
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
-        await(source.loadGroups(false, false));
-        assertEquals(asked * 2, graphqlRequests());
+        assertEquals(asked * 3, graphqlRequests());
     }
 
     @Test
