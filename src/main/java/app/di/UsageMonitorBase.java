@@ -3,12 +3,15 @@ package app.di;
 import android.app.ActivityManager;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,10 +19,13 @@ import java.util.List;
 /**
  * Base of app control's foreground monitor (TimeLimitMonitor): while started it looks each second at the task
  * in the foreground (the usage events, else the running tasks), asks the subclass whether it is allowed when it
- * changes, and sends a refused one home. Starting it runs the day's reset check and schedules the daily reset.
+ * changes or has not been asked for 10 s, and sends a refused one home. While the screen is off it pauses (getTask).
+ * Starting it runs the day's reset check and schedules the daily reset.
  */
 public abstract class UsageMonitorBase {
     static final long POLL_INTERVAL_MS = 1_000;
+    /** TimeLimitMonitor's check interval, on its handler's clock: its check message, posted first, runs before it is asked again. */
+    static final long ASK_AGAIN_MS = 10_000;
 
     protected final Context context;
     protected final AppScheduler scheduler;
@@ -30,6 +36,21 @@ public abstract class UsageMonitorBase {
     private final Handler pollHandler = new Handler(Looper.getMainLooper());
     private final Runnable poll = this::poll;
     private ComponentName lastComponent;
+    private long lastAsked;
+    private final BroadcastReceiver screen = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context receiverContext, Intent intent) {
+            pollHandler.removeCallbacks(poll);
+            if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
+                getTask(false); // the time so far recorded, the rounds stopped until the screen is on
+            } else {
+                if (getTask(true) == null) {
+                    lastComponent = null; // refused (or none timed): the round asks about the app in front, check() sends it home
+                }
+                pollHandler.post(poll);
+            }
+        }
+    };
 
     protected UsageMonitorBase(Context context, AppScheduler scheduler, FinderController finderController,
                                AppAccessManager accessManager, AccessSettings settings) {
@@ -44,6 +65,7 @@ public abstract class UsageMonitorBase {
     public abstract TaskInfo getTask(boolean allow);
 
     protected boolean isTaskAllowed(TaskInfo task) {
+        lastAsked = SystemClock.uptimeMillis();
         return isAllowed(task);
     }
 
@@ -52,16 +74,20 @@ public abstract class UsageMonitorBase {
         scheduler.scheduleReset(true);
         pollHandler.removeCallbacks(poll);
         pollHandler.post(poll);
+        IntentFilter screenFilter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        screenFilter.addAction(Intent.ACTION_SCREEN_ON);
+        context.registerReceiver(screen, screenFilter);
     }
 
     public void stop() {
+        context.unregisterReceiver(screen);
         pollHandler.removeCallbacks(poll);
         lastComponent = null;
     }
 
     private void poll() {
         TaskInfo task = foregroundTask();
-        if (task != null && !task.component.equals(lastComponent)) {
+        if (task != null && (!task.component.equals(lastComponent) || SystemClock.uptimeMillis() - lastAsked >= ASK_AGAIN_MS)) {
             lastComponent = task.component;
             check(task);
         }

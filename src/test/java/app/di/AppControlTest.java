@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -121,6 +122,20 @@ public class AppControlTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    /** App control on, the game on a time limit of limitMillis a day, the service started (the day's reset first). */
+    private ApplicationControlStore startWithTimeLimit(int limitMillis) {
+        ApplicationControlStore store = KoinJavaComponent.get(ApplicationControlStore.class);
+        AccessSettings settings = KoinJavaComponent.get(AccessSettings.class);
+        settings.setControlEnabled(true);
+        settings.setQuotaEnabled(true);
+        store.saveAccessModes(Collections.singletonMap(GAME, AppPolicy.AllowWithTimeLimits));
+        for (int day = Calendar.SUNDAY; day <= Calendar.SATURDAY; day++) { // an hour asleep may pass midnight
+            store.saveSchedule(new TimeLimitSchedule(day, null, limitMillis, true, 0));
+        }
+        Robolectric.buildService(AppControlForegroundService.class).create();
+        return store;
+    }
+
     private static boolean isHome(Intent intent) {
         return intent != null && Intent.ACTION_MAIN.equals(intent.getAction()) && intent.hasCategory(Intent.CATEGORY_HOME);
     }
@@ -141,18 +156,31 @@ public class AppControlTest {
 
     @Test
     public void aTimedAppIsSentHomeOnceTheDaysLimitIsUsed() {
-        ApplicationControlStore store = KoinJavaComponent.get(ApplicationControlStore.class);
-        AccessSettings settings = KoinJavaComponent.get(AccessSettings.class);
-        settings.setControlEnabled(true);
-        settings.setQuotaEnabled(true);
-        store.saveAccessModes(Collections.singletonMap(GAME, AppPolicy.AllowWithTimeLimits));
-        store.saveSchedule(new TimeLimitSchedule(Calendar.getInstance().get(Calendar.DAY_OF_WEEK), null, 3_600_000, true, 0));
-        Robolectric.buildService(AppControlForegroundService.class).create(); // runs the day's reset first
+        ApplicationControlStore store = startWithTimeLimit(3_600_000);
 
         assertNull(bringToForeground(GAME + ".Main"));
 
         store.setUsage(GAME, 3_600_000);
         assertTrue(isHome(bringToForeground(GAME + ".Level")));
+    }
+
+    /** All the time a timed app stays in front counts (the monitor's clock runs on elapsedRealtime), an hour asleep not. */
+    @Test
+    public void aTimedAppKeptInFrontIsSentHomeWhenItsTimeThereIsUsedAndSleepIsNotCounted() {
+        ApplicationControlStore store = startWithTimeLimit(180_000);
+        assertNull(bringToForeground(GAME + ".Main"));
+
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowSystemClock.simulateDeepSleep(Duration.ofMinutes(50)); // an hour with the screen off: asleep, then awake
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(170));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertTrue(isHome(shadowOf(app).getNextStartedActivity()));
+        assertEquals(185_000, store.getUsage(GAME), 5_000); // the limit, at most one 10 s check past it
     }
 
     @Test
