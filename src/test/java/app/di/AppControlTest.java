@@ -122,14 +122,14 @@ public class AppControlTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** App control on, the game on a time limit of limitMillis a day, the service started (the day's reset first). */
-    private ApplicationControlStore startWithTimeLimit(int limitMillis) {
+    /** App control on, the game on a time limit of limitMillis on these days, the service started (the day's reset first). */
+    private ApplicationControlStore startWithTimeLimit(int limitMillis, int... days) {
         ApplicationControlStore store = KoinJavaComponent.get(ApplicationControlStore.class);
         AccessSettings settings = KoinJavaComponent.get(AccessSettings.class);
         settings.setControlEnabled(true);
         settings.setQuotaEnabled(true);
         store.saveAccessModes(Collections.singletonMap(GAME, AppPolicy.AllowWithTimeLimits));
-        for (int day = Calendar.SUNDAY; day <= Calendar.SATURDAY; day++) { // an hour asleep may pass midnight
+        for (int day : days) {
             store.saveSchedule(new TimeLimitSchedule(day, null, limitMillis, true, 0));
         }
         Robolectric.buildService(AppControlForegroundService.class).create();
@@ -154,9 +154,13 @@ public class AppControlTest {
         assertTrue(isHome(bringToForeground(GAME + ".Level")));
     }
 
+    /** The app's clock (NtpClock2) a day ahead of the device's: the app's day's limit, used up, sends the timed app home. */
     @Test
     public void aTimedAppIsSentHomeOnceTheDaysLimitIsUsed() {
-        ApplicationControlStore store = startWithTimeLimit(3_600_000);
+        Clock2 clock = KoinJavaComponent.get(Clock2.class);
+        // The app's clock (NtpClock) counts on, the device's stays, as set back a day; the device's day has no limit
+        ShadowSystemClock.advanceBy(Duration.ofDays(1));
+        ApplicationControlStore store = startWithTimeLimit(3_600_000, clock.getCalendar().get(Calendar.DAY_OF_WEEK));
 
         assertNull(bringToForeground(GAME + ".Main"));
 
@@ -167,7 +171,8 @@ public class AppControlTest {
     /** All the time a timed app stays in front counts (the monitor's clock runs on elapsedRealtime), an hour asleep not. */
     @Test
     public void aTimedAppKeptInFrontIsSentHomeWhenItsTimeThereIsUsedAndSleepIsNotCounted() {
-        ApplicationControlStore store = startWithTimeLimit(180_000);
+        ApplicationControlStore store = startWithTimeLimit(180_000, Calendar.SUNDAY, Calendar.MONDAY, Calendar.TUESDAY,
+                Calendar.WEDNESDAY, Calendar.THURSDAY, Calendar.FRIDAY, Calendar.SATURDAY); // an hour asleep may pass midnight
         assertNull(bringToForeground(GAME + ".Main"));
 
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
