@@ -267,11 +267,16 @@ public class VaultFromStartTest {
         assertTrue(String.valueOf(StartProgram.texts(activity)), StartProgram.texts(activity).contains("Correct horse 1"));
         tap(screen, "copy_button");
         assertEquals("Correct horse 1", app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        // The back key leaves the recovery screens at once for the unlock screen, where the recovered password opens the vault.
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        StartProgram.settle();
+        assertEquals(UnlockFragment.class, FirstLaunchTest.shown(activity).getClass());
+        type(screen, "Your password", "Correct horse 1");
+        tap(screen, "unlock_button");
+        assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
 
         // Once the master password is changed (from the vault settings), the saved code no longer recovers it.
-        activity.getOnBackPressedDispatcher().onBackPressed(); // (to the QR recovery, then the unlock screen)
-        StartProgram.settle();
-        backToTheUnlockScreenAndUnlock(activity, "Correct horse 1");
         // At the lock time the vault starts with (at once), the vault stays open from one of its screens to the next: the
         // master password changed (and back) a few times, the new one's screen follows the current one's; left for the
         // settings (which do not keep the vault open), the vault locks at once, and back on the list asks for it.
