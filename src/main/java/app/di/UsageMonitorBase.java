@@ -36,6 +36,8 @@ public abstract class UsageMonitorBase {
     private final Handler pollHandler = new Handler(Looper.getMainLooper());
     private final Runnable poll = this::poll;
     private ComponentName lastComponent;
+    /** The apps resumed and not yet paused, kept between rounds: an app stays in front longer than the minute of events read. */
+    private final LinkedHashMap<String, ComponentName> resumed = new LinkedHashMap<>();
     private long lastAsked;
     private final BroadcastReceiver screen = new BroadcastReceiver() {
         @Override
@@ -83,6 +85,7 @@ public abstract class UsageMonitorBase {
         context.unregisterReceiver(screen);
         pollHandler.removeCallbacks(poll);
         lastComponent = null;
+        resumed.clear();
     }
 
     private void poll() {
@@ -104,9 +107,8 @@ public abstract class UsageMonitorBase {
         }
     }
 
-    /** The resumed activity of the last minute's usage events (two apps resumed at once: split screen). */
+    /** The last resumed activity, after the last minute's usage events (two apps resumed at once: split screen). */
     private TaskInfo foregroundTask() {
-        LinkedHashMap<String, ComponentName> resumed = new LinkedHashMap<>();
         UsageStatsManager usage = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         if (usage != null) {
             long now = System.currentTimeMillis();

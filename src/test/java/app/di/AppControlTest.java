@@ -171,8 +171,10 @@ public class AppControlTest {
     /** All the time a timed app stays in front counts (the monitor's clock runs on elapsedRealtime), an hour asleep not. */
     @Test
     public void aTimedAppKeptInFrontIsSentHomeWhenItsTimeThereIsUsedAndSleepIsNotCounted() {
-        ApplicationControlStore store = startWithTimeLimit(180_000, Calendar.SUNDAY, Calendar.MONDAY, Calendar.TUESDAY,
-                Calendar.WEDNESDAY, Calendar.THURSDAY, Calendar.FRIDAY, Calendar.SATURDAY); // an hour asleep may pass midnight
+        Clock2 clock = KoinJavaComponent.get(Clock2.class);
+        // Noon on the app's clock: the hour here passes neither midnight nor the daily reset (00:01)
+        ShadowSystemClock.advanceBy(Duration.ofHours((36 - clock.getCalendar().get(Calendar.HOUR_OF_DAY)) % 24));
+        ApplicationControlStore store = startWithTimeLimit(180_000, clock.getCalendar().get(Calendar.DAY_OF_WEEK));
         assertNull(bringToForeground(GAME + ".Main"));
 
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
