@@ -53,6 +53,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(application = Application.class) // SecurityApplication waits for the last module lists
 public class AppControlTest {
     private static final String GAME = "com.example.game";
+    private static final String ARCADE = "com.example.arcade";
     private Application app;
 
     /** The module objects of the app's lists (AppModules, AppModules2, ...) that are in the build. */
@@ -107,12 +108,12 @@ public class AppControlTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** The game comes to the foreground; the monitor looks at it on its next round. */
+    /** The activity's app (the package before its last dot) comes to the foreground; the monitor looks at it on its next round. */
     private Intent bringToForeground(String activity) {
         UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
         long stamp = System.currentTimeMillis();
-        shadowOf(usage).addEvent(org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(GAME)
-                .setClass(activity).setTimeStamp(stamp).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+        shadowOf(usage).addEvent(org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder.buildEvent()
+                .setPackage(activity.substring(0, activity.lastIndexOf('.'))).setClass(activity).setTimeStamp(stamp).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
         // A round reads the events stamped before its own now (the query's end is exclusive), and looper time does not
         // move that clock: it passes the stamp first, or the rounds of the same millisecond miss the event
         while (System.currentTimeMillis() <= stamp) {
@@ -168,20 +169,34 @@ public class AppControlTest {
         assertTrue(isHome(bringToForeground(GAME + ".Level")));
     }
 
-    /** All the time a timed app stays in front counts (the monitor's clock runs on elapsedRealtime), an hour asleep not. */
+    /**
+     * All the time a timed app stays in front counts (the monitor's clock runs on elapsedRealtime), an hour asleep not.
+     * Paused as the screen went off, it is not taken as in front after: a blocked app brought up alone goes home at once.
+     */
     @Test
     public void aTimedAppKeptInFrontIsSentHomeWhenItsTimeThereIsUsedAndSleepIsNotCounted() {
         Clock2 clock = KoinJavaComponent.get(Clock2.class);
         // Noon on the app's clock: the hour here passes neither midnight nor the daily reset (00:01)
         ShadowSystemClock.advanceBy(Duration.ofHours((36 - clock.getCalendar().get(Calendar.HOUR_OF_DAY)) % 24));
         ApplicationControlStore store = startWithTimeLimit(180_000, clock.getCalendar().get(Calendar.DAY_OF_WEEK));
+        store.saveAccessModes(Collections.singletonMap(ARCADE, AppPolicy.BlockAlways));
         assertNull(bringToForeground(GAME + ".Main"));
 
+        UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(usage).addEvent(GAME, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_PAUSED);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowSystemClock.simulateDeepSleep(Duration.ofMinutes(50)); // an hour with the screen off: asleep, then awake
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        // An hour on the wall clock, which the monitor's minute of events follows (the looper's clock does not move it)
+        shadowOf(usage).simulateTimeChange(-3_600_000);
+        int used = store.getUsage(GAME);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        assertTrue(isHome(bringToForeground(ARCADE + ".Main"))); // from the lock screen
+        assertEquals(used, store.getUsage(GAME));
+        shadowOf(usage).addEvent(ARCADE, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_PAUSED); // home
+        shadowOf(app).clearNextStartedActivities(); // sent home again each round before that
+        assertNull(bringToForeground(GAME + ".Main")); // after unlock
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(170));
         assertNull(shadowOf(app).getNextStartedActivity());
 
