@@ -92,6 +92,7 @@ class QrScanFragment : JobFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        if (scanResult != null) setLockEnabled(true) // (its view made again: back from the scanner, with a code or without)
         viewModel.setSavedState(
             arguments
         )
@@ -127,6 +128,7 @@ class QrScanFragment : JobFragment() {
         isGranted: Boolean
     ) {
         if (isGranted) {
+            setLockEnabled(false)
             FlowNavigator.navigate(this, viewModel.navigateToRecovered().filterNotNull())
         } else {
             invalidQrCodeData.value = getString(R.string.camera_permission_required)

@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -27,6 +32,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import app.di.AutofillEntry;
 import app.di.AutofillFragment;
+import app.di.ScannerView;
 import app.di.ScreenHost;
 import app.di.ChangeMasterPasswordFragment;
 import app.di.ChangePasswordFragment;
@@ -224,10 +230,11 @@ public class VaultFromStartTest {
     /**
      * The recovery code saved as an image in the phone's pictures (drawn and read back: the host's graphics), the locked
      * vault's "forgot password" opens the QR recovery, which reads the master password back from the picked image; Copy
-     * puts it on the clipboard. Once the master password is changed, the same image is refused, and the vault, opened
-     * again, offers a new recovery code, made from its card (Save leads back to the list); back leaves the vault for the
-     * home. At lock time 0 the change screens keep the vault open between them. The back key on the unlock screen, shown
-     * after Save of the first code, leaves the locked vault for the home.
+     * puts it on the clipboard. At lock time 0 the camera, opened from the vault settings, reads it from the image's
+     * frame as well. Once the master password is changed, the same image is refused, and the vault, opened again, offers
+     * a new recovery code, made from its card (Save leads back to the list); back leaves the vault for the home. At lock
+     * time 0 the change screens keep the vault open between them. The back key on the unlock screen, shown after Save of
+     * the first code, leaves the locked vault for the home.
      */
     @Test
     public void aForgottenMasterPasswordIsRecoveredFromTheSavedCode() throws Exception {
@@ -275,6 +282,20 @@ public class VaultFromStartTest {
         type(screen, "Your password", "Correct horse 1");
         tap(screen, "unlock_button");
         assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
+        // At lock time 0, from the vault settings, the camera (allowed) reads the saved code as well; back from the
+        // recovered password gives the settings, and the vault, left for them, asks for the master password on the list.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        tap(screen, "settings_icon");
+        tap(screen, app.getString(R.string.security_settings_recover_master_password));
+        tap(screen, "qr_take_photo");
+        showToTheCamera(activity, image);
+        for (int round = 0; round < 20 && !(FirstLaunchTest.shown(activity) instanceof RecoveredPasswordFragment); round++) StartProgram.settle();
+        assertTrue(String.valueOf(StartProgram.texts(activity)), StartProgram.texts(activity).contains("Correct horse 1"));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        StartProgram.settle();
+        assertEquals(SecuritySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
+        backToTheUnlockScreenAndUnlock(activity, "Correct horse 1");
 
         // Once the master password is changed (from the vault settings), the saved code no longer recovers it.
         // At the lock time the vault starts with (at once), the vault stays open from one of its screens to the next: the
@@ -344,6 +365,21 @@ public class VaultFromStartTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+    }
+
+    /** On the camera's scanner, a preview frame showing the saved code's image (its luminance, as the camera gives it). */
+    private static void showToTheCamera(MainNavigationActivity activity, Uri image) throws Exception {
+        Bitmap code = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(image));
+        int width = code.getWidth(), height = code.getHeight();
+        byte[] frame = new byte[width * height * 3 / 2];
+        for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) frame[y * width + x] = (byte) Color.red(code.getPixel(x, y));
+        ScannerView scanner = (ScannerView) FirstLaunchTest.shown(activity).requireView();
+        for (int round = 0; round < 20 && scanner.getCameraHolder() == null; round++) StartProgram.settle(); // (opened on its thread)
+        Camera camera = scanner.getCameraHolder().getCamera();
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(width, height);
+        camera.setParameters(parameters);
+        scanner.onPreviewFrame(frame, camera);
     }
 
     /** The vault's entries, as the vault holds them. */
