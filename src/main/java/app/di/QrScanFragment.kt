@@ -92,7 +92,7 @@ class QrScanFragment : JobFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        if (scanResult != null) setLockEnabled(true) // (its view made again: back from the scanner, with a code or without)
+        if (scanResult != null) setLockEnabled(true) // its view made again: back from the scanner (with a code or without) or the unlock screen
         viewModel.setSavedState(
             arguments
         )

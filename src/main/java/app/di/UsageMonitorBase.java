@@ -36,10 +36,7 @@ public abstract class UsageMonitorBase {
     private final Handler pollHandler = new Handler(Looper.getMainLooper());
     private final Runnable poll = this::poll;
     private ComponentName lastComponent;
-    /**
-     * The apps resumed and not yet paused, kept between rounds: an app stays in front longer than the minute of events read.
-     * Forgotten as the screen goes off: the device pauses the app in front then, and resumes it after the screen is on.
-     */
+    /** The apps resumed and not yet paused, kept between rounds: an app stays in front longer than the minute of events read. */
     private final LinkedHashMap<String, ComponentName> resumed = new LinkedHashMap<>();
     private long lastAsked;
     private final BroadcastReceiver screen = new BroadcastReceiver() {
@@ -47,7 +44,7 @@ public abstract class UsageMonitorBase {
         public void onReceive(Context receiverContext, Intent intent) {
             pollHandler.removeCallbacks(poll);
             if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
-                resumed.clear(); // the app in front is paused now: no round reads that once the screen is off a minute
+                resumed.clear(); // the app in front is paused now (resumed again once the screen is on): no round reads that after a minute
                 getTask(false); // the time so far recorded, the rounds stopped until the screen is on
             } else {
                 if (getTask(true) == null) {

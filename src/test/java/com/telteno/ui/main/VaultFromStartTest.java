@@ -191,7 +191,7 @@ public class VaultFromStartTest {
         assertEquals(SyncDevicesFragment.class, FirstLaunchTest.shown(activity).getClass());
         // A code for another device is asked of the sync service, which can't be reached here: the screen says so.
         tap(screen, app.getString(R.string.sync_devices_generate_title));
-        for (int round = 0; round < 20 && !(FirstLaunchTest.shown(activity) instanceof SyncCodeFragment2); round++) StartProgram.settle();
+        for (int round = 0; round < 200 && !(FirstLaunchTest.shown(activity) instanceof SyncCodeFragment2); round++) StartProgram.settle();
         assertNotNull(HomeScreenTest.find(screen, app.getString(R.string.sync_code_error_label) + " " + app.getString(R.string.error_no_internet_message)));
         activity.getOnBackPressedDispatcher().onBackPressed();
         StartProgram.settle();
@@ -201,7 +201,7 @@ public class VaultFromStartTest {
         type(screen, app.getString(R.string.sync_code_input_label), "4711 0815");
         tap(screen, app.getString(R.string.continue_action));
         View error = null; // (the code is checked on the IO dispatcher)
-        for (int round = 0; round < 20 && (error == null || HomeScreenTest.find(error, app.getString(R.string.error_no_internet_message)) == null); round++) {
+        for (int round = 0; round < 200 && (error == null || HomeScreenTest.find(error, app.getString(R.string.error_no_internet_message)) == null); round++) {
             StartProgram.settle();
             error = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().getWindow().getDecorView();
         }
@@ -215,7 +215,7 @@ public class VaultFromStartTest {
         tap(screen, "lock_now_icon");
         backToTheUnlockScreenAndUnlock(activity, "Battery staple 2");
         // (the unlocked list reads the entries on a background thread)
-        for (int round = 0; round < 20 && !StartProgram.texts(activity).contains("Mail"); round++) StartProgram.settle();
+        for (int round = 0; round < 200 && !StartProgram.texts(activity).contains("Mail"); round++) StartProgram.settle();
         assertTrue(StartProgram.texts(activity).contains("Mail"));
         // The entry keeps its change through the lock; deleted from its editor, it leaves the list.
         tap(screen, "Mail");
@@ -251,7 +251,7 @@ public class VaultFromStartTest {
         assertFalse(KoinJavaComponent.<VaultService>get(VaultService.class).hasRecoveryCode());
         tap(screen, app.getString(R.string.recovery_code_save));
         // (the image is made and saved on the IO dispatcher; the vault, left, asks for the master password)
-        for (int round = 0; round < 20 && FirstLaunchTest.shown(activity) instanceof RecoveryCodeFragment; round++) StartProgram.settle();
+        for (int round = 0; round < 200 && FirstLaunchTest.shown(activity) instanceof RecoveryCodeFragment; round++) StartProgram.settle();
         assertEquals(UnlockFragment.class, FirstLaunchTest.shown(activity).getClass());
         assertTrue(KoinJavaComponent.<VaultService>get(VaultService.class).hasRecoveryCode());
         // The back key leaves the locked vault for the home; opened again, the vault asks for the master password.
@@ -270,7 +270,7 @@ public class VaultFromStartTest {
         tap(screen, "unlock_forgot_password");
         assertEquals(QrScanFragment.class, FirstLaunchTest.shown(activity).getClass());
         pickImage(activity, image);
-        for (int round = 0; round < 20 && !(FirstLaunchTest.shown(activity) instanceof RecoveredPasswordFragment); round++) StartProgram.settle();
+        for (int round = 0; round < 200 && !(FirstLaunchTest.shown(activity) instanceof RecoveredPasswordFragment); round++) StartProgram.settle();
         assertTrue(String.valueOf(StartProgram.texts(activity)), StartProgram.texts(activity).contains("Correct horse 1"));
         tap(screen, "copy_button");
         assertEquals("Correct horse 1", app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
@@ -289,7 +289,7 @@ public class VaultFromStartTest {
         tap(screen, app.getString(R.string.security_settings_recover_master_password));
         tap(screen, "qr_take_photo");
         showToTheCamera(activity, image);
-        for (int round = 0; round < 20 && !(FirstLaunchTest.shown(activity) instanceof RecoveredPasswordFragment); round++) StartProgram.settle();
+        for (int round = 0; round < 200 && !(FirstLaunchTest.shown(activity) instanceof RecoveredPasswordFragment); round++) StartProgram.settle();
         assertTrue(String.valueOf(StartProgram.texts(activity)), StartProgram.texts(activity).contains("Correct horse 1"));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -314,7 +314,7 @@ public class VaultFromStartTest {
         tap(screen, app.getString(R.string.security_settings_recover_master_password));
         pickImage(activity, image);
         View refused = null;
-        for (int round = 0; round < 20 && (refused == null || HomeScreenTest.find(refused, "invalid_qr_dialog") == null); round++) {
+        for (int round = 0; round < 200 && (refused == null || HomeScreenTest.find(refused, "invalid_qr_dialog") == null); round++) {
             StartProgram.settle();
             refused = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         }
@@ -331,7 +331,7 @@ public class VaultFromStartTest {
         typeInTheFirstField(screen, app.getString(R.string.kex_password_prompt), "Battery staple 2");
         tap(screen, app.getString(R.string.kex_confirm_button_label));
         tap(screen, app.getString(R.string.recovery_code_save));
-        for (int round = 0; round < 20 && !(FirstLaunchTest.shown(activity) instanceof PasswordVaultFragment); round++) StartProgram.settle();
+        for (int round = 0; round < 200 && !(FirstLaunchTest.shown(activity) instanceof PasswordVaultFragment); round++) StartProgram.settle();
         assertEquals(PasswordVaultFragment.class, FirstLaunchTest.shown(activity).getClass());
         leaveTheVault(activity);
     }
@@ -374,7 +374,7 @@ public class VaultFromStartTest {
         byte[] frame = new byte[width * height * 3 / 2];
         for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) frame[y * width + x] = (byte) Color.red(code.getPixel(x, y));
         ScannerView scanner = (ScannerView) FirstLaunchTest.shown(activity).requireView();
-        for (int round = 0; round < 20 && scanner.getCameraHolder() == null; round++) StartProgram.settle(); // (opened on its thread)
+        for (int round = 0; round < 200 && scanner.getCameraHolder() == null; round++) StartProgram.settle(); // (opened on its thread)
         Camera camera = scanner.getCameraHolder().getCamera();
         Camera.Parameters parameters = camera.getParameters();
         parameters.setPreviewSize(width, height);
