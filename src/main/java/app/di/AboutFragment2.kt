@@ -39,7 +39,7 @@ class AboutFragment2 : BaseNavigationFragment() {
 
         val versionView = rootView.findViewById<TextView>(2131361837)!!
         viewModel.versionNumber.observe(
-            this,
+            getViewLifecycleOwner(),
             { version: String? ->
                 val notAvailable = resources.getString(2131951757)
                 // A null version is shown as the shared "not available" string inside the same
@@ -53,7 +53,7 @@ class AboutFragment2 : BaseNavigationFragment() {
 
         val buildNumberView = rootView.findViewById<TextView>(2131361835)!!
         viewModel.osVersionDetails.observe(
-            this,
+            getViewLifecycleOwner(),
             { buildNum: String? ->
                 val notAvailable = resources.getString(2131951757)
                 buildNumberView.text = resources.getString(2131951761, buildNum ?: notAvailable)
@@ -62,7 +62,7 @@ class AboutFragment2 : BaseNavigationFragment() {
 
         val deviceModelView = rootView.findViewById<TextView>(2131361824)!!
         viewModel.deviceData.observe(
-            this,
+            getViewLifecycleOwner(),
             { model: String? ->
                 val notAvailable = resources.getString(2131951757)
                 deviceModelView.text = resources.getString(2131951750, model ?: notAvailable)
@@ -71,7 +71,7 @@ class AboutFragment2 : BaseNavigationFragment() {
 
         val osVersionView = rootView.findViewById<TextView>(2131361833)!!
         viewModel.osVersion.observe(
-            this,
+            getViewLifecycleOwner(),
             { osVersionValue: String? ->
                 val notAvailable = resources.getString(2131951757)
                 osVersionView.text = resources.getString(2131951752, osVersionValue ?: notAvailable)
@@ -80,7 +80,7 @@ class AboutFragment2 : BaseNavigationFragment() {
 
         val languageView = rootView.findViewById<TextView>(2131361832)!!
         viewModel.apiLevel.observe(
-            this,
+            getViewLifecycleOwner(),
             { languageValue: String? ->
                 val notAvailable = resources.getString(2131951757)
                 languageView.text = resources.getString(2131951751, languageValue ?: notAvailable)
@@ -89,7 +89,7 @@ class AboutFragment2 : BaseNavigationFragment() {
 
         val regionView = rootView.findViewById<TextView>(2131361828)!!
         viewModel.antiVirusVersion.observe(
-            this,
+            getViewLifecycleOwner(),
             { regionValue: String? ->
                 val notAvailable = resources.getString(2131951757)
                 regionView.text = resources.getString(2131951755, regionValue ?: notAvailable)
@@ -98,7 +98,7 @@ class AboutFragment2 : BaseNavigationFragment() {
 
         val licenseKeyView = rootView.findViewById<TextView>(2131361825)!!
         viewModel.clientId.observe(
-            this,
+            getViewLifecycleOwner(),
             { keyValue: String? ->
                 val notAvailable = resources.getString(2131951757)
                 licenseKeyView.text = resources.getString(2131951753, keyValue ?: notAvailable)
@@ -113,7 +113,7 @@ class AboutFragment2 : BaseNavigationFragment() {
 
         val sessionCountView = rootView.findViewById<TextView>(2131361829)!!
         viewModel.fcmStatus.observe(
-            this,
+            getViewLifecycleOwner(),
             { sessionCountValue: Int? ->
                 if (sessionCountValue != null) {
                     // This formats the LiveData's current value rather than the value passed to
@@ -126,7 +126,7 @@ class AboutFragment2 : BaseNavigationFragment() {
 
         val trialView = rootView.findViewById<TextView>(2131361836)!!
         viewModel.subscriptionNumber.observe(
-            this,
+            getViewLifecycleOwner(),
             { trialActive: String? ->
                 if (trialActive != null) {
                     trialView.text =
@@ -137,7 +137,7 @@ class AboutFragment2 : BaseNavigationFragment() {
 
         val expiryDateView = rootView.findViewById<TextView>(2131361826)!!
         viewModel.tenantId.observe(
-            this,
+            getViewLifecycleOwner(),
             { expiryDateValue: String? ->
                 if (expiryDateValue != null) {
                     expiryDateView.text =
@@ -149,8 +149,7 @@ class AboutFragment2 : BaseNavigationFragment() {
         // This is the same view ID as licenseKeyView, so hiding it also hides the license key
         // line.
         val licenseKeyInfoView = rootView.findViewById<TextView>(2131361825)!!
-        // This observer is tied to the view lifecycle, while the others use the fragment itself
-        // and are added again on every onCreateView.
+        // This observer is tied to the view lifecycle, like the others.
         viewModel.corporateBuild.observe(
             getViewLifecycleOwner(),
             { enabled: Boolean ->
@@ -168,7 +167,7 @@ class AboutFragment2 : BaseNavigationFragment() {
         val warningTextView = rootView.findViewById<TextView>(2131362369)!!
 
         viewModel.browserVersion.observe(
-            this,
+            getViewLifecycleOwner(),
             { warningValue: String? ->
                 if (warningValue != null) {
                     warningTitleView.visibility = 0
