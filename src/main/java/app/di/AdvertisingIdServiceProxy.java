@@ -25,7 +25,7 @@ public final class AdvertisingIdServiceProxy extends BaseProxy implements ReadyT
     public final boolean setAdTrackingLimited(boolean flag) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         // Code 2 sends the flag as written by ParcelUtils.writeBoolean.
-        ParcelUtils.writeBoolean(obtainParcel, true);
+        ParcelUtils.writeBoolean(obtainParcel, flag);
         Parcel transact = transact(2, obtainParcel);
         boolean readBoolean = ParcelUtils.readBoolean(transact);
         transact.recycle();
