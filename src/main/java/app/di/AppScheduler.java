@@ -223,10 +223,10 @@ public final class AppScheduler implements LifecycleOwner {
                 dayLimits = new ArrayList<>();
             }
             if (currentWeekday != currentDay) {
-                if (hasLimitsOnNextDay(fromTime)) {
-                    // The next day adds time only when its first block starts at midnight,
-                    // continuing the current block. Otherwise the count stops at today's block
-                    // end.
+                if (currentTime + returnValue >= 86400 && hasLimitsOnNextDay(fromTime)) {
+                    // The next day adds time only when today's block ends at midnight and the
+                    // next day's first block starts at midnight, continuing the current block.
+                    // Otherwise the count stops at today's block end.
                     returnValue += dayLimits.get(0).end;
                 }
                 return returnValue;
