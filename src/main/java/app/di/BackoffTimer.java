@@ -25,7 +25,7 @@ public final class BackoffTimer {
     public long pendingMillis;
 
     public BackoffTimer() {
-        delays = DEFAULT_DELAYS;
+        delays = DEFAULT_DELAYS.clone();
         // Two parties: the waiting thread and whoever releases it early through the barrier.
         barrier = new CyclicBarrier(2);
         barrier.reset();
