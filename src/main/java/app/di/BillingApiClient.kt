@@ -107,9 +107,9 @@ class BillingApiClient private constructor(
             val retryErrorCode = if (responseCode == 503) {
                 null
             } else {
-                // getValue throws NoSuchElementException for a server code missing from codeMap().
+                // A server code missing from codeMap() yields null.
                 // A missing error object yields null and no retry.
-                errorContainer?.error?.code?.let { IapErrorCode.codeMap().getValue(it) }
+                errorContainer?.error?.code?.let { IapErrorCode.codeMap()[it] }
             }
 
             // if retry is not needed, the do-while loop will end
@@ -135,9 +135,9 @@ class BillingApiClient private constructor(
             else -> {
                 try {
                     val text = connection.errorStream?.readAll()
-                    errorContainer = text?.fromJson<ErrorContainer>()
+                    errorContainer = text?.fromJson<ErrorContainer>() ?: errorContainer
                     // A null errorCode is passed on when the body has no error code.
-                    val errorCode = errorContainer?.error?.code?.let { IapErrorCode.codeMap().getValue(it) }
+                    val errorCode = errorContainer?.error?.code?.let { IapErrorCode.codeMap()[it] }
                     val message = errorContainer?.error?.message
                     throw IAPsException(errorCode, message)
                 } catch (e: JsonSyntaxException) {
