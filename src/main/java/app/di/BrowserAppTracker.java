@@ -78,7 +78,7 @@ public final class BrowserAppTracker implements TaskHandler {
 
     @Override
     public boolean track(TaskInfo taskInfo) {
-        // A null component is handled inside isBrowser, but isGoogleSearch dereferences it. It is
+        // A null component is handled inside isBrowser and isGoogleSearch. The latter is
         // reached only when isBrowser returns false.
         if (isBrowser(taskInfo.component) || isGoogleSearch(taskInfo.component)) {
             handleBrowser(context, taskInfo);
@@ -167,7 +167,7 @@ public final class BrowserAppTracker implements TaskHandler {
      * activities in that package are not treated as browsers.
      */
     private static boolean isGoogleSearch(ComponentName taskInfo) {
-        return taskInfo.getPackageName().equals("com.google.android.googlequicksearchbox")
+        return taskInfo != null && taskInfo.getPackageName().equals("com.google.android.googlequicksearchbox")
                 && taskInfo.getClassName().startsWith("com.google.android.apps.gsa.");
     }
 
