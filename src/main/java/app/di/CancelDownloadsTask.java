@@ -31,8 +31,9 @@ public final class CancelDownloadsTask extends RemoteTask {
             // The requested names go into the log message through the %s placeholder.
             Object[] args = {this.packNames};
             if (Log.isLoggable("PlayCore", 6)) {
-                ApiLevelCheck.DiagnosticLog.format(logger.message, "cancelDownloads(%s)", args);
+                Log.e("PlayCore", ApiLevelCheck.DiagnosticLog.format(logger.message, "cancelDownloads(%s)", args), unused);
             }
+            this.completionCallback.trySetException(new RuntimeException(unused));
         }
     }
 }
