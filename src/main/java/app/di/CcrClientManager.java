@@ -333,6 +333,7 @@ public final class CcrClientManager implements CallbackRegistry {
             // When both legacy fields are null the store is not touched.
             if (!credentialMap.isEmpty()) {
                 credentialStore.setValues(credentialMap);
+                session = null;
                 dispatcherA = (dispatcherB + 47) % 128;
             }
         }
