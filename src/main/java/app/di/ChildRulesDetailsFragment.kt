@@ -53,7 +53,7 @@ internal class ChildRulesDetailsFragment : BaseNavigationFragment() {
         return ComposeView(inflater.context).apply {
             // Each new child info value reports the fragment to the navigation observer again, so
             // the host can pick up the updated title.
-            viewModel.observeStatus().observe(this@ChildRulesDetailsFragment, EulaAcceptObserver(this, this@ChildRulesDetailsFragment))
+            viewModel.observeStatus().observe(viewLifecycleOwner, EulaAcceptObserver(this, this@ChildRulesDetailsFragment))
 
             // Every LiveData is observed as state, so a change to any of them recomposes the
             // content; values are null until first emitted.
