@@ -17,7 +17,7 @@ public final class ClientTelemetry extends ApiClientBase<TelemetryOptions>
 		TaskApiCall.TaskApiCallBuilder builder = TaskApiCall.builder();
 		// Requires the telemetry feature and does not try to resolve it when missing, so the task
 		// fails instead.
-		builder.setFeatures(new Feature[]{ClientTelemetryFeatures.TELEMETRY_FEATURE});
+		builder.setFeatures(new Feature[]{ClientTelemetryFeatures.CLIENT_TELEMETRY});
 		builder.setAutoResolveMissingFeatures(false);
 		builder.setExecutor(new TelemetrySender(telemetryData));
 		return executeTask(builder.build());
