@@ -330,8 +330,12 @@ public final class ConfigSync
         if(result == HTTP_REQUEST_OK) {
 
             // OK_MORE_AVAILABLE takes priority over partial failure, so missing entries in a batch
-            // are only reported as ERROR on the last batch.
-            if(stateIterator.hasNext()) {
+            // are only reported as ERROR on the last batch or when no entry in the batch resolved.
+            boolean resolvedAny = false;
+            for (ScanTargetInfo asked : statusesAskList.values()) {
+                if (asked.status >= 0) resolvedAny = true;
+            }
+            if(stateIterator.hasNext() && resolvedAny) {
                 return new SyncResult(SyncResult.SyncStatus.OK_MORE_AVAILABLE, sendTime, connectTime, receiveTime);
             }
 
