@@ -16,7 +16,7 @@ final class ConsentCollector implements Callable<Object> {
         super();
         this.dataSink = dataSink;
         this.productImprovement = productImprovement;
-        this.tipsAndOffers = false;
+        this.tipsAndOffers = tipsAndOffers;
     }
 
     @Override
