@@ -7,7 +7,7 @@ public final class CubicBezierInterpolator implements TimingCurves.Curve {
     private final float y2;
 
     public CubicBezierInterpolator(final float f0, final float f1) {
-        this.x1=0.4f;
+        this.x1=f0;
         this.y1=0.0f;
         this.x2=f1;
         this.y2=1.0f;
