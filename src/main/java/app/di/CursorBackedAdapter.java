@@ -113,7 +113,9 @@ public abstract class CursorBackedAdapter<T> extends BaseAdapter {
     //从特定position获得数据[获取数据项]
     @Override
     public Object getItem(int position) {
-        return (Cursor) this.cursorAdapter.getItem(position);
+        synchronized (this.lock) {
+            return (Cursor) this.cursorAdapter.getItem(position);
+        }
     }
 
     //配置该item
