@@ -29,8 +29,9 @@ class CustomiseIconFragment : JobFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?): View {
         return ComposeView(inflater.context).apply {
-            // Arguments are copied into the view model on every view creation, so a recreated view
-            // resets any edits held there to the passed-in values.
+            // Arguments are copied into the view model only while it holds no unsaved edits, so a
+            // recreated view keeps the user's changes.
+            if (!viewModel.value.hasUnsavedChanges()) {
             viewModel.value.entryType.value = arguments?.getSerializable("entry_type_param") as AutofillEntry.EntryType?
             viewModel.value.selectedStyle.value = arguments?.getSerializable("entry_style_param") as AutofillEntry.IconStyle?
             arguments?.getString("entry_color_param")?.let {
@@ -39,6 +40,7 @@ class CustomiseIconFragment : JobFragment() {
                 viewModel.value.selectedColor.value = Color(it.toColorInt())
             }
             viewModel.value.label.value = arguments?.getString("entry_service_param")
+            }
 
             setContent entry@ {
                 val entryType by viewModel.value.entryType.observeAsState()
@@ -111,13 +113,13 @@ class CustomiseIconFragment : JobFragment() {
         = composeView.value
 
     /**
-     * Built lazily so requireContext() and viewLifecycleOwner are only read once the view exists;
-     * disposing on the view lifecycle's destroy keeps the composition from outliving the
-     * fragment's view.
+     * Built lazily so requireContext() is only read once the fragment is attached; the
+     * composition is disposed when the view leaves its window and created again when it is
+     * attached once more, so it follows each view lifecycle.
      */
     private val composeView = lazy {
         ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
 
             setContent {
                 val saveEnabled by viewModel.value.hasChanges.observeAsState(false)
