@@ -177,6 +177,9 @@ public final class DownloadsObserver extends ContentObserver {
     private void snapshotDownloads() {
         File[] listFiles = Environment.getExternalStoragePublicDirectory(Environment
                 .DIRECTORY_DOWNLOADS).listFiles();
+        if (listFiles == null) {
+            listFiles = new File[0];
+        }
         // A fresh map replaces the old one, so paths that are gone no longer count as known.
         lastModifiedMap = new HashMap<>();
         int i = branchToggle + 41;
@@ -195,6 +198,9 @@ public final class DownloadsObserver extends ContentObserver {
     private void checkDownloads() {
         File[] listFiles =  Environment.getExternalStoragePublicDirectory(Environment
                 .DIRECTORY_DOWNLOADS).listFiles();
+        if (listFiles == null) {
+            return;
+        }
         Map<String, Long> hashMap = new HashMap<>();
 
         for (File file : listFiles) {
