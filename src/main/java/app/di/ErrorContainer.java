@@ -29,9 +29,9 @@ public final class ErrorContainer {
 
     @Override
     public final int hashCode() {
-        // This throws a NullPointerException when error is null, although equals accepts a null
+        // A null error hashes to 0, consistent with equals, which accepts a null
         // error.
-        return this.error.hashCode();
+        return this.error == null ? 0 : this.error.hashCode();
     }
 
     @Override
