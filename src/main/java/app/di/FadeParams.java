@@ -13,8 +13,8 @@ public final class FadeParams {
   public FadeParams(float alpha, ValueHolder<Float> animationSpec) {
     // animationSpec must not be null, because hashCode dereferences it.
     Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
-    // The alpha argument is not stored; the fade always uses 0.
-    this.alpha = 0f;
+    // The alpha argument is stored as given.
+    this.alpha = alpha;
     this.animationSpec = animationSpec;
   }
 
