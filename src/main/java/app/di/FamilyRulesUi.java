@@ -1434,7 +1434,7 @@ public final class FamilyRulesUi {
                 prefixRanges.add(new int[]{930, 939});
                 prefixCountries.add("AU");
                 prefixRanges.add(new int[]{940, 949});
-                prefixCountries.add("AZ");
+                prefixCountries.add("NZ");
                 prefixRanges.add(new int[]{955});
                 prefixCountries.add("MY");
                 prefixRanges.add(new int[]{958});
