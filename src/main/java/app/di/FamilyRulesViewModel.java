@@ -218,8 +218,8 @@ public final class FamilyRulesViewModel extends BaseViewModel implements GroupSt
         observeAppControlBedtimesEnabledUseCase.onCleared();
         observeContentBlockingActiveUseCase.onCleared();
         observeSafeSearchActiveUseCase.onCleared();
-        // Refreshes the current user state on the way out, before the base class clears.
-        currentUserProvider.refresh();
+        // Clears the current user state on the way out, before the base class clears.
+        currentUserProvider.clear();
         super.onCleared();
     }
 
