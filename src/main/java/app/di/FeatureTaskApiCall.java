@@ -99,7 +99,7 @@ public final class FeatureTaskApiCall<ResultT> extends FeatureCheckTask {
           new Status(
               19, e.getClass().getSimpleName() + ": " + e.getLocalizedMessage()));
     } catch (RuntimeException e) {
-      taskSource.setException(e);
+      taskSource.trySetException(e);
     }
   }
 }
