@@ -85,9 +85,9 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel3 = null;
         }
-        // Observers use this fragment as owner rather than the view lifecycle, so they live until
-        // the fragment is destroyed.
-        finderViewModel3.getToggleState().observe(this, (Observer<Boolean>) b -> {
+        // Observers use the view lifecycle as owner, so they are removed when the view is
+        // destroyed.
+        finderViewModel3.getToggleState().observe(getViewLifecycleOwner(), (Observer<Boolean>) b -> {
             Switch checkedSwitch = this.finderMainSwitch;
             if (checkedSwitch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("finderMainSwitch");
@@ -100,7 +100,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel4 = null;
         }
-        finderViewModel4.getUserTypeEnabled().observe(this, (Observer<Boolean>) b -> {
+        finderViewModel4.getUserTypeEnabled().observe(getViewLifecycleOwner(), (Observer<Boolean>) b -> {
             Switch enabledSwitch = this.finderMainSwitch;
             if (enabledSwitch == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("finderMainSwitch");
@@ -162,25 +162,25 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel5 = null;
         }
-        finderViewModel5.getToggleState().observe(this, new MainSwitchStateObserver(this));
+        finderViewModel5.getToggleState().observe(getViewLifecycleOwner(), new MainSwitchStateObserver(this));
         FinderViewModel finderViewModel6 = this.viewModel;
         if (finderViewModel6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel6 = null;
         }
-        finderViewModel6.getEnabledState().observe(this, new LocatePermissionObserver(this));
+        finderViewModel6.getEnabledState().observe(getViewLifecycleOwner(), new LocatePermissionObserver(this));
         FinderViewModel finderViewModel7 = this.viewModel;
         if (finderViewModel7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel7 = null;
         }
-        finderViewModel7.getFinderActiveState().observe(this, new AlarmPermissionObserver(this));
+        finderViewModel7.getFinderActiveState().observe(getViewLifecycleOwner(), new AlarmPermissionObserver(this));
         FinderViewModel finderViewModel8 = this.viewModel;
         if (finderViewModel8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             finderViewModel8 = null;
         }
-        finderViewModel8.getDeviceAdminState().observe(this, new LockPermissionObserver(this));
+        finderViewModel8.getDeviceAdminState().observe(getViewLifecycleOwner(), new LockPermissionObserver(this));
         FinderViewModel finderViewModel9 = this.viewModel;
         if (finderViewModel9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -188,7 +188,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
         }
         // When permissions are granted, the screen scrolls to the bottom after a 300 ms delay so
         // the layout can settle first.
-        finderViewModel9.getCombinedState().observe(this, (Observer<Boolean>) b -> {
+        finderViewModel9.getCombinedState().observe(getViewLifecycleOwner(), (Observer<Boolean>) b -> {
             updatePermissionStates();
             if (b) {
                 nestedScrollView.postDelayed(() -> scrollToBottom(nestedScrollView), 300L);
