@@ -203,15 +203,15 @@ public final class JobDatabase extends SQLiteOpenHelper {
                     "c1 TEXT ,c2 TEXT); ");
         }
 
-        // The lower bound leaves out databases from before 13, whose t3 comes from
+        // The lower bound leaves out databases from before 12, whose t3 comes from
         // createAdwareTable and already has cad13; adding the column again would fail.
-        if (oldVersion < 18 && oldVersion > 12) {
+        if (oldVersion < 18 && oldVersion > 11) {
             db.execSQL("ALTER TABLE " + ADWARE_JOB_TABLE + " ADD COLUMN cad13 INTEGER DEFAULT 0;");
         }
 
-        // The same lower bound applies: databases from before 13 get t1 from createJobsTable,
+        // A lower bound applies here too: databases from before 11 get t1 from createJobsTable,
         // which already has c13 to c15.
-        if (oldVersion < 19 && oldVersion > 12) {
+        if (oldVersion < 19 && oldVersion > 10) {
             db.execSQL("alter table " + JOBS_TABLE + " add column c13 TEXT default NULL;");
             db.execSQL("alter table " + JOBS_TABLE + " add column c14 TEXT default NULL;");
             db.execSQL("alter table " + JOBS_TABLE + " add column c15 TEXT default NULL;");
