@@ -342,6 +342,7 @@ object LogEventDbMigration {
                 "events_dropped_count BIGINT NOT NULL," +
                 "PRIMARY KEY(log_source, reason))"
         )
+        db.execSQL("DROP TABLE IF EXISTS global_log_event_state")
         // This table has only a timestamp column, which is also its key.
         db.execSQL(
             "CREATE TABLE global_log_event_state " +
