@@ -1,6 +1,7 @@
 package app.di;
 
 import com.telteno.ms.swisscom.sa.R;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentCallbacks;
 import android.content.Intent;
 import android.net.Uri;
@@ -205,7 +206,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 	
 	/**
 	 * Uses SENDTO with an smsto URI, which goes only to SMS apps. The body is set through the
-	 * "sms_body" extra. startActivity throws if no app can handle the intent.
+	 * "sms_body" extra. If no app can handle the intent, nothing is opened.
 	 */
 	private void openSmsApp() {
 		String number = getString(R.string.LOGINLESS_SMS_NUMBER);
@@ -217,7 +218,11 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 		Uri smsToUriWithPhoneNumber = Uri.parse("smsto: " + number);
 		Intent smsIntent = new Intent("android.intent.action.SENDTO", smsToUriWithPhoneNumber);
 		smsIntent.putExtra("sms_body", msg);
-		startActivity(smsIntent);
+		try {
+			startActivity(smsIntent);
+		} catch (ActivityNotFoundException e) {
+			// No SMS app is available on this device.
+		}
 	}
 	
 	public static final LoginlessSmsViewModel getViewModel(LoginlessSmsFragment fragment) {
