@@ -55,9 +55,21 @@ public final class MaskingVisualTransformation implements VisualTransformation {
                     break;
             }
         }
-        // An identity offset mapping is used even when the masked length differs from the input
-        // length.
-        return new TransformedText(new AnnotatedString(StringsKt.repeat((CharSequence) String.valueOf(this.maskChar), maskTextLength), java.util.Collections.emptyList(), java.util.Collections.emptyList()), OffsetMapping.Companion.getIdentity());
+        // Offsets are clamped to the bounds of the masked text and of the input text, since the
+        // masked length may differ from the input length.
+        final int maskLength = maskTextLength;
+        final int textLength = text.getText().length();
+        return new TransformedText(new AnnotatedString(StringsKt.repeat((CharSequence) String.valueOf(this.maskChar), maskTextLength), java.util.Collections.emptyList(), java.util.Collections.emptyList()), new OffsetMapping() {
+            @Override
+            public int originalToTransformed(int offset) {
+                return Math.max(0, Math.min(offset, maskLength));
+            }
+
+            @Override
+            public int transformedToOriginal(int offset) {
+                return Math.max(0, Math.min(offset, textLength));
+            }
+        });
     }
 
     @Override
