@@ -61,15 +61,17 @@ public abstract class MeasuredAdapterView implements TouchOverlay.Layer {
 
             @Override
             public final void onInvalidated() {
-                // Only clears the list and keeps the max sizes; children must be set before any
-                // invalidation.
-                owner.children.clear();
+                // Only clears the list and keeps the max sizes.
+                if (owner.children != null) {
+                    owner.children.clear();
+                }
             }
         };
 
         //数据更改的监听
         this.adapter.registerDataSetObserver(observer);
-        // Children are not measured here; they stay null until the adapter first reports a change.
+        // Children are measured here so the list is ready before the adapter reports a change.
+        measureChildren();
         setSelectedPosition(0);
     }
 
@@ -105,6 +107,7 @@ public abstract class MeasuredAdapterView implements TouchOverlay.Layer {
             maxChildHeight = Math.max(maxChildHeight, child.getMeasuredHeight());
             children.add(child);
         }
+        setSelectedPosition(Math.max(0, Math.min(selectedPosition, count - 1)));
 
     }
 
@@ -125,6 +128,9 @@ public abstract class MeasuredAdapterView implements TouchOverlay.Layer {
         // are exclusive.
         if ((x >= left) && (x < (left + width)) &&
                 (y >= top) && (y < (top + height))) {
+            if (children.isEmpty()) {
+                return true;
+            }
             switch (action) {
                 case MotionEvent.ACTION_MOVE:
                     View selectedChild = children.get(selectedPosition);
