@@ -66,6 +66,12 @@ public final class MultiFormatReader implements Reader {
   }
 
   @Override
+  public final Result decode(BinaryBitmap image) throws NotFoundException {
+    this.setHints(null);
+    return decodeInternal(image);
+  }
+
+  @Override
   public final Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints) throws NotFoundException {
     // Rebuilds the reader list on every call, so hints from an earlier call never carry over.
     this.setHints(hints);
