@@ -308,6 +308,7 @@ public class NotificationContentKt {
             composer.endReplaceableGroup();
 
             // Trailing icon only when the content is clickable
+            composer.startReplaceableGroup(-1418231962);
             if (onClick != null) {
                 // The trailing icon appears only when onClick is set, while the row is clickable
                 // either way.
@@ -318,6 +319,7 @@ public class NotificationContentKt {
                 ComposeJava.icon(icon, contentDescription,
                         ComposeJava.size(Modifier.Companion, DpKt.getDp(24.0F)), iconTint, composer, 392, 0);
             }
+            composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
