@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.Data;
@@ -21,6 +22,7 @@ import com.telteno.ucf.services.fclock.SntpClient;
 
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -34,15 +36,17 @@ public final class NtpClock implements LifecycleOwner {
     final ClockSettings settings;
     long offsetMillis;
     private LifecycleRegistry lifecycleRegistry;
+    private LiveData<List<WorkInfo>> pendingWorkInfo;
 
     final void onNtpTimeReceived(long requestTicks, long ntpTime) {
         // Java monitors are reentrant, so the calls below into adjustedTime, isNtpReady and
         // currentTime take this same lock without blocking.
         synchronized (this) {
-            this.syncElapsedRealtime = requestTicks;
+            long nowTicks = SystemClock.elapsedRealtime();
+            this.syncElapsedRealtime = nowTicks;
             // The answer is moved forward by the time since the request. For example, ntpTime
             // 1,000,000 with the request at tick 500 and now at tick 800 gives 1,000,300.
-            Date newDate = new Date(ntpTime + (SystemClock.elapsedRealtime() - this.syncElapsedRealtime));
+            Date newDate = new Date(ntpTime + (nowTicks - requestTicks));
             // An NTP answer older than this is rejected as implausible
             if (newDate.before(new Date(1483221600000L))) {
                 this.ntpTime = null;
@@ -69,7 +73,10 @@ public final class NtpClock implements LifecycleOwner {
         this.lifecycleRegistry.markState(startedState);
     }
 
-    final void scheduleNtpRequest() {
+    final synchronized void scheduleNtpRequest() {
+        if (this.pendingWorkInfo != null) {
+            return;
+        }
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
         Constraints constraints = constraintsBuilder.build();
@@ -100,10 +107,33 @@ public final class NtpClock implements LifecycleOwner {
                                 + "WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in "
                                 + "your Application#onCreate or a ContentProvider.");
             } else {
-                LiveData<WorkInfo> workInfo = infoWorkManager.getWorkInfoByIdLiveData(request.getId());
-                // The result returns asynchronously through NtpResultObserver into
-                // onNtpTimeReceived.
-                workInfo.observe(this, new NtpResultObserver(this));
+                // The unique work is followed by its name, so the answer to a request that an
+                // earlier call queued, which KEEP keeps in place of this one, arrives too. Once
+                // the work is finished the result returns through NtpResultObserver into
+                // onNtpTimeReceived, and the observer is removed.
+                LiveData<List<WorkInfo>> workInfos = infoWorkManager.getWorkInfosForUniqueWorkLiveData("get_ntp_time");
+                NtpResultObserver resultObserver = new NtpResultObserver(this);
+                this.pendingWorkInfo = workInfos;
+                workInfos.observe(this, new Observer<List<WorkInfo>>() {
+                    @Override
+                    public void onChanged(List<WorkInfo> infos) {
+                        if (infos.isEmpty()) {
+                            return;
+                        }
+                        for (WorkInfo info : infos) {
+                            if (!info.getState().isFinished()) {
+                                return;
+                            }
+                        }
+                        for (WorkInfo info : infos) {
+                            resultObserver.onChanged(info);
+                        }
+                        synchronized (NtpClock.this) {
+                            workInfos.removeObserver(this);
+                            NtpClock.this.pendingWorkInfo = null;
+                        }
+                    }
+                });
             }
         }
     }
@@ -115,8 +145,8 @@ public final class NtpClock implements LifecycleOwner {
             if (this.settings.getBooleanValue(ClockSettings.ClockKey.USE_NTP_CLOCK)) {
                 if (this.ntpTime == null) {
                     // This branch only runs while ntpTime is null, so with USE_NTP_CLOCK on the
-                    // check always passes and each call schedules a request, which KEEP then
-                    // collapses into one.
+                    // check always passes and each call asks for a request, unless the one asked
+                    // for before is still being followed.
                     if (!this.isNtpReady()) {
                         this.scheduleNtpRequest();
                     }
