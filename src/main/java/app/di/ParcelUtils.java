@@ -8,9 +8,9 @@ import android.os.Parcel;
 public final class ParcelUtils {
     private static final ClassLoader classLoader = ParcelUtils.class.getClassLoader();
 
-    // Always writes true, the value passed in is not used.
+    // Writes 1 for true and 0 for false.
     public static void writeBoolean(Parcel parcel, boolean flag) {
-        parcel.writeInt(1);
+        parcel.writeInt(flag ? 1 : 0);
     }
 
     public static boolean readBoolean(Parcel parcel) {
