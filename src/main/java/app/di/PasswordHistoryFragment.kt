@@ -14,6 +14,8 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -22,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.MutableLiveData
@@ -141,7 +144,7 @@ internal class PasswordHistoryFragment : JobFragment() {
 
     @Composable
     private fun DeleteIconContent() {
-        val painter = painterResource(R.drawable.baseline_visibility_24)
+        val painter = rememberVectorPainter(Icons.Filled.Delete)
 
         return Icon(
             painter = painter,
