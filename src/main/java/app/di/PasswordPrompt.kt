@@ -184,11 +184,12 @@ fun PasswordPrompt(
                 color = validationColor
             )
         }
-        // Zero-size marker placed after the field and its caption. Its root y is the offset
-        // scrolled to, so the scroll target is the bottom of the field block rather than its top.
+        // Zero-size marker placed after the field and its caption. Its root y plus the current
+        // scroll is the offset scrolled to, so the scroll target is the bottom of the field block
+        // rather than its top.
         Spacer(
             Modifier.onGloballyPositioned { coordinates ->
-                val position = coordinates.positionInRoot().y
+                val position = coordinates.positionInRoot().y + scrollState.value
                 // Re-scroll only when the position has actually moved while focused, for example
                 // when the validation caption appears or the layout shifts. Comparing before
                 // assigning is what detects the change, so this check must stay ahead of the
