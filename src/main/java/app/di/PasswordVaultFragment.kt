@@ -18,6 +18,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.rememberBottomDrawerState
 import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -27,6 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import javax.crypto.Cipher
@@ -137,14 +139,14 @@ class PasswordVaultFragment :
         bundle: Bundle?
     ): View {
         // Finishing is only forwarded when the hosting context can observe navigation.
-        entryCache.value.getFinishRequested().observe(this) {
+        entryCache.value.getFinishRequested().observe(viewLifecycleOwner) {
             if (it && context is VaultItemStore) {
                 (context as VaultItemStore).navigateBack()
             }
         }
         // The prompt is only started when a cipher exists; a visible flag with a null cipher does
         // nothing.
-        entryCache.value.getBiometricPromptVisible().observe(this) { visible ->
+        entryCache.value.getBiometricPromptVisible().observe(viewLifecycleOwner) { visible ->
             if (visible && entryCache.value.getCipher() != null) {
                 biometricHelper.value.showFirstPrompt(entryCache.value.getCipher()!!)
             }
@@ -188,13 +190,19 @@ class PasswordVaultFragment :
             })
             val scope = rememberCoroutineScope()
             // Opens or closes the drawer whenever the view model asks for it
-            entryCache.value.getDrawerOpen().observe(this) { open ->
-                scope.launch {
-                    if (open) {
-                        drawerState.open()
-                    } else {
-                        drawerState.close()
+            DisposableEffect(Unit) {
+                val drawerObserver = Observer<Boolean> { open ->
+                    scope.launch {
+                        if (open) {
+                            drawerState.open()
+                        } else {
+                            drawerState.close()
+                        }
                     }
+                }
+                entryCache.value.getDrawerOpen().observe(this@PasswordVaultFragment, drawerObserver)
+                onDispose {
+                    entryCache.value.getDrawerOpen().removeObserver(drawerObserver)
                 }
             }
             val context = LocalContext.current
@@ -300,7 +308,7 @@ class PasswordVaultFragment :
             this.findNavController().currentBackStackEntry?.savedStateHandle
         // The key is removed after reading so a result passed back from another destination is
         // delivered once and is not replayed when this entry is shown again.
-        savedStateHandle?.getLiveData<String>("create_code_result")?.observe(this) { result: String? ->
+        savedStateHandle?.getLiveData<String>("create_code_result")?.observe(viewLifecycleOwner) { result: String? ->
             createCodeResult.value = result
             savedStateHandle.remove<Any?>("create_code_result")
         }
