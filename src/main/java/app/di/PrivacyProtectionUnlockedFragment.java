@@ -169,9 +169,15 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
    */
   public static void onPrimaryClick(PrivacyProtectionUnlockedFragment fragment) {
     final PrivacyProtectionUnlockedViewModel viewModel = (PrivacyProtectionUnlockedViewModel)fragment.viewModel.getValue();
+    Button primary = fragment.primaryButton;
+    if (primary == null)
+      Intrinsics.throwUninitializedPropertyAccessException("primaryButton"); 
+    if (!primary.isEnabled())
+      return; 
+    primary.setEnabled(false);
     viewModel.togglePrivacyActiveUseCase.executeSync(Unit.INSTANCE);
-    // addSource is called on every click; a second click registers the same source again, which
-    // MediatorLiveData rejects with a different observer.
+    // addSource runs only on the first click; the button is disabled afterwards so the same
+    // source is not registered again with a different observer.
     viewModel.privacyErrorEvent.addSource((LiveData)viewModel.observePrivacyErrorUseCase.result,
         value -> PrivacyProtectionUnlockedViewModel.onPrivacyError(viewModel, (Result)value));
     viewModel.connectionState.addSource((LiveData)viewModel.observePrivacyStatusUseCase.result,
