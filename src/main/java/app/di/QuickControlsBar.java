@@ -510,6 +510,13 @@ public final class QuickControlsBar extends ToolbarBase {
 			contentImage.setImageMatrix(contentImageMatrix);
 		}
 
+		public void setScaleFactor(float factor) {
+			scale = factor;
+			Matrix contentImageMatrix = new Matrix();
+			contentImageMatrix.postScale(scale, scale);
+			contentImage.setImageMatrix(contentImageMatrix);
+		}
+
 		public final void update(@Nullable TabView tabView, @Nullable WebView webView) {
 			if (tabView == null || webView == null) return;
 			int width = 0;
