@@ -266,6 +266,7 @@ public final class ReputationLookup {
 
                 int total_bytes_read = 0;
                 int bytes_read = 0;
+                boolean read_failed = false;
                 while (bytes_read != -1) {
                     try {
                         // Reads at most 4096 bytes per call at the current offset. The buffer
@@ -279,6 +280,7 @@ public final class ReputationLookup {
                             break;
                         }
                     } catch (IOException e) {
+                        read_failed = true;
                         break;
                     }
                 }
@@ -291,6 +293,10 @@ public final class ReputationLookup {
                 // targets.
                 summary.bytesRead = total_bytes_read;
 
+                if (read_failed) {
+                    summary.status = ReputationReport.Summary.Status.ERROR;
+                    continue;
+                }
                 if (total_bytes_read > 32768) {
                     summary.status = ReputationReport.Summary.Status.ERROR;
                     continue;
@@ -310,6 +316,7 @@ public final class ReputationLookup {
                 result.target.prevalence = target_result.prevalence;
                 result.target.category = target_result.category;
             } else {
+                result.response.close();
                 // 401 and 412 are both treated as an expired key rather than a generic error.
                 if (result.response.code() == 401 || result.response.code() == 412) {
                     summary.status = ReputationReport.Summary.Status.EXPIRED;
