@@ -8,7 +8,7 @@ import android.util.Base64;
 import com.telteno.ufo.Infection;
 
 import java.io.File;
-import java.io.FileReader;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Set;
@@ -82,17 +82,20 @@ public final class SampleMetadataStore {
             String tempDest = filesDirPath + "/tmp/unpacked_" + sanitizedPath;
 
             File f = null;
-            FileReader fin = null;
+            FileInputStream fin = null;
             try {
                 ResultDispatcher2.extract(apk, pEntry, tempDest);
                 f = new File(tempDest);
-                fin = new FileReader(f);
-                // Sizes the buffer by file length in bytes. A single read may return fewer
-                // characters, leaving trailing zero characters in the output.
-                char[] buf = new char[(int) f.length()];
-                fin.read(buf);
-                String zz = new String(buf);
-                entryContent = Base64.encodeToString(zz.getBytes(), Base64.NO_WRAP);
+                fin = new FileInputStream(f);
+                // Sizes the buffer by file length in bytes and reads until it is full or the
+                // stream ends.
+                byte[] buf = new byte[(int) f.length()];
+                int off = 0;
+                int n;
+                while (off < buf.length && (n = fin.read(buf, off, buf.length - off)) > 0) {
+                    off += n;
+                }
+                entryContent = Base64.encodeToString(buf, 0, off, Base64.NO_WRAP);
                 f.delete();
             } catch (Exception pE) {
 
