@@ -14,7 +14,7 @@ public final class Scale {
     }
 
     public Scale(float scale, long transformOrigin, ValueHolder animationSpec, byte marker) {
-        this(0.0f, transformOrigin, animationSpec);
+        this(scale, transformOrigin, animationSpec);
     }
 
     @Override
