@@ -773,7 +773,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
         Intrinsics.checkNotNullExpressionValue(str5, "infection.path");
         // The display name is the path after the found slash index. An index of -1 would give the
         // whole path.
-        String substring = str4.substring(StringsKt.indexOf((CharSequence) str5, "/", 0, false) + 1);
+        String substring = str4.substring(str5.lastIndexOf("/") + 1);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
         InfectedFile infectedFile = new InfectedFile(str, str2, str3, z, z2, length, bitmap, substring);
         return infectedFile;
