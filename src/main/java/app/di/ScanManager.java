@@ -412,6 +412,7 @@ public final class ScanManager extends IScanManager.Stub {
                 paths.add(pkg);
             }
         }
+        cursor.close();
         return paths;
     }
 
@@ -738,7 +739,7 @@ public final class ScanManager extends IScanManager.Stub {
             return 0;
         }
         // Add any unfinished items from the last session so they get retried now:
-        return mainWorker.enqueuePathScan(2, path, isSync, true, unfinishedItems, null);
+        return mainWorker.enqueuePathScan(2, path, isSync, isMemoryScan, unfinishedItems, null);
     }
 
     @Override
