@@ -533,4 +533,16 @@ public final class JobDatabase extends SQLiteOpenHelper {
             }
         }
     }
+
+    final void execute(final String sql, final Object[] bindArgs) {
+        synchronized (this) {
+            if (db == null) {
+                db = getWritableDatabase();
+            }
+            try {
+                db.execSQL(sql, bindArgs);
+            } catch (final SQLiteException ignored) {
+            }
+        }
+    }
 }

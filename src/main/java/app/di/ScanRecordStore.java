@@ -667,14 +667,15 @@ public class ScanRecordStore
                         .append(" = t3.").append("cad1 AND t2.")
                         .append("c6 = 0 AND c8")
                         .append(" = 1 AND t3.").append("_id = ").append(entryId)
-                        .append(" )  WHERE EXISTS ( SELECT * from t2").append(" , t3 WHERE ")
+                        .append(" )  WHERE _id = ?")
+                        .append(" AND EXISTS ( SELECT * from t2").append(" , t3 WHERE ")
                         .append("t2.c3")
                         .append(" = t3.").append("cad1 AND t2.")
                         .append("c6 = 0 AND c8")
                         .append(" = 1 AND t3.").append("_id = ").append(entryId).append(" ) ");
                 // A failure here is ignored. The new row is still kept and announced.
                 try {
-                    jobDatabase.execute(updateStmt.toString());
+                    jobDatabase.execute(updateStmt.toString(), new Object[]{entryId});
                 } catch (SQLiteException e) {
                 }
                 notifyChange(packageUri, entryId);
@@ -737,7 +738,7 @@ public class ScanRecordStore
         Cursor cursor = null;
         try {
             cursor = jobDatabase.query("t1", new String[]{"_id"},
-                    "c1 = ? AND c2 = ? OR c2 = ? ", new String[]{"10", "1", "0"}, null);
+                    "c1 = ? AND ( c2 = ? OR c2 = ? ) ", new String[]{"10", "1", "0"}, null);
             if (!cursor.moveToFirst()) {
                 return -1L;
             }
