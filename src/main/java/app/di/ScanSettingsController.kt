@@ -161,6 +161,12 @@ class ScanSettingsController(context: Context?, val mAvSettings: AntivirusSettin
             // Every item starts as PENDING under an IDLE status, so observers see the full list
             // before any part reports.
             fullResult.value = ScanResult(DeleteStatusState.IDLE, items)
+            if (scanManagerItems.size > 0) {
+                scanManagerResult.value = ScanResult(DeleteStatusState.IDLE, HashMap())
+            }
+            if (infectionScannerItems.size > 0) {
+                infectionManagerResult.value = ScanResult(DeleteStatusState.IDLE, HashMap())
+            }
 
             if (scanManagerItems.size > 0) {
                 // Delete from scan manager
@@ -186,6 +192,14 @@ class ScanSettingsController(context: Context?, val mAvSettings: AntivirusSettin
                     }
                     scanManager!!.deleteInfectedFiles(scanManagerItems)
                 } catch (e: RemoteException) {
+                    fullResult.removeSource(pULConnectionManager.getDeleteResults())
+                    val failedItems = HashMap<String, DeleteItemState>()
+                    for (path in scanManagerItems) {
+                        failedItems[path] = DeleteItemState.ERROR
+                    }
+                    val failed = ScanResult(DeleteStatusState.COMPLETED, failedItems)
+                    scanManagerResult.value = failed
+                    fullResult.value = mergeResults(fullResult.value!!, failed, infectionManagerResult.value)
                 }
 
             }
