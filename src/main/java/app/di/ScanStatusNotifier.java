@@ -136,6 +136,7 @@ final class ScanStatusNotifier {
         // beginBroadcast and finishBroadcast must pair up and must not overlap, hence the lock.
         synchronized (callbacks) {
             final int n = callbacks.beginBroadcast();
+            try {
             // Callbacks are walked from the last to the first
             for (int i = n - 1; i >= 0; --i) {
                 IScanStatusCallback cb = callbacks.getBroadcastItem(i);
@@ -165,7 +166,9 @@ final class ScanStatusNotifier {
                 }
             }
 
-            callbacks.finishBroadcast();
+            } finally {
+                callbacks.finishBroadcast();
+            }
         }
     }
 
@@ -186,6 +189,7 @@ final class ScanStatusNotifier {
                 boolean found = false;
 
                 final int n = callbacks.beginBroadcast();
+                try {
                 for (int i = n - 1; i >= 0; --i) {
                     IScanStatusCallback cb = callbacks.getBroadcastItem(i);
                     try {
@@ -195,7 +199,9 @@ final class ScanStatusNotifier {
                     }
                 }
 
-                callbacks.finishBroadcast();
+                } finally {
+                    callbacks.finishBroadcast();
+                }
 
                 // When no callback took the event, the infection goes out as a broadcast limited
                 // to holders of the package's infectionbroadcast permission.
