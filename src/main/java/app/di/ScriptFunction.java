@@ -32,7 +32,7 @@ public final class ScriptFunction extends PropertyObject {
             value = scope1.evaluate(statement);
             // A NamedListValue result is evaluated a second time before the control check.
             if(value instanceof NamedListValue) {
-                value = scope1.evaluate(statement);
+                value = scope1.evaluate(value);
             }
 
             // Any control value ends the function and unwraps its payload as the result.
