@@ -182,7 +182,7 @@ public final class ScrollableContent {
                             ? PrimitiveResources_androidKt.dimensionResource(2131165298, restartComposer, 0)
                             : DpKt.getDp(0.0f);
                     restartComposer.endReplaceableGroup();
-                    Modifier paddedModifier = ComposeJava.size(baseModifier, startValue, DpKt.getDp(0.0f));
+                    Modifier paddedModifier = ComposeJava.padding(baseModifier, startValue, DpKt.getDp(0.0f));
                     restartComposer.startReplaceableGroup(-1114173937);
                     // When padded is false, the bottom padding falls back to the default value
                     // rather than a resource dimension.
