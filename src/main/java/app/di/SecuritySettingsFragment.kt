@@ -46,9 +46,9 @@ class SecuritySettingsFragment : BaseNavigationFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Observed with the fragment as owner rather than the view lifecycle; the helper is
+        // Observed with the view lifecycle as owner, so each view has a single observer; the helper is
         // created lazily on the first non-null cipher, because it needs the activity.
-        securitySettings.biometricCipher.observe(this) { cipher ->
+        securitySettings.biometricCipher.observe(viewLifecycleOwner) { cipher ->
             if (cipher != null) {
                 // A null cipher means no authentication is pending, so the prompt is started only
                 // when the view model supplies one.
@@ -167,14 +167,14 @@ class SecuritySettingsFragment : BaseNavigationFragment() {
         current?.savedStateHandle?.apply {
             // Results are written into this entry's saved state by the screen navigated to, and
             // arrive here when the user comes back.
-            getLiveData<String>("create_code_result").observe(this@SecuritySettingsFragment) {
+            getLiveData<String>("create_code_result").observe(viewLifecycleOwner) {
                 codeResult.value = it
                 // The result is removed from the back stack entry after it is read, so it is
                 // handled once and does not come back when this screen is recreated or returned
                 // to.
                 remove<String>("create_code_result")
             }
-            getLiveData<Boolean>("activate_qr_creation_reminder").observe(this@SecuritySettingsFragment) {
+            getLiveData<Boolean>("activate_qr_creation_reminder").observe(viewLifecycleOwner) {
                 securitySettings.setQrReminder(it)
                 // Removed after use, like the code result, so the reminder flag is applied only
                 // once per value set by the previous screen.
