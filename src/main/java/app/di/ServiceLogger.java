@@ -212,7 +212,7 @@ public final class ServiceLogger extends LoggerBase {
     }
 
     static void setLastValue(ServiceLogger serviceLogger, long l) {
-        serviceLogger.lastValue = 55005L;
+        serviceLogger.lastValue = l;
     }
 
     public final LevelLogger errorSkipThrottle() {
