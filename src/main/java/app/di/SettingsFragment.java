@@ -68,9 +68,8 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
     }
 
     /**
-     * Every observer here is bound to the fragment lifecycle rather than the view lifecycle. Each
-     * call to onCreateView therefore adds another set of observers that stay until the fragment is
-     * destroyed.
+     * Every observer here is bound to the view lifecycle, so the observers added by each call to
+     * onCreateView are removed when that view is destroyed.
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -130,7 +129,7 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
             // Tapping anywhere on the row toggles the switch. That fires
             // NotificationsCheckedListener just as a direct tap would.
             notifRow.setOnClickListener(new SwitchToggleListener(notifSwitch));
-            ((SettingsMainViewModel) this.viewModel.getValue()).getNotificationsSectionVisible().observe(this, new Observer() {
+            ((SettingsMainViewModel) this.viewModel.getValue()).getNotificationsSectionVisible().observe(getViewLifecycleOwner(), new Observer() {
                 @Override
                 public final void onChanged(Object obj) {
                     Boolean visible = (Boolean) obj;
@@ -144,7 +143,7 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
             // sync is not sent back to the view model. A null or missing value shows as unchecked.
             Boolean isNotificationsEnabled = (Boolean) ((SettingsMainViewModel) this.viewModel.getValue()).getNotificationsEnabled().getValue();
             notifSwitch.setChecked(Intrinsics.areEqual(isNotificationsEnabled, true));
-            ((SettingsMainViewModel) this.viewModel.getValue()).getNotificationsEnabled().observe(this, new Observer() {
+            ((SettingsMainViewModel) this.viewModel.getValue()).getNotificationsEnabled().observe(getViewLifecycleOwner(), new Observer() {
                 @Override
                 public final void onChanged(Object enabled) {
                     Boolean isEnabled = (Boolean) enabled;
@@ -201,7 +200,7 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
         switchTitle.setText(getResources().getString(2131951859));
         switchUserRow.setOnClickListener(new SettingsFragment.SwitchUserListener(this));
 
-        ((SettingsMainViewModel) this.viewModel.getValue()).getPermissionGroupMode().observe(this, new Observer() {
+        ((SettingsMainViewModel) this.viewModel.getValue()).getPermissionGroupMode().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object isMode) {
                 Boolean mode = (Boolean) isMode;
@@ -244,7 +243,7 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
         ((TextView) view.findViewById(2131362191))
                 .setText(getResources().getString(titleRes));
         view.setOnClickListener(onClick);
-        liveData.observe(this, new Observer() {
+        liveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object state) {
                 Intrinsics.checkNotNullParameter(view, "$view");
