@@ -309,10 +309,9 @@ public final class SkeletonApkWriter extends Thread {
                 // The preview flag is tested after read(), so one extra chunk is read and then
                 // discarded once the preview has ended.
                 while ((n = entryInput.read(buf)) >= 0 && !preview_ended) {
-                    // Example with limit 100: nRead reaches 100 on the first chunk and the loop
-                    // stops. Across chunks min(n, limit) does not subtract nRead, so with limit
-                    // 100 and reads of 60 then 60, a total of 120 bytes are copied.
-                    final int count = (limit <= 0) ? n : Math.min(n, limit);
+                    // Example with limit 100: across chunks min(n, limit - nRead) subtracts nRead,
+                    // so with reads of 60 then 60, a total of 100 bytes are copied.
+                    final int count = (limit <= 0) ? n : Math.min(n, limit - nRead);
 
                     zipOut.write(buf, 0, count);
                     nRead += count;
