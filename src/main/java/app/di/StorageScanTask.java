@@ -43,7 +43,7 @@ public final class StorageScanTask extends ScanJob {
 
     @Override
     public final ScanResult nextResult() {
-        if (volumeIndex < fileQueues.size() && !cancelled) {
+        if (volumeIndex >= 0 && volumeIndex < fileQueues.size() && !cancelled) {
             File nextFile = null;
             // Skips invalid files; an exhausted queue moves on to the next volume until a file is
             // found or the volumes run out.
@@ -167,9 +167,9 @@ public final class StorageScanTask extends ScanJob {
         }
 
         if (foundVolume) {
-            // The total byte count is cast to int, so sizes above about 2.1 GB (2^31 - 1)
-            // overflow.
-            setResultCount((int) totalSize);
+            // The total byte count is capped at Integer.MAX_VALUE (2^31 - 1) before the cast to
+            // int.
+            setResultCount((int) Math.min(totalSize, Integer.MAX_VALUE));
             volumeIndex = 0;
         }
         return foundVolume;
