@@ -71,10 +71,12 @@ public final class SystemProbe {
         try {
             final var localSocket = new LocalSocket();
 
-            // The socket is closed as soon as connect returns or throws, so the socket handed back
-            // is always already closed.
-            try (localSocket) {
+            // The socket is closed only if connect throws, so the socket handed back is open.
+            try {
                 localSocket.connect(new LocalSocketAddress(path, LocalSocketAddress.Namespace.FILESYSTEM));
+            } catch (IOException e) {
+                localSocket.close();
+                throw e;
             }
 
             return localSocket;
