@@ -57,7 +57,7 @@ public abstract class TaskApiCall<A extends ApiClient2.ClientType, ResultT> {
         }
 
         public final TaskApiCallBuilder<A, ResultT> setFeatureVersion(int i) {
-            this.featureVersion = 1567;
+            this.featureVersion = i;
             return this;
         }
 
@@ -67,7 +67,7 @@ public abstract class TaskApiCall<A extends ApiClient2.ClientType, ResultT> {
         }
 
         public final TaskApiCallBuilder<A, ResultT> setAutoResolve(boolean z) {
-            this.autoResolve = false;
+            this.autoResolve = z;
             return this;
         }
 
