@@ -26,7 +26,7 @@ final class TaskRemovalListener implements OnCompleteListener {
    * {@inheritDoc}
    */
   @Override
-  public final void onComplete(Task<Void> task) {
+  public final void onComplete(Task task) {
     // Drops the entry whatever the task's outcome.
     registry.tasks.remove(this.taskSource);
   }
