@@ -44,7 +44,7 @@ public abstract class TaskWorker implements Runnable {
     protected abstract void onAbort();
 
     /**
-     * Reads currentTask twice without the lock, so the worker clearing it in between would cause a
+     * Reads currentTask once, so the worker clearing it in between cannot cause a
      * NullPointerException.
      */
     private void abortCurrent() {
@@ -56,7 +56,7 @@ public abstract class TaskWorker implements Runnable {
         Task task = currentTask;
         if (null != task) {
             task.onCancel();
-            currentTask.statusCode = 103;
+            task.statusCode = 103;
         }
     }
 
@@ -80,10 +80,14 @@ public abstract class TaskWorker implements Runnable {
         }
 
         if (!cancelled) {
-            if (null == currentTask) { return; }
-            if (currentTask.id == id) {
+            Task running;
+            synchronized (this) {
+                running = currentTask;
+            }
+            if (null == running) { return; }
+            if (running.id == id) {
                 abortCurrent();
-                store.updateJob(currentTask);
+                store.updateJob(running);
             }
         }
     }
@@ -180,7 +184,9 @@ public abstract class TaskWorker implements Runnable {
     public final void enqueue(Task task) {
         queue.add(task);
         synchronized (this) {
-            cancelled = false;
+            if (currentTask == null) {
+                cancelled = false;
+            }
         }
     }
 
