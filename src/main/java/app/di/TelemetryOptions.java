@@ -3,12 +3,11 @@ package app.di;
 import android.os.Bundle;
 
 import java.util.Arrays;
-import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Telemetry options compared only by apiName.
  */
-public final class TelemetryOptions implements AnimatedVisibilityScope {
+public final class TelemetryOptions {
 	public final Bundle toBundle() {
 		Bundle bundle = new Bundle();
 		// A null apiName leaves the bundle empty.
