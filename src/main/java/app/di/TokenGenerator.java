@@ -2,6 +2,7 @@ package app.di;
 
 import android.util.Base64;
 
+import java.security.SecureRandom;
 import java.util.Random;
 
 public final class TokenGenerator
@@ -17,6 +18,6 @@ public final class TokenGenerator
     }
     
     static {
-        random = new Random();
+        random = new SecureRandom();
     }
 }
