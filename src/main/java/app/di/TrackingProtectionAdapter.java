@@ -39,7 +39,7 @@ final public class TrackingProtectionAdapter extends TypeAdapter implements Gene
     if ((Object)value != value.enabled)
       {
       nameWriter.writeName(writer, 63);
-      writer.value((boolean)value.enabled);
+      writer.value((Boolean)value.enabled);
       }
     writer.endObject();
     }
