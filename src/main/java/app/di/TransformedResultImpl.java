@@ -4,6 +4,7 @@ import com.google.android.gms.common.api.ResultTransform;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.TransformedResult;
 import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.ResultCallbacks;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.Preconditions;
@@ -83,7 +84,7 @@ public final class TransformedResultImpl<R extends Result> extends TransformedRe
                 Status newStatus = Preconditions.checkNotNull(transform.onFailure(status), "onFailure must not return null");
                 Preconditions.checkNotNull(next).setFailureStatus(newStatus);
             } else if (canDeliver()) {
-                Preconditions.checkNotNull(resultCallback).onFailure(status);
+                ((ResultCallbacks<? super R>) Preconditions.checkNotNull(resultCallback)).onFailure(status);
             }
         }
     }
@@ -110,7 +111,7 @@ public final class TransformedResultImpl<R extends Result> extends TransformedRe
                 if (transform != null) {
                     GacTransformExecutor.getExecutor().submit(new PendingResultRunnable(this, result));
                 } else if (canDeliver()) {
-                    Preconditions.checkNotNull(resultCallback).onSuccess(result);
+                    ((ResultCallbacks<? super R>) Preconditions.checkNotNull(resultCallback)).onSuccess(result);
                 }
             } else {
                 setFailureStatus(result.getStatus());
