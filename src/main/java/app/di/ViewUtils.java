@@ -95,7 +95,7 @@ public class ViewUtils implements ViewTreeObserver.OnPreDrawListener, View.OnAtt
                     }
                 }
                 return arrayList;
-            } catch (JSONException | UnsupportedEncodingException ignored) {
+            } catch (JSONException | UnsupportedEncodingException | NumberFormatException ignored) {
                 // Malformed input yields the rules parsed so far.
             }
         }
