@@ -84,6 +84,9 @@ public final class ViewWebClient extends WebViewClient {
         SignInWebViewModel sessionViewModel = null;
         CharSequence description = webResourceError != null ? webResourceError.getDescription() : null;
         LogFileWriter.log("AvenueWebViewFragment", stringBuilder.append(description == null ? (Object)"" : (Object)description).toString(), true);
+        if (webResourceRequest != null && !webResourceRequest.isForMainFrame()) {
+            return;
+        }
         SignInWebViewModel sessionViewModel2 = WebViewFragment.getViewModel(this.webViewFragment);
         if (sessionViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
