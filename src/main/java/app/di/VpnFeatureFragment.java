@@ -38,7 +38,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 public final class VpnFeatureFragment extends BaseNavigationFragment {
 
     private final Lazy viewModelLazy;
-    private final Lazy composeViewLazy;
+    private Lazy composeViewLazy;
+    private final Function0 composeViewInitializer;
 
     /**
      * Sets up the lazily created view model and compose view.
@@ -100,8 +101,9 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
         Function0 initializer = new SettingsViewInitializer(this);
 
         Intrinsics.checkNotNullParameter(initializer, "initializer");
+        this.composeViewInitializer = initializer;
         // Synchronized so concurrent first reads create only one compose view; it then stays
-        // cached for the fragment's life.
+        // cached for the current view's life.
         this.composeViewLazy = (Lazy) LazyKt.lazy(initializer);
     }
 
@@ -153,6 +155,7 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
+        this.composeViewLazy = (Lazy) LazyKt.lazy(this.composeViewInitializer);
 
         ComposeView composeView = new ComposeView(context, null, 0);
 
