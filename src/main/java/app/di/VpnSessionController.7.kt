@@ -90,7 +90,7 @@ class VpnSessionController(
 
     // Active only while the SDK is up, the privacy token has been received and protection runs.
     private fun updatePlaybackState() {
-        val playbackState = playbackStateLiveData()
+        val playbackState = playbackStateData()
 
         playbackState.postValue(hasVpn()
                 && settings.getBooleanValue(PrivacySettings2.SettingKeyEnum.PRIVACY_TOKEN_RECEIVED)
@@ -155,6 +155,7 @@ class VpnSessionController(
             vpn?.unregisterSiteListener(siteUpdater)
             vpn = null
             activationState = ActivationState.INACTIVE
+            publishActivationState()
             connectionObserver?.dispose()
         }
         // Runs on every path, so the playback flag follows the new SDK state.
