@@ -55,8 +55,8 @@ class VpnSessionController(
     private var pollingJob: Job? = null
     private var vpn: FSVpn? = null
     private var subscription: DisposableObserver<Result<ConnectionState2>>? = null
-    private val readFlag: Boolean = false
-    private val descriptorFlag: Boolean = false
+    private val readFlag: Boolean = readEnabled
+    private val descriptorFlag: Boolean = descriptorEnabled
     private var readOnly: Boolean = false
     /**
      * Null when no site list has been stored, not an empty set.
@@ -241,6 +241,7 @@ class VpnSessionController(
                 } else {
                     activationJob?.cancel(null)
                     stateRelay.onNext(Result.Success(Unit))
+                    break
                 }
                 delay(1000L)
             }
