@@ -61,7 +61,7 @@ class VpnSitesFragment : BaseNavigationFragment() {
 
         // The adapter is rebuilt on each non-null emission, so group order, the recent list and
         // the checked row reflect the view model at that moment.
-        listViewModel.ready.observe(this, {
+        listViewModel.ready.observe(viewLifecycleOwner, {
             if (it == null) return@observe
             sites = listViewModel.sites
             listViewModel.setFlagCache.executeSync(sites.size)
@@ -257,9 +257,9 @@ class VpnSitesFragment : BaseNavigationFragment() {
             val rootView: View? = convertView
             val view: View
 
-            // Type 0 is the very first child of the first group, which is the "automatic" row only
-            // when a default site exists; if there is none, the first row of "recent" or of the
-            // sorted groups still gets the automatic layout and the default site's data.
+            // Type 0 is the very first child of the first group when that group is "automatic",
+            // which exists only when a default site exists; otherwise every row uses the plain
+            // layout.
             when (getChildType(groupPosition, childPosition)) {
                 0 -> {
                     // A recycled convertView is reused only when its child type matches, which is
@@ -334,7 +334,7 @@ class VpnSitesFragment : BaseNavigationFragment() {
         override fun getChildType(
             groupPosition: Int,
             childPosition: Int,
-        ) = if (groupPosition == 0 && childPosition == 0) 0 else 1
+        ) = if (groupPosition == 0 && childPosition == 0 && groups[groupPosition].id == "automatic") 0 else 1
         override fun getChildTypeCount(): Int = 2
 
         override fun getChildrenCount(groupPosition: Int): Int = groups[groupPosition].siteIds.size
@@ -367,6 +367,7 @@ class VpnSitesFragment : BaseNavigationFragment() {
 
             val group = getGroup(groupPosition) as SiteGroup
             textView.text = group.displayName
+            textView.isVisible = true
 
             if (group.id == "automatic") {
                 // The "automatic" group has no visible header title; the row's own title stands in
