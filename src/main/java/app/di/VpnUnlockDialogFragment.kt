@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -55,14 +56,23 @@ internal class VpnUnlockDialogFragment : BaseNavigationFragment() {
         )
     }
 
+    private var timeoutJob: Job? = null
+
     override fun onResume() {
         super.onResume()
-        // Dismisses the dialog after DIALOG_TIMEOUT (3000 ms). The scope is not tied to the
-        // lifecycle, so every resume starts another timer.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Dismisses the dialog after DIALOG_TIMEOUT (3000 ms). The timer is cancelled in onPause
+        // and started again on each resume.
+        timeoutJob?.cancel()
+        timeoutJob = CoroutineScope(Dispatchers.Main).launch {
             delay(DIALOG_TIMEOUT)
             dismiss()
         }
+    }
+
+    override fun onPause() {
+        timeoutJob?.cancel()
+        timeoutJob = null
+        super.onPause()
     }
 
     companion object {
