@@ -23,13 +23,13 @@ class VpnUpsellLoadingFragment : BaseNavigationFragment() {
 
     companion object {
         /**
-         * Stores the result on the current back stack entry, keyed by the screen id name, for a
+         * Stores the result on the previous back stack entry, keyed by the screen id name, for a
          * later reader of that savedStateHandle. The entry is skipped when there is none.
          */
         fun updateSavedState(fragment: VpnUpsellLoadingFragment, result: Boolean) {
             fragment
                 .findNavController()
-                .currentBackStackEntry
+                .previousBackStackEntry
                 ?.savedStateHandle
                 ?.set(ScreenId.VPN_UPSELL_LOADING_PROGRESS_VIEW_FROM_SUBSCRIPTION.name, result)
         }
