@@ -9,8 +9,8 @@ import com.telteno.ufo.contentprovider.ScanContentProvider;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
-import java.util.HashMap;
 import java.util.HashSet;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Keeps one FileWatcher per stored path and rebuilds the whole set whenever the scan content
@@ -29,7 +29,7 @@ public final class WatcherManager {
     private final ContentObserver observer;
     boolean watching = false;
 
-    HashMap<String, Long> lastSeen = new HashMap<>();
+    ConcurrentHashMap<String, Long> lastSeen = new ConcurrentHashMap<>();
 
     private HashSet<FileWatcher> watchers = new HashSet<>();
 
@@ -38,12 +38,15 @@ public final class WatcherManager {
         final WatcherManager manager = this;
 
         this.listener = (path, filename) -> {
-            final String target = new File(path, filename).getAbsolutePath();
+            final File file = new File(path, filename);
+            final String target = file.getAbsolutePath();
+            final long modified = file.lastModified();
+            final Long previous = lastSeen.get(target);
 
-            // Each absolute path is scanned only once, because entries are never removed from
-            // lastSeen, so a later rewrite of the same file is not rescanned.
-            if (!lastSeen.containsKey(target)) {
-                lastSeen.put(target, System.currentTimeMillis());
+            // A path is rescanned whenever its modification time differs from the one recorded
+            // when it was last scanned.
+            if (previous == null || previous != modified) {
+                lastSeen.put(target, modified);
                 manager.scanManager.mainWorker.enqueuePathScan(9, target, true, true, manager.scanManager.unfinishedItems, null);
             }
         };
@@ -73,6 +76,7 @@ public final class WatcherManager {
 
         // Cleared so that watchAll builds fresh watchers rather than restarting stopped ones.
         watchers.clear();
+        lastSeen.clear();
 
         final Context context = contextRef.get();
         if (context != null) context.getContentResolver().unregisterContentObserver(observer);
