@@ -255,6 +255,7 @@ public final class R {
                 if (this.statusCode != 200) {
                     int code = this.statusCode;
                     int failure = (code != 401 && code != 412) ? 100 : 102;
+                    response.close();
                     this.elapsedMs = Math.max(0L, System.currentTimeMillis() - startTime);
                     return failure;
                 }
