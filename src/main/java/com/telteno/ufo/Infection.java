@@ -70,6 +70,10 @@ public class Infection implements Parcelable {
     parcel.writeLong(this.offset);
     parcel.writeInt(this.cleaned ? 1 : 0);
     parcel.writeString(this.path);
+    parcel.writeString(this.packageName);
+    parcel.writeInt(this.type);
+    parcel.writeInt(this.isPackage ? 1 : 0);
+    parcel.writeLong(this.id);
   }
   
   private Infection(Parcel parcel) {
@@ -86,5 +90,9 @@ public class Infection implements Parcelable {
       bool = true; 
     this.cleaned = bool;
     this.path = parcel.readString();
+    this.packageName = parcel.readString();
+    this.type = parcel.readInt();
+    this.isPackage = parcel.readInt() == 1;
+    this.id = parcel.readLong();
   }
 }
