@@ -66,6 +66,8 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             service.settings.putLong("ULSETT_z31", new Date().getTime());
             ScanManager manager = service.scanManager;
             manager.mainWorker.enqueueScan(7, false, false, manager.unfinishedItems, null);
+            service.idleTimeoutTask = null;
+            service.idleCheckPending = false;
         }
     }
 
@@ -160,6 +162,9 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                     wakeLock = powerManager
                             .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
                                     ":FS_UL_wakelock");
+                }
+                if (!wakeLock.isHeld()) {
+                    wakeLock.acquire();
                 }
             }
         }
@@ -338,6 +343,7 @@ public class UltralightService extends UltraLightServiceBase implements Settings
                 }
                 billingHelper.scheduleIdleWorker();
                 break;
+            case "ULSETT_a23":
             case "ULSETT_a1":
                 enabled = isScanEnabled();
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
@@ -512,6 +518,10 @@ public class UltralightService extends UltraLightServiceBase implements Settings
             watcherManager = null;
         }
         unregisterReceivers();
+        setWifiLockHeld(false);
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
     }
 
     /**
