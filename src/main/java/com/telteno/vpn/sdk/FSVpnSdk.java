@@ -163,7 +163,6 @@ public final class FSVpnSdk
 		eventDispatcher.handlers.add(core);
 		EventDispatcher.flowState = (EventDispatcher.flowSeed + 109) % 128;
 		VpnApplication.instance.lifecycle.register(core);
-		VpnApplication.instance.lifecycle.unregister(core);
 		VpnApplication.instance.lifecycle.refresh(core);
 		AppSettings.PreferencesHolder.instance.preferences.registerOnSharedPreferenceChangeListener(core);
 
