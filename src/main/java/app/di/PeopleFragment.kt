@@ -80,7 +80,7 @@ class PeopleFragment : BaseNavigationFragment() {
         reconnectButton = view.findViewById<Button>(R.id.reconnect_button)!!
 
         // A null license info leaves the label showing whatever it had.
-        viewModel.licenseInfo.observe(this, Observer<ScanPresenter.LicenseInfo?> { licenseInfo ->
+        viewModel.licenseInfo.observe(viewLifecycleOwner, Observer<ScanPresenter.LicenseInfo?> { licenseInfo ->
             licenseInfo?.let {
                 val licenseString = requireContext().resources
                         .getString(R.string.People_available_product_count_label_licenses,
@@ -119,7 +119,7 @@ class PeopleFragment : BaseNavigationFragment() {
         recyclerView.addItemDecoration(DividerItemDecoration(context, personLayoutManager.orientation))
 
         // A null list is ignored so the current rows stay on screen.
-        viewModel.people.observe(this, Observer<List<PersonInfo>?> {
+        viewModel.people.observe(viewLifecycleOwner, Observer<List<PersonInfo>?> {
             if (it != null) {
                 personAdapter.submitList(it)
             }
@@ -129,7 +129,7 @@ class PeopleFragment : BaseNavigationFragment() {
         otherActionButton = view.findViewById<ExtendedFloatingActionButton>(R.id.floating_action_button)!!
 
         // A null or unlisted kind changes neither button, keeping their previous visibility.
-        viewModel.actionButton.observe(this, Observer<ActionButton?> { actionButton ->
+        viewModel.actionButton.observe(viewLifecycleOwner, Observer<ActionButton?> { actionButton ->
             when (actionButton?.state) {
                 ActionButton.ActionKind.ADD_DEVICE -> {
                     addDeviceButton.visibility = View.VISIBLE
@@ -158,10 +158,10 @@ class PeopleFragment : BaseNavigationFragment() {
         }
         // Clears the list's padding once it has a real size.
         recyclerView.viewTreeObserver.addOnGlobalLayoutListener(DeviceLayoutListener(recyclerView, this))
-        viewModel.loading.observe(this, Observer { loading -> swipeRefreshLayout.isRefreshing = loading })
+        viewModel.loading.observe(viewLifecycleOwner, Observer { loading -> swipeRefreshLayout.isRefreshing = loading })
         // State 0 hides the error banner and any other value shows it; states 1 and 3 or above
         // also retry at once.
-        viewModel.connectionState.observe(this, Observer<Int?> { state ->
+        viewModel.connectionState.observe(viewLifecycleOwner, Observer<Int?> { state ->
             connectionErrorLayout.visibility = if (state == 0) GONE else VISIBLE
             if (state == 1) {
                 viewModel.retry()
@@ -172,7 +172,7 @@ class PeopleFragment : BaseNavigationFragment() {
             }
         })
         // The label is hidden when no sync date is known.
-        viewModel.lastUpdated.observe(this, Observer { date ->
+        viewModel.lastUpdated.observe(viewLifecycleOwner, Observer { date ->
             if (date != null) {
                 val dateString = dateFormat.format(date)
                 lastUpdatedLabel.text = resources.getString(R.string.ConnectionFailure_LastUpdated, dateString)
