@@ -44,7 +44,7 @@ class RecoveryCodeFragment : JobFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = ComposeView(inflater.context)
         isInitialDialog = arguments?.getBoolean("show_close_button_param") == true
-        viewModel.saving.observe(this) { isAskRequired ->
+        viewModel.saving.observe(viewLifecycleOwner) { isAskRequired ->
             if (isAskRequired == true) {
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) viewModel.onPermissionGranted()
                 else when (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -56,7 +56,7 @@ class RecoveryCodeFragment : JobFragment() {
                 }
             }
         }
-        viewModel.recoveryCodeResult.observe(this) { event ->
+        viewModel.recoveryCodeResult.observe(viewLifecycleOwner) { event ->
             if (event != null) {
                 val result = when (event.kind) {
                     RecoveryCodeResult.Kind.Saved -> getString(R.string.recovery_code_increase_item_quantity_saved_toast_message, event.message)
