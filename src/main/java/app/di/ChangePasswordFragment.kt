@@ -43,7 +43,7 @@ class ChangePasswordFragment : JobFragment() {
 
             // The change leaves both password screens; the flag is stored on the back stack entry
             // of the screen they were opened from.
-            viewModel.passwordChanged.observe(this@ChangePasswordFragment) { success: Boolean ->
+            viewModel.passwordChanged.observe(viewLifecycleOwner) { success: Boolean ->
                 if (success) {
                     findNavController().popBackStack(R.id.change_master_password_view, true)
                     // Tells the previous screen to turn on the QR creation reminder
@@ -56,7 +56,7 @@ class ChangePasswordFragment : JobFragment() {
 
             // Reaching this line first creates biometricHelper, which needs the fragment attached
             // to an activity.
-            viewModel.cipherLiveData.observe(this@ChangePasswordFragment) {
+            viewModel.cipherLiveData.observe(viewLifecycleOwner) {
                 biometricHelper.showFirstPrompt(it)
             }
 
