@@ -41,7 +41,7 @@ class XiaomiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
 
         instructionType = arguments?.get(KEY_XIAOMI_INSTRUCTION_TYPE) as XiaomiInstrucionType
 
-        viewModel.liveData.observe(this, { setDescriptionLink() })
+        viewModel.liveData.observe(viewLifecycleOwner, { setDescriptionLink() })
 
         return view
     }
