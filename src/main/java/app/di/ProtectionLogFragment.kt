@@ -209,7 +209,7 @@ class ProtectionLogFragment : BaseNavigationFragment() {
         listView?.adapter = customAdapter
 
         // The empty label is updated after updateList, so count already reflects the rebuilt rows.
-        viewModel.trackingStatus.observe(this) {
+        viewModel.trackingStatus.observe(viewLifecycleOwner) {
             customAdapter.updateList()
             noResultsLabel.visibility  = if (customAdapter.count > 0) View.GONE else View.VISIBLE
         }
