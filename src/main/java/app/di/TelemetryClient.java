@@ -32,7 +32,7 @@ public final class TelemetryClient extends BaseClient {
 
 	@Override
 	public final Feature[] getApiFeatures() {
-		return ClientTelemetryFeatures.FEATURES;
+		return ClientTelemetryFeatures.ALL;
 	}
 
 	@Override
