@@ -1,5 +1,6 @@
 package app.di;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,13 @@ public class BackoffTimerTest {
         timer.pendingMillis = 1;
         assertTrue(timer.awaitNext());
         assertFalse(timer.awaitNext());
+    }
+
+    @Test
+    public void aServersDelayStaysWithItsOwnTimer() {
+        // the push client's retry policy takes the server's Retry-After into its own default timer
+        new BackoffTimer().setNextDelay(60000);
+        assertEquals("the next default timer starts at 5 seconds", 5000, new BackoffTimer().delays[0]);
     }
 
     @Test
