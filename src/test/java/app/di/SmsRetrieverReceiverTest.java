@@ -109,6 +109,20 @@ public class SmsRetrieverReceiverTest {
     }
 
     @Test
+    public void activateOnADeviceWithoutAnSmsApp() {
+        shadowOf(app).checkActivities(true); // no app handles SENDTO smsto:, as on a tablet without telephony
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LoginlessSmsFragment fragment = new LoginlessSmsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.requireView().findViewById(R.id.loginless_sms_activate_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(R.id.loginless_sms_wait_progress_bar).getVisibility());
+
+        deliver(Status.RESULT_SUCCESS, "<#> 482913 FA+9qCX9VSu");
+        assertEquals(AsyncState.SUCCEEDED, LoginlessSmsFragment.getViewModel(fragment).tokenStatus.getValue());
+    }
+
+    @Test
     public void timeoutAndForeignMessages() {
         registerRecordingReceiver();
         deliver(new Status(15), null);
