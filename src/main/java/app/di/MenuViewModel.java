@@ -124,7 +124,7 @@ public final class MenuViewModel extends app.di.BaseViewModel implements GroupSt
 
     @Override
     public final void onCleared() {
-        refresh();
+        clear();
         super.onCleared();
     }
 
