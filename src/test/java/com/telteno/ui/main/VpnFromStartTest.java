@@ -125,8 +125,8 @@ public class VpnFromStartTest {
 
     /**
      * Once the VPN's sub-licence has come (PrivacyUnlockedDialogUseCase sets the should-show flag), the unlocked dialog
-     * is offered when the app comes back to the front; its "turn on" asks Android's VPN consent, and a VPN that doesn't
-     * start then gives the setup-failed dialog.
+     * is offered when the app comes back to the front; its "turn on", tapped twice in a row, asks Android's VPN consent,
+     * and a VPN that doesn't start then gives the setup-failed dialog.
      */
     @Test
     public void theUnlockedDialogIsOfferedWhenTheAppComesBack() throws Exception {
@@ -137,7 +137,9 @@ public class VpnFromStartTest {
         ShadowInstrumentation.getInstrumentation().callActivityOnResume(activity);
         StartProgram.settle();
         assertEquals(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG, navigator.events().getValue().target);
-        ShadowDialog.getLatestDialog().findViewById(R.id.primary_button).performClick();
+        View turnOn = ShadowDialog.getLatestDialog().findViewById(R.id.primary_button);
+        turnOn.performClick();
+        turnOn.performClick();
         StartProgram.settle();
         assertEquals(ScreenId.VPN_PERMISSION_DIALOG, navigator.events().getValue().target);
         // Allowed, the VPN doesn't start (no VPN in this product, no subscription): the setup-failed dialog.
