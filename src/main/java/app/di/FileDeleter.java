@@ -254,6 +254,7 @@ public final class FileDeleter extends TaskWorker {
         if (!(cb != null)) return;
         synchronized (cb) {
             int n = callbacks.beginBroadcast();
+            try {
             while (n > 0) {
                 n--;
                 IDeleteStatusCallback cb2 = callbacks.getBroadcastItem(n);
@@ -262,7 +263,9 @@ public final class FileDeleter extends TaskWorker {
                 } catch (RemoteException ignored) {
                 }
             }
-            callbacks.finishBroadcast();
+            } finally {
+                callbacks.finishBroadcast();
+            }
         }
     }
 
@@ -282,6 +285,7 @@ public final class FileDeleter extends TaskWorker {
         if (callbacks != null) {
             synchronized (callbacks) {
                 int n = callbacks.beginBroadcast();
+                try {
                 while (n > 0) {
                     n--;
                     IDeleteStatusCallback cb = callbacks.getBroadcastItem(n);
@@ -290,7 +294,9 @@ public final class FileDeleter extends TaskWorker {
                     } catch (RemoteException ignored) {
                     }
                 }
-                callbacks.finishBroadcast();
+                } finally {
+                    callbacks.finishBroadcast();
+                }
             }
         }
     }
@@ -301,6 +307,7 @@ public final class FileDeleter extends TaskWorker {
             if (cb == null) return;
             synchronized (cb) {
                 int n = callbacks.beginBroadcast();
+                try {
                 while (n > 0) {
                     n--;
                     IDeleteStatusCallback cb2 = callbacks.getBroadcastItem(n);
@@ -309,7 +316,9 @@ public final class FileDeleter extends TaskWorker {
                     } catch (RemoteException ignored) {
                     }
                 }
-                callbacks.finishBroadcast();
+                } finally {
+                    callbacks.finishBroadcast();
+                }
             }
         }
     }
