@@ -64,6 +64,33 @@ public class SkeletonApkWriterTest {
     }
 
     @Test
+    public void aPreviewLongerThanOneReadIsCutAtItsLimit() throws Exception {
+        byte[] big = new byte[200000];
+        for (int i = 0; i < big.length; i++) {
+            big[i] = (byte) (i % 251 + 1);
+        }
+        File apk = apk("AndroidManifest.xml", "manifest".getBytes(StandardCharsets.UTF_8), "res/raw/big.bin", big);
+        String filter = "{\"APK\":{\"include\":[{\"file\":\"AndroidManifest.xml\"},{\"dir\":\"RES/\",\"preview\":100000}]}}";
+
+        SkeletonApkWriter writer = new SkeletonApkWriter(apk, filter);
+        byte[] written = null;
+        try (ZipInputStream in = new ZipInputStream(writer.pipeIn)) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                in.transferTo(bytes);
+                if (e.getName().equals("res/raw/big.bin")) {
+                    written = bytes.toByteArray();
+                }
+            }
+        }
+        writer.join(10000);
+
+        byte[] preview = new byte[200000];
+        System.arraycopy(big, 0, preview, 0, 100000);
+        assertArrayEquals(preview, written);
+    }
+
+    @Test
     public void setupFailsOnABadFilterOrApk() throws Exception {
         File apk = apk("classes.dex", new byte[4]);
         assertThrows(SkeletonApkException.class, () -> new SkeletonApkWriter(apk,
