@@ -1,11 +1,17 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
 
 import com.telteno.ms.swisscom.sa.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,7 +24,9 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -58,4 +66,23 @@ public class VpnUnlockDialogTest {
         assertEquals(Arrays.asList(ScreenId.PRIVACY_PROTECTION_UNLOCKED_DIALOG, ScreenId.MAIN_STATUS_VIEW), opened);
     }
 
+    /**
+     * The VPN turned-on dialog (VpnUnlockDialogFragment) closes by itself three seconds after it shows; when the app goes
+     * to the back within them (its state saved) it stays, and closes three seconds after the app is back.
+     */
+    @Test
+    public void theTurnedOnDialogClosesOnlyWhileTheAppIsInFront() {
+        ActivityController<ScreenHost.StoreHost> app = Robolectric.buildActivity(ScreenHost.StoreHost.class).setup();
+        VpnUnlockDialogFragment dialog = new VpnUnlockDialogFragment();
+        app.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, dialog).commitNow();
+        AppKoin.settle();
+
+        app.pause().stop().saveInstanceState(new Bundle()); // to the back within the three seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(VpnUnlockDialogFragment.DIALOG_TIMEOUT));
+        assertTrue(dialog.isAdded());
+
+        app.restart().resume().postResume(); // back to the front
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(VpnUnlockDialogFragment.DIALOG_TIMEOUT));
+        assertFalse(dialog.isAdded());
+    }
 }
