@@ -80,7 +80,7 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.shouldShowMultipleConsent.observe(this) { shouldShowMultipleConsents ->
+        viewModel.shouldShowMultipleConsent.observe(viewLifecycleOwner) { shouldShowMultipleConsents ->
             if (shouldShowMultipleConsents) {
                 termsText.visibility = View.GONE
                 dataHandlingText.visibility = View.GONE
@@ -108,7 +108,7 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
         // eulaSwitch is lateinit and assigned only when multiple consents are shown, so a value
         // arriving here before that would throw; the observer relies on eulaAllowed not emitting
         // otherwise.
-        viewModel.eulaAccepted.observe(this) {
+        viewModel.eulaAccepted.observe(viewLifecycleOwner) {
             // Setting isChecked fires the change listener, which writes the same value back to the
             // LiveData; LiveData still notifies on equal values, but the switch ignores an
             // unchanged state, so this does not loop.
@@ -117,16 +117,16 @@ class EulaFragment : BaseNavigationFragment(), UrlSpanClickListener {
         }
         // privacyPolicySwitch has the same lateinit dependency on multiple-consent mode as
         // eulaSwitch.
-        viewModel.eulaStatus.observe(this) {
+        viewModel.eulaStatus.observe(viewLifecycleOwner) {
             privacyPolicySwitch.isChecked = it
             updateAcceptButton()
         }
-        viewModel.customTermAccepted.observe(this) {
+        viewModel.customTermAccepted.observe(viewLifecycleOwner) {
             customTermsSwitch?.isChecked = it
             updateAcceptButton()
         }
-        viewModel.trackingAllowed.observe(this) { statisticsSwitch.isChecked = it }
-        viewModel.trackingAllowedInProduct.observe(this) { showStatistics ->
+        viewModel.trackingAllowed.observe(viewLifecycleOwner) { statisticsSwitch.isChecked = it }
+        viewModel.trackingAllowedInProduct.observe(viewLifecycleOwner) { showStatistics ->
             if (showStatistics != null) {
                 statisticsLayout.visibility = if (showStatistics) View.VISIBLE else View.GONE
             }
