@@ -75,8 +75,7 @@ public final class ConfigSync
         try {
             R.Transfer request;
             synchronized (this) {
-                // Returns the literal 103, which is HTTP_REQUEST_CANCELLED.
-                if (cancelled) return 103;
+                if (cancelled) return HTTP_REQUEST_CANCELLED;
                 StringBuilder urlStringBuilder = new StringBuilder(authClient.getBaseUrl("lorsp", "fr"));
                 boolean isFirstParam = true;
 
@@ -246,7 +245,7 @@ public final class ConfigSync
             return HTTP_REQUEST_ERROR_TIMEOUT;
         }
 
-        return 0;
+        return HTTP_REQUEST_OK;
     }
 
     /**
