@@ -43,9 +43,8 @@ public final class AppScheduler implements LifecycleOwner {
         this.mApplicationControlSettings = mApplicationControlSettings;
         // The lifecycle is moved straight to STARTED and is never moved further. This keeps
         // LiveData observers registered with this owner active.
-        lifecycleRegistry = new LifecycleRegistry((LifecycleOwner) this);
-        Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
-        lifecycleRegistry.markState(lifecycleState);
+        lifecycleRegistry = new LifecycleRegistry(this);
+        lifecycleRegistry.markState(Lifecycle.State.STARTED);
     }
 
     @Override
@@ -63,8 +62,8 @@ public final class AppScheduler implements LifecycleOwner {
         synchronized (this) {
             int allowanceMillis = 0;
             Calendar cal = this.fClock.getCalendar();
-            // Field 7 is Calendar.DAY_OF_WEEK. No schedule for today means a zero allowance.
-            TimeLimitSchedule dayLimits = this.appRepo.getDayLimits(cal.get(7));
+            // No schedule for today means a zero allowance.
+            TimeLimitSchedule dayLimits = this.appRepo.getDayLimits(cal.get(Calendar.DAY_OF_WEEK));
             if (dayLimits != null) {
                 // The allowance is the limit plus extra, capped at one day (86400000 ms). The
                 // result goes negative once used time exceeds the allowance.
@@ -102,8 +101,8 @@ public final class AppScheduler implements LifecycleOwner {
         Intrinsics.checkNotNullParameter(time, "time");
         // This is seconds since midnight from HOUR_OF_DAY, MINUTE and SECOND. Example: 08:30:15
         // gives 30615.
-        int seconds = (time.get(11) * 3600) + (time.get(12) * 60) + time.get(13);
-        int dayOfTheWeek = time.get(7);
+        int seconds = (time.get(Calendar.HOUR_OF_DAY) * 3600) + (time.get(Calendar.MINUTE) * 60) + time.get(Calendar.SECOND);
+        int dayOfTheWeek = time.get(Calendar.DAY_OF_WEEK);
         TimeLimitSchedule schedule = this.appRepo.getDayLimits(dayOfTheWeek);
         ArrayList<TimeLimit> blockedTimes = schedule != null ? schedule.timeLimits : null;
         if (blockedTimes == null) {
@@ -132,8 +131,8 @@ public final class AppScheduler implements LifecycleOwner {
         Calendar blockEnd = (Calendar) time.clone();
         // The two seconds are taken off so that a block ending exactly at 86400 (midnight) is
         // still counted as ending on the same day. Only the weekday of the end moment is compared.
-        blockEnd.add(13, blockedSecondsRemaining((Calendar) time.clone()) - 2);
-        return blockEnd.get(7) == time.get(7);
+        blockEnd.add(Calendar.SECOND, blockedSecondsRemaining((Calendar) time.clone()) - 2);
+        return blockEnd.get(Calendar.DAY_OF_WEEK) == time.get(Calendar.DAY_OF_WEEK);
     }
 
     public final int secondsUntilNextBlock(Calendar fromTime) {
@@ -142,8 +141,8 @@ public final class AppScheduler implements LifecycleOwner {
         if (isBlocked(fromTime)) {
             return -1;
         }
-        int currentWeekday = fromTime.get(7);
-        int currentTime = (fromTime.get(11) * 3600) + (fromTime.get(12) * 60) + fromTime.get(13);
+        int currentWeekday = fromTime.get(Calendar.DAY_OF_WEEK);
+        int currentTime = (fromTime.get(Calendar.HOUR_OF_DAY) * 3600) + (fromTime.get(Calendar.MINUTE) * 60) + fromTime.get(Calendar.SECOND);
         int accumulatedSeconds = 0;
         int i = 0;
         while (i < 7) {
@@ -191,7 +190,7 @@ public final class AppScheduler implements LifecycleOwner {
 
     // true when the first block of the following day starts at midnight
     private final boolean hasLimitsOnNextDay(Calendar cal) {
-        int nextDayNumber = cal.get(7) + 1;
+        int nextDayNumber = cal.get(Calendar.DAY_OF_WEEK) + 1;
         if (nextDayNumber > 7) {
             nextDayNumber -= 7;
         }
@@ -208,8 +207,8 @@ public final class AppScheduler implements LifecycleOwner {
         if (!isBlocked(fromTime)) {
             return -1;
         }
-        int currentWeekday = fromTime.get(7);
-        int currentTime = (fromTime.get(11) * 3600) + (fromTime.get(12) * 60) + fromTime.get(13);
+        int currentWeekday = fromTime.get(Calendar.DAY_OF_WEEK);
+        int currentTime = (fromTime.get(Calendar.HOUR_OF_DAY) * 3600) + (fromTime.get(Calendar.MINUTE) * 60) + fromTime.get(Calendar.SECOND);
         int returnValue = 0;
         int i = 0;
         while (i < 7) {
@@ -255,10 +254,10 @@ public final class AppScheduler implements LifecycleOwner {
             return false;
         }
         Calendar nextBlock = (Calendar) currentTime.clone();
-        nextBlock.add(13, secondsUntilNextBlock((Calendar) currentTime.clone()));
+        nextBlock.add(Calendar.SECOND, secondsUntilNextBlock((Calendar) currentTime.clone()));
         // Returns true when the next block begins on a later weekday, meaning today has no more
         // blocks ahead.
-        return nextBlock.get(7) != currentTime.get(7);
+        return nextBlock.get(Calendar.DAY_OF_WEEK) != currentTime.get(Calendar.DAY_OF_WEEK);
     }
 
     public final float usageRatio() {
@@ -320,20 +319,20 @@ public final class AppScheduler implements LifecycleOwner {
     }
 
     public final TimeLimitSchedule getMondayLimits() {
-        TimeLimitSchedule dayLimits = this.appRepo.getDayLimits(2);
+        TimeLimitSchedule dayLimits = this.appRepo.getDayLimits(Calendar.MONDAY);
         Intrinsics.checkNotNullExpressionValue(dayLimits, "appRepo.getDayLimits(Calendar.MONDAY)");
         return dayLimits;
     }
 
     public final TimeLimitSchedule getSaturdayLimits() {
-        TimeLimitSchedule dayLimits = this.appRepo.getDayLimits(7);
+        TimeLimitSchedule dayLimits = this.appRepo.getDayLimits(Calendar.SATURDAY);
         Intrinsics.checkNotNullExpressionValue(dayLimits, "appRepo.getDayLimits(Calendar.SATURDAY)");
         return dayLimits;
     }
 
     public final TimeLimitSchedule getTodayLimits() {
         Calendar cal = this.fClock.getCalendar();
-        TimeLimitSchedule dayLimits = this.appRepo.getDayLimits(cal.get(7));
+        TimeLimitSchedule dayLimits = this.appRepo.getDayLimits(cal.get(Calendar.DAY_OF_WEEK));
         Intrinsics.checkNotNullExpressionValue(dayLimits, "appRepo.getDayLimits(cal\u2026et(Calendar.DAY_OF_WEEK))");
         return dayLimits;
     }
@@ -341,18 +340,18 @@ public final class AppScheduler implements LifecycleOwner {
     public final TimeWindow computeBlockWindow() {
         Calendar cal = this.fClock.getCalendar();
         Calendar calTomorrow = this.fClock.getCalendar();
-        calTomorrow.add(7, 1);
+        calTomorrow.add(Calendar.DAY_OF_WEEK, 1);
         TimeWindow windowToday = toTimeWindow(getTodayLimits());
         Calendar currentTime = this.fClock.getCalendar();
         // A null result means limits may be extended, because no further block falls today.
         if (!canExtendLimit()) {
             boolean isBlocked = isBlockedSameDay(currentTime);
-            TimeLimitSchedule limitTomorrow = this.appRepo.getDayLimits(calTomorrow.get(7));
+            TimeLimitSchedule limitTomorrow = this.appRepo.getDayLimits(calTomorrow.get(Calendar.DAY_OF_WEEK));
             Intrinsics.checkNotNullExpressionValue(limitTomorrow, "dayLimitsTomorrow");
             TimeWindow windowTomorrow = toTimeWindow(limitTomorrow);
             // Seconds since midnight are scaled by 1000 so they can be compared with startMillis.
             // Example: 21:30:00 gives 77400 * 1000 = 77400000.
-            if (windowToday != null && (!isBlocked || (cal.get(11) * 3600 + cal.get(12) * 60 + cal.get(13)) * 1000 > windowToday.startMillis)) {
+            if (windowToday != null && (!isBlocked || (cal.get(Calendar.HOUR_OF_DAY) * 3600 + cal.get(Calendar.MINUTE) * 60 + cal.get(Calendar.SECOND)) * 1000 > windowToday.startMillis)) {
                 ArrayList<TimeLimit> todayBlocks = getTodayLimits().timeLimits;
                 boolean shouldShortenToday = todayBlocks != null && todayBlocks.size() == 2;
                 if (shouldShortenToday) {
@@ -380,13 +379,13 @@ public final class AppScheduler implements LifecycleOwner {
         if (isNextDay) {
             Calendar today = this.fClock.getCalendar();
             Calendar tomorrow = (Calendar) today.clone();
-            // Field 6 is DAY_OF_YEAR. The reset is set for 00:01:00.000 tomorrow, one minute after
-            // midnight, and the delay is the gap from now.
-            tomorrow.add(6, 1);
-            tomorrow.set(11, 0);
-            tomorrow.set(12, 1);
-            tomorrow.set(13, 0);
-            tomorrow.set(14, 0);
+            // The reset is set for 00:01:00.000 tomorrow, one minute after midnight, and the delay
+            // is the gap from now.
+            tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+            tomorrow.set(Calendar.HOUR_OF_DAY, 0);
+            tomorrow.set(Calendar.MINUTE, 1);
+            tomorrow.set(Calendar.SECOND, 0);
+            tomorrow.set(Calendar.MILLISECOND, 0);
             long nextResetInterval = tomorrow.getTimeInMillis() - today.getTimeInMillis();
             // result is discarded
             decode((char) 25484, 0, 15).intern();
@@ -408,7 +407,7 @@ public final class AppScheduler implements LifecycleOwner {
             Intrinsics.checkNotNullExpressionValue(workInfoById, "getInstance().getWorkInfoByIdLiveData(myWork.id)");
             // The observer is tied to this owner, which stays STARTED, so it keeps receiving
             // updates for as long as the instance lives.
-            workInfoById.observe((LifecycleOwner) this, workInfo -> onResetWorkInfo(this, workInfo));
+            workInfoById.observe(this, workInfo -> onResetWorkInfo(this, workInfo));
             return;
         }
         WorkManager workManager = WorkManagerImpl.getInstance();
