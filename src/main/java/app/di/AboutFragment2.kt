@@ -154,9 +154,9 @@ class AboutFragment2 : BaseNavigationFragment() {
             getViewLifecycleOwner(),
             { enabled: Boolean ->
                 if (enabled) {
-                    trialView.visibility = 8
-                    licenseKeyInfoView.visibility = 8
-                    expiryDateView.visibility = 0
+                    trialView.visibility = View.GONE
+                    licenseKeyInfoView.visibility = View.GONE
+                    expiryDateView.visibility = View.VISIBLE
                 }
             }
         )
@@ -170,12 +170,12 @@ class AboutFragment2 : BaseNavigationFragment() {
             getViewLifecycleOwner(),
             { warningValue: String? ->
                 if (warningValue != null) {
-                    warningTitleView.visibility = 0
-                    warningTextView.visibility = 0
+                    warningTitleView.visibility = View.VISIBLE
+                    warningTextView.visibility = View.VISIBLE
                     warningTextView.text = formatText(warningValue)
                 } else {
-                    warningTitleView.visibility = 8
-                    warningTextView.visibility = 8
+                    warningTitleView.visibility = View.GONE
+                    warningTextView.visibility = View.GONE
                 }
             }
         )
@@ -218,7 +218,7 @@ class AboutFragment2 : BaseNavigationFragment() {
             // Counting does not stop at 7; every tap from the seventh on shows the button again
             // and schedules another scroll to the bottom.
             if (count >= 7) {
-                fragment.sendLogButton.visibility = 0
+                fragment.sendLogButton.visibility = View.VISIBLE
                 // The 300 ms delay lets the scroll view lay out the newly visible button before
                 // scrolling, so the scroll reaches it.
                 nestedScrollView.postDelayed({ scrollToBottom(nestedScrollView) }, 300L)

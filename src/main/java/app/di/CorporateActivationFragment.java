@@ -65,7 +65,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
             spinnerView = null;
         }
         // The spinner stays hidden until the view model reports the start of activation.
-        spinnerView.setVisibility(8);
+        spinnerView.setVisibility(View.GONE);
         CorporateActivationFragment fragment = this;
         ((LiveData) ((LoginViewModel) this.viewModel.getValue()).state).observe(getViewLifecycleOwner(), (Observer<LoginViewModel.LoginState>) loginState -> {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -75,7 +75,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("progressView");
                     progress = null;
                 }
-                progress.setVisibility(0);
+                progress.setVisibility(View.VISIBLE);
             }
         });
         ((LoginViewModel) this.viewModel.getValue()).errorCode.observe(getViewLifecycleOwner(), errorCode -> {
@@ -85,7 +85,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("progressView");
                 progress = null;
             }
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
             // Error code 1 replaces the description with an error text and clears both state and
             // error so the same event is not handled twice.
             if (errorCode != null && errorCode.intValue() == 1) {
@@ -123,7 +123,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("sendLogButton");
                 button = null;
             }
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
         }
     }
 

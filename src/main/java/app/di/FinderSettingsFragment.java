@@ -66,7 +66,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
         View findViewById3 = findViewById.findViewById(R.id.setting_title);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "mainSwitchView.findViewById(R.id.setting_title)");
         this.finderMainTitleLabel = (TextView) findViewById3;
-        ((TextView) findViewById.findViewById(R.id.setting_status)).setVisibility(8);
+        ((TextView) findViewById.findViewById(R.id.setting_status)).setVisibility(View.GONE);
         Switch mainSwitch = this.finderMainSwitch;
         if (mainSwitch == null) {
             Intrinsics.throwUninitializedPropertyAccessException("finderMainSwitch");
@@ -226,9 +226,9 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
         TextView textView = (TextView) view.findViewById(R.id.setting_status);
         if (num != null) {
             textView.setText(getResources().getString(num.intValue()));
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         TextView textView2 = (TextView) view.findViewById(R.id.setting_statusLabel);
         Group permissionGroupView = (Group) view.findViewById(R.id.permissionGroup);
@@ -320,7 +320,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             z = value5.booleanValue();
         }
         // The button is shown when permissionsGranted is true and hidden otherwise, null included.
-        button.setVisibility(z ? 0 : 8);
+        button.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -348,9 +348,9 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
         textView.setText(getResources().getString((Intrinsics.areEqual(z, Boolean.TRUE) && z2) ? R.string.settings_option_status_allowed : R.string.settings_option_status_allow));
         // An unknown (null) state keeps the missing-permissions group hidden.
         if (Intrinsics.areEqual(z, Boolean.FALSE) && z2) {
-            permissionGroupView.setVisibility(0);
+            permissionGroupView.setVisibility(View.VISIBLE);
         } else {
-            permissionGroupView.setVisibility(8);
+            permissionGroupView.setVisibility(View.GONE);
         }
     }
 

@@ -254,8 +254,8 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 	}
 	
 	/**
-	 * Sets which views are visible for each state; visibility 0 is VISIBLE and 4 is INVISIBLE, so
-	 * hidden views still take up their space and the layout does not jump. Unknown states leave
+	 * Sets which views are visible for each state; hidden views are INVISIBLE, not GONE,
+	 * so they still take up their space and the layout does not jump. Unknown states leave
 	 * the views unchanged.
 	 */
 	public static final void setState(final LoginlessSmsFragment fragment, LoginlessSmsViewModel.LoginlessSmsState state) {
@@ -266,25 +266,25 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("activateButton");
 					activateButton = null;
 				}
-				activateButton.setVisibility(0);
+				activateButton.setVisibility(View.VISIBLE);
 				ProgressBar progressBar = fragment.progressBar;
 				if (progressBar == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("progressBar");
 					progressBar = null;
 				}
-				progressBar.setVisibility(4);
+				progressBar.setVisibility(View.INVISIBLE);
 				TextView waitView = fragment.waitText;
 				if (waitView == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("waitText");
 					waitView = null;
 				}
-				waitView.setVisibility(4);
+				waitView.setVisibility(View.INVISIBLE);
 				TextView infoView = fragment.infoText;
 				if (infoView == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("infoText");
 					infoView = null;
 				}
-				infoView.setVisibility(0);
+				infoView.setVisibility(View.VISIBLE);
 				TextView title = fragment.titleText;
 				if (title == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("titleText");
@@ -296,13 +296,13 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("titleText");
 					titleView = null;
 				}
-				titleView.setVisibility(0);
+				titleView.setVisibility(View.VISIBLE);
 				LinearLayout regularLogin = fragment.regularLoginLinearLayout;
 				if (regularLogin == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("regularLoginLinearLayout");
 					regularLogin = null;
 				}
-				regularLogin.setVisibility(0);
+				regularLogin.setVisibility(View.VISIBLE);
 				return;
 			}
 			case WAITING: {
@@ -311,19 +311,19 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("activateButton");
 					activateButton = null;
 				}
-				activateButton.setVisibility(4);
+				activateButton.setVisibility(View.INVISIBLE);
 				ProgressBar progressBar = fragment.progressBar;
 				if (progressBar == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("progressBar");
 					progressBar = null;
 				}
-				progressBar.setVisibility(0);
+				progressBar.setVisibility(View.VISIBLE);
 				TextView waitView = fragment.waitText;
 				if (waitView == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("waitText");
 					waitView = null;
 				}
-				waitView.setVisibility(0);
+				waitView.setVisibility(View.VISIBLE);
 				TextView waitTextView = fragment.waitText;
 				if (waitTextView == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("waitText");
@@ -335,7 +335,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("infoText");
 					infoView = null;
 				}
-				infoView.setVisibility(4);
+				infoView.setVisibility(View.INVISIBLE);
 				TextView title = fragment.titleText;
 				if (title == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("titleText");
@@ -347,13 +347,13 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("titleText");
 					titleView = null;
 				}
-				titleView.setVisibility(0);
+				titleView.setVisibility(View.VISIBLE);
 				LinearLayout regularLogin = fragment.regularLoginLinearLayout;
 				if (regularLogin == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("regularLoginLinearLayout");
 					regularLogin = null;
 				}
-				regularLogin.setVisibility(4);
+				regularLogin.setVisibility(View.INVISIBLE);
 				return;
 			}
 			// ERROR shows the timeout text in the wait view with a clickable link. It leaves
@@ -365,19 +365,19 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("activateButton");
 					activateButton = null;
 				}
-				activateButton.setVisibility(4);
+				activateButton.setVisibility(View.INVISIBLE);
 				TextView waitView = fragment.waitText;
 				if (waitView == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("waitText");
 					waitView = null;
 				}
-				waitView.setVisibility(0);
+				waitView.setVisibility(View.VISIBLE);
 				ProgressBar progressBar = fragment.progressBar;
 				if (progressBar == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("progressBar");
 					progressBar = null;
 				}
-				progressBar.setVisibility(4);
+				progressBar.setVisibility(View.INVISIBLE);
 				TextView title = fragment.titleText;
 				if (title == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("titleText");
@@ -389,7 +389,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("regularLoginLinearLayout");
 					regularLogin = null;
 				}
-				regularLogin.setVisibility(0);
+				regularLogin.setVisibility(View.VISIBLE);
 				TextView waitTextView = fragment.waitText;
 				if (waitTextView == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("waitText");
