@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -74,7 +75,7 @@ public abstract class CursorBackedAdapter<T> extends BaseAdapter {
         // With a null cursor the count starts at zero and getView never queues a load.
         this.count = this.cursorAdapter.getCount();
         HandlerThread thread;
-        (thread = new HandlerThread("threaded_adapter_" + this, 10)).start();
+        (thread = new HandlerThread("threaded_adapter_" + this, Process.THREAD_PRIORITY_BACKGROUND)).start();
         this.loadHandler = new ItemLoadHandler(this, thread.getLooper());
         this.viewHandler = new Handler() {
             @Override

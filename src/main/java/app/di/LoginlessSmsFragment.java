@@ -216,7 +216,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 		// A space follows "smsto:", so the number part of the URI starts with that space; any
 		// change here must still be parsed correctly by the SMS app.
 		Uri smsToUriWithPhoneNumber = Uri.parse("smsto: " + number);
-		Intent smsIntent = new Intent("android.intent.action.SENDTO", smsToUriWithPhoneNumber);
+		Intent smsIntent = new Intent(Intent.ACTION_SENDTO, smsToUriWithPhoneNumber);
 		smsIntent.putExtra("sms_body", msg);
 		try {
 			startActivity(smsIntent);

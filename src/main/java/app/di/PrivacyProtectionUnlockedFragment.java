@@ -149,7 +149,7 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
     if (dialog != null) {
       Window window = dialog.getWindow();
       if (window != null)
-        window.setLayout(-1, -2); 
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT); 
     } 
   }
   

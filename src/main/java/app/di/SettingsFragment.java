@@ -6,6 +6,7 @@ import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.view.LayoutInflater;
@@ -265,10 +266,10 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
     public final void onUrlClick(View view, URLSpan uRLSpan) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(uRLSpan, "span");
-        Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         Context context = getContext();
         // If the fragment is detached, the package extra is null.
-        intent.putExtra("android.provider.extra.APP_PACKAGE", context != null ? context.getPackageName() : null);
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, context != null ? context.getPackageName() : null);
         startActivity(intent);
         ((SettingsMainViewModel) this.viewModel.getValue()).onNotificationSettingsOpened();
     }

@@ -13,8 +13,8 @@ public final class TokenGenerator
     public static String generateToken() {
         final byte[] array = new byte[16];
         TokenGenerator.random.nextBytes(array);
-        // Flag 11 combines NO_PADDING, NO_WRAP and URL_SAFE; 16 bytes give a 22-character string.
-        return Base64.encodeToString(array, 11);
+        // 16 bytes give a 22-character string.
+        return Base64.encodeToString(array, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
     }
     
     static {
