@@ -51,12 +51,12 @@ class AboutFragment2 : BaseNavigationFragment() {
             onVersionTapped(this, nestedScrollView)
         }
 
-        val buildNumberView = rootView.findViewById<TextView>(2131361835)!!
+        val osDetailsView = rootView.findViewById<TextView>(2131361835)!!
         viewModel.osVersionDetails.observe(
             getViewLifecycleOwner(),
-            { buildNum: String? ->
+            { osDetails: String? ->
                 val notAvailable = resources.getString(2131951757)
-                buildNumberView.text = resources.getString(2131951761, buildNum ?: notAvailable)
+                osDetailsView.text = resources.getString(2131951761, osDetails ?: notAvailable)
             }
         )
 
@@ -78,30 +78,30 @@ class AboutFragment2 : BaseNavigationFragment() {
             }
         )
 
-        val languageView = rootView.findViewById<TextView>(2131361832)!!
+        val apiLevelView = rootView.findViewById<TextView>(2131361832)!!
         viewModel.apiLevel.observe(
             getViewLifecycleOwner(),
-            { languageValue: String? ->
+            { apiLevel: String? ->
                 val notAvailable = resources.getString(2131951757)
-                languageView.text = resources.getString(2131951751, languageValue ?: notAvailable)
+                apiLevelView.text = resources.getString(2131951751, apiLevel ?: notAvailable)
             }
         )
 
-        val regionView = rootView.findViewById<TextView>(2131361828)!!
+        val antivirusVersionView = rootView.findViewById<TextView>(2131361828)!!
         viewModel.antiVirusVersion.observe(
             getViewLifecycleOwner(),
-            { regionValue: String? ->
+            { antivirusVersion: String? ->
                 val notAvailable = resources.getString(2131951757)
-                regionView.text = resources.getString(2131951755, regionValue ?: notAvailable)
+                antivirusVersionView.text = resources.getString(2131951755, antivirusVersion ?: notAvailable)
             }
         )
 
-        val licenseKeyView = rootView.findViewById<TextView>(2131361825)!!
+        val clientIdView = rootView.findViewById<TextView>(2131361825)!!
         viewModel.clientId.observe(
             getViewLifecycleOwner(),
-            { keyValue: String? ->
+            { clientId: String? ->
                 val notAvailable = resources.getString(2131951757)
-                licenseKeyView.text = resources.getString(2131951753, keyValue ?: notAvailable)
+                clientIdView.text = resources.getString(2131951753, clientId ?: notAvailable)
             }
         )
 
@@ -111,71 +111,70 @@ class AboutFragment2 : BaseNavigationFragment() {
         val context = activity as Context
         deviceIdView.text = resources.getString(2131951759, DeviceInfo.getAndroidId(context))
 
-        val sessionCountView = rootView.findViewById<TextView>(2131361829)!!
+        val pushStatusView = rootView.findViewById<TextView>(2131361829)!!
         viewModel.fcmStatus.observe(
             getViewLifecycleOwner(),
-            { sessionCountValue: Int? ->
-                if (sessionCountValue != null) {
+            { pushStatus: Int? ->
+                if (pushStatus != null) {
                     // This formats the LiveData's current value rather than the value passed to
                     // the callback; both are usually the same at delivery time.
-                    sessionCountView.text =
+                    pushStatusView.text =
                         resources.getString(2131951756, viewModel.fcmStatus.value.toString())
                 }
             }
         )
 
-        val trialView = rootView.findViewById<TextView>(2131361836)!!
+        val subscriptionNumberView = rootView.findViewById<TextView>(2131361836)!!
         viewModel.subscriptionNumber.observe(
             getViewLifecycleOwner(),
-            { trialActive: String? ->
-                if (trialActive != null) {
-                    trialView.text =
+            { subscriptionNumber: String? ->
+                if (subscriptionNumber != null) {
+                    subscriptionNumberView.text =
                         resources.getString(2131951762, viewModel.subscriptionNumber.value.toString())
                 }
             }
         )
 
-        val expiryDateView = rootView.findViewById<TextView>(2131361826)!!
+        val tenantIdView = rootView.findViewById<TextView>(2131361826)!!
         viewModel.tenantId.observe(
             getViewLifecycleOwner(),
-            { expiryDateValue: String? ->
-                if (expiryDateValue != null) {
-                    expiryDateView.text =
+            { tenantId: String? ->
+                if (tenantId != null) {
+                    tenantIdView.text =
                         resources.getString(2131951754, viewModel.tenantId.value.toString())
                 }
             }
         )
 
-        // This is the same view ID as licenseKeyView, so hiding it also hides the license key
-        // line.
-        val licenseKeyInfoView = rootView.findViewById<TextView>(2131361825)!!
+        // This is the same view ID as clientIdView, so hiding it also hides the client ID line.
+        val clientIdInfoView = rootView.findViewById<TextView>(2131361825)!!
         // This observer is tied to the view lifecycle, like the others.
         viewModel.corporateBuild.observe(
             getViewLifecycleOwner(),
             { enabled: Boolean ->
                 if (enabled) {
-                    trialView.visibility = View.GONE
-                    licenseKeyInfoView.visibility = View.GONE
-                    expiryDateView.visibility = View.VISIBLE
+                    subscriptionNumberView.visibility = View.GONE
+                    clientIdInfoView.visibility = View.GONE
+                    tenantIdView.visibility = View.VISIBLE
                 }
             }
         )
 
         rootView.findViewById<View>(2131362068)!!.setOnClickListener { openCopyright(this) }
 
-        val warningTitleView = rootView.findViewById<TextView>(2131362370)!!
-        val warningTextView = rootView.findViewById<TextView>(2131362369)!!
+        val browserVersionTitleView = rootView.findViewById<TextView>(2131362370)!!
+        val browserVersionTextView = rootView.findViewById<TextView>(2131362369)!!
 
         viewModel.browserVersion.observe(
             getViewLifecycleOwner(),
-            { warningValue: String? ->
-                if (warningValue != null) {
-                    warningTitleView.visibility = View.VISIBLE
-                    warningTextView.visibility = View.VISIBLE
-                    warningTextView.text = formatText(warningValue)
+            { browserVersion: String? ->
+                if (browserVersion != null) {
+                    browserVersionTitleView.visibility = View.VISIBLE
+                    browserVersionTextView.visibility = View.VISIBLE
+                    browserVersionTextView.text = formatText(browserVersion)
                 } else {
-                    warningTitleView.visibility = View.GONE
-                    warningTextView.visibility = View.GONE
+                    browserVersionTitleView.visibility = View.GONE
+                    browserVersionTextView.visibility = View.GONE
                 }
             }
         )
@@ -188,7 +187,7 @@ class AboutFragment2 : BaseNavigationFragment() {
         return rootView
     }
 
-    /** The warning line's text (what formatting the original applied is not known: shown as given). */
+    /** The browser version line's text (what formatting the original applied is not known: shown as given). */
     private fun formatText(text: String): CharSequence = text
 
     companion object {

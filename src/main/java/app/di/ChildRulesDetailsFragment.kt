@@ -58,29 +58,29 @@ internal class ChildRulesDetailsFragment : BaseNavigationFragment() {
             // Every LiveData is observed as state, so a change to any of them recomposes the
             // content; values are null until first emitted.
             setContent {
-                val rulesEnabled = viewModel.appBlockingEnabled.observeAsState()
-                val day = viewModel.appStats.observeAsState()
-                val allowed = viewModel.dailyLimitText.observeAsState()
-                val timeRemaining = viewModel.dailyLimitEnabled.observeAsState()
-                val device = viewModel.timeStats.observeAsState()
-                val appRules = viewModel.bedtimeEnabled.observeAsState()
-                val blocked = viewModel.contentBlockingEnabled.observeAsState()
-                val schedule = viewModel.safeSearchEnabled.observeAsState()
-                val enabled = viewModel.observeStatus().observeAsState()
+                val appBlockingEnabled = viewModel.appBlockingEnabled.observeAsState()
+                val appStats = viewModel.appStats.observeAsState()
+                val dailyLimitText = viewModel.dailyLimitText.observeAsState()
+                val dailyLimitEnabled = viewModel.dailyLimitEnabled.observeAsState()
+                val timeStats = viewModel.timeStats.observeAsState()
+                val bedtimeEnabled = viewModel.bedtimeEnabled.observeAsState()
+                val contentBlockingEnabled = viewModel.contentBlockingEnabled.observeAsState()
+                val safeSearchEnabled = viewModel.safeSearchEnabled.observeAsState()
+                val currentUser = viewModel.observeStatus().observeAsState()
                 // Read here so this scope recomposes when the child info changes
-                enabled.value
+                currentUser.value
 
                 AppTheme {
                     FamilyRulesUi.familyRules(
-                        rulesEnabled.value,
-                        day.value,
-                        allowed.value,
-                        timeRemaining.value,
-                        device.value,
-                        appRules.value,
-                        blocked.value,
-                        schedule.value,
-                        enabled.value?.email,
+                        appBlockingEnabled.value,
+                        appStats.value,
+                        dailyLimitText.value,
+                        dailyLimitEnabled.value,
+                        timeStats.value,
+                        bedtimeEnabled.value,
+                        contentBlockingEnabled.value,
+                        safeSearchEnabled.value,
+                        currentUser.value?.email,
                         {
                         // The login action is logged before navigating, so the event is recorded
                         // even if navigation changes the screen.
