@@ -221,11 +221,11 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
      * Sets a row's title and optional description, and returns its status label and
      * missing-permissions group for later updates.
      */
-    private final Pair<TextView, Group> bindPermissionRow(View view, int i, Integer num) {
-        ((TextView) view.findViewById(R.id.setting_title)).setText(getResources().getString(i));
+    private final Pair<TextView, Group> bindPermissionRow(View view, int titleRes, Integer descriptionRes) {
+        ((TextView) view.findViewById(R.id.setting_title)).setText(getResources().getString(titleRes));
         TextView textView = (TextView) view.findViewById(R.id.setting_status);
-        if (num != null) {
-            textView.setText(getResources().getString(num.intValue()));
+        if (descriptionRes != null) {
+            textView.setText(getResources().getString(descriptionRes.intValue()));
             textView.setVisibility(View.VISIBLE);
         } else {
             textView.setVisibility(View.GONE);
@@ -246,14 +246,14 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             finderViewModel = null;
         }
         Boolean value = (Boolean) finderViewModel.getToggleState().getValue();
-        boolean z = false;
-        boolean z2 = value != null ? value.booleanValue() : false;
+        boolean permissionsGranted = false;
+        boolean finderEnabled = value != null ? value.booleanValue() : false;
         Switch mainSwitch = this.finderMainSwitch;
         if (mainSwitch == null) {
             Intrinsics.throwUninitializedPropertyAccessException("finderMainSwitch");
             mainSwitch = null;
         }
-        mainSwitch.setChecked(z2);
+        mainSwitch.setChecked(finderEnabled);
         TextView textView = this.locateStatusLabel;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("locateStatusLabel");
@@ -270,7 +270,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             finderViewModel2 = null;
         }
         Boolean value2 = (Boolean) finderViewModel2.getEnabledState().getValue();
-        updateRow(textView, permissionGroupView, value2, z2);
+        updateRow(textView, permissionGroupView, value2, finderEnabled);
         TextView textView2 = this.alarmStatusLabel;
         if (textView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alarmStatusLabel");
@@ -287,7 +287,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             finderViewModel3 = null;
         }
         Boolean value3 = (Boolean) finderViewModel3.getFinderActiveState().getValue();
-        updateRow(textView2, permissionGroupView2, value3, z2);
+        updateRow(textView2, permissionGroupView2, value3, finderEnabled);
         TextView textView3 = this.lockStatusLabel;
         if (textView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lockStatusLabel");
@@ -304,7 +304,7 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
             finderViewModel4 = null;
         }
         Boolean value4 = (Boolean) finderViewModel4.getDeviceAdminState().getValue();
-        updateRow(textView3, permissionGroupView3, value4, z2);
+        updateRow(textView3, permissionGroupView3, value4, finderEnabled);
         Button button = this.permissionsButton;
         if (button == null) {
             Intrinsics.throwUninitializedPropertyAccessException("permissionsButton");
@@ -317,10 +317,10 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
         }
         Boolean value5 = (Boolean) finderViewModel5.getCombinedState().getValue();
         if (value5 != null) {
-            z = value5.booleanValue();
+            permissionsGranted = value5.booleanValue();
         }
         // The button is shown when permissionsGranted is true and hidden otherwise, null included.
-        button.setVisibility(z ? View.VISIBLE : View.GONE);
+        button.setVisibility(permissionsGranted ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -344,10 +344,10 @@ public final class FinderSettingsFragment extends SettingsBaseFragment {
      * A row reads "allowed" only when its permission is true and the main switch is on; otherwise
      * it reads "allow".
      */
-    private final void updateRow(TextView textView, Group permissionGroupView, Boolean z, boolean z2) {
-        textView.setText(getResources().getString((Intrinsics.areEqual(z, Boolean.TRUE) && z2) ? R.string.settings_option_status_allowed : R.string.settings_option_status_allow));
+    private final void updateRow(TextView textView, Group permissionGroupView, Boolean permissionGranted, boolean finderEnabled) {
+        textView.setText(getResources().getString((Intrinsics.areEqual(permissionGranted, Boolean.TRUE) && finderEnabled) ? R.string.settings_option_status_allowed : R.string.settings_option_status_allow));
         // An unknown (null) state keeps the missing-permissions group hidden.
-        if (Intrinsics.areEqual(z, Boolean.FALSE) && z2) {
+        if (Intrinsics.areEqual(permissionGranted, Boolean.FALSE) && finderEnabled) {
             permissionGroupView.setVisibility(View.VISIBLE);
         } else {
             permissionGroupView.setVisibility(View.GONE);

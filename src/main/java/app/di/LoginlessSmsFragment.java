@@ -64,20 +64,20 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 		};
 		// The scope is read once here, during construction, and handed to the factory for when the
 		// view model is first created.
-		final Scope parameters = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) initThis);
+		final Scope koinScope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) initThis);
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(initThis, Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), new Function0<ViewModelStore>() {
 			@Override
 			public final ViewModelStore invoke() {
-				ViewModelStore storeOwner;
-				storeOwner = ((ViewModelStoreOwner) ownerProducer.invoke())
+				ViewModelStore store;
+				store = ((ViewModelStoreOwner) ownerProducer.invoke())
 					.getViewModelStore();
-				Intrinsics.checkNotNullExpressionValue(storeOwner, "ownerProducer().viewModelStore");
-				return storeOwner;
+				Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
+				return store;
 			}
 		}, (Function0) initThis::getDefaultViewModelCreationExtras, new Function0<ViewModelProvider.Factory>() {
 			@Override
 			public final ViewModelProvider.Factory invoke() {
-				return (ViewModelProvider.Factory) GetViewModelFactoryKt.getViewModelFactory((ViewModelStoreOwner) ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), null, null, null, parameters);
+				return (ViewModelProvider.Factory) GetViewModelFactoryKt.getViewModelFactory((ViewModelStoreOwner) ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), null, null, null, koinScope);
 			}
 		});
 	}

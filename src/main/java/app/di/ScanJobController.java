@@ -473,48 +473,48 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
      * which has no fixed order.
      */
     private final void publishScanStatus() {
-        long j = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         List<InfectedFile> arrayList = new ArrayList<>();
         ScanType2 scanType2 = ScanType2.INSTALLED_PACKAGE_SCAN;
         Iterator<Map.Entry<Long, ScanJobState>> it = this.currentScanJobs.entrySet().iterator();
-        long j2 = j;
-        String str = null;
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
-        boolean z2 = false;
+        long startTime = now;
+        String targetName = null;
+        int scannedFilesCount = 0;
+        int scannedAppsCount = 0;
+        int totalCount = 0;
+        boolean isFullSystemScan = false;
         while (it.hasNext()) {
             Map.Entry<Long, ScanJobState> entry = it.next();
-            long longValue = entry.getKey().longValue();
-            ScanJobState value = entry.getValue();
-            if (value.currentFile != null) {
-                str = value.currentFile;
+            long jobId = entry.getKey().longValue();
+            ScanJobState job = entry.getValue();
+            if (job.currentFile != null) {
+                targetName = job.currentFile;
             }
-            if (j2 > value.jobStartedTime) {
-                j2 = value.jobStartedTime;
+            if (startTime > job.jobStartedTime) {
+                startTime = job.jobStartedTime;
             }
-            i3 += value.actualFileCount;
-            i += value.filesScannedCount;
-            i2 += value.appsScannedCount;
-            arrayList.addAll(value.infections);
-            if (value.jobType != ScanType2.INSTALLED_PACKAGE_SCAN) {
-                scanType2 = value.jobType;
+            totalCount += job.actualFileCount;
+            scannedFilesCount += job.filesScannedCount;
+            scannedAppsCount += job.appsScannedCount;
+            arrayList.addAll(job.infections);
+            if (job.jobType != ScanType2.INSTALLED_PACKAGE_SCAN) {
+                scanType2 = job.jobType;
             }
 
             // The result is flagged only when the manual job itself is a full system scan.
-            if (ScanType2.FULL_SYSTEM_SCAN == value.jobType && longValue == this.manualScanJobId) {
-                z2 = true;
+            if (ScanType2.FULL_SYSTEM_SCAN == job.jobType && jobId == this.manualScanJobId) {
+                isFullSystemScan = true;
             }
         }
         // Nothing is published while no job has reported a file count, which also keeps the
         // progress division away from zero.
-        if (i3 != 0) {
-            int scannedCount = i + i2;
+        if (totalCount != 0) {
+            int scannedCount = scannedFilesCount + scannedAppsCount;
             // The total is raised to the scanned count, so progress never goes above 1. Example:
             // total 10, 8 files and 4 apps gives a total of 12 and a progress of 12/12 = 1.0. With
             // a total of 20 and 5 scanned, progress is 0.25.
-            if (i3 < scannedCount) {
-                i3 = scannedCount;
+            if (totalCount < scannedCount) {
+                totalCount = scannedCount;
             }
             Object value2 = scanningStateSubject().getValue();
             Object obj;
@@ -525,17 +525,17 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
             }
 
             Result result2 = (Result) obj;
-            ScanState anInt;
+            ScanState scanState;
             if (result2 != null) {
                 // A failed state is shown as IDLE, and so is a missing state value.
-                anInt = (ScanState) ResultFold.fold(result2, (Function1) IdentityStatusMapper.INSTANCE, (Function1) ErrorToIdleMapper.INSTANCE, (Function0) IdleStatusFactory.INSTANCE);
-                if (anInt == null) {
-                    anInt = ScanState.IDLE;
+                scanState = (ScanState) ResultFold.fold(result2, (Function1) IdentityStatusMapper.INSTANCE, (Function1) ErrorToIdleMapper.INSTANCE, (Function0) IdleStatusFactory.INSTANCE);
+                if (scanState == null) {
+                    scanState = ScanState.IDLE;
                 }
             } else {
-                anInt = ScanState.IDLE;
+                scanState = ScanState.IDLE;
             }
-            ScanResult2 scanResult2 = new ScanResult2(scanType2, anInt, str, i3, i, i2, j2, arrayList, ((float) scannedCount) / i3, false, z2);
+            ScanResult2 scanResult2 = new ScanResult2(scanType2, scanState, targetName, totalCount, scannedFilesCount, scannedAppsCount, startTime, arrayList, ((float) scannedCount) / totalCount, false, isFullSystemScan);
             Observer<Result<ScanResult2>> scanDataSubject = scanDataSubject();
             Intrinsics.checkNotNullParameter(scanDataSubject, "<this>");
             scanDataSubject.onNext(new Result.Success(scanResult2));
@@ -619,10 +619,10 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
 
     /**
      * Drops all tracked jobs when none is still running (status 0 or 1) and the published state is
-     * IDLE, ERROR, CANCELLED or FINISHED. When z is true, the jobs are dropped regardless. The
+     * IDLE, ERROR, CANCELLED or FINISHED. When force is true, the jobs are dropped regardless. The
      * lock is held on this controller.
      */
-    private final void clearJobsIfDone(boolean z) {
+    private final void clearJobsIfDone(boolean force) {
         synchronized (this) {
             HashMap<Long, ScanJobState> hashMap = this.currentScanJobs;
             LinkedHashMap<Long, ScanJobState> jobs = new LinkedHashMap<>();
@@ -655,7 +655,7 @@ public final class ScanJobController extends IScanStatusCallback.Stub {
                 scanState2 = (ScanState) success.data;
             }
 
-            if ((jobs.isEmpty() && (scanState2 == ScanState.IDLE || scanState2 == ScanState.ERROR || scanState2 == ScanState.CANCELLED || scanState2 == ScanState.FINISHED)) || z) {
+            if ((jobs.isEmpty() && (scanState2 == ScanState.IDLE || scanState2 == ScanState.ERROR || scanState2 == ScanState.CANCELLED || scanState2 == ScanState.FINISHED)) || force) {
                 decodeString(new byte[]{0, 1, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1}, new int[]{0, 16, 0, 11}, false).intern();
                 this.currentScanJobs.clear();
             } else {

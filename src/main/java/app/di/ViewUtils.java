@@ -38,68 +38,68 @@ public class ViewUtils implements ViewTreeObserver.OnPreDrawListener, View.OnAtt
     /**
      * Returns a list for every input; null or non-JSON input gives an empty list.
      */
-    public static List<R.Envelope> parseRules(String str) {
-        ArrayList<R.Envelope> arrayList = new ArrayList<>();
-        if (str != null) {
+    public static List<R.Envelope> parseRules(String json) {
+        ArrayList<R.Envelope> rules = new ArrayList<>();
+        if (json != null) {
             try {
-                JSONObject jSONObject = new JSONObject(str);
-                if (!jSONObject.has("rule_set")) {
-                    return arrayList;
+                JSONObject root = new JSONObject(json);
+                if (!root.has("rule_set")) {
+                    return rules;
                 }
-                JSONArray jSONArray = jSONObject.getJSONArray("rule_set");
-                for (int i = 0; i < jSONArray.length(); i++) {
-                    ArrayList<R.Chunk> arrayList2 = new ArrayList<>();
-                    JSONObject jSONObject2 = jSONArray.getJSONObject(i);
+                JSONArray ruleSet = root.getJSONArray("rule_set");
+                for (int i = 0; i < ruleSet.length(); i++) {
+                    ArrayList<R.Chunk> chunks = new ArrayList<>();
+                    JSONObject rule = ruleSet.getJSONObject(i);
                     // Entries missing any of the three keys are skipped.
-                    if (jSONObject2.has("file_type") && jSONObject2.has("condition") && jSONObject2.has("action")) {
-                        String string = jSONObject2.getString("file_type");
-                        JSONObject jSONObject3 = jSONObject2.getJSONObject("condition");
+                    if (rule.has("file_type") && rule.has("condition") && rule.has("action")) {
+                        String fileType = rule.getString("file_type");
+                        JSONObject condition = rule.getJSONObject("condition");
                         // A condition without "and" adds no rule.
-                        if (jSONObject3.has("and")) {
-                            JSONArray jSONArray2 = jSONObject3.getJSONArray("and");
+                        if (condition.has("and")) {
+                            JSONArray conditions = condition.getJSONArray("and");
                             // Conditions are read up to the first invalid entry.
-                            for (int i2 = 0; i2 < jSONArray2.length(); i2++) {
-                                JSONObject jSONObject4 = jSONArray2.getJSONObject(i2);
-                                if (!jSONObject4.has("byte_match")) {
+                            for (int i2 = 0; i2 < conditions.length(); i2++) {
+                                JSONObject match = conditions.getJSONObject(i2);
+                                if (!match.has("byte_match")) {
                                     break;
                                 }
-                                boolean z = false;
-                                int intValue;
-                                if (jSONObject4.has("offset")) {
+                                boolean valueFromOffset = false;
+                                int offset;
+                                if (match.has("offset")) {
                                     // Offset strings may be decimal or hex, as Integer.decode
                                     // accepts "0x10".
-                                    intValue = Integer.decode(jSONObject4.getString("offset")).intValue();
-                                } else if (jSONObject4.has("value_from_offset")) {
-                                    intValue = Integer.decode(jSONObject4.getString("value_from_offset")).intValue();
+                                    offset = Integer.decode(match.getString("offset")).intValue();
+                                } else if (match.has("value_from_offset")) {
+                                    offset = Integer.decode(match.getString("value_from_offset")).intValue();
                                     // The flag marks the offset as coming from value_from_offset.
-                                    z = true;
+                                    valueFromOffset = true;
                                 } else {
                                     break;
                                 }
-                                String string2 = jSONObject4.getString("byte_match");
+                                String byteMatch = match.getString("byte_match");
                                 // An empty pattern or an offset of -1 ends the condition list.
-                                if (TextUtils.isEmpty(string2) || intValue == -1) {
+                                if (TextUtils.isEmpty(byteMatch) || offset == -1) {
                                     break;
                                 }
-                                arrayList2.add(new R.Chunk(string2.getBytes("UTF-8"), intValue, z));
+                                chunks.add(new R.Chunk(byteMatch.getBytes("UTF-8"), offset, valueFromOffset));
                             }
-                            JSONObject jSONObject5 = jSONObject2.getJSONObject("action");
-                            boolean optBoolean = jSONObject5.optBoolean("lorsp", false);
-                            boolean optBoolean2 = jSONObject5.optBoolean("scan", false);
+                            JSONObject action = rule.getJSONObject("action");
+                            boolean lorsp = action.optBoolean("lorsp", false);
+                            boolean scan = action.optBoolean("scan", false);
                             // A rule is kept only with at least one condition and lorsp or scan
                             // set.
-                            if ((optBoolean || optBoolean2) && arrayList2.size() > 0) {
-                                arrayList.add(new R.Envelope(string, arrayList2, optBoolean, optBoolean2));
+                            if ((lorsp || scan) && chunks.size() > 0) {
+                                rules.add(new R.Envelope(fileType, chunks, lorsp, scan));
                             }
                         }
                     }
                 }
-                return arrayList;
+                return rules;
             } catch (JSONException | UnsupportedEncodingException | NumberFormatException ignored) {
                 // Malformed input yields the rules parsed so far.
             }
         }
-        return arrayList;
+        return rules;
     }
 
     private ViewUtils(View view, Runnable runnable) {

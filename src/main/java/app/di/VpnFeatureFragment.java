@@ -50,15 +50,15 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
         // The activity, not this fragment, owns the view model store, so the view model outlives
         // this fragment and is resolved only on first access, when requireActivity throws if the
         // fragment is detached.
-        final Function0<FragmentActivity> _ownerProducer = new RequireActivityProducer(fragment);
-        Function0<ViewModelProvider.Factory> extrasProducer = new VpnViewModelInitializer(_ownerProducer, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment));
+        final Function0<FragmentActivity> ownerProducer = new RequireActivityProducer(fragment);
+        Function0<ViewModelProvider.Factory> factoryProducer = new VpnViewModelInitializer(ownerProducer, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment));
 
         // Nothing is created here; the store producer and factory run on the first getValue call.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 fragment,
                 Reflection.getOrCreateKotlinClass(VpnViewModel.class),
-                new ViewModelStoreProducer(_ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras,
-                extrasProducer
+                new ViewModelStoreProducer(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras,
+                factoryProducer
         );
 
         // Builds the compose view used as the anchor; it reads getViewLifecycleOwner, so it must
