@@ -163,8 +163,7 @@ public final class CcrClientManager implements CallbackRegistry {
                     cancelSession(TextUtils.isEmpty(id));
                 }
             }
-            AuthSession authSession = session;
-            return authSession;
+            return session;
         }
     }
 

@@ -146,7 +146,7 @@ public final class CorporateActivationFragment extends BaseNavigationFragment {
     public static void onLoginClicked(CorporateActivationFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((LoginViewModel) fragment.viewModel.getValue()).accountRepository
-                .executeSync(new NavigationParams((Navigator.Destination) ScreenId.LOGIN_VIEW_CORPORATE, null));
+                .executeSync(new NavigationParams(ScreenId.LOGIN_VIEW_CORPORATE, null));
     }
 
     @Override // app.di.BaseNavigationFragment

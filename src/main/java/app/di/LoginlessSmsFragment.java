@@ -2,7 +2,6 @@ package app.di;
 
 import com.telteno.ms.swisscom.sa.R;
 import android.content.ActivityNotFoundException;
-import android.content.ComponentCallbacks;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.Arrays;
 import org.koin.core.scope.Scope;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -34,7 +32,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Full-screen screen that lets the user turn on login by SMS: it opens the SMS app with a fixed
@@ -64,7 +61,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 		};
 		// The scope is read once here, during construction, and handed to the factory for when the
 		// view model is first created.
-		final Scope koinScope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) initThis);
+		final Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(initThis);
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(initThis, Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), new Function0<ViewModelStore>() {
 			@Override
 			public final ViewModelStore invoke() {
@@ -117,15 +114,12 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 			Intrinsics.throwUninitializedPropertyAccessException("infoText");
 			infoText = null;
 		}
-		StringCompanionObject companion = StringCompanionObject.INSTANCE;
 		String format = getString(R.string.LOGINLESS_SMS_ACTIVATE_INFO_TEXT);
 		Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.LOGIN…S_SMS_ACTIVATE_INFO_TEXT)");
 		// The info text is a format string with one argument, and that argument is filled from
 		// another string resource; the format string must have exactly one placeholder, or the
 		// text comes out wrong or String.format throws.
-		Object[] args = new Object[1];
-		args[0] = getString(2131951624);
-		String finalFormat = String.format(format, Arrays.copyOf(args, 1));
+		String finalFormat = String.format(format, getString(2131951624));
 		Intrinsics.checkNotNullExpressionValue(finalFormat, "format(format, *args)");
 		infoText.setText(finalFormat);
 		View progressBarView = view.findViewById(R.id.loginless_sms_wait_progress_bar);

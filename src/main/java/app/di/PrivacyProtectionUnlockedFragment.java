@@ -1,7 +1,6 @@
 package app.di;
 
 import android.app.Dialog;
-import android.content.ComponentCallbacks;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,9 +47,9 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
    * fragment instance is.
    */
   public PrivacyProtectionUnlockedFragment() {
-    Fragment fragment = (Fragment) this;
+    Fragment fragment = this;
     Function0<Fragment> ownerProducer = (Function0) new UnlockedOwnerProducer(fragment);
-    Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
+    Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
     Function0<ViewModelProvider.Factory> factoryProducer = (Function0) new UnlockedFactoryProducer(ownerProducer, null, null, scope);
     this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyProtectionUnlockedViewModel.class), (Function0) new UnlockedStoreProducer(ownerProducer), (Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
   }
@@ -72,13 +71,13 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
     TextView titleView = (TextView)view3;
     if (titleView == null)
       Intrinsics.throwUninitializedPropertyAccessException("titleView"); 
-    titleView.setText((CharSequence)getString(2131953577));
+    titleView.setText(getString(2131953577));
     View view4 = view.findViewById(2131362611);
     Intrinsics.checkNotNullExpressionValue(view4, "view.findViewById(R.id.p\u2026ion_unlocked_description)");
     TextView descriptionView = (TextView)view4;
     if (descriptionView == null)
       Intrinsics.throwUninitializedPropertyAccessException("descriptionView"); 
-    descriptionView.setText((CharSequence)getString(2131953576));
+    descriptionView.setText(getString(2131953576));
     View view5 = view.findViewById(2131362613);
     Intrinsics.checkNotNullExpressionValue(view5, "view.findViewById(R.id.p\u2026cked_loading_progressbar)");
     this.progressBar = (ProgressBar)view5;
@@ -97,7 +96,7 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
     this.cancelButton = cancelButton;
     if (cancelButton == null)
       Intrinsics.throwUninitializedPropertyAccessException("cancelButton"); 
-    cancelButton.setText((CharSequence)getString(2131951826));
+    cancelButton.setText(getString(2131951826));
     button = this.cancelButton;
     if (button == null)
       Intrinsics.throwUninitializedPropertyAccessException("cancelButton"); 
@@ -111,17 +110,17 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
     final PrivacyProtectionUnlockedFragment fragment = this;
     // Any error event, whatever its value, sends the user to the setup-failed screen and closes
     // the dialog.
-    errorEvents.observe(lifecycleOwner, (Observer)new Observer() {
+    errorEvents.observe(lifecycleOwner, new Observer() {
       @Override
       public final void onChanged(Object value) {
-        PrivacyProtectionUnlockedFragment.viewModelOf(fragment).navigateManuallyUseCase.executeSync(new NavigationParams((Navigator.Destination)ScreenId.PRIVACY_PROTECTION_SETUP_FAILED));
+        PrivacyProtectionUnlockedFragment.viewModelOf(fragment).navigateManuallyUseCase.executeSync(new NavigationParams(ScreenId.PRIVACY_PROTECTION_SETUP_FAILED));
         fragment.dismiss();
       }
     });
     LiveData<ConnectionState2> states = (LiveData)((PrivacyProtectionUnlockedViewModel)this.viewModel.getValue()).connectionState;
     lifecycleOwner = getViewLifecycleOwner();
     Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-    states.observe(lifecycleOwner, (Observer)new Observer() {
+    states.observe(lifecycleOwner, new Observer() {
       @Override
       public final void onChanged(Object value) {
         ConnectionState2 connectionState = (ConnectionState2)value;
@@ -192,7 +191,7 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
   
   public static void onCancelClick(PrivacyProtectionUnlockedFragment fragment) {
     PrivacyProtectionUnlockedViewModel viewModel = (PrivacyProtectionUnlockedViewModel)fragment.viewModel.getValue();
-    viewModel.navigateManuallyUseCase.executeSync(new NavigationParams((Navigator.Destination)ScreenId.MAIN_STATUS_VIEW));
+    viewModel.navigateManuallyUseCase.executeSync(new NavigationParams(ScreenId.MAIN_STATUS_VIEW));
     viewModel.tracking.trackEvent("vpn_unlock_view", "vpn_unlock_later_action", null, null, false);
     fragment.dismiss();
   }

@@ -2,7 +2,6 @@ package app.di;
 
 import androidx.constraintlayout.widget.Group;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,7 +51,7 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
         // The view model is created lazily through the Koin scope of this fragment
         Fragment fragment = this;
         Function0<Fragment> ownerProducer = new FragmentProvider(fragment);
-        Scope scope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         Function0<ViewModelProvider.Factory> factoryProducer = new SettingsMainViewModelCreator(ownerProducer, null, null, scope);
         // The explicit KClass must match the cast used at every getValue() site, or those casts
         // fail at runtime.
@@ -79,8 +78,6 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
 
         View availabilityRow = root.findViewById(R.id.setting_avails_selection_holder);
         Intrinsics.checkNotNullExpressionValue(availabilityRow, "avSelectionView");
-        // The row is kept so its title can be overwritten below once channel support is known.
-        final View avRow = availabilityRow;
         bindAvailabilityRow(availabilityRow, 2131952024,
                 2131230945,
                 ((SettingsMainViewModel) this.viewModel.getValue()).getAvAvailability(),
@@ -112,7 +109,7 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
         if (((SettingsMainViewModel) this.viewModel.getValue()).hasNotificationChannels()) {
             ((TextView) privacyRow.findViewById(2131362191))
                     .setText(getResources().getString(2131952679));
-            ((TextView) avRow.findViewById(2131362191))
+            ((TextView) availabilityRow.findViewById(2131362191))
                     .setText(getResources().getString(2131952678));
         }
 
@@ -173,7 +170,7 @@ public final class SettingsFragment extends BaseNavigationFragment implements Ur
             // The empty argument fills the format placeholder, so the text carries no extra value.
             String string = getString(2131953259, "");
             Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …     \"\"\n                )");
-            FormatUtils.INSTANCE.setHtmlWithCallbacks(notifDesc, string, (UrlSpanClickListener) this);
+            FormatUtils.INSTANCE.setHtmlWithCallbacks(notifDesc, string, this);
             // The description container is shown only on this branch and stays in its layout
             // default otherwise.
             descRow.setVisibility(View.VISIBLE);

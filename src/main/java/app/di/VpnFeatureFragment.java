@@ -1,6 +1,5 @@
 package app.di;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -51,7 +50,7 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
         // this fragment and is resolved only on first access, when requireActivity throws if the
         // fragment is detached.
         final Function0<FragmentActivity> ownerProducer = new RequireActivityProducer(fragment);
-        Function0<ViewModelProvider.Factory> factoryProducer = new VpnViewModelInitializer(ownerProducer, null, null, AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) fragment));
+        Function0<ViewModelProvider.Factory> factoryProducer = new VpnViewModelInitializer(ownerProducer, null, null, AndroidKoinScopeExtKt.getKoinScope(fragment));
 
         // Nothing is created here; the store producer and factory run on the first getValue call.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
@@ -142,7 +141,7 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
 
     @Override
     public final View getAnchorView() {
-        return (View) (ComposeView) this.composeViewLazy.getValue();
+        return (ComposeView) this.composeViewLazy.getValue();
     }
 
     @Override
@@ -202,7 +201,7 @@ public final class VpnFeatureFragment extends BaseNavigationFragment {
 
         composeView.setContent((Function2) (ComposableLambda) composableLambda);
 
-        return (View) composeView;
+        return composeView;
     }
 
     /**
