@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds queued upstream requests in insertion order; the list is not synchronized itself, only
- * each request's busy flag is.
+ * each request's finished flag is.
  */
 class PendingRequestList {
     @JvmField
@@ -81,7 +81,7 @@ class PendingRequestList {
 
     fun enqueue(request: UpstreamRequest) {
         busy = true
-        // Each request is marked busy under its own lock, so code that synchronizes on that
+        // Each request is marked finished under its own lock, so code that synchronizes on that
         // request sees the flag consistently.
         synchronized(request) { request.finished = true }
         requests.add(request)

@@ -87,8 +87,7 @@ public final class PrivacyProtectionUnlockedFragment extends BaseNavigationFragm
     this.primaryButton = button;
     if (button == null)
       Intrinsics.throwUninitializedPropertyAccessException("primaryButton"); 
-    // The listener class names do not match their targets: this one calls onPrimaryClick and
-    // starts the activation.
+    // This listener calls onPrimaryClick and starts the activation.
     button.setOnClickListener(new PrivacyUnlockedPrimaryClickListener(this));
     View view7 = view.findViewById(R.id.cancel_button);
     Intrinsics.checkNotNullExpressionValue(view7, "view.findViewById(R.id.cancel_button)");
