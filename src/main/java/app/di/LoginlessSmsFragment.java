@@ -2,7 +2,6 @@ package app.di;
 
 import com.telteno.ms.swisscom.sa.R;
 import android.content.ActivityNotFoundException;
-import android.content.ComponentCallbacks;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.Arrays;
 import org.koin.core.scope.Scope;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -34,7 +32,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Full-screen screen that lets the user turn on login by SMS: it opens the SMS app with a fixed
@@ -64,20 +61,20 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 		};
 		// The scope is read once here, during construction, and handed to the factory for when the
 		// view model is first created.
-		final Scope parameters = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) initThis);
+		final Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(initThis);
 		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(initThis, Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), new Function0<ViewModelStore>() {
 			@Override
 			public final ViewModelStore invoke() {
-				ViewModelStore storeOwner;
-				storeOwner = ((ViewModelStoreOwner) ownerProducer.invoke())
+				ViewModelStore store;
+				store = ((ViewModelStoreOwner) ownerProducer.invoke())
 					.getViewModelStore();
-				Intrinsics.checkNotNullExpressionValue(storeOwner, "ownerProducer().viewModelStore");
-				return storeOwner;
+				Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
+				return store;
 			}
 		}, (Function0) initThis::getDefaultViewModelCreationExtras, new Function0<ViewModelProvider.Factory>() {
 			@Override
 			public final ViewModelProvider.Factory invoke() {
-				return (ViewModelProvider.Factory) GetViewModelFactoryKt.getViewModelFactory((ViewModelStoreOwner) ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), null, null, null, parameters);
+				return (ViewModelProvider.Factory) GetViewModelFactoryKt.getViewModelFactory((ViewModelStoreOwner) ownerProducer.invoke(), Reflection.getOrCreateKotlinClass(LoginlessSmsViewModel.class), null, null, null, koinScope);
 			}
 		});
 	}
@@ -117,15 +114,12 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 			Intrinsics.throwUninitializedPropertyAccessException("infoText");
 			infoText = null;
 		}
-		StringCompanionObject companion = StringCompanionObject.INSTANCE;
 		String format = getString(R.string.LOGINLESS_SMS_ACTIVATE_INFO_TEXT);
 		Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.LOGIN…S_SMS_ACTIVATE_INFO_TEXT)");
 		// The info text is a format string with one argument, and that argument is filled from
 		// another string resource; the format string must have exactly one placeholder, or the
 		// text comes out wrong or String.format throws.
-		Object[] args = new Object[1];
-		args[0] = getString(2131951624);
-		String finalFormat = String.format(format, Arrays.copyOf(args, 1));
+		String finalFormat = String.format(format, getString(2131951624));
 		Intrinsics.checkNotNullExpressionValue(finalFormat, "format(format, *args)");
 		infoText.setText(finalFormat);
 		View progressBarView = view.findViewById(R.id.loginless_sms_wait_progress_bar);
@@ -216,7 +210,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 		// A space follows "smsto:", so the number part of the URI starts with that space; any
 		// change here must still be parsed correctly by the SMS app.
 		Uri smsToUriWithPhoneNumber = Uri.parse("smsto: " + number);
-		Intent smsIntent = new Intent("android.intent.action.SENDTO", smsToUriWithPhoneNumber);
+		Intent smsIntent = new Intent(Intent.ACTION_SENDTO, smsToUriWithPhoneNumber);
 		smsIntent.putExtra("sms_body", msg);
 		try {
 			startActivity(smsIntent);
@@ -254,8 +248,8 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 	}
 	
 	/**
-	 * Sets which views are visible for each state; visibility 0 is VISIBLE and 4 is INVISIBLE, so
-	 * hidden views still take up their space and the layout does not jump. Unknown states leave
+	 * Sets which views are visible for each state; hidden views are INVISIBLE, not GONE,
+	 * so they still take up their space and the layout does not jump. Unknown states leave
 	 * the views unchanged.
 	 */
 	public static final void setState(final LoginlessSmsFragment fragment, LoginlessSmsViewModel.LoginlessSmsState state) {
@@ -266,25 +260,25 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("activateButton");
 					activateButton = null;
 				}
-				activateButton.setVisibility(0);
+				activateButton.setVisibility(View.VISIBLE);
 				ProgressBar progressBar = fragment.progressBar;
 				if (progressBar == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("progressBar");
 					progressBar = null;
 				}
-				progressBar.setVisibility(4);
+				progressBar.setVisibility(View.INVISIBLE);
 				TextView waitView = fragment.waitText;
 				if (waitView == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("waitText");
 					waitView = null;
 				}
-				waitView.setVisibility(4);
+				waitView.setVisibility(View.INVISIBLE);
 				TextView infoView = fragment.infoText;
 				if (infoView == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("infoText");
 					infoView = null;
 				}
-				infoView.setVisibility(0);
+				infoView.setVisibility(View.VISIBLE);
 				TextView title = fragment.titleText;
 				if (title == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("titleText");
@@ -296,13 +290,13 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("titleText");
 					titleView = null;
 				}
-				titleView.setVisibility(0);
+				titleView.setVisibility(View.VISIBLE);
 				LinearLayout regularLogin = fragment.regularLoginLinearLayout;
 				if (regularLogin == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("regularLoginLinearLayout");
 					regularLogin = null;
 				}
-				regularLogin.setVisibility(0);
+				regularLogin.setVisibility(View.VISIBLE);
 				return;
 			}
 			case WAITING: {
@@ -311,19 +305,19 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("activateButton");
 					activateButton = null;
 				}
-				activateButton.setVisibility(4);
+				activateButton.setVisibility(View.INVISIBLE);
 				ProgressBar progressBar = fragment.progressBar;
 				if (progressBar == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("progressBar");
 					progressBar = null;
 				}
-				progressBar.setVisibility(0);
+				progressBar.setVisibility(View.VISIBLE);
 				TextView waitView = fragment.waitText;
 				if (waitView == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("waitText");
 					waitView = null;
 				}
-				waitView.setVisibility(0);
+				waitView.setVisibility(View.VISIBLE);
 				TextView waitTextView = fragment.waitText;
 				if (waitTextView == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("waitText");
@@ -335,7 +329,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("infoText");
 					infoView = null;
 				}
-				infoView.setVisibility(4);
+				infoView.setVisibility(View.INVISIBLE);
 				TextView title = fragment.titleText;
 				if (title == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("titleText");
@@ -347,13 +341,13 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("titleText");
 					titleView = null;
 				}
-				titleView.setVisibility(0);
+				titleView.setVisibility(View.VISIBLE);
 				LinearLayout regularLogin = fragment.regularLoginLinearLayout;
 				if (regularLogin == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("regularLoginLinearLayout");
 					regularLogin = null;
 				}
-				regularLogin.setVisibility(4);
+				regularLogin.setVisibility(View.INVISIBLE);
 				return;
 			}
 			// ERROR shows the timeout text in the wait view with a clickable link. It leaves
@@ -365,19 +359,19 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("activateButton");
 					activateButton = null;
 				}
-				activateButton.setVisibility(4);
+				activateButton.setVisibility(View.INVISIBLE);
 				TextView waitView = fragment.waitText;
 				if (waitView == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("waitText");
 					waitView = null;
 				}
-				waitView.setVisibility(0);
+				waitView.setVisibility(View.VISIBLE);
 				ProgressBar progressBar = fragment.progressBar;
 				if (progressBar == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("progressBar");
 					progressBar = null;
 				}
-				progressBar.setVisibility(4);
+				progressBar.setVisibility(View.INVISIBLE);
 				TextView title = fragment.titleText;
 				if (title == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("titleText");
@@ -389,7 +383,7 @@ public final class LoginlessSmsFragment extends BaseNavigationFragment {
 					Intrinsics.throwUninitializedPropertyAccessException("regularLoginLinearLayout");
 					regularLogin = null;
 				}
-				regularLogin.setVisibility(0);
+				regularLogin.setVisibility(View.VISIBLE);
 				TextView waitTextView = fragment.waitText;
 				if (waitTextView == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("waitText");
