@@ -21,8 +21,7 @@ public final class ItemListBuilder extends GeneratedMessageLite.Builder {
         return this;
     }
 
-    // Always returns the first item; the index is ignored.
     public final ItemMessage getItem(int i) {
-        return ((ItemListMessage) this.instance).getItem(0);
+        return ((ItemListMessage) this.instance).getItem(i);
     }
 }

@@ -51,9 +51,8 @@ public final class ItemListMessage extends GeneratedMessageLite {
         }
     }
 
-    // Always returns the first item; the index is ignored.
     public final ItemMessage getItem(int i) {
-        return (ItemMessage) this.items.get(0);
+        return (ItemMessage) this.items.get(i);
     }
 
     public final List getItemsList() {
