@@ -89,7 +89,7 @@ public abstract class BitmapRequest extends BaseRequest {
 
             final Response<Bitmap> undeviated = super.parseNetworkResponse(response);
 
-            if (undeviated != null) {
+            if (undeviated != null && undeviated.cacheEntry != null) {
                 // keep cached bitmaps for one week
                 if (undeviated.cacheEntry.ttl == 0)
                     undeviated.cacheEntry.ttl = System.currentTimeMillis() + 604800000L;
