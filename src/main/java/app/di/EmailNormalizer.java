@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -216,6 +217,13 @@ public final class EmailNormalizer {
         return matched;
     }
 
+    // A domain's label matches only a whole label of the text, not a part of a longer one
+    // (letters, digits, '_' and '-' make up a label).
+    private static boolean containsLabel(String text, String label) {
+        return Pattern.compile("(?<![\\p{L}\\p{N}_-])" + Pattern.quote(label) + "(?![\\p{L}\\p{N}_-])",
+                Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(text).find();
+    }
+
     private static boolean containsIgnoreCase(String text, String sub) {
         int i = lastSequence + 11;
         sequenceNumber = i % 128;
@@ -230,7 +238,7 @@ public final class EmailNormalizer {
             return false;
         }
 
-        boolean result = StringsKt.contains(text, sub, true);
+        boolean result = containsLabel(text, sub);
         i = lastSequence + 49;
         sequenceNumber = i % 128;
         return result;
@@ -248,7 +256,7 @@ public final class EmailNormalizer {
         if (text == null) {
             i = lastSequence + 37;
         } else {
-            result = StringsKt.contains(text, sub, true);
+            result = containsLabel(text, sub);
             i = lastSequence + 47;
         }
 
@@ -298,7 +306,7 @@ public final class EmailNormalizer {
         } else {
             i = lastSequence + 57;
             sequenceNumber = i % 128;
-            result = StringsKt.contains(text, sub, true);
+            result = containsLabel(text, sub);
             i = lastSequence + 91;
             sequenceNumber = i % 128;
         }

@@ -134,6 +134,17 @@ public class VaultAutofillTest {
     }
 
     @Test
+    public void anEntryForASiteWhoseNameOnlyHoldsTheAppsNameIsNotOffered() throws Exception {
+        save("Mailer", "https://examplemailer.example", "me@other.example", "other secret");
+
+        FillResponse response = fillRequest(loginForm(CLIENT)).response;
+
+        assertEquals(1, response.getDatasets().size());
+        assertEquals("", text(response.getDatasets().get(0), 0));
+        assertEquals("", text(response.getDatasets().get(0), 1));
+    }
+
+    @Test
     public void aLockedVaultAsksForItsOwnAuthenticationFirst() throws Exception {
         save("Examplemail", "https://examplemail.com", "me@example.org", "first secret");
         AssistStructure form = loginForm(CLIENT);
