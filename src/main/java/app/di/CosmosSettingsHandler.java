@@ -34,7 +34,7 @@ public final class CosmosSettingsHandler extends UseCase {
         Intrinsics.checkNotNullParameter(setAVActiveUseCase, "setAVActiveUseCase");
         Intrinsics.checkNotNullParameter(setAVDataUsageUseCase, "setAVDataUsageUseCase");
         this.cosmos = cosmos;
-        this.enabled = false;
+        this.enabled = enabled;
         this.activeUseCase = setAVActiveUseCase;
         this.dataUsageUseCase = setAVDataUsageUseCase;
         this.subscriber = new SettingsSubscriber(this);

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin factory definition for CosmosSettingsHandler, registered in AppModule: each lookup builds a
  * new one from the CosmosClient and the two antivirus setting use cases bound in the resolving
- * scope. The handler stores false for its enabled flag whatever it is given, so false is passed.
+ * scope. Its enabled flag is passed as false, so executing it subscribes to nothing.
  */
 final class CosmosSettingsHandlerFactory extends Lambda implements Function2 {
 
