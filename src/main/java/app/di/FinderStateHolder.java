@@ -88,11 +88,12 @@ public final class FinderStateHolder implements AccountStore {
 
     @Override
     public final boolean isDismissed() {
-        return store.getBooleanValue(FinderRepository.Key.HAS_BEEN_TURNED_ON_BEFORE);
+        return store != null ? store.getBooleanValue(FinderRepository.Key.HAS_BEEN_TURNED_ON_BEFORE) : dismissed;
     }
 
     @Override
     public final void setEnabled(boolean z) {
+        if (store == null) return;
         store.setValue(FinderRepository.Key.FINDER_ACTIVE, z);
         if (z) store.setValue(FinderRepository.Key.HAS_BEEN_TURNED_ON_BEFORE, true);
         ((MutableLiveData<Boolean>) enabled).postValue(z);
