@@ -139,7 +139,7 @@ public final class AppInitUseCase extends UseCase {
             int i3 = flowSeed + 103;
             flowState = i3 % 128;
             data = this.resetUseCase.executeAsLiveData(Unit.INSTANCE);
-            if (i3 % 2 == 0) {
+            if (i3 % 2 != 0) {
                 Object[] objArr = null;
                 int length = objArr.length;
             }
