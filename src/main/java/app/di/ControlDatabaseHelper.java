@@ -100,24 +100,25 @@ final class ControlDatabaseHelper extends SQLiteOpenHelper {
 			if (cursor != null) {
 				// move the old settings row into the settings store
 				try {
-					cursor.moveToFirst();
-					final boolean controlEnabled = cursor.getInt(cursor.getColumnIndex(ApplicationControlStore.Column.APPLICATION_CONTROL_ENABLED.columnName)) != 0;
-					final boolean timeLimitsEnabled = cursor.getInt(cursor.getColumnIndex(ApplicationControlStore.Column.TIME_LIMITS_ENABLED.columnName)) != 0;
-					final int forceRefreshValue = cursor.getInt(cursor.getColumnIndex(ApplicationControlStore.Column.FORCE_REFRESH_APPS.columnName));
-					boolean forceRefresh = false;
-					if (forceRefreshValue != 0) {
-						final int refreshCounter = setServiceCounter + 65;
-						notifyCounter = refreshCounter % 128;
-						forceRefresh = refreshCounter % 2 != 0;
-					}
+					if (cursor.moveToFirst()) {
+						final boolean controlEnabled = cursor.getInt(cursor.getColumnIndex(ApplicationControlStore.Column.APPLICATION_CONTROL_ENABLED.columnName)) != 0;
+						final boolean timeLimitsEnabled = cursor.getInt(cursor.getColumnIndex(ApplicationControlStore.Column.TIME_LIMITS_ENABLED.columnName)) != 0;
+						final int forceRefreshValue = cursor.getInt(cursor.getColumnIndex(ApplicationControlStore.Column.FORCE_REFRESH_APPS.columnName));
+						boolean forceRefresh = false;
+						if (forceRefreshValue != 0) {
+							final int refreshCounter = setServiceCounter + 65;
+							notifyCounter = refreshCounter % 128;
+							forceRefresh = refreshCounter % 2 != 0;
+						}
 
-					final int adHocTime = cursor.getInt(cursor.getColumnIndex(ApplicationControlStore.Column.AD_HOC_TIME.columnName));
-					final boolean malfunction = cursor.getInt(cursor.getColumnIndex(ApplicationControlStore.Column.MALFUNCTION_STATUS.columnName)) != 0;
-					this.store.cryptor.setValue(SettingKey.APPLICATION_CONTROL_ENABLED, controlEnabled);
-					this.store.cryptor.setValue(SettingKey.TIME_LIMITS_ENABLED, timeLimitsEnabled);
-					this.store.cryptor.setValue(SettingKey.FORCE_REFRESH_APPS, forceRefresh);
-					this.store.cryptor.setValue(SettingKey.AD_HOC_TIME, adHocTime);
-					this.store.cryptor.setValue(SettingKey.MALFUNCTION_STATUS, malfunction);
+						final int adHocTime = cursor.getInt(cursor.getColumnIndex(ApplicationControlStore.Column.AD_HOC_TIME.columnName));
+						final boolean malfunction = cursor.getInt(cursor.getColumnIndex(ApplicationControlStore.Column.MALFUNCTION_STATUS.columnName)) != 0;
+						this.store.cryptor.setValue(SettingKey.APPLICATION_CONTROL_ENABLED, controlEnabled);
+						this.store.cryptor.setValue(SettingKey.TIME_LIMITS_ENABLED, timeLimitsEnabled);
+						this.store.cryptor.setValue(SettingKey.FORCE_REFRESH_APPS, forceRefresh);
+						this.store.cryptor.setValue(SettingKey.AD_HOC_TIME, adHocTime);
+						this.store.cryptor.setValue(SettingKey.MALFUNCTION_STATUS, malfunction);
+					}
 				} finally {
 					cursor.close();
 				}
