@@ -105,7 +105,7 @@ public final class DeviceInfo {
             int step = sIndexB + 85;
             sIndexA = step % 128;
             if (step % 2 != 0) {
-                z = false;
+                z = true;
             }
         } else {
             z = false;
