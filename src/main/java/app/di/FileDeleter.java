@@ -389,7 +389,7 @@ public final class FileDeleter extends TaskWorker {
             if ((counterA = (counterB + 3) % 128) % 2 != 0) {
                 deleteMediaEntry(ScanManager.getContext(), file.getAbsolutePath());
                 file.exists();
-                deleted = file.exists() ^ false;
+                deleted = !file.exists();
             } else {
                 deleteMediaEntry(ScanManager.getContext(), file.getAbsolutePath());
                 file.exists();
