@@ -18,7 +18,7 @@ class AlarmPlayer(
     private val alarmFileName: String,
     private val callback: (called: Boolean) -> Unit,
 ) {
-    private val mediaPlayerLazy = lazy(PlayerFactory)
+    private var mediaPlayerLazy = lazy(PlayerFactory)
 
     private fun player(): MediaPlayer {
         return mediaPlayerLazy.value
@@ -100,6 +100,7 @@ class AlarmPlayer(
         if (player().isPlaying)
             player().stop()
         player().release()
+        mediaPlayerLazy = lazy(PlayerFactory) // a released player can't be used again: the next start makes a new one
     }
 
     private fun prepareSource() {
