@@ -1835,7 +1835,7 @@ public final class EntryFieldsRenderer {
         androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         String color = entry.data.getColor();
         if (color == null) {
-            color = "";
+            color = "#0099FF";
         }
         Intrinsics.checkNotNullParameter(colorCompanion, "<this>");
         Intrinsics.checkNotNullParameter(color, "hexString");
