@@ -58,9 +58,9 @@ public final class NotificationIconFactory {
         }
 
         AutofillEntry.IconStyle style = AutofillEntry.IconStyle.lookup.find(entry.data.getStyle());
-        // Color.parseColor throws IllegalArgumentException if the entry's color string cannot be
-        // parsed.
-        icon = Icon.createWithBitmap(toBitmap(buildDrawable(domain, style != null ? style.resId : null, Integer.valueOf(R.color.md_theme_light_onPrimary), Integer.valueOf(Color.parseColor(entry.data.getColor())), asBadge)));
+        // An entry with no color gets the default #0099FF. Color.parseColor throws
+        // IllegalArgumentException if the entry's color string cannot be parsed.
+        icon = Icon.createWithBitmap(toBitmap(buildDrawable(domain, style != null ? style.resId : null, Integer.valueOf(R.color.md_theme_light_onPrimary), Integer.valueOf(Color.parseColor(entry.data.getColor() != null ? entry.data.getColor() : "#0099FF")), asBadge)));
         Intrinsics.checkNotNullExpressionValue(icon, "{\n            Icon.creat\u2026            )))\n        }");
         return icon;
     }

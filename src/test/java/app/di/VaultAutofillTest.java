@@ -21,10 +21,15 @@ import android.service.autofill.FillResponse;
 import android.service.autofill.IAutoFillService;
 import android.service.autofill.IFillCallback;
 import android.text.InputType;
+import android.util.Size;
 import android.view.View;
 import android.view.autofill.AutofillValue;
+import android.view.inputmethod.InlineSuggestionsRequest;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.inline.InlinePresentationSpec;
+import androidx.autofill.inline.UiVersions;
+import androidx.autofill.inline.v1.InlineSuggestionUi;
 import com.telteno.ucf.key.autofill.VaultAutofillService;
 import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
 import java.util.ArrayList;
@@ -53,6 +58,8 @@ public class VaultAutofillTest {
     private VaultService vault;
     private EditText username;
     private EditText password;
+    /** The keyboard's request for inline suggestions sent with the fill request, if any. */
+    private InlineSuggestionsRequest inline;
 
     @Before
     public void openVault() {
@@ -79,7 +86,11 @@ public class VaultAutofillTest {
     }
 
     private void save(String service, String url, String user, String secret) throws InterruptedException {
-        KeyEntryPrimitive entry = new KeyEntryPrimitive(null, null, null, (Long) null, null, null, 0, service, null, "#FF336699",
+        save(service, url, user, secret, "#FF336699");
+    }
+
+    private void save(String service, String url, String user, String secret, String color) throws InterruptedException {
+        KeyEntryPrimitive entry = new KeyEntryPrimitive(null, null, null, (Long) null, null, null, 0, service, null, color,
                 user, secret, null, null, null, url, null, null, null, null, null, null, null);
         VaultMasterPasswordTest.first(new SchedulerHandler(vault, Dispatchers.getUnconfined()).invoke(entry));
     }
@@ -101,7 +112,7 @@ public class VaultAutofillTest {
         VaultAutofillService service = Robolectric.buildService(VaultAutofillService.class, bind).create().get();
         IAutoFillService binder = IAutoFillService.Stub.asInterface(service.onBind(bind));
         FillRequest request = new FillRequest(7, Collections.singletonList(new FillContext(7, form, username.getAutofillId())),
-                Collections.emptyList(), null, 0, null, null);
+                Collections.emptyList(), null, 0, inline, null);
         Answer answer = new Answer();
         binder.onFillRequest(request, answer);
         for (int i = 0; i < 500 && !answer.answered; i++) { // the entries are read on the IO dispatcher
@@ -179,5 +190,20 @@ public class VaultAutofillTest {
 
         assertNull(answer.response);
         assertEquals("invalid package name", answer.failure.toString());
+    }
+
+    /** The keyboard shows the suggestions inline (Android 11 on): an entry never given a colour is offered too. */
+    @Test
+    public void anEntryWithNoColourIsOfferedInline() throws Exception {
+        save("Examplemail", "https://examplemail.com", "me@example.org", "first secret", null);
+        inline = new InlineSuggestionsRequest.Builder(Collections.singletonList(
+                new InlinePresentationSpec.Builder(new Size(100, 40), new Size(400, 40))
+                        .setStyle(UiVersions.newStylesBuilder().addStyle(InlineSuggestionUi.newStyleBuilder().build()).build())
+                        .build())).build();
+
+        FillResponse response = fillRequest(loginForm(CLIENT)).response;
+
+        assertEquals(1, response.getDatasets().size());
+        assertEquals("me@example.org", text(response.getDatasets().get(0), 0));
     }
 }
