@@ -30,7 +30,7 @@ final class FeedbackDefinition extends Lambda implements Function2 {
       // email come from one config.
       ProductFeatures productFeatures = (ProductFeatures)$this$factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null);
       Context context = (Context)$this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-      String feedbackEmail = ((ProductFeatures)$this$factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).getAccountSuffix();
+      String feedbackEmail = ((ProductFeatures)$this$factory.get(Reflection.getOrCreateKotlinClass(ProductFeatures.class), null, null)).getFeedbackEmail();
       String versionName = productFeatures.getAppVersion();
       Intrinsics.checkNotNullExpressionValue("ACMETEL", "context.getString(R.string.CUSTOMIZATION_CODE)");
       // The subject and the customization code are fixed here; only the recipient and the version

@@ -48,6 +48,8 @@ public interface ProductFeatures {
 
     String getAccountSuffix();
 
+    String getFeedbackEmail();
+
     Map<ProductCategory, FeatureIncluded> getFeatures();
     boolean isDebugBuild();
 

@@ -112,6 +112,12 @@ public final class ServiceConfigImpl implements ProductFeatures {
         return "";
     }
 
+    // No feedback address is known (as app_menu_feedback_url).
+    @Override
+    public final String getFeedbackEmail() {
+        return "";
+    }
+
     @Override
     public final String getDoormanTokensUrl(int i) {
         return i != 0 ? i != 1 ? "https://tokens.example/doorman/v1/tokens" : "https://tokens-stg.example/doorman/v1/tokens" : "https://tokens-ci.example/doorman/v1/tokens";
