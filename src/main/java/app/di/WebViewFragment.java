@@ -237,10 +237,13 @@ public final class WebViewFragment extends BaseWebFragment {
                 this.getFailedLabel().setVisibility(8);
                 this.getErrorButton().setVisibility(8);
                 break;
-            // Leaves the holder and progress layout as they were; only the spinner is hidden and
-            // loading stops.
+            // Shows the failure text and the retry button in place of the page; loading stops.
             case ERROR: {
+                this.getWebViewHolder().setVisibility(8);
+                this.getProgressLayout().setVisibility(0);
                 this.getLoadingProgressView().setVisibility(8);
+                this.getFailedLabel().setVisibility(0);
+                this.getErrorButton().setVisibility(0);
                 SignInWebViewModel sessionViewModel = this.viewModel;
                 if (sessionViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,6 +146,30 @@ public class FamilyFromStartTest {
             String token = KoinJavaComponent.<CallbackRegistry>get(CallbackRegistry.class).getSession().getAccessToken();
             assertTrue(token, server.tokens().contains(token)); // the one the token service issued to the session
             assertEquals("Bearer " + token, shadowOf(page).getLastAdditionalHttpHeaders().get("Authorization"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A person's page that fails to load (the web view reports the error) shows the failure line and its retry button. */
+    @Test
+    public void aPersonsPageThatFailsToLoadOffersARetry() throws Exception {
+        try {
+            UploadFromStartTest.networkUp(RuntimeEnvironment.getApplication());
+            MainNavigationActivity activity = HomeScreenTest.home();
+            HomeScreenTest.signIn(false);
+            HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_peopleanddevicesfeaturecard");
+            RecyclerView people = ((PeopleFragment) FirstLaunchTest.shown(activity)).recyclerViewOf();
+            for (int i = 0; i < people.getChildCount(); i++) {
+                if (hasText(people.getChildAt(i), "Mia")) people.getChildAt(i).performClick();
+            }
+            StartProgram.settle();
+            WebView page = ((WebViewFragment) FirstLaunchTest.shown(activity)).getWebView();
+            shadowOf(page).getWebViewClient().onReceivedError(page, WebViewClient.ERROR_CONNECT, "net::ERR_CONNECTION_REFUSED", shadowOf(page).getLastLoadedUrl());
+            StartProgram.settle();
+            String shown = String.join("\n", StartProgram.texts(activity));
+            assertTrue(shown, shown.contains("The page could not be loaded."));
+            assertTrue(shown, shown.contains("Try again"));
         } finally {
             server.stop();
         }
