@@ -205,7 +205,7 @@ public abstract class JobFragment extends BaseNavigationFragment {
             applyLock(false);
             arguments = getArguments();
         } else {
-            applyLock(true);
+            applyLock(false);
             arguments = getArguments();
         }
         if (arguments != null) {
