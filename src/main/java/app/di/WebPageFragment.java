@@ -271,7 +271,7 @@ public final class WebPageFragment extends BaseWebFragment {
                 Intrinsics.checkNotNullParameter(fragment, "");
                 Intrinsics.checkNotNullParameter(handler, "$handler");
                 fragment.setLoadState(UrlLoadController.LoadState.LOADING);
-                handler.sendEmptyMessageDelayed(121, 1000L);
+                handler.sendEmptyMessageDelayed(100, 1000L);
             } catch (Exception e) {
                 throw e;
             }
