@@ -90,7 +90,7 @@ public final class SafeBrowsingViewModel extends BaseViewModel implements Subscr
         this.setDefaultBrowserUseCase = setDefaultBrowserUseCase;
         this.togglePrivacyTurnedOnUseCase = togglePrivacyTurnedOnUseCase;
         this.navigateUseCase = navigateUseCase;
-        this.isCorporate = false;
+        this.isCorporate = isCorporate;
         this.observeCurrentUserProfileUseCase = observeCurrentUserProfileUseCase;
         this.tracking = tracking;
         this.subscriptionUIStateSlice = subscriptionUIStateSlice;
