@@ -30,8 +30,10 @@ import android.widget.LinearLayout;
 import android.widget.inline.InlinePresentationSpec;
 import androidx.autofill.inline.UiVersions;
 import androidx.autofill.inline.v1.InlineSuggestionUi;
+import com.telteno.fskeylib.KeyWrapper;
 import com.telteno.ucf.key.autofill.VaultAutofillService;
 import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -204,6 +206,20 @@ public class VaultAutofillTest {
         FillResponse response = fillRequest(loginForm(CLIENT)).response;
 
         assertEquals(1, response.getDatasets().size());
+        assertEquals("me@example.org", text(response.getDatasets().get(0), 0));
+    }
+
+    /** The sync removed an entry in the library and its notice has not come yet: the entry read fails, the fill is still answered. */
+    @Test
+    public void anEntryGoneFromTheLibraryStillGetsTheFillAnswered() throws Exception {
+        save("Examplemail", "https://examplemail.com", "me@example.org", "first secret");
+        save("Bank", "https://bank.example", "customer", "pin");
+        Field library = RemoteVaultService.class.getDeclaredField("keyWrapper");
+        library.setAccessible(true);
+        ((KeyWrapper) library.get(vault)).deleteEntry(VaultMasterPasswordTest.first(vault.allEntries()).get(1).getId());
+
+        FillResponse response = fillRequest(loginForm(CLIENT)).response;
+
         assertEquals("me@example.org", text(response.getDatasets().get(0), 0));
     }
 }

@@ -54,7 +54,7 @@ class VaultAutofillService : AutofillService() {
                     val entriesList: List<AutofillEntry> = getVaultAutofillEntriesUseCase(Unit)
                         .cancellable()
                         .toList()
-                        .map { (it as Result.Success<AutofillEntry>).data }
+                        .mapNotNull { (it as? Result.Success<AutofillEntry>)?.data }
                     handleFillRequest(request, callback, entriesList, vaultState)
                 }
             } catch (throwable: CancellationException) {
