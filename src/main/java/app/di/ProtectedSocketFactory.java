@@ -171,7 +171,7 @@ public final class ProtectedSocketFactory extends javax.net.ssl.SSLSocketFactory
 
         AppLogger.d(decryptString(new String(new char[24]), 23).intern(), "");
 
-        socket = delegate.createSocket();
+        socket = SocketChannel.open().socket();
         socket.bind(localAddress);
         if (protectSocket(socket)) {
             // decoded message is not used
