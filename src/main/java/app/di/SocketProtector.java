@@ -28,7 +28,7 @@ final class SocketProtector implements SocketSupport.ProtectCallback {
                 final Method getInt = FileDescriptor.class.getDeclaredMethod("getInt$");
                 final int fdInt = ((Integer) getInt.invoke(fd)).intValue();
                 if (fdInt >= 0) {
-                    final ParcelFileDescriptor pfd = ParcelFileDescriptor.adoptFd(fdInt);
+                    final ParcelFileDescriptor pfd = ParcelFileDescriptor.fromFd(fdInt);
                     ServerModels.access$3300(this.service).getVpnService().protect(pfd.getFd());
                     pfd.close();
                 }
