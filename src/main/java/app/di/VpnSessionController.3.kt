@@ -55,6 +55,7 @@ class VpnSessionController(
                 } else {
                     pollingJob?.cancel(null)
                     stateObserver(this@VpnSessionController).onNext(Result.Success(Unit))
+                    break
                 }
                 delay(1000L)
             }
