@@ -19,7 +19,7 @@ final class MasterPasswordCipherErrorHandler extends Lambda<Unit> implements Fun
     initKeys();
     INSTANCE = new MasterPasswordCipherErrorHandler();
     counter = (index + 13) % 128;
-    if (counter % 2 == 0) {
+    if (counter % 2 != 0) {
       Object obj = null;
       obj.hashCode();
     }
