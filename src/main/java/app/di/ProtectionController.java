@@ -30,7 +30,7 @@ public final class ProtectionController extends UseCase<Unit, Unit> {
     private final AppInitState appInitState;
     private final CosmosClient cosmosClient;
     private final PrivacySettings privacySettings;
-    private final boolean debugMode = false;
+    private final boolean debugMode;
 
     private final SetPrivacyEnabledUseCase setPrivacyEnabledUseCase;
     private final PrivacyActionHandler privacyActionHandler;
@@ -112,6 +112,7 @@ public final class ProtectionController extends UseCase<Unit, Unit> {
         this.appInitState = appInitState;
         this.cosmosClient = cosmos;
         this.privacySettings = privacy;
+        this.debugMode = debug;
         this.setPrivacyEnabledUseCase = setPrivacyActiveUseCase;
         this.privacyActionHandler = setBrowsingProtectionUseCase;
         this.setTrackingProtectionUseCase = setTrackingProtectionUseCase;
