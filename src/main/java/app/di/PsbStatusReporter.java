@@ -105,7 +105,7 @@ public final class PsbStatusReporter extends UseCase {
         this.cosmos = cosmos;
         this.accessOverrides = dis;
         this.versionProvider = getVersionUseCase;
-        this.trackingEnabled = false;
+        this.trackingEnabled = z;
         this.privacy = privacy;
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.model = "";
