@@ -92,10 +92,9 @@ class TrackingManager(
 
     // Updates the tracking state kept in the context.
     private fun updateTrackingStateInTheContext(isTrackingEnabled: Boolean) {
-        // The context always receives false here, whatever the argument
         AppContextState.from(context)
             .trackingEnabled
-            .setValue(false)
+            .setValue(isTrackingEnabled)
     }
 
     override fun setTenantId(newTenantId: String) {
