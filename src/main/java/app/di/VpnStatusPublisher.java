@@ -138,7 +138,7 @@ public final class VpnStatusPublisher implements FSVpn.StatusListener {
 				otherCounter = i3 % 128;
 				if ((i3 % 2 != 0 ? '?' : '\t') != '\t') {
                     this.tracking.trackEvent("vpn_first_toggled_on_by_sdk_event", null, null, true);
-                    this.settings.setValue(PrivacySettings2.SettingKeyEnum.FIRST_TOGGLE_TRACKED, Boolean.FALSE);
+                    this.settings.setValue(PrivacySettings2.SettingKeyEnum.FIRST_TOGGLE_TRACKED, Boolean.TRUE);
                     return;
                 }
                 this.tracking.trackEvent("vpn_first_toggled_on_by_sdk_event", null, null, true);
