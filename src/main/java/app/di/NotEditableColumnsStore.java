@@ -42,9 +42,14 @@ public final class NotEditableColumnsStore {
 		Cursor cursor = db.rawQuery("select DISTINCT tbl_name from sqlite_master where tbl_name = 'not_editable_columns'", null);
 		if (cursor != null) {
 			tableExists = cursor.getCount() > 0;
-			// verify columns
-			boolean columnMissing = cursor.getColumnIndex("table_name") == -1;
 			cursor.close();
+			// verify columns
+			boolean columnMissing = false;
+			if (tableExists) {
+				cursor = db.query("not_editable_columns", null, null, null, null, null, null, "0");
+				columnMissing = cursor.getColumnIndex("table_name") == -1;
+				cursor.close();
+			}
 			if (columnMissing) {
 				SqliteTableUtils.dropTable(db, "not_editable_columns");
 				tableExists = false;
