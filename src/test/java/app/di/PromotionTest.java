@@ -106,4 +106,16 @@ public class PromotionTest {
         run(boot());
         assertNull(promotionAlarm(app));
     }
+
+    @Test
+    public void aPromotionStartingTomorrowIsFirstShownTomorrow() {
+        providePromotion(app, 1);
+        run(boot());
+        ShadowAlarmManager.ScheduledAlarm alarm = promotionAlarm(app);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm == null ? 0 : alarm.getTriggerAtMs());
+        assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), at.get(Calendar.DAY_OF_YEAR));
+    }
 }

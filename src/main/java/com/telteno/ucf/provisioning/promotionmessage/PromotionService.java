@@ -164,8 +164,8 @@ public class PromotionService extends Service {
             }
         } else {
             /* start date is yet to come */
-            wait = (int) (DateTimeUtils.difference(promo.startDate,
-                    cal.getTime()).millis / 86400000L);
+            wait = (int) ((DateTimeUtils.difference(promo.startDate,
+                    cal.getTime()).millis + 86399999L) / 86400000L);
         }
         Calendar calTime = Calendar.getInstance();
         calTime.add(Calendar.DATE, wait);
