@@ -56,10 +56,9 @@ internal class RestrictionsWatcher(private val context: Context) : BundleResultL
                         true
                     )
                 }
-
-                stateSubject.onNext(Result.Success(transformed))
             }
         }
+        stateSubject.onNext(Result.Success(transformed))
     }
 
     companion object {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.RestrictionsManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -17,6 +18,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.telteno.ms.swisscom.sa.R;
+
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,5 +103,24 @@ public class CorporateLoginTest {
         activation.activate(new ActivationUseCaseParams(noKey, ActivationController.ActivationSource.Login));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activation.result.getValue() instanceof Result.Failure);
+    }
+
+    @Test
+    public void managedConfigurationIsHandedOverOnceAndWhole() {
+        List<Integer> sizes = new ArrayList<>();
+        ((BundleResultListener) KoinJavaComponent.get(BundleResultListener.class)).subscribe(new DisposableObserver<Result<Bundle>>() {
+            @Override public void onNext(Result<Bundle> value) { sizes.add(((Result.Success<Bundle>) value).data.size()); }
+            @Override public void onError(Throwable e) { }
+            @Override public void onComplete() { }
+        });
+        assertEquals(Arrays.asList(0), sizes); // none set at the start
+
+        Bundle config = new Bundle();
+        config.putString("email", "anna@company.example");
+        config.putString("fate_registration_key", "abcd1234");
+        shadowOf((RestrictionsManager) app.getSystemService(Context.RESTRICTIONS_SERVICE)).setApplicationRestrictions(config);
+        app.sendBroadcast(new Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(0, 2), sizes);
     }
 }
