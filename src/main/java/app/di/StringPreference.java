@@ -6,6 +6,7 @@ import androidx.appcompat.R;
 
 public final class StringPreference {
     private final String key;
+    private final String defaultValue;
     private String cachedValue;
     private boolean loaded;
     final ConfigHolder configHolder;
@@ -14,6 +15,7 @@ public final class StringPreference {
         this.configHolder = configHolder;
         R.Checks.checkString(key);
         this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     public final void set(String value) {
@@ -26,7 +28,7 @@ public final class StringPreference {
     public final String get() {
         if (!loaded) {
             loaded = true;
-            cachedValue = configHolder.getPreferences().getString(key, null);
+            cachedValue = configHolder.getPreferences().getString(key, defaultValue);
         }
         return cachedValue;
     }
