@@ -28,6 +28,8 @@ public abstract class CursorBackedAdapter<T> extends BaseAdapter {
     final Object lock = new Object();
     private T placeholder;
     private Handler loadHandler;
+    /** The loader thread; null once changeCursor(null) has quit it. */
+    private HandlerThread loadThread;
     int count;
     /**
      * Bumped on every cursor notification so that loads queued before the change are dropped when
@@ -74,9 +76,8 @@ public abstract class CursorBackedAdapter<T> extends BaseAdapter {
         };
         // With a null cursor the count starts at zero and getView never queues a load.
         this.count = this.cursorAdapter.getCount();
-        HandlerThread thread;
-        (thread = new HandlerThread("threaded_adapter_" + this, Process.THREAD_PRIORITY_BACKGROUND)).start();
-        this.loadHandler = new ItemLoadHandler(this, thread.getLooper());
+        (this.loadThread = new HandlerThread("threaded_adapter_" + this, Process.THREAD_PRIORITY_BACKGROUND)).start();
+        this.loadHandler = new ItemLoadHandler(this, this.loadThread.getLooper());
         this.viewHandler = new Handler() {
             @Override
             public final void handleMessage(Message message) {
@@ -168,6 +169,14 @@ public abstract class CursorBackedAdapter<T> extends BaseAdapter {
         synchronized (this.lock) {
             this.hasCursor = cursor != null;
             this.cursorAdapter.changeCursor(cursor);
+        }
+        // Releasing the cursor ends the loader thread; the next cursor starts a new one.
+        if (cursor == null && this.loadThread != null) {
+            this.loadThread.quit();
+            this.loadThread = null;
+        } else if (cursor != null && this.loadThread == null) {
+            (this.loadThread = new HandlerThread("threaded_adapter_" + this, Process.THREAD_PRIORITY_BACKGROUND)).start();
+            this.loadHandler = new ItemLoadHandler(this, this.loadThread.getLooper());
         }
     }
 
