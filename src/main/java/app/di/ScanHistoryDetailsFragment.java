@@ -33,7 +33,6 @@ import kotlin.Unit;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.LifecycleOwner;
 
 public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
     private static char decoderWidth;
@@ -132,7 +131,7 @@ public final class ScanHistoryDetailsFragment extends BaseNavigationFragment {
         Intrinsics.checkNotNullExpressionValue(context, "inflater.context");
         ComposeView composeView = new ComposeView(context, null, 0);
         ScanHistoryDetailsFragment fragment = this;
-        getViewModel().getRemovalState().observe((LifecycleOwner) requireActivity(), removalState -> {
+        getViewModel().getRemovalState().observe(getViewLifecycleOwner(), removalState -> {
             int i4 = opaqueState + 81;
             opaqueCounter = i4 % 128;
             int i6 = i4 % 2 == 0 ? 97 : 49;

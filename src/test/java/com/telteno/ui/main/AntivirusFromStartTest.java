@@ -155,6 +155,25 @@ public class AntivirusFromStartTest {
         assertTrue(StartProgram.texts(activity).toString(), StartProgram.texts(activity).contains("1 infection"));
     }
 
+    /** Scan details left with back: the removal state no longer holds the details' observer (and with it the fragment). */
+    @Test
+    public void leftScanDetailsKeepNoRemovalObserver() throws Exception {
+        MainNavigationActivity activity = HomeScreenTest.home();
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_antivirusfeaturecard");
+        AntiVirusEngine engine = KoinJavaComponent.get(AntiVirusEngine.class);
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "START SCAN");
+        ScanServiceFixture.await(() -> engine.getInfectedFiles().size() == 2);
+        StartProgram.settle();
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Scan history");
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "Full scan");
+        ScanHistoryDetailsFragment scanDetails = (ScanHistoryDetailsFragment) FirstLaunchTest.shown(activity);
+        assertTrue(ScanHistoryDetailsFragment.access$getViewModel(scanDetails).getRemovalState().hasObservers());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        assertEquals(ScanHistoryFragment.class, FirstLaunchTest.shown(activity).getClass());
+        assertFalse(ScanHistoryDetailsFragment.access$getViewModel(scanDetails).getRemovalState().hasObservers());
+    }
+
     /**
      * Two scans started and cancelled on the scan screen: each stops (the job recorded cancelled), and no error reaches the
      * app's uncaught-exception handler (CrashReporter's, which on a device ends the process). The reputation lookups are
