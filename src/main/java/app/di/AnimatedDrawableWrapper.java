@@ -107,6 +107,11 @@ public final class AnimatedDrawableWrapper extends Painter implements PainterDel
    public final long intrinsicSize() {
       float width = this.drawable.getIntrinsicWidth();
       float height = this.drawable.getIntrinsicHeight();
+      // A drawable without an intrinsic size (-1, as a plain colour has) reports an unspecified size.
+      if (width < 0.0F || height < 0.0F) {
+         width = Float.NaN;
+         height = Float.NaN;
+      }
       long widthBits = Float.floatToIntBits(width);
       return PackedSize.pack(Float.floatToIntBits(height) & 0xffffffffL | widthBits << 32);
    }
