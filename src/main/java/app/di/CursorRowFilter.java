@@ -95,7 +95,7 @@ public final class CursorRowFilter implements CursorReader.CursorConverter {
             $composer3.startReplaceableGroup(-2137368960);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment.AlignmentAux centerStart = Alignment.Companion.getCenterStart();
-            Modifier fillMaxWidth = AppModules.fillMaxWidth(AppModules.heightIn((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, $composer3, 0), 1));
+            Modifier fillMaxWidth = AppModules.fillMaxWidth(ComposeJava.padding((Modifier) Modifier.Companion, 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.padding_medium, $composer3, 0)));
             $composer3.startReplaceableGroup(-483455358);
             MeasurePolicy columnPainter = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerStart, $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
