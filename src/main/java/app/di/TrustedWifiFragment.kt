@@ -18,13 +18,14 @@ class TrustedWifiFragment : SettingsBaseFragment() {
         = resources.getString(R.string.setting_trusted_wifi_title, "")
 
     /**
-     * Built lazily so viewLifecycleOwner exists; its composition is disposed when the view
-     * lifecycle is destroyed rather than on window detach.
+     * Built lazily so requireContext() is only read once the fragment is attached; the one view
+     * serves each view of the fragment, so its composition is disposed when it leaves the toolbar's
+     * window and created again when it is attached once more.
      */
     private val actionView: View by lazy {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
-                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+                ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool
             )
             setContent {
                 // Shows the done button, which appears only while the view model reports it

@@ -2,6 +2,7 @@ package com.telteno.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.ExpandableListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.AppSettingsTask;
@@ -182,6 +184,34 @@ public class VpnFromStartTest {
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "trusted_wifi_Cafe");
         HomeScreenTest.tap(activity.getWindow().getDecorView(), "Done");
         assertEquals(Collections.singleton("\"Cafe\"\tNONE"), FSVpn.WifiKey.toStrings(SdkHolder.instance.getTrustedWifis()));
+    }
+
+    /**
+     * The trusted Wi-Fi list, left for the VPN screen by the VPN reminder's link and gone back to, shows its Done
+     * button's drawing again; left for good, the drawing is let go with the list.
+     */
+    @Test
+    public void theTrustedWifiListsDoneButtonIsLetGoWhenTheListIsLeftAfterComingBack() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainNavigationActivity activity = HomeScreenTest.home();
+        Intent reminder = new DeepLinkIntentFactory(application).createIntent(BrowserAction.DeepLinkTarget.TARGET_PRIVACY_VIEW, null);
+        activity.onNewIntent(reminder);
+        StartProgram.settle();
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacy_settings");
+        HomeScreenTest.tap(activity.getWindow().getDecorView(), "privacysettings_trustedwifititle");
+        TrustedWifiFragment list = (TrustedWifiFragment) FirstLaunchTest.shown(activity);
+        ComposeView done = (ComposeView) list.getAnchorView();
+        activity.onNewIntent(reminder);
+        StartProgram.settle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        assertSame(list, FirstLaunchTest.shown(activity));
+        assertTrue(done.getHasComposition());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.settle();
+        assertEquals(PrivacySettingsFragment.class, FirstLaunchTest.shown(activity).getClass());
+        assertFalse("the Done button's drawing is let go with the list", done.getHasComposition());
     }
 
     /**
