@@ -317,7 +317,7 @@ public final class WebPageFragment extends BaseWebFragment {
                     // Falls through to the error views when the state is ERROR
                     errorState: {
                         if (i7 % 2 != 0) {
-                            if (ordinal == 3) {
+                            if (ordinal == 4) {
                                 break errorState;
                             }
                         } else {
