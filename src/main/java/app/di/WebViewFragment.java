@@ -47,8 +47,9 @@ public final class WebViewFragment extends BaseWebFragment {
      */
     public static final WebViewArgs ARGS = new WebViewArgs((byte) 0);
     /**
-     * Static, so every instance shares the type set by the most recent createArgs call;
-     * getJson throws if no args were ever built.
+     * The type of the screen about to be opened, set by its opener (or createArgs) just before it
+     * navigates here; each fragment keeps it in its arguments when its first view is made, and
+     * getJson reads it from there.
      */
     public static WebViewArgs.WebViewType viewType;
     /**
@@ -201,6 +202,14 @@ public final class WebViewFragment extends BaseWebFragment {
         this.setHandler(handler);
         this.getErrorButton().setOnClickListener(new WebViewErrorClickHandler(this, handler));
         Bundle bundle2 = this.getArguments();
+        // The type this fragment was opened with stays with it (and its saved state), whatever opens the next one.
+        if (bundle2 == null) {
+            bundle2 = new Bundle();
+            this.setArguments(bundle2);
+        }
+        if (!bundle2.containsKey("web_view_type_key")) {
+            bundle2.putSerializable("web_view_type_key", viewType);
+        }
         // The URL must be set on the view model before any INIT_READY handling loads it.
         if (bundle2 != null) {
             String url = bundle2.getString("url_key");
@@ -338,7 +347,8 @@ public final class WebViewFragment extends BaseWebFragment {
     @Override
     public final JSONObject getJson() {
         JSONObject jSONObject;
-        WebViewArgs.WebViewType webViewType = viewType;
+        Bundle arguments = this.getArguments();
+        WebViewArgs.WebViewType webViewType = arguments != null ? (WebViewArgs.WebViewType) arguments.getSerializable("web_view_type_key") : null;
         if (webViewType == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewType");
             webViewType = null;
@@ -485,6 +495,7 @@ public final class WebViewFragment extends BaseWebFragment {
             Intrinsics.checkNotNullParameter(webViewType, "<set-?>");
             viewType = webViewType;
             bundle.putString("url_key", string);
+            bundle.putSerializable("web_view_type_key", webViewType);
             return bundle;
         }
 

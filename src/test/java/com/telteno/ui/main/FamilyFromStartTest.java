@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Instrumentation;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -56,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -170,6 +174,40 @@ public class FamilyFromStartTest {
             String shown = String.join("\n", StartProgram.texts(activity));
             assertTrue(shown, shown.contains("The page could not be loaded."));
             assertTrue(shown, shown.contains("Try again"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * The process ended while a person's page was shown, and the app was started again from the saved screens (a new
+     * process: nothing the first one set in memory is left): the page comes back as the person's page.
+     */
+    @Test
+    public void aPersonsPageComesBackAsThePersonsPageAfterTheProcessEnded() throws Exception {
+        try {
+            UploadFromStartTest.networkUp(RuntimeEnvironment.getApplication());
+            MainNavigationActivity activity = HomeScreenTest.home();
+            HomeScreenTest.signIn(false);
+            HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_peopleanddevicesfeaturecard");
+            RecyclerView people = ((PeopleFragment) FirstLaunchTest.shown(activity)).recyclerViewOf();
+            for (int i = 0; i < people.getChildCount(); i++) {
+                if (hasText(people.getChildAt(i), "Mia")) people.getChildAt(i).performClick();
+            }
+            StartProgram.settle();
+            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+            Bundle saved = new Bundle();
+            instrumentation.callActivityOnPause(activity);
+            instrumentation.callActivityOnStop(activity);
+            instrumentation.callActivityOnSaveInstanceState(activity, saved);
+            instrumentation.callActivityOnDestroy(activity);
+            StartProgram.settle();
+            WebViewFragment.viewType = null; // as a new process has it
+            ActivityController<MainNavigationActivity> again = Robolectric.buildActivity(MainNavigationActivity.class, activity.getIntent()).create(saved);
+            WebViewFragment page = (WebViewFragment) FirstLaunchTest.shown(again.get());
+            again.start().restoreInstanceState(saved).postCreate(saved).resume().visible(); // the page's screen event is logged
+            StartProgram.settle();
+            assertEquals("person_view", page.getJson().getString("web_ui_name"));
         } finally {
             server.stop();
         }
