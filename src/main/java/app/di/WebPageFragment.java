@@ -197,7 +197,7 @@ public final class WebPageFragment extends BaseWebFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             controller = null;
         }
-        controller.getState().observe((LifecycleOwner) this, state -> {
+        controller.getState().observe(getViewLifecycleOwner(), state -> {
             int i3 = seedB + 121;
             seedA = i3 % 128;
             int i4 = i3 % 2;

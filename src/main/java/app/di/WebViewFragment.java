@@ -131,7 +131,7 @@ public final class WebViewFragment extends BaseWebFragment {
             sessionViewModel = null;
         }
         LiveData<SignInWebViewModel.State> liveData = sessionViewModel.getUiState();
-        LifecycleOwner lifecycleOwner = (LifecycleOwner)this;
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         WebViewFragment webViewFragment = this;
         // INIT_READY triggers the web view setup before the state is applied, so the client and
         // URL load happen while the placeholder shows.
@@ -223,8 +223,8 @@ public final class WebViewFragment extends BaseWebFragment {
                 sessionViewModel2.setUrl(url);
             }
         }
-        // Listeners are tied to this view's lifecycle, so results delivered after the view is
-        // destroyed are not received.
+        // Listeners are tied to this view's lifecycle; a result set while the view is gone waits
+        // for the next view's listeners.
         this.requireActivity().getSupportFragmentManager().setFragmentResultListener("person_view_fragment_result_action_key", lifecycleOwner, new HostFragmentResultHandler(this));
         this.requireActivity().getSupportFragmentManager().setFragmentResultListener("person_view_fragment_result_cancel_key", lifecycleOwner, new WebViewResultCallback(this));
         return view;

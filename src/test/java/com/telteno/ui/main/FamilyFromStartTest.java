@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -27,14 +29,17 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import com.telteno.ms.swisscom.sa.R;
 import com.telteno.ucf.appcontrol.AppControlForegroundService;
 import com.telteno.ucf.services.cosmos.CosmosManager;
 
 import app.di.AppPolicy;
+import app.di.BrowserAction;
 import app.di.ApplicationControlStore;
 import app.di.CallbackRegistry;
 import app.di.ChildRulesDetailsFragment;
 import app.di.Clock2;
+import app.di.DeepLinkIntentFactory;
 import app.di.FamilyGroupTest;
 import app.di.LoopbackServer;
 import app.di.Navigator;
@@ -208,6 +213,41 @@ public class FamilyFromStartTest {
             again.start().restoreInstanceState(saved).postCreate(saved).resume().visible(); // the page's screen event is logged
             StartProgram.settle();
             assertEquals("person_view", page.getJson().getString("web_ui_name"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A person's page left for the VPN screen (the VPN reminder's link) and gone back to is set up and loaded once. */
+    @Test
+    public void aPersonsPageGoneBackToIsLoadedOnce() throws Exception {
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            UploadFromStartTest.networkUp(app);
+            MainNavigationActivity activity = HomeScreenTest.home();
+            HomeScreenTest.signIn(false);
+            HomeScreenTest.tap(activity.getWindow().getDecorView(), "main_peopleanddevicesfeaturecard");
+            RecyclerView people = ((PeopleFragment) FirstLaunchTest.shown(activity)).recyclerViewOf();
+            for (int i = 0; i < people.getChildCount(); i++) {
+                if (hasText(people.getChildAt(i), "Mia")) people.getChildAt(i).performClick();
+            }
+            StartProgram.settle();
+            activity.onNewIntent(new DeepLinkIntentFactory(app).createIntent(BrowserAction.DeepLinkTarget.TARGET_PRIVACY_VIEW, null));
+            StartProgram.settle();
+            List<View> pages = new ArrayList<>();
+            FirstLaunchTest.shown(activity).getParentFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                @Override
+                public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle saved) {
+                    ((ViewGroup) view.findViewById(R.id.web_view_holder)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+                        @Override public void onChildViewAdded(View parent, View child) { pages.add(child); }
+                        @Override public void onChildViewRemoved(View parent, View child) { }
+                    });
+                }
+            }, false);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            StartProgram.settle();
+            assertEquals(WebViewFragment.class, FirstLaunchTest.shown(activity).getClass());
+            assertEquals(1, pages.size());
         } finally {
             server.stop();
         }
