@@ -41,6 +41,8 @@ class XiaomiInstructionsFragment : BaseNavigationFragment(), UrlSpanClickListene
 
         instructionType = arguments?.get(KEY_XIAOMI_INSTRUCTION_TYPE) as XiaomiInstrucionType
 
+        // The observer runs at start, before onResume binds the other views: the view it writes is bound here.
+        descriptionTwoTextView = view.findViewById<TextView>(R.id.descriptionTwoTextView)!!
         viewModel.liveData.observe(viewLifecycleOwner, { setDescriptionLink() })
 
         return view
