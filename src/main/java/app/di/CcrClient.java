@@ -145,7 +145,7 @@ public final class CcrClient implements AuthSession {
                 JSONObject.quote(clientUuid), JSONObject.quote(clientPassword));
         HttpURLConnection conn = null;
         OutputStreamWriter writer = null;
-        // stays 400 if the request fails before a response code is received
+        // stays 400 if the request fails before a response code is received; a 200 whose token cannot be read is 400 too
         int responseCode = 400;
 
         try {
@@ -176,6 +176,7 @@ public final class CcrClient implements AuthSession {
             responseCode = 404;
             decodeString(7, 260, true, 13, new char[13]).intern();
         } catch (Exception e) {
+            if (responseCode == 200) responseCode = 400;
             decodeString(7, 260, true, 13, new char[13]).intern();
         } finally {
             if (conn != null) {
