@@ -19,6 +19,13 @@ public final class UpstreamMetric {
         private long periodStart;
         private long periodEnd;
 
+        public Counter(String name, double value, long periodStart, long periodEnd) {
+            this.name = name;
+            this.value = value;
+            this.periodStart = periodStart;
+            this.periodEnd = periodEnd;
+        }
+
         public final JSONObject toJson() {
             JSONObject json = new JSONObject();
             try {
