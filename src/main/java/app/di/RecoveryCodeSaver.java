@@ -27,6 +27,7 @@ import com.google.zxing.common.HybridBinarizer;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Date;
@@ -84,7 +85,9 @@ public final class RecoveryCodeSaver {
             try {
                 Uri insert = this.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, buildValues(date));
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-                bitmap.compress(compressFormat, 85, this.contentResolver.openOutputStream(insert));
+                try (OutputStream output = this.contentResolver.openOutputStream(insert)) {
+                    bitmap.compress(compressFormat, 85, output);
+                }
                 fileName = buildValues(date).get("_display_name") + ".png";
             } catch (IOException e) {
                 LogFileWriter.log(decodeString(null, null, 127 - View.MeasureSpec.getMode(0), new byte[]{}).intern(),
