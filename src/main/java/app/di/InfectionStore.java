@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 public final class InfectionStore implements Handler.Callback {
     private static char cipherKey;
@@ -89,7 +88,7 @@ public final class InfectionStore implements Handler.Callback {
                     Object creator = InfectedFile.CREATOR;
                     Intrinsics.checkNotNullExpressionValue(filePath, "filePath");
                     Intrinsics.checkNotNullExpressionValue(str3, "infectionName");
-                    String fileName = filePath.substring(StringsKt.indexOf((CharSequence) filePath, "/", 0, false) + 1);
+                    String fileName = filePath.substring(filePath.lastIndexOf('/') + 1);
                     Intrinsics.checkNotNullExpressionValue(fileName, "this as java.lang.String).substring(startIndex)");
                     InfectedFile infectedFile = new InfectedFile(filePath, str2, str3, isInstalled, doNotWhitelist, new File(filePath).length(), label instanceof BitmapDrawable ? ((BitmapDrawable) label).getBitmap() : null, fileName);
                     arrayList2.add(infectedFile);

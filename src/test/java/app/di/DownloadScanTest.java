@@ -57,6 +57,16 @@ public class DownloadScanTest {
     }
 
     @Test
+    public void aFlaggedDownloadIsNamedByItsFile() throws Exception {
+        AntiVirusEngine engine = watchingEngine();
+        assertTrue(staged.renameTo(download));
+        fixture.context.getContentResolver().notifyChange(files, null);
+
+        await(() -> !engine.getInfectedFiles().isEmpty());
+        assertEquals("offer.apk", engine.getInfectedFiles().get(0).getFileName());
+    }
+
+    @Test
     public void withTheAntivirusOffDownloadsAreNotWatched() throws Exception {
         AntiVirusEngine engine = watchingEngine();
 
