@@ -111,7 +111,7 @@ public class RequestRegistry extends VpnGatedTask implements com.android.volley.
         int i = 0;
         synchronized (this.requests) {
             for (Map.Entry<Request<?>, Integer> value : this.requests.entrySet()) {
-                if (((Integer) value.getValue()).intValue() != 0) {
+                if (value.getValue() != null && ((Integer) value.getValue()).intValue() != 0) {
                     i++;
                 }
             }
