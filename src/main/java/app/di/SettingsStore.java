@@ -294,6 +294,7 @@ public class SettingsStore<T extends Identifiable> {
     /**
      * Sets all values in the map to the store file in a single edit operation.
      * {@link Date} values are stored formatted, all other values are serialized by their class.
+     * Note: a null value is stored as null.
      */
     public void setValues(final Map<T, Object> pValues) {
         final ArrayList<T> notifyKeys;
@@ -305,7 +306,7 @@ public class SettingsStore<T extends Identifiable> {
                     if (daValue instanceof Date) {
                         setValue(entry.getKey(), (Date) daValue);
                     } else {
-                        setValue(entry.getKey(), daValue, daValue.getClass());
+                        setValue(entry.getKey(), daValue, daValue != null ? daValue.getClass() : null);
                     }
                 }
                 notifyKeys = doEndBatchEdit();
