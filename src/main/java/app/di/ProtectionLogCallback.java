@@ -86,6 +86,9 @@ public final class ProtectionLogCallback implements FSVpn.ProtectionLogConfigCal
         Intrinsics.checkNotNullParameter(str, "error");
 
         decodeString((char[]) null, (int[]) null, 127 - KeyEvent.normalizeMetaState(0), new byte[]{}).intern();
+        Observer observer = (Observer) this.subject;
+        Intrinsics.checkNotNullParameter(observer, "<this>");
+        observer.onNext(new Result.Failure(new Exception(str)));
         int i3 = counterB + 81;
         counterA = i3 % 128;
         if ((i3 % 2 == 0 ? ',' : 'H') != 'H') {
