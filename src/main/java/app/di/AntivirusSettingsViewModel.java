@@ -163,6 +163,7 @@ public final class AntivirusSettingsViewModel extends BaseViewModel {
         });
         observeCurrentUserProfileUseCase.execute(Unit.INSTANCE);
         observeAntivirusFeatureUIStateUseCase.execute(Unit.INSTANCE);
+        observeAVSettingsSchemaInCosmosUseCase.execute(Unit.INSTANCE);
         this.avEnabledFlow.addSource(this.userTypeFlow, new EnabledChangeObserver(this));
     }
 

@@ -102,6 +102,20 @@ public class RemoteSettingsLandTest {
     }
 
     @Test
+    public void aReadOnlyMeteredScanInTheReadSchemaMakesTheAntivirusSettingsMeteredScanNotEditable() throws Exception {
+        cosmos.setSettings(new JSONObject("{}"), new JSONObject("{\"android\":{\"properties\":{\"antivirus\":{\"properties\":{"
+                + "\"enabled\":{\"readonly\":false},\"metered_scan\":{\"properties\":{\"enabled\":{\"readonly\":true}}}}}}}}"));
+        assertEquals(200, service.fetchSettings(worker, true, false));
+
+        AntivirusSettingsViewModel settings = GlobalContext.INSTANCE.get().get(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AntivirusSettingsViewModel.class), null, null);
+        settings.getMeteredScanLive().observeForever(editable -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.FALSE, settings.getMeteredScanLive().getValue());
+    }
+
+    @Test
     public void aFetchWaitingForAReadThatGetsNoAnswerIsAnsweredThatThereAreNoSettingsYet() throws Exception {
         LoopbackServer gone = LoopbackServer.start();
         gone.stop();
