@@ -175,7 +175,7 @@ public final class VpnStatusPublisher implements FSVpn.StatusListener {
 			int i3 = counter + 33;
 			otherCounter = i3 % 128;
 			if (i3 % 2 != 0) {
-				if (ordinal == 1) {
+				if (ordinal == 3) {
 					state = ConnectionState2.CONNECTING;
 				}
 			} else {
@@ -187,7 +187,7 @@ public final class VpnStatusPublisher implements FSVpn.StatusListener {
 				int i4 = counter + 57;
 				otherCounter = i4 % 128;
 				if (i4 % 2 != 0) {
-					if (ordinal == 1) {
+					if (ordinal == 0) {
 						state = ConnectionState2.UNKNOWN;
 					}
 				} else {
