@@ -197,7 +197,7 @@ public final class WebPageFragment extends BaseWebFragment {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             controller = null;
         }
-        controller.getState().observe((LifecycleOwner) this, state -> {
+        controller.getState().observe(getViewLifecycleOwner(), state -> {
             int i3 = seedB + 121;
             seedA = i3 % 128;
             int i4 = i3 % 2;
@@ -317,7 +317,7 @@ public final class WebPageFragment extends BaseWebFragment {
                     // Falls through to the error views when the state is ERROR
                     errorState: {
                         if (i7 % 2 != 0) {
-                            if (ordinal == 3) {
+                            if (ordinal == 4) {
                                 break errorState;
                             }
                         } else {
