@@ -177,7 +177,7 @@ public final class ScrollTask implements Runnable {
                 }
             } else {
                 FragmentActivity activity2 = getActivity();
-                new ArrayAdapter<>(activity2, android.R.layout.select_dialog_item, getArguments().getStringArrayList("param1"));
+                dialogBuilder.setAdapter(new ArrayAdapter<>(activity2, android.R.layout.select_dialog_item, getArguments().getStringArrayList("param1")), this);
             }
             Dialog dialog = dialogBuilder.create();
             counterB = (counterA + 41) % 128;
