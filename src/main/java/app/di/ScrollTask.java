@@ -293,7 +293,7 @@ public final class ScrollTask implements Runnable {
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            decode(1589084621 - (ViewConfiguration.getPressedStateDuration() >> 16), new char[0], new char[0], (char) KeyEvent.keyCodeFromString(""), new char[0]).intern();
+            decode(1589084621 - (ViewConfiguration.getPressedStateDuration() >> 16), new char[4], new char[4], (char) KeyEvent.keyCodeFromString(""), new char[0]).intern();
             if (which != -3) {
                 counterB = (counterA + 31) % 128;
                 if (which != -2 && which != -1) {
@@ -317,7 +317,7 @@ public final class ScrollTask implements Runnable {
             if (counterA % 2 == 0) {
                 decode = decode(Color.rgb(1, 1, 1) * 1605861837, new char[0], new char[0], (char) KeyEvent.normalizeMetaState(0), new char[0]);
             } else {
-                decode = decode(Color.rgb(0, 0, 0) + 1605861837, new char[0], new char[0], (char) KeyEvent.normalizeMetaState(0), new char[0]);
+                decode = decode(Color.rgb(0, 0, 0) + 1605861837, new char[4], new char[4], (char) KeyEvent.normalizeMetaState(0), new char[0]);
             }
             decode.intern();
             getTag();
@@ -328,7 +328,7 @@ public final class ScrollTask implements Runnable {
         @Override
         public void onDismiss(DialogInterface dialogInterface) {
             counterB = (counterA + 87) % 128;
-            decode(1589084621 - TextUtils.getTrimmedLength(""), new char[0], new char[0], (char) (-16777216 - Color.rgb(0, 0, 0)), new char[0]).intern();
+            decode(1589084621 - TextUtils.getTrimmedLength(""), new char[4], new char[4], (char) (-16777216 - Color.rgb(0, 0, 0)), new char[0]).intern();
             getTag();
             getTag();
             clearResultProvider();
@@ -338,7 +338,7 @@ public final class ScrollTask implements Runnable {
 
         @Override
         public void onDestroyView() {
-            decode((ViewConfiguration.getPressedStateDuration() >> 16) + 1589084621, new char[0], new char[0], (char) (android.os.Process.myPid() >> 22), new char[0]).intern();
+            decode((ViewConfiguration.getPressedStateDuration() >> 16) + 1589084621, new char[4], new char[4], (char) (android.os.Process.myPid() >> 22), new char[0]).intern();
             if (getDialog() != null && getRetainInstance()) {
                 counterA = (counterB + 29) % 128;
                 if (counterA % 2 == 0) {
