@@ -27,19 +27,19 @@ public final class AuthTask extends BackendTask.Base {
             String tag = requestTag;
             PostRequest postRequest = new PostRequest(url, 10000, "", null, tag);
             String body = String.valueOf(requestBody.toJson());
-            decode(ViewConfiguration.getEdgeSlop() >> 16, new char[]{}, new char[]{},
+            decode(ViewConfiguration.getEdgeSlop() >> 16, new char[4], new char[4],
                     (char) (24519 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), new char[]{}).intern();
             postRequest.send(body);
             int responseCode = postRequest.getResponseCode();
             status = mapStatus(responseCode);
             Integer.valueOf(responseCode);
             Integer.valueOf(status);
-            decode(Color.rgb(0, 0, 0) + 16777216, new char[]{}, new char[]{},
+            decode(Color.rgb(0, 0, 0) + 16777216, new char[4], new char[4],
                     (char) (24519 - View.MeasureSpec.getSize(0)), new char[]{}).intern();
             if (status == 1) {
                 int resolveSize = View.resolveSize(0, 0);
-                char[] cArr = {};
-                char[] cArr2 = {};
+                char[] cArr = new char[4];
+                char[] cArr2 = new char[4];
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 decode(resolveSize, cArr, cArr2,
                         (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 24518),
@@ -48,7 +48,7 @@ public final class AuthTask extends BackendTask.Base {
                 return new ApiConfig(postRequest.readResponse());
             }
         } catch (Exception unused) {
-            decode(Color.blue(0), new char[]{}, new char[]{},
+            decode(Color.blue(0), new char[4], new char[4],
                     (char) (24519 - KeyEvent.normalizeMetaState(0)), new char[]{}).intern();
         }
         int i2 = branchSeed + 65;
