@@ -17,8 +17,8 @@ final class ActivityResumedTask extends ServiceTask {
     }
 
     ActivityResumedTask(ActivityLifecycleListener activityLifecycleListener, Activity activity) {
+        super(activityLifecycleListener.frontendApi, true);
         this.listener = activityLifecycleListener;
         this.activity = activity;
-        super(activityLifecycleListener.frontendApi, true);
     }
 }

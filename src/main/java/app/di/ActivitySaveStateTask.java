@@ -19,9 +19,9 @@ extends ServiceTask {
     }
 
     ActivitySaveStateTask(ActivityLifecycleListener activityLifecycleListener, Activity activity, BundleWaiter bundleWaiter) {
+        super(activityLifecycleListener.frontendApi, true);
         this.listener = activityLifecycleListener;
         this.activity = activity;
         this.bundleWaiter = bundleWaiter;
-        super(activityLifecycleListener.frontendApi, true);
     }
 }

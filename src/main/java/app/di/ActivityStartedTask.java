@@ -18,8 +18,8 @@ extends ServiceTask {
     }
 
     ActivityStartedTask(ActivityLifecycleListener activityLifecycleListener, Activity activity) {
+        super(activityLifecycleListener.frontendApi, true);
         this.listener = activityLifecycleListener;
         this.activity = activity;
-        super(activityLifecycleListener.frontendApi, true);
     }
 }

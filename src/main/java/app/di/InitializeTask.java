@@ -64,11 +64,11 @@ extends ServiceTask {
     }
 
     InitializeTask(FrontendApi frontendApi, String appId, String appOrigin, Context context, Bundle bundle) {
+        super(frontendApi, true);
         this.frontendApi = frontendApi;
         this.appId = appId;
         this.appOrigin = appOrigin;
         this.context = context;
         this.params = bundle;
-        super(frontendApi, true);
     }
 }

@@ -18,10 +18,10 @@ extends ServiceTask {
     }
 
     LogEventTask(FrontendApi frontendApi, boolean flag, int priority, String eventName, Object value, Object secondValue, Object thirdValue) {
+        // notify is false, so failures here are reported differently from other tasks.
+        super(frontendApi, false);
         this.frontendApi = frontendApi;
         this.eventName = eventName;
         this.value = value;
-        // notify is false, so failures here are reported differently from other tasks.
-        super(frontendApi, false);
     }
 }

@@ -22,6 +22,7 @@ extends ServiceTask {
     }
 
     LogTimedEventTask(FrontendApi frontendApi, Long timestamp, String origin, String name, Bundle bundle, boolean isAppEvent, boolean isInternal) {
+        super(frontendApi, true);
         this.frontendApi = frontendApi;
         this.timestamp = timestamp;
         this.origin = origin;
@@ -29,6 +30,5 @@ extends ServiceTask {
         this.params = bundle;
         this.isAppEvent = isAppEvent;
         this.isInternal = isInternal;
-        super(frontendApi, true);
     }
 }

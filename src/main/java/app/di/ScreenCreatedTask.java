@@ -33,9 +33,9 @@ extends ServiceTask {
     }
 
     ScreenCreatedTask(ActivityLifecycleListener activityLifecycleListener, Bundle bundle, Activity activity) {
+        super(activityLifecycleListener.frontendApi, true);
         this.listener = activityLifecycleListener;
         this.savedState = bundle;
         this.activity = activity;
-        super(activityLifecycleListener.frontendApi, true);
     }
 }

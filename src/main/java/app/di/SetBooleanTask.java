@@ -16,8 +16,8 @@ extends ServiceTask {
     }
 
     SetBooleanTask(FrontendApi frontendApi, boolean value) {
+        super(frontendApi, true);
         this.frontendApi = frontendApi;
         this.value = value;
-        super(frontendApi, true);
     }
 }

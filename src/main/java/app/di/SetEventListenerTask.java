@@ -16,8 +16,8 @@ extends ServiceTask {
     }
 
     SetEventListenerTask(FrontendApi frontendApi, EventSinkWrapper eventSinkWrapper) {
+        super(frontendApi, true);
         this.frontendApi = frontendApi;
         this.listener = eventSinkWrapper;
-        super(frontendApi, true);
     }
 }

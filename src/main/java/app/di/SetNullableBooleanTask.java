@@ -20,8 +20,8 @@ extends ServiceTask {
     }
 
     SetNullableBooleanTask(FrontendApi frontendApi, Boolean enabled) {
+        super(frontendApi, true);
         this.frontendApi = frontendApi;
         this.enabled = enabled;
-        super(frontendApi, true);
     }
 }

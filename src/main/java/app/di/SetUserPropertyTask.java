@@ -18,11 +18,11 @@ final class SetUserPropertyTask extends ServiceTask {
     }
 
     SetUserPropertyTask(FrontendApi frontendApi, String origin, String name, Object object, boolean overwrite) {
+        super(frontendApi, true);
         this.frontendApi = frontendApi;
         this.origin = origin;
         this.name = name;
         this.value = object;
         this.overwrite = overwrite;
-        super(frontendApi, true);
     }
 }
