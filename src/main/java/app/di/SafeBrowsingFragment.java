@@ -134,7 +134,8 @@ public final class SafeBrowsingFragment extends BaseNavigationFragment {
             long lastUpdateTime = lastUpdateValue != null ? lastUpdateValue.longValue() : 0L;
             int bottomInset = safeBrowsingFragment.getActionBarHeight();
             Context context = safeBrowsingFragment.getContext();
-            // The host activity's bottom bar height is added to the fragment's own inset
+            // The host's top offset (its system bar inset) is added to the action bar height, as the
+            // security screen sizes its header
             BrowserProtectionScreensKt.BrowserProtectionScreen(state, status, isEnabled, lastUpdateTime,
                     bottomInset + (context instanceof VaultItemStore ? ((VaultItemStore) context).getTopOffset() : 0),
                     FragmentInsets.topOffset(safeBrowsingFragment, composer),
