@@ -116,7 +116,7 @@ public final class ProtectedSocketFactory extends javax.net.ssl.SSLSocketFactory
 
                 Socket socket = protectedConnect(new InetSocketAddress(host, port), null);
 
-                return socket != null ? delegate.createSocket(socket, host.getHostAddress(), port, false) : delegate.createSocket(host, port);
+                return socket != null ? delegate.createSocket(socket, host.getHostAddress(), port, true) : delegate.createSocket(host, port);
             }
             return delegate.createSocket(host, port);
         } catch (Throwable thrown) {
